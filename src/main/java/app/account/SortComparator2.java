@@ -1,0 +1,63 @@
+package app.account;
+
+import app.ui.compose.RankedEntry;
+import java.util.Comparator;
+import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 orders by watch time and breaks ties by rank; any other kind puts
+ * the items whose key matches the target's selected key first.
+ */
+public final class SortComparator2 implements Comparator {
+    /**
+     * Kind 0 needs a WatchTimeComparator as target; any other kind needs a FilmContent, or the
+     * cast throws.
+     */
+    public final int kind;
+    public final Object target;
+
+    public SortComparator2(int kind, Object target) {
+        this.kind   = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final int compare(Object o1, Object o2) {
+        switch (this.kind) {
+            case 0: {
+                WatchTimeComparator target = (WatchTimeComparator) this.target;
+                int result = target.compare(o1, o2);
+                if (result == 0) {
+                    RankedEntry primaryRank = (RankedEntry) o1;
+                    int rank = primaryRank.rank;
+                    // Ties go by rank: watched entries (atMs above 0) use the negated rank, so
+                    // ranks 3 and 5 give keys -3 and -5 and rank 5 comes first.
+                    Integer firstKey = ((WatchProgress) ((Map.Entry) primaryRank.entry).getValue()).atMs > 0L ? -rank : rank;
+
+                    RankedEntry primaryRank2 = (RankedEntry) o2;
+                    int rank2 = primaryRank2.rank;
+                    Integer secondKey = ((WatchProgress) ((Map.Entry) primaryRank2.entry).getValue()).atMs > 0L ? -rank2 : rank2;
+
+                    result = ComparisonsKt.compareValues(firstKey, secondKey);
+                }
+                return result;
+            }
+
+            default: {
+                MatchedId matchedId = (MatchedId) o2;
+                FilmContent filmContent = (FilmContent) this.target;
+
+                String str = filmContent.selected.matchKey;
+                boolean areEqual = Intrinsics.areEqual(matchedId.matchKey, str);
+
+                MatchedId matchedId2 = (MatchedId) o1;
+                boolean areEqual2 = Intrinsics.areEqual(matchedId2.matchKey, str);
+                // o2 is compared before o1 and false sorts before true, so an item whose key
+                // matches the selected key comes first.
+                return ComparisonsKt.compareValues(Boolean.valueOf(areEqual), Boolean.valueOf(areEqual2));
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.guide;
+
+import app.account.Recording;
+import app.navigation.ActionTask;
+import app.navigation.DayLabelFunction;
+import app.navigation.FetchTask;
+import app.player.ui.TimeSlotsProvider;
+import app.tv.ui.StatsRefresher;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Guide screen state. programs, favorites and recordedPrograms are built from TimeSlotsProvider
+ * with cases 5, 6 and 7, so those numbers choose which view each holder gets.
+ */
+public final class GuideViewModel {
+
+    public final FetchTask repository;
+    public final n8.s_2 scope;
+    public final ActionTask settings;
+    public final DayLabelFunction timeSource;
+    public final w.j1_2 channels = w.q_2.v(r7.u_2.k);
+    public final w.x_2 programs;
+    public final w.x_2 favorites;
+    public final w.x_2 recordedPrograms;
+    public String query = "";
+
+    public final w.j1_2 refreshing = w.q_2.v(Boolean.FALSE);
+    public final w.j1_2 loading = w.q_2.v(Boolean.FALSE);
+    public final w.j1_2 errorMessage = w.q_2.v(null);
+    public final w.j1_2 offline = w.q_2.v(Boolean.FALSE);
+    public final w.j1_2 scrollPosition = w.q_2.v(0);
+    public final w.j1_2 highlight = w.q_2.v(null);
+    public final w.j1_2 currentIndex = w.q_2.v(null);
+    public final w.j1_2 focusIndex = w.q_2.v(null);
+
+    public GuideViewModel(FetchTask repository, n8.s_2 scope, ActionTask settings, DayLabelFunction timeSource) {
+        e8.j_2.e(scope, "scope");
+        this.repository = repository;
+        this.scope = scope;
+        this.settings = settings;
+        this.timeSource = timeSource;
+        this.programs = w.q_2.o(new TimeSlotsProvider(this, 5));
+        this.favorites = w.q_2.o(new TimeSlotsProvider(this, 6));
+        this.recordedPrograms = w.q_2.o(new TimeSlotsProvider(this, 7));
+    }
+
+    /**
+     * Clears highlight. If any channel entry's program starts on the given day, focusIndex is
+     * cleared and only currentIndex is set. Otherwise, including an empty list, both are set to
+     * day.
+     */
+    public final void updateSelection(int day) {
+        int iberator;
+        highlight.setValue(null);
+        Integer num = day;
+        List list = (List) channels.getValue();
+        if (!list.isEmpty()) {
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                Recording recording = (Recording) iterator.next();
+                int i = recording.program.start;
+                // floor division of the start minute into a day index
+                iberator = i / 1440;
+                // Java division truncates toward zero, so a negative start with a remainder is
+                // moved down one day. For example, -1 gives day -1 rather than 0, and 1500 gives
+                // day 1.
+                if ((i - (1440 * iberator) != 0) && ((i ^ 1440) >> 31) < 0) {
+                    iberator--;
+                }
+
+                if (iberator == day) {
+
+                    focusIndex.setValue(null);
+                    currentIndex.setValue(num);
+                    return;
+                }
+            }
+        }
+        focusIndex.setValue(num);
+        currentIndex.setValue(num);
+    }
+    public final List getPrograms() {
+        return (List) programs.getValue();
+    }
+
+    public final boolean isLoading() {
+        return ((Boolean) loading.getValue()).booleanValue();
+    }
+
+    public final String getErrorMessage() {
+        return (String) errorMessage.getValue();
+    }
+
+    public final boolean isOffline() {
+        return ((Boolean) offline.getValue()).booleanValue();
+    }
+
+    public final void refresh() {
+        w.j1_2 stateHolder = refreshing;
+        // A refresh is skipped while one is running, while loading, or while offline. refreshing
+        // is raised before the job starts, so calls return here while it stays true.
+        if (((Boolean) stateHolder.getValue()).booleanValue() || isLoading() || isOffline()) {
+            return;
+        }
+        stateHolder.setValue(Boolean.TRUE);
+        errorMessage.setValue(null);
+        // The query is read once here, so edits made after launch do not affect this job.
+        String qString = query;
+        StatsRefresher refresher = new StatsRefresher(this, qString, null, 6);
+
+        n8.h_2.k(scope, null, refresher, 3);
+    }
+
+    /**
+     * Returns true while loading or offline, and false when D0 returns no entry. Otherwise returns
+     * true when that entry's start day is at or before epoch.
+     */
+    public final boolean isPastHour(int epoch) {
+        if (isLoading() || isOffline()) return true;
+        Recording recording = (Recording) r7.n_2.D0((List) channels.getValue());
+        if (recording == null) return false;
+        int i = recording.program.start;
+        int iberator = i / 1440;
+
+        if (i - (1440 * iberator) != 0 && ((i ^ 1440) >> 31) < 0) {
+            iberator--;
+        }
+        if (iberator > epoch) return false;
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package app.guide;
+
+/**
+ * Reordering these constants changes their ordinal values.
+ */
+public enum ItemStyle {
+    Normal,
+    Dim,
+    Danger
+}

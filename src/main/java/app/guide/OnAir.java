@@ -1,0 +1,38 @@
+package app.guide;
+
+import app.account.Program2;
+
+/**
+ * A program currently on air.
+ */
+public final class OnAir implements BackAction {
+    /**
+     * Must be non-null: hashCode calls program.hashCode() without a check.
+     */
+    public final Program2 program;
+
+    public OnAir(Program2 program) {
+        this.program = program;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnAir)) {
+            return false;
+        }
+        return e8.j_2.a(this.program, ((OnAir) other).program);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.program.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "OnAir(program=" + this.program + ")";
+    }
+}

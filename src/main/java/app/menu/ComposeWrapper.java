@@ -1,0 +1,55 @@
+package app.menu;
+
+import java.util.List;
+
+import functions.Function1;
+import functions.Function2;
+
+import app.navigation.MinuteClock;
+
+import ui.Modifier2;
+
+import app.menu2.MenuProfile;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+import lang.Unit;
+
+/**
+ * Restart lambda that calls MenuSheet.renderMenu again with the captured arguments.
+ */
+public final class ComposeWrapper implements Function2 {
+   public final String title;
+   public final MenuProfile item;
+   public final Function1 onClick;
+   public final Modifier2 modifier;
+   public final List options;
+   public final boolean selected;
+   public final Function2 content;
+   public final MinuteClock theme;
+
+   /**
+    * The flags argument is not stored.
+    */
+   public ComposeWrapper(String title, MenuProfile item, Function1 onClick, Modifier2 modifier, List options, boolean selected, Function2 content, MinuteClock theme, int flags) {
+      super();
+      this.title = title;
+      this.item = item;
+      this.onClick = onClick;
+      this.modifier = modifier;
+      this.options = options;
+      this.selected = selected;
+      this.content = content;
+      this.theme = theme;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      ((Integer) changedArg).intValue();
+      int changed = ComposerUtils.updateChangedFlags(100666369);
+      MenuSheet.renderMenu(this.title, this.item, this.onClick, this.modifier, this.options, this.selected, this.content, this.theme, composer, changed);
+      return Unit.INSTANCE;
+   }
+}

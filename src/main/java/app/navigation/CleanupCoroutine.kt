@@ -1,0 +1,36 @@
+package app.navigation
+
+import app.directory.DirectoryEntry
+import app.directory.ProviderError
+import app.directory.SuspendedConfig
+import app.directory.UserNameResolver
+import app.tv.ui.DeferredScreenAction2
+import app.tv.ui.StateUpdateAction
+
+suspend fun cleanupCoroutine(
+    viewModel: HomeViewModel,
+    resolver: UserNameResolver,
+    entry: DirectoryEntry,
+    deferredAction: DeferredScreenAction2,
+    stateUpdate: StateUpdateAction,
+    errorEvent: ErrorEvent,
+    tag: String
+) {
+    // The finally block clears the joining flag even when the provider action throws.
+    val newEntry: DirectoryEntry? = try {
+        when (val result = viewModel.runProviderAction(resolver, MatchedId(resolver, tag, 1))) {
+            is ProviderError -> result.entry
+            is SuspendedConfig -> result.entry
+            else -> null
+        }
+    } finally {
+        viewModel.setJoining(false)
+    }
+    // The deferred action runs only when the returned entry's normalized locale equals the current
+    // one. Otherwise the error event is posted.
+    if (newEntry?.normalizedLocale() == entry.normalizedLocale()) {
+        deferredAction.run()
+    } else {
+        stateUpdate(errorEvent)
+    }
+}

@@ -1,0 +1,30 @@
+package app.navigation;
+
+import app.media.Intrinsics;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class NavEntry {
+
+    public final int number;
+    public final Route route;
+    public final Map saved;
+    public final String label;
+
+    /**
+     * Each entry gets its own empty map for saved state, so entries never share one.
+     */
+    public NavEntry(int i, Route route, String str) {
+        this(i, route, str, new HashMap());
+    }
+
+    public NavEntry(int i, Route route, String str, Map map) {
+        // The route and the saved map are checked for null, but the label may be null.
+        Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(map, "saved");
+        this.number = i;
+        this.route = route;
+        this.label = str;
+        this.saved = map;
+    }
+}

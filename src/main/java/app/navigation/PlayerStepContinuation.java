@@ -1,0 +1,24 @@
+package app.navigation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PlayerStepContinuation
+extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final HomeViewModel viewModel;
+
+    public PlayerStepContinuation(HomeViewModel homeViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Stores the resumed value and sets label's sign bit to mark a resume, then re-enters
+        // playerStep with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.playerStep(null, null, this);
+    }
+}

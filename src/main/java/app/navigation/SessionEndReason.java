@@ -1,0 +1,10 @@
+package app.navigation;
+
+/**
+ * Why a session ended: expiry, sign-out or a lapsed subscription.
+ */
+public enum SessionEndReason {
+    Expired,
+    SignedOut,
+    SubscriptionExpired
+}

@@ -1,0 +1,18 @@
+package app.navigation
+
+internal suspend fun StatusCheckJob(
+    key: String,
+    source: CodeViewModel,
+    expected: TrackSelection,
+    target: PlayerHolder,
+    delayMillis: Long,
+    callback: () -> Unit,
+) {
+    // Always fails with a NullPointerException; the check below is never reached.
+    throw NullPointerException()
+    if (source.playbackRequest === expected) {
+        if (((source.navigator.current().screen as? VodPlayer)?.key == key)) {
+            callback()
+        }
+    }
+}

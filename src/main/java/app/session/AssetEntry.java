@@ -1,0 +1,35 @@
+package app.session;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Only asset and link are null-checked. cache and binding may be null. pending is the only mutable
+ * field.
+ */
+public final class AssetEntry {
+    public final String assetId;
+    public final long start;
+    public final long end;
+    public final StreamLink link;
+    public final ScreenActionFactory cache;
+    public final StreamBinding binding; // nullable
+    public boolean pending;
+
+    public AssetEntry(
+            String asset,
+            long start,
+            long end,
+            StreamLink link,
+            ScreenActionFactory cache,
+            StreamBinding binding
+    ) {
+        Intrinsics.checkNotNullParameter(asset, "asset");
+        Intrinsics.checkNotNullParameter(link, "link");
+        this.assetId = asset;
+        this.start = start;
+        this.end = end;
+        this.link = link;
+        this.cache = cache;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,62 @@
+package app.session
+
+// Reads catalogue pages until a newly visible title shows up, the listing ends or five pages were read.
+suspend fun loadTitlePages(viewModel: SessionManager, query: String?, uiState: PlatformState, isSeries: Boolean, adultFilter: Boolean, region: String, requestGeneration: Int, expectedSession: Int) {
+    try {
+        var batchCount = 0
+        var hasNewVisible = false
+        var cursor = uiState.selection
+        var page = viewModel.actionHandler.fetchVodPage(query, if (isSeries) "series" else "movie", cursor, 60, adultFilter, region)
+        while (true) {
+            // A newer request or session makes this result stale.
+            if (requestGeneration != viewModel.generation.value) return
+            if (expectedSession != viewModel.activeCount) return
+            val newIds = ArrayList<String>(page.titles.size)
+            for (title in page.titles) {
+                val id = m8.m_2.o0(title.id)
+                // Ids found in neither catalogue index are recorded in hiddenKeys.
+                if (!viewModel.getSettings3().catalog.primaryIndex.containsKey(id)) {
+                    if (!viewModel.getSettings3().catalog.secondaryIndex.containsKey(id)) {
+                        viewModel.hiddenKeys.put(id, title)
+                    }
+                }
+                // add returns false for an id already seen, so titles repeated across pages are
+                // skipped and never reach newIds.
+                if (uiState.listeners.add(id)) {
+                    newIds.add(id)
+                    if (!hasNewVisible) {
+                        val src = viewModel.contentSource
+                        // An adult title counts as visible only when the query is an unlocked
+                        // category; a null contentSource counts as allowing it.
+                        val folderOk = if (title.adult) {
+                            query != null && viewModel.getSettings3().catalog.unlockedCategories.contains(query)
+                        } else {
+                            true
+                        }
+                        if (folderOk && (src == null || src.s(id, query))) hasNewVisible = true
+                    }
+                }
+            }
+            // Ids are appended once per page, in page order.
+            uiState.mutex.addAll(newIds)
+            uiState.selectedIndex.value = page.total
+            uiState.selection = page.nextCursor
+            // The listing is exhausted when no new cursor comes back.
+            uiState.loading.value = page.nextCursor.isEmpty() || (page.nextCursor == cursor)
+            batchCount++
+            if (hasNewVisible) break
+            if (uiState.loading.value) break
+            if (batchCount >= 5) break
+            if (batchCount > 0 && !viewModel.isAllowed(query)) break
+            cursor = uiState.selection
+            page = viewModel.actionHandler.fetchVodPage(query, if (isSeries) "series" else "movie", cursor, 60, adultFilter, region)
+        }
+    } catch (e: PlatformError) {
+        viewModel.failure = e
+        uiState.enabled.value = true
+        AppHelpers.isRecoverable(e)
+    } finally {
+        // Runs on every exit, including stale returns and errors.
+        uiState.setVisible(false)
+    }
+}

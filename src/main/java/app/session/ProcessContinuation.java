@@ -1,0 +1,29 @@
+package app.session;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps EngineGateway.process's state across a suspension.
+ */
+public final class ProcessContinuation extends ContinuationImpl {
+    
+    public Object result;
+    
+    public int label;
+    
+    public final EngineGateway gateway;
+
+    public ProcessContinuation(EngineGateway gateway, ContinuationImpl completion) {
+        this.gateway = gateway;
+        super(completion);
+    }
+    
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object result) {
+        this.result = result;
+        // Sets the top bit of label, then re-enters process with zero and null arguments and this
+        // object.
+        label |= 0x80000000;
+        return gateway.process(0, null, null, this);
+    }
+}

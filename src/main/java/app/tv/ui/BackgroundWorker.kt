@@ -1,0 +1,249 @@
+package app.tv.ui
+
+import android.graphics.BitmapFactory
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
+import app.action.Action
+import app.guide.ChannelTuner
+import app.guide.PlaybackController
+import app.guide.RetryScheduler
+import app.guide.ScrubController
+import app.guide.Slope
+import app.guide.TimelineHelper
+import app.image.DecodedArt
+import app.navigation.MinuteClock
+import app.navigation.NavEntry
+import app.navigation.PlaybackMode
+import app.navigation.PlaybackState
+import app.navigation.TraceLog
+import app.session.ActionScheduler
+import app.session.SessionPlayer
+import kotlinx.coroutines.delay
+import kotlin.math.max
+
+object BackgroundWorker {
+
+	suspend fun playbackTicker(r: TvPlaybackViewModel) {
+		delay(1000L)
+		while (true) {
+			val shiftCount = r.shiftCount
+			val clockRevision = r.clockRevision
+			// Captured before the clock refresh below, so the Shift branch can add this tick's
+			// live-edge movement to the position.
+			val startEdge = r.liveEdge()
+			val services = r.services
+			clockRevision.intValue = services.clock().revision()
+			val now = services.clock().nowMinutes()
+			r.nowMinutes.value = now
+			val state = r.state()
+			val position = state.position
+
+			// Shift to the next boundary once the live edge has moved far enough past it.
+			var boundary: Number? = null
+			if (state.isTracking() && state.synced && r.isActive() && !r.seekLock.isHeld() && r.canShift() && services.settings().autoShift()) {
+				val candidate = r.shiftBoundary(state.programIndex)
+				// Needs the live edge at least about 0.6 minutes past the position. The
+				// 0.099999999 absorbs floating-point error in the 0.1 margin.
+				if (candidate != null && position >= candidate.toDouble() && r.liveEdge() - 0.5 - position >= 0.099999999) {
+					boundary = candidate
+				}
+			}
+
+			if (boundary != null) {
+				val boundaryValue = boundary.toDouble()
+				// Read before setState, so the shift spans from the boundary to the pre-shift
+				// position.
+				val currentPosition = r.state().position
+				val current = r.state()
+				val rate = r.state().slope.rate
+				// Keeps the rate but resets the drift to 0, and marks the slope raw so the next
+				// tick recomputes the drift.
+				r.setState(current.copy(mode = PlaybackMode.Shift, anchor = null, offset = 0.0, synced = true, shifted = true, slope = Slope(rate, 0.0, true)))
+				r.onShifted()
+				val player = services.player()
+				if (player != null) {
+					r.setAutoAdvance(false)
+					shiftCount.intValue = shiftCount.intValue + 1
+					val index = r.state().programIndex
+					val fromMillis = r.toEpochMillis(boundaryValue)
+					val toMillis = r.toEpochMillis(currentPosition)
+					val sessionPlayer = player as SessionPlayer
+					sessionPlayer.playShift(index, fromMillis, toMillis)
+					sessionPlayer.setPlayWhenReady(true)
+				} else {
+					// Without a player, a seek is scheduled 600 ms later.
+					r.scheduleSeek(600L, false)
+				}
+			} else {
+				val player = services.player()
+				if (player != null && !r.state().isTracking()) {
+					val sessionPlayer = player as SessionPlayer
+					if (sessionPlayer.playerState().channelKey == PlaybackController.channelKey(r.currentChannel()) && sessionPlayer.playerState().status != PlaybackState.Idle) {
+						// Player position in minutes since the clock origin.
+						val minutes: Double? = sessionPlayer.positionMillis()?.toLong()?.let { millis ->
+							val origin = services.clock().origin
+							// Example: 90000 ms past the origin is 1.5 minutes.
+							if (origin != null) (millis - origin.startMillis) / 60000.0 else null
+						}
+						if (r.state().mode == PlaybackMode.Shift) {
+							val next = if (minutes != null) {
+								// The position is never set beyond the live edge.
+								val target = minutes.coerceAtMost(r.liveEdge())
+								val base = if (!r.state().synced && sessionPlayer.playerState().status == PlaybackState.Playing) {
+									val currentPosition = r.state().position
+									r.liveEdge() - startEdge + currentPosition
+								} else {
+									r.state().position
+								}
+								val current = r.state()
+								var slope = r.state().slope
+								if (slope.isRaw) {
+									val rate = slope.rate
+									val drift = target - base
+									// 1.6666666666666667e-05 minutes is 1 ms. Drift accumulates
+									// only while the rate is nonzero and the player runs ahead by
+									// more than that.
+									slope = if (rate != 0.0 && drift > 1.6666666666666667e-05) {
+										Slope(rate, slope.drift + drift, false)
+									} else {
+										Slope(rate, slope.drift, false)
+									}
+								}
+								current.copy(position = target, slope = slope)
+							} else if (sessionPlayer.playerState().status == PlaybackState.Playing) {
+								TimelineHelper.stepState(r.state(), r.currentProgram(), clockRevision.intValue)
+							} else {
+								r.state()
+							}
+							r.setState(next)
+						} else {
+							val program = r.currentProgram()
+							val maxOffset = if (program != null) {
+								TimelineHelper.maxOffset(r.state().mode, program, clockRevision.intValue)
+							} else {
+								// Without a program, only the lower bound of 0 applies.
+								Double.MAX_VALUE
+							}
+							val offset = if (minutes != null && program != null) minutes - program.startOffset else sessionPlayer.elapsedMillis() / 60000.0
+							r.setState(r.state().copy(offset = offset.coerceIn(0.0, maxOffset)))
+						}
+					} else {
+						r.setState(TimelineHelper.stepState(r.state(), r.currentProgram(), clockRevision.intValue))
+					}
+				} else {
+					r.setState(TimelineHelper.stepState(r.state(), r.currentProgram(), clockRevision.intValue))
+				}
+			}
+
+			delay(1000L)
+		}
+	}
+
+	/**
+	 * Any exception during decoding yields null.
+	 */
+	fun decodeSampledBitmap(bytes: ByteArray, maxDim: Int): DecodedArt? = runCatching {
+	    // The bounds-only pass reads the size without allocating pixels. outWidth stays at or
+	    // below zero for undecodable bytes, which yields null.
+	    val opts = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+	    BitmapFactory.decodeByteArray(bytes, 0, bytes.size, opts)
+	    if (opts.outWidth > 0) {
+	        val decodeOpts = BitmapFactory.Options()
+	        // Smallest power of two that brings the larger side within maxDim.
+	        var sampleSize = 1
+	        // Example: 4000x3000 with maxDim 1000 gives 4000, then 2000, then 1000, so sampleSize
+	        // is 4.
+	        while (max(opts.outWidth, opts.outHeight) / sampleSize > maxDim) {
+	            sampleSize *= 2
+	        }
+	        decodeOpts.inSampleSize = sampleSize
+	        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, decodeOpts)?.let { DecodedArt(it) }
+	    } else {
+	        null
+	    }
+	}.getOrNull()
+
+	suspend fun minuteClockTicker(mc: MinuteClock) {
+        mc.runMinuteTicker { }
+	}
+
+	suspend fun retryLoop(s: RetryScheduler) {
+        delay(s.retryDelayMillis)
+        // Cleared before firing so the trigger can schedule a new retry.
+        s.pendingJob = null
+        s.trigger.fire()
+	}
+
+	suspend fun tunerStatusWatch(t: ChannelTuner) {
+	    snapshotFlow { t.playbackStatusText }.collect { status -> t.onStatusChanged(status) }
+	}
+
+	suspend fun scrubLoop(scrub: ScrubController) {
+		delay(50L)
+		while (true) {
+			val scrubState = scrub.state
+			if (scrubState == null) break
+			val origPx = scrubState.target
+			val limits = scrub.limits()
+			if (limits == null) {
+				scrub.cancel()
+				break
+			}
+			val now = scrub.clock()
+			val elapsed = now - scrubState.inputMs
+			// 700 ms without input commits a jump to the clamped target.
+			val nextState = if (elapsed >= 700L) {
+				TimelineHelper.Jump(limits.clamp(origPx))
+			} else if (scrubState.holding && elapsed < 300L && now - scrubState.stepMs >= 250L) {
+				// Step faster the longer the key has been held.
+				val since = now - scrubState.pressMs
+				// Example: held for 2 s with velocity 12 moves the target by 6.
+				val secPerPx = when {
+					since < 1000L -> 0.16666666666666666
+					since < 3000L -> 0.5
+					since < 6000L -> 1.0
+					else -> 2.0
+				}
+				TimelineHelper.Choosing(scrubState.copy(target = limits.clamp(scrubState.velocity * secPerPx + origPx), stepMs = now))
+			} else {
+				// Re-clamped every tick because the limits can change between ticks.
+				val next = limits.clamp(origPx)
+				TimelineHelper.Choosing(if (next != origPx) scrubState.copy(target = next) else scrubState)
+			}
+	        if (scrub.update(nextState, limits)) break
+			delay(50L)
+		}
+	}
+
+	suspend fun actionDrain(s: ActionScheduler) {
+		s.action(s.timestamp)
+		s.complete()
+	}
+
+	suspend fun navEntryLog(r: NavEntry) {
+		// Two frame waits pass before the timing is read.
+		withFrameNanos { }
+		withFrameNanos { }
+		val current = r.id
+		val sink = TraceLog.sink
+		if (sink != null) {
+			val label = TraceLog.pendingLabel
+			if (label != null && current == TraceLog.targetId) {
+				// Cleared first so each label is logged once.
+				TraceLog.pendingLabel = null
+				// Nanoseconds to milliseconds, e.g. 250000000 gives 250.
+				sink("open $label ms=" + (TraceLog.clock() - TraceLog.startNanos) / 1000000)
+			}
+		}
+	}
+
+	suspend fun showAfterDelay(shownDetail: MutableState<Boolean>) {
+		delay(5000L)
+		shownDetail.value = true
+	}
+
+	suspend fun runAction(n: Action) {
+		n.execute()
+	}
+}

@@ -1,0 +1,305 @@
+package app.tv.ui
+
+import app.navigation.HomeViewModel
+import app.navigation.PlaybackMode
+import app.guide.GuideMode
+import app.guide.PlayerScreenModel
+import app.guide.SelectionModel
+import app.guide.applySelection
+import app.guide.liveEdgeMinutes
+import app.main.MainActivity
+import app.menu.dispatchMenuKey
+import app.net.StreamFetcher
+import app.session.EngineStatusListener
+import app.session.UploadPolicyController
+import app.session.networkTypes
+import app.timer.TimerController
+import com.zalmemex.engine.NetworkType
+import com.zalmemex.engine.UploadPolicy
+import com.zalsavan.androidtv.ui.focus.FocusDirection
+import com.zalsavan.androidtv.ui.focus.KeyAction
+import com.zalsavan.androidtv.ui.focus.TvKey
+import com.zalsavan.androidtv.ui.focus.TvKeyEvent
+import app.account.AccountSettings
+import com.zalsavan.core.data.AppUpdate
+import app.account.Channel
+import com.zalsavan.core.data.ChannelCatalog
+import kotlinx.coroutines.launch
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/** Bound one-argument references to the app's handlers; [kind] selects the target. */
+class FunctionAdapter : FunctionReferenceImpl, (Any?) -> Any? {
+    /**
+     * Selects the branch in invoke. The receiver must have the type that branch casts to, or
+     * invoke throws ClassCastException.
+     */
+    private val kind: Int
+
+    constructor(
+        arity: Int,
+        receiver: Any?,
+        owner: Class<*>,
+        name: String,
+        signature: String,
+        flags: Int,
+        kind: Int,
+    ) : super(arity, receiver, owner, name, signature, flags) {
+        this.kind = kind
+    }
+
+    /**
+     * Each narrower constructor fixes kind to the branch that serves its receiver.
+     */
+    constructor(handler: NumberKeyHandler) : super(
+        1, handler, NumberKeyHandler::class.java, "onKey", "onKey(Lcom/zalsavan/androidtv/ui/focus/TvKey;)Z", 0,
+    ) {
+        kind = 8
+    }
+
+    constructor(viewModel: HomeViewModel) : super(
+        1, viewModel, HomeViewModel::class.java, "channelVisibleToProfile",
+        "channelVisibleToProfile(Lcom/zalsavan/core/data/Channel;)Z", 0,
+    ) {
+        kind = 18
+    }
+
+    /**
+     * Name and signature follow kind. Kinds other than 3 and 17 are described as channel.
+     */
+    constructor(catalog: ChannelCatalog, kind: Int) : super(
+        1, catalog, ChannelCatalog::class.java,
+        when (kind) {
+            3 -> "program"
+            17 -> "entryOf"
+            else -> "channel"
+        },
+        when (kind) {
+            3 -> "program(Ljava/lang/String;)Lcom/zalsavan/core/data/Program;"
+            17 -> "entryOf(I)I"
+            else -> "channel(I)Lcom/zalsavan/core/data/Channel;"
+        },
+        0,
+    ) {
+        this.kind = kind
+    }
+
+    constructor(controller: UploadPolicyController) : super(
+        1, controller, UploadPolicyController::class.java, "apply",
+        "apply(Lcom/zalsavan/core/data/AccountSettings;)V", 0,
+    ) {
+        kind = 21
+    }
+
+    constructor(handler: n8.r0_2) : super(
+        1, handler, n8.r0_2::class.java, "invoke", "invoke(Ljava/lang/Throwable;)V", 0,
+    ) {
+        kind = 23
+    }
+
+    /**
+     * invoke dispatches on kind alone, so the name and signature here don't pick the method that
+     * runs.
+     */
+    constructor(host: MainActivity, kind: Int) : super(
+        1, host, MainActivity::class.java, "onUpdateDialog", "onUpdateDialog(Ljava/lang/String;)V", 0,
+    ) {
+        this.kind = kind
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            // Any Number is accepted and truncated by toInt. For example, 3.7 gives 3.
+            0, 1, 2, 13, 14 -> (receiver as ChannelCatalog).channel((p1 as Number).toInt())
+            3 -> (receiver as ChannelCatalog).program(p1 as String)
+            4 -> (receiver as TvPlayerScreenModel).moveFocus(p1 as FocusDirection)
+            5 -> {
+                val key = p1 as TvKey
+                val controller = receiver as TvPlayerScreenModel
+                // Every key counts as activity, including keys that end up unhandled.
+                controller.onUserActivity()
+                if (key == TvKey.ChannelUp) {
+                    controller.zap(1)
+                    true
+                } else if (key == TvKey.ChannelDown) {
+                    controller.zap(-1)
+                    true
+                } else if (key == TvKey.Guide) {
+                    controller.openGuide(GuideMode.Mini)
+                    true
+                } else if (key is TvKey.Digit) {
+                    val ui = controller.uiState()
+                    // Keep only the last three typed digits.
+                    val digits = (controller.uiState().digits + key.value).takeLast(3)
+                    // For example, digits "12" plus 7 give "127", and a further 5 gives "275".
+                    controller.setUiState(ui.copy(digits = digits))
+                    // Each digit replaces the pending commit job, so at most one commit job from
+                    // this branch is active.
+                    controller.digitJob?.cancel()
+                    controller.digitJob = controller.scope.launch { controller.commitDigits() }
+                    true
+                } else {
+                    false
+                }
+            }
+            6 -> {
+                val event = p1 as TvKeyEvent
+                val controller = receiver as TvPlayerScreenModel
+                val menu = controller.menu
+                if (menu.isOpen()) {
+                    controller.onUserActivity()
+                }
+                // The menu sees the key first. If it consumes the key, nothing below runs.
+                if (dispatchMenuKey(event, menu) { controller.closeMenu() }) {
+                    return true
+                }
+                val direction = (event.key as? TvKey.Arrow)?.direction ?: return false
+                // Key-up events are left unhandled, as is everything when not fullscreen or while
+                // a title is open.
+                if (event.action == KeyAction.Up || !controller.isFullscreen() || controller.host.currentTitle() != null) {
+                    return false
+                }
+                val zone = controller.focusedZone?.id()
+                // In the zap zone, Up and Down match ChannelUp and ChannelDown.
+                if (zone == "pl:zap" && (direction == FocusDirection.Up || direction == FocusDirection.Down)) {
+                    controller.onUserActivity()
+                    controller.zap(if (direction == FocusDirection.Up) 1 else -1)
+                    return true
+                }
+                // Left from the timeline zone moves focus only when a timeline exists. The
+                // moveFocus result is returned.
+                zone == "pl:tl" && direction == FocusDirection.Left && controller.hasTimeline() &&
+                    controller.moveFocus(direction)
+            }
+            7 -> {
+                (receiver as TvPlayerScreenModel).onZoneFocused(p1 as String)
+                Unit
+            }
+            8 -> {
+                val key = p1 as TvKey
+                val handler = receiver as NumberKeyHandler
+                key is TvKey.Digit && handler.onDigit(key.value)
+            }
+            9, 10 -> {
+                (receiver as MainActivity).showUpdate(p1 as AppUpdate)
+                Unit
+            }
+            11, 12 -> {
+                (receiver as MainActivity).onUpdateDialog(p1 as String)
+                Unit
+            }
+            15 -> {
+                val step = (p1 as Number).toInt()
+                val model = receiver as PlayerScreenModel
+                val ui = model.uiState()
+                // While shifting or scrubbing, a positive shiftPosition wins. Otherwise the
+                // current position is used.
+                if (ui.mode == PlaybackMode.Shift || (ui.isTimeline() && ui.scrubbing)) {
+                    ui.shiftPosition.takeIf { it > 0.0 } ?: model.currentPosition()
+                } else if (ui.isTimeline()) {
+                    var position = model.currentPosition()
+                    if (step < 0) {
+                        // A backward step starts 2 minutes earlier. For example, 42.0 gives 40.0,
+                        // while a zero or positive step keeps 42.0.
+                        position -= 2.0
+                    }
+                    position
+                } else {
+                    ui.seekPosition
+                }
+            }
+            16 -> {
+                val position = (p1 as Number).toDouble()
+                val model = receiver as PlayerScreenModel
+                val ui = model.uiState()
+                val timeline = ui.isTimeline()
+                val mode = ui.mode
+                // Outside timeline and shift modes, a seek needs a current program. Without one
+                // nothing changes.
+                if (!timeline && mode != PlaybackMode.Shift) {
+                    val program = model.currentProgram()
+                    if (program != null) {
+                        model.setUiState(ui.copy(seekPosition = position))
+                        model.commitSeek()
+                        // In Restart mode, a seek at or past the live edge shows a 3000 ms toast.
+                        if (mode == PlaybackMode.Restart &&
+                            position >= liveEdgeMinutes(mode, program, model.clock.now())
+                        ) {
+                            model.host.showToast(3000L, "Voc\u00ea chegou ao ao vivo", "sensors")
+                        }
+                    }
+                } else {
+                    model.seekTimeshift(position)
+                }
+                Unit
+            }
+            17 -> (receiver as ChannelCatalog).entryOf((p1 as Number).toInt())
+            18 -> (receiver as HomeViewModel).channelVisibleToProfile(p1 as Channel, false)
+            19 -> {
+                val index = (p1 as Number).toInt()
+                val model = receiver as SelectionModel
+                // The index is stored before it is applied.
+                model.store.save(index)
+                applySelection(model.target, index)
+                Unit
+            }
+            20 -> {
+                p1 as Boolean
+                receiver as EngineStatusListener
+                Unit
+            }
+            21 -> {
+                p1 as AccountSettings
+                val controller = receiver as UploadPolicyController
+                val avoidCellular = controller.avoidCellular
+                val uploadsDisabled = controller.uploadsDisabled
+                val engine = controller.engine
+                // If uploads are disabled, every network type gets none. Otherwise only cellular
+                // gets none, and only when avoidCellular is set.
+                for (type in networkTypes) {
+                    val policy = if (uploadsDisabled) {
+                        UploadPolicy.none()
+                    } else if (avoidCellular && type == NetworkType.CELLULAR) {
+                        UploadPolicy.none()
+                    } else {
+                        UploadPolicy.deviceClass()
+                    }
+                    engine.setUploadPolicy(type, policy)
+                }
+                Unit
+            }
+            22 -> {
+                (p1 as Number).toLong()
+                receiver as TimerController
+                throw NullPointerException()
+            }
+            23 -> {
+                (receiver as n8.r0_2).invoke(p1 as Throwable)
+                Unit
+            }
+            else -> {
+                // Covers every kind not listed above, including negative values.
+                val url = p1 as String
+                receiver as StreamFetcher
+                val connection = URL(url).openConnection() as HttpURLConnection
+                // Redirects are not followed, so a 3xx answer returns null like any non-200
+                // status.
+                connection.instanceFollowRedirects = false
+                connection.connectTimeout = 10000
+                connection.readTimeout = 30000
+                // Identity encoding asks the server not to compress, so the stream carries the
+                // body bytes as sent.
+                connection.setRequestProperty("Accept-Encoding", "identity")
+                // Malformed URLs, timeouts and I/O errors propagate. On 200 the open stream is
+                // returned and the caller must close it.
+                if (connection.responseCode != 200) {
+                    connection.disconnect()
+                    null
+                } else {
+                    connection.inputStream
+                }
+            }
+        }
+    }
+}

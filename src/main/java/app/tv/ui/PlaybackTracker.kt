@@ -1,0 +1,124 @@
+package app.tv.ui
+
+import androidx.compose.runtime.MutableState
+import app.account.EpisodeInfo
+import app.navigation.PlaybackState
+import app.core.setTimeline
+import app.guide.PlayerState
+import app.guide.ScrubProgress
+import app.main.MainActivity
+import app.session.PlatformError
+import app.session.SessionCallback
+import app.tv.session.SessionViewModel
+import app.session.TvpVideoPlayer
+import com.zalsavan.core.data.Title
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/** Duration reported by the player while it is still unknown. */
+private const val TIME_UNSET = -9223372036854775807L
+
+/**
+ * Once a second, while [engineVisible] is false, syncs [state] with the duration and position of the
+ * player showing [item], steps the [PlayerState] machine and saves the timeline every 30 playing ticks.
+ */
+suspend fun PlaybackTracker(
+    engineVisible: MutableState<Boolean>,
+    host: MainActivity,
+    item: EpisodeInfo,
+    state: MutableState<ScrubProgress>,
+    title: Title,
+) {
+    var tick = 0
+    while (true) {
+        delay(1000)
+        // While the engine is visible nothing is read or stepped, and the save counter does not
+        // advance.
+        if (engineVisible.value) continue
+        val player = host.currentPlayer() as TvpVideoPlayer?
+        if (player != null && player.pipeline.source == item) {
+            // A missing core or an unknown duration falls back to vodPlayback. When neither gives
+            // a positive value the result is 0, and the stored totalMin is kept.
+            val engineDurationMs = player.playerCore?.durationMs() ?: TIME_UNSET
+            val fallbackDurationMs =
+                if (engineDurationMs == TIME_UNSET || engineDurationMs <= 0L) {
+                    (player.vodPlayback?.durationMs() ?: 0L).takeIf { it > 0L } ?: 0L
+                } else {
+                    engineDurationMs
+                }
+            // For example, 5,400,000 ms gives 90.0 minutes.
+            val totalMin = fallbackDurationMs / 60_000.0
+            var s = if (totalMin > 0)
+                state.value.copy(totalMin = totalMin) else state.value
+            val nowMin = player.positionMs() / 60_000.0
+            // The pause forced here only feeds the step below. Both branches put back the stored
+            // paused flag.
+            s = s.copy(paused = s.paused || player.pipeline.state != PlaybackState.Playing)
+            when (val next = PlayerState.next(s, host.currentTitle() != null || isCurrentTitle(host, title))) {
+                is PlayerState.Loaded -> {
+                    val loaded = next.state
+                    // Position is clamped to totalMin. For example, 91.2 against 90.0 is stored as
+                    // 90.0.
+                    state.value = loaded.copy(
+                        positionMin = if (nowMin > loaded.totalMin) loaded.totalMin else nowMin,
+                        paused = state.value.paused,
+                    )
+                }
+                is PlayerState.PlayNext -> {
+                    state.value = next.state.copy(paused = state.value.paused)
+                    openEpisode(host, state, next.next)
+                }
+            }
+            // Only ticks that are playing and not paused count, so 30 of them is about 30 seconds
+            // of watching.
+            if (player.pipeline.state == PlaybackState.Playing && !state.value.paused) {
+                tick += 1
+                if (tick >= 30) {
+                    tick = 0
+                    val pct = if (state.value.totalMin > 0) state.value.positionMin / state.value.totalMin else 0.0
+                    // Nothing is saved at 1% or less. For example, 0.9 of 90 minutes is 0.01 and
+                    // is skipped.
+                    if (pct > 0.01) host.setTimeline(state.value, false)
+                }
+            }
+        } else {
+            // With no player, or one showing another item, the machine still steps from the stored
+            // state.
+            val playNext = PlayerState.next(state.value, host.currentTitle() != null || isCurrentTitle(host, title))
+            when (playNext) {
+                is PlayerState.Loaded -> {
+                    state.value = playNext.state
+                }
+                is PlayerState.PlayNext -> {
+                    state.value = playNext.state
+                    openEpisode(host, state, playNext.next)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Ends the engine session [sessionId] and, when that worked, refreshes the session state.
+ * [onResult] gets whether the session was ended.
+ */
+suspend fun endSession(vm: SessionViewModel, sessionId: String, onResult: (Boolean) -> Unit) {
+    val gateway = vm.gateway
+    // Only PlatformError counts as failure. Other exceptions, including cancellation, leave
+    // without calling onResult.
+    val ended = try {
+        suspendCancellableCoroutine<Unit> { continuation ->
+            gateway.engine.endSession(sessionId, SessionCallback(continuation, 0))
+        }
+        true
+    } catch (e: PlatformError) {
+        false
+    }
+    if (ended) {
+        // A failed refresh is swallowed, and onResult still gets true.
+        runCatching {
+            vm.sessionState.value = gateway.fetchSessionState()
+        }
+    }
+    onResult(ended)
+}

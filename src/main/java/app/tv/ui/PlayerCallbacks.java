@@ -1,0 +1,192 @@
+package app.tv.ui;
+
+import app.account.AppRepository;
+import app.account.Channel;
+import app.account.ChannelStatus;
+import app.account.Program;
+import app.guide.FailReason;
+import app.guide.PlaybackAction;
+import app.guide.PlaybackSources;
+import app.guide.PlayerState;
+import app.guide.RetryMessage;
+import app.guide.RetryState;
+import app.guide.SeekState;
+import app.guide.TimelineHelper;
+import app.navigation.HomeViewModel;
+import app.navigation.PlaybackMode;
+import app.navigation.PlaybackState;
+import app.navigation.PlayerHolder;
+import app.navigation.VideoState;
+import app.session.TvpVideoPlayer;
+import java.util.List;
+
+/**
+ * One callback type covers many player actions. caseIndex picks the branch in b(), so each index
+ * must keep the same meaning wherever instances are built.
+ */
+public final class PlayerCallbacks implements d8.a_2 {
+    public final int caseIndex;
+    public final PlayerController player;
+
+
+    public PlayerCallbacks(PlayerController playerController, int i) {
+        this.caseIndex = i;
+        this.player = playerController;
+    }
+    @Override
+    public final Object b() {
+        int i = this.caseIndex;
+        Object obj = null;
+        ChannelStatus ok = ChannelStatus.Ok;
+        PlaybackMode playbackMode = PlaybackMode.Shift;
+        q7.m_2 unit = q7.m_2.a;
+        boolean z2 = true;
+        PlayerController playerController = this.player;
+        switch (i) {
+            case 0:
+                playerController.overlayTimer.cancel();
+                playerController.dismissOverlay();
+                return unit;
+            // Case 1 rebuilds the retry message with the same channel and title and null as the
+            // third argument. It returns null when no retry state exists.
+            case 1: {
+                RetryMessage retryState = playerController.getRetryState();
+                if (retryState != null) {
+                    Channel channel = retryState.channel;
+                    String str = retryState.title;
+                    e8.j_2.e(channel, "channel");
+                    e8.j_2.e(str, "title");
+                    obj = new RetryMessage(channel, str, null);
+                }
+                return obj;
+            }
+            // Cases 2 to 4 only bump the counter and return false. Case 5 bumps it and then starts
+            // the current channel, in that order.
+            case 2:
+                playerController.incrementCounter();
+                return Boolean.FALSE;
+            case 3:
+                playerController.incrementCounter();
+                return Boolean.FALSE;
+            case 4:
+                playerController.incrementCounter();
+                return Boolean.FALSE;
+            case 5:
+                playerController.incrementCounter();
+                playerController.playCurrentChannel();
+                return unit;
+            case 6:
+                return playerController.overlayState();
+            case 7:
+                return playerController.overlayState();
+            case 8:
+                return e8.i_2.b0(playerController.app, playerController.playback().channelIndex);
+            // Case 9: a time-shifted session only hides the overlay. Anything else is reported as
+            // a Timeout failure.
+            case 9:
+                if (playerController.isTimeShifted()) {
+                    playerController.hidePlayerOverlay();
+                } else {
+                    playerController.fail(FailReason.Timeout);
+                }
+                return unit;
+            // Case 10 stops playback, marks the stop as the user's, and only then dismisses the
+            // player.
+            case 10:
+                playerController.stop();
+                playerController.userStopped.setValue(Boolean.TRUE);
+                playerController.handleAction(PlaybackAction.Dismiss);
+                return unit;
+            // Case 11 is true while a retry timer is pending.
+            case 11:
+                return playerController.retryTimer.get() == null ? false : z2;
+            // Case 12 with no pending retry is true only when the status is Ok and the controller
+            // is not busy. With a retry it is true only for a retry without the noNetwork flag
+            // whose active-player source matches the current playback source.
+            case 12: {
+                RetryState retryState2 = playerController.retryTimer.get();
+                if (retryState2 == null) {
+                    if (playerController.channelStatus() != ok || playerController.isBusy()) {
+                        z2 = false;
+                    }
+                } else if (!retryState2.noNetwork) {
+                    PlayerHolder holder = playerController.app.activePlayer();
+                    if (holder != null) {
+                        VideoState j = ((TvpVideoPlayer) holder).getState();
+                        if (j != null) {
+                            obj = j.source;
+                        }
+                    }
+                    if (!e8.j_2.a(obj, PlaybackSources.sourceOf(playerController.playback()))) {
+                        z2 = false;
+                    }
+                } else {
+                    z2 = false;
+                }
+                return z2;
+            }
+            // Case 13 returns a copy of the current state with the seek state set to Idle.
+            case 13:
+                return PlayerState.copy$default(playerController.state(), 0, null, null, 0.0, false, null, null, false, 0.0, null, false, 0, SeekState.Idle,
+                        3831);
+            // Case 14 is false without an active player. Otherwise every listed condition must
+            // hold: live, Ok, not busy, not loading, ready, same source, phase Playing and not
+            // paused.
+            case 14: {
+                PlayerHolder holder2 = playerController.app.activePlayer();
+                if (holder2 != null) {
+                    TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) holder2;
+                    VideoState j2 = tvpVideoPlayer.getState();
+                    if (!playerController.playback().isLive() || playerController.channelStatus() != ok || playerController.isBusy() || playerController.isChannelLoading() || !(Boolean) tvpVideoPlayer.ready.getValue()
+                            || !e8.j_2.a(j2.source, PlaybackSources.sourceOf(playerController.playback())) || j2.phase != PlaybackState.Playing || j2.paused) {
+                        z2 = false;
+                    }
+                } else {
+                    z2 = false;
+                }
+                return z2;
+            }
+            // Case 15 picks the program. Live uses the cursor index. Shift uses the floored
+            // position, e.g. 125.7 looks up 125, then falls back to the cursor index. Other modes
+            // try programId first. The result may be null.
+            case 15: {
+                List list = TimelineHelper.ZOOM_STEPS;
+                PlayerState state = playerController.state();
+                int currentIndex = playerController.positions.currentIndex();
+                HomeViewModel app = playerController.app;
+                AppRepository repository = app.getRepository();
+                AppRepository repository2 = app.getRepository();
+                e8.j_2.e(state, "state");
+                int channelIndex = state.channelIndex;
+                Program program;
+                if (state.isLive()) {
+                    program = repository.findProgram(channelIndex, currentIndex);
+                } else if (state.mode == playbackMode) {
+                    program = repository.findProgram(channelIndex, (int) Math.floor(state.position));
+                    if (program == null) {
+                        program = repository.findProgram(channelIndex, currentIndex);
+                    }
+                } else {
+                    String programId = state.programId;
+                    if (programId != null) {
+                        program = repository2.findProgramById(programId);
+                        if (program != null) {
+                            return program;
+                        }
+                    }
+                    program = repository.findProgram(channelIndex, currentIndex);
+                }
+                return program;
+            }
+            // Case 16 is true when a source is set.
+            case 16:
+                return playerController.getSrc() == null ? false : z2;
+            // True whenever the mode is Shift. Otherwise it is true only when live, paused, past
+            // position 0 and seekable.
+            default: {
+                PlayerState state2 = playerController.state();
+                return state2.mode != playbackMode && (!state2.isLive() || !state2.paused || !(state2.position > 0.0) || !playerController.isSeekable()) ? false : z2;
+            }
+        }
+    }
+}

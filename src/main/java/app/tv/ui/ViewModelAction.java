@@ -1,0 +1,39 @@
+package app.tv.ui;
+
+import app.navigation.HomeViewModel;
+import app.tv.session.SessionViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs one view-model call with value. Kind 0 saves progress with a null second argument, kind 1
+ * selects the item, and any other kind returns engine.handle's result instead of Unit.
+ */
+public final class ViewModelAction implements Function0 {
+    public final int kind;
+    public final SessionViewModel viewModel;
+    public final String value;
+
+    public ViewModelAction(SessionViewModel sessionViewModel, String str, int i) {
+        this.kind = i;
+        this.viewModel = sessionViewModel;
+        this.value = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str = this.value;
+        HomeViewModel homeViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                e8.s_2 idPattern = HomeViewModel.idPattern;
+                homeViewModel.saveProgress(str, null);
+                return Unit.INSTANCE;
+            case 1:
+                homeViewModel.onItemSelected(str);
+                return Unit.INSTANCE;
+            default:
+                return homeViewModel.engine.handle(str);
+        }
+    }
+}

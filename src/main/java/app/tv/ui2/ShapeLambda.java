@@ -1,0 +1,34 @@
+package app.tv.ui2;
+
+import app.compat.util.ItemList;
+import app.core.Unit;
+import app.functions.Function2;
+import app.runtime.Composer;
+import app.runtime.ComposerUtils;
+import app.ui.compose.CardKt;
+import app.ui.modifier.Modifier;
+
+/**
+ * Restart lambda for connectionStatus. The constructor's changed value is dropped.
+ */
+public final class ShapeLambda implements Function2 {
+    public final ItemList $shape;
+    public final Modifier $modifier;
+    public final String $label;
+    public final boolean $selected;
+
+    public ShapeLambda(ItemList shape, Modifier modifier, String label, boolean selected, int changed) {
+        $shape = shape;
+        $modifier = modifier;
+        $label = label;
+        $selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Flags are fixed at 1, with only bit 0 set, whatever was passed at construction.
+        CardKt.connectionStatus($shape, $modifier, $label, $selected, composer, ComposerUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

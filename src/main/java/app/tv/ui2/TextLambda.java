@@ -1,0 +1,52 @@
+package app.tv.ui2;
+
+import app.core.Unit;
+import app.functions.Function2;
+import app.runtime.Composer;
+import app.runtime.ComposerUtils;
+import app.theme.Colors;
+import app.ui.compose.CardKt;
+import app.ui.modifier.Modifier;
+
+/**
+ * Restart lambda that calls CardKt.drawLabel again with its captured arguments. The changed
+ * argument passed to invoke is ignored.
+ */
+public final class TextLambda implements Function2 {
+    public final String $text;
+    public final Modifier $modifier;
+    public final long $color;
+    public final String $contentDesc;
+    public final int $maxLines;
+    public final int $overflow;
+    public final Colors $fontWeight;
+    public final float $fontSize;
+    public final int $textAlign;
+    public final int $$default;
+    public final int $$changed;
+    public final int $$changed1;
+
+    public TextLambda(String text, Modifier modifier, long color, String contentDesc, int maxLines, int overflow, Colors fontWeight, float fontSize, int textAlign, int defaults, int changed, int changed1) {
+        $text = text;
+        $modifier = modifier;
+        $color = color;
+        $contentDesc = contentDesc;
+        $maxLines = maxLines;
+        $overflow = overflow;
+        $fontWeight = fontWeight;
+        $fontSize = fontSize;
+        $textAlign = textAlign;
+        $$default = defaults;
+        $$changed = changed;
+        $$changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Only the first flags word gets bit 0 and updateChangedFlags. The second word passes
+        // unchanged. The defaults mask comes before the composer in this call, not after it.
+        CardKt.drawLabel($text, $modifier, $color, $contentDesc, $maxLines, $overflow, $fontWeight, $fontSize, $textAlign, $$default, composer, ComposerUtils.updateChangedFlags($$changed | 1), $$changed1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.tv.ui2;
+
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+public final class TvSlotFunction implements functions.Function2 {
+    public final String label;
+    public final boolean selected;
+    public final int count;
+    public final ui.Modifier2 state;
+    public final String tag;
+    public final int flags, mask;
+    public final app.tv.session.SessionViewModel model;
+
+    public TvSlotFunction(app.tv.session.SessionViewModel model, String label, int count, ui.Modifier2 state, String tag, boolean selected, int flags, int mask) {
+        this.model = model;
+        this.label = label;
+        this.count = count;
+        this.state = state;
+        this.tag = tag;
+        this.selected = selected;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int flags = ComposerUtils.updateFlags(this.flags | 1);
+        SeasonCardsKt.drawCard(this.model, this.label, this.count, this.state, this.tag, this.selected, composer, flags, this.mask);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,97 @@
+package theme;
+
+import palette.VisualDirection;
+
+import app.compat.util.LayoutFactory;
+
+import w1.j0_2;
+import w1.t_2;
+
+import z1.u_2;
+
+/**
+ * Holds the app's text styles plus the direction and font family used to derive sized styles.
+ * equals and hashCode cover all ten instance fields.
+ */
+public final class TvTypography {
+    public static final j0_2 defaultStyle;
+    public final VisualDirection direction;
+    public final j0_2 display;
+    public final j0_2 itemTitle;
+    public final j0_2 minimum;
+    public final z1.i_2 fontFamily;
+    public final j0_2 body;
+    public final j0_2 button;
+    public final j0_2 meta;
+    public final j0_2 rail;
+    public final j0_2 screenTitle;
+
+    static {
+        // Shared base style built from a platform style, a line height style and the z1.i_2.l
+        // family.
+        t_2 platformStyle = new t_2();
+        float alignment = g2.f_2.b;
+        g2.i_2 lineHeightStyle = new g2.i_2(alignment, 0, 0);
+        u_2 family = z1.i_2.l;
+        defaultStyle = new j0_2(0L, 0L, null, family, 0L, platformStyle, lineHeightStyle, 15204319);
+    }
+
+    public TvTypography(VisualDirection direction, j0_2 display, j0_2 screenTitle, j0_2 itemTitle, j0_2 rail, j0_2 button, j0_2 body, j0_2 meta, j0_2 minimum, z1.i_2 fontFamily) {
+        // Direction and fontFamily must not be null; the style fields are not checked.
+        e8.j_2.e(direction, "direction");
+        e8.j_2.e(fontFamily, "fontFamily");
+        this.direction = direction;
+        this.display = display;
+        this.screenTitle = screenTitle;
+        this.itemTitle = itemTitle;
+        this.rail = rail;
+        this.button = button;
+        this.body = body;
+        this.meta = meta;
+        this.minimum = minimum;
+        this.fontFamily = fontFamily;
+    }
+
+    /**
+     * Built from direction, size and font family through LayoutFactory; none of the stored styles
+     * are used.
+     */
+    public final j0_2 style(int size) {
+        z1.i_2 fontFamily = this.fontFamily;
+        return LayoutFactory.createBodyStyle(this.direction, size, fontFamily);
+    }
+
+    /**
+     * Uses only size, weight and font family; direction is not passed.
+     */
+    public final j0_2 weightedStyle(int size, z1.s_2 weight) {
+        e8.j_2.e(weight, "weight");
+        return LayoutFactory.createTextStyle(size, weight, this.fontFamily);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TvTypography)) {
+            return false;
+        }
+        TvTypography other = (TvTypography) obj;
+        if (!e8.j_2.a(this.direction, other.direction) || !e8.j_2.a(this.display, other.display) || !e8.j_2.a(this.screenTitle, other.screenTitle) || !e8.j_2.a(this.itemTitle, other.itemTitle) || !e8.j_2.a(this.rail, other.rail) || !e8.j_2.a(this.button, other.button) || !e8.j_2.a(this.body, other.body) || !e8.j_2.a(this.meta, other.meta) || !e8.j_2.a(this.minimum, other.minimum) || !e8.j_2.a(this.fontFamily, other.fontFamily)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Must combine the same fields that equals compares.
+        return this.fontFamily.hashCode() + q.c_2.o(this.minimum, q.c_2.o(this.meta, q.c_2.o(this.body, q.c_2.o(this.button, q.c_2.o(this.rail, q.c_2.o(this.itemTitle, q.c_2.o(this.screenTitle, q.c_2.o(this.display, this.direction.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "TvTypography(direction=" + this.direction + ", display=" + this.display + ", screenTitle=" + this.screenTitle + ", itemTitle=" + this.itemTitle + ", rail=" + this.rail + ", button=" + this.button + ", body=" + this.body + ", meta=" + this.meta + ", minimum=" + this.minimum + ", fontFamily=" + this.fontFamily + ")";
+    }
+}
