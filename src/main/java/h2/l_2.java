@@ -1,0 +1,4 @@
+package h2;
+
+public final class l_2 {
+}

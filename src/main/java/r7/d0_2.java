@@ -1,0 +1,4 @@
+package r7;
+
+public final class d0_2 {
+}
