@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function2 (short name d8.e_2): f(Object, Object) is its invoke.
 package d8;
 
-public interface e_2 extends kotlin.jvm.functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2, q7.c_2 {
     Object f(Object p1, Object p2);
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Ref.ObjectRef (short name e8.r_2): k is the element.
 package e8;
 
-public final class r_2 implements java.io.Serializable {
+public class r_2 implements java.io.Serializable {
     public Object k;
 
     @Override

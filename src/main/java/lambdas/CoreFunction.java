@@ -60,7 +60,7 @@ public final class CoreFunction extends k_2 implements c_2 {
     @Override
     public Object a(Object arg) {
         // Every case returns unit except 0, 2 and 4.
-        m_2 unit = m_2.a;
+        kotlin.Unit unit = m_2.a;
         // These start at the upper bounds for a and d. They are replaced only when the component
         // is not above its bound.
         float resultA = 1.0f;

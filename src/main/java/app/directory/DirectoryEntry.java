@@ -2,7 +2,7 @@ package app.directory;
 
 import app.core.CommonUtils;
 import app.media.Intrinsics;
-import app.media.Regex;
+import kotlin.text.Regex;
 
 import androidx.lifecycle.ComposeHelpers;
 
@@ -12,7 +12,7 @@ import text.StringUtils;
 
 import hashing.Appender;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import java.util.List;
 import java.util.Locale;

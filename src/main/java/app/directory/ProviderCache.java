@@ -12,7 +12,7 @@ import font.TypefaceCompatBase;
 import text.StringUtils;
 import text.Strings;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import java.io.File;
 import java.io.IOException;

@@ -3,7 +3,7 @@ package app.directory;
 import app.account.AppRepository;
 import app.account.PlaybackService;
 import app.account.SyncState;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.media.Intrinsics;
 import app.navigation.GuidePresenter;
 import app.session.SessionManager;

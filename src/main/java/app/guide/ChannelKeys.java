@@ -8,7 +8,7 @@ import app.media.Intrinsics;
 import app.media.KeyHolder;
 import app.ui.compose.Lists;
 import app.util.bundle.BundlePair;
-import app.util.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.text.MatchGroups;
 import app.util.text.PatternMatch;
 

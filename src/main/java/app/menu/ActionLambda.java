@@ -49,8 +49,8 @@ import focus.FocusHandle;
 
 import font.TypefaceCompatBase;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.BooleanHolder;
 import app.media.Intrinsics;
@@ -63,7 +63,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.FetchCodeRequest;
 

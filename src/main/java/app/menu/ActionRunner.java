@@ -7,8 +7,8 @@ import app.navigation.MappingLambda;
 
 import app.keymap.MenuController;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import animation.AnimationSpec;
 import animation.Converters;
@@ -17,7 +17,7 @@ import animation.TargetAnimation;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action chosen by kind. The meaning of owner, name, value and callback depends on

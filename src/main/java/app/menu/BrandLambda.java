@@ -116,7 +116,7 @@ public final class BrandLambda implements d8.f_2 {
             case 2: {
                 v8.c_2 lock = (v8.c_2) captured;
                 Throwable cause = (Throwable) o1;
-                q7.m_2 unit = (q7.m_2) o2;
+                kotlin.Unit unit = (kotlin.Unit) o2;
                 u7.h_2 context = (u7.h_2) o3;
                 // The g field is cleared before e(null) runs. The cause, unit and context
                 // arguments are ignored.
@@ -127,7 +127,7 @@ public final class BrandLambda implements d8.f_2 {
             default: {
                 v8.g_2 gate = (v8.g_2) captured;
                 Throwable cause = (Throwable) o1;
-                q7.m_2 unit = (q7.m_2) o2;
+                kotlin.Unit unit = (kotlin.Unit) o2;
                 u7.h_2 context = (u7.h_2) o3;
                 // Arguments are ignored; the only effect is gate.b().
                 gate.b();

@@ -2,8 +2,8 @@ package app.menu;
 
 import java.util.List;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.navigation.MinuteClock;
 
@@ -14,7 +14,7 @@ import app.menu2.MenuProfile;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls MenuSheet.renderMenu again with the captured arguments.

@@ -24,7 +24,7 @@ import app.media.Intrinsics;
 
 import io.IoUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.MeasurePolicy;
 

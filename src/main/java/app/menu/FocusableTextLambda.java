@@ -16,7 +16,7 @@ import app.media.Intrinsics;
 
 import io.IoUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import node.ComposeNodeFactory;
 import node.ComposeNodeFields;

@@ -3,7 +3,7 @@ package app.menu;
 import androidx.lifecycle.y_2;
 
 import app.colors.LocalColorSpec;
-import app.core.Unit;
+import kotlin.Unit;
 import app.draw.BorderDrawing;
 import app.foundation.ArrangementSpacing;
 import app.foundation.BoxLayouts;
@@ -14,7 +14,7 @@ import app.foundation.IconSet;
 import app.foundation.ModifierWrapper;
 import app.foundation.PaddingModifiers;
 import app.foundation.PanelState;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.function.ItemRenderer;
 import app.graphics.ColorSpec;
 import app.keymap.MenuController;

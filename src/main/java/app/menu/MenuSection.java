@@ -1,7 +1,7 @@
 package app.menu;
 
-import app.core.Unit;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.navigation.MinuteClock;
 import app.runtime.Composer;
 import app.runtime.ComposerUtils;

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.media.FunctionReferenceBase;
-import d8.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CurrentTimeFunction extends FunctionReferenceBase implements Function0 {
 

@@ -4,7 +4,7 @@ import app.account.Channel;
 import app.account.ProfileData;
 import app.media.Intrinsics;
 import app.ui.compose.Lists;
-import d8.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -4,8 +4,8 @@ import app.account.Failed;
 import app.account.LoginResult;
 import app.media.Intrinsics;
 import app.ui.compose.CardKt;
-import d8.Function1;
-import q7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A kind of 0 confirms a login result. Any other kind prunes tracked instances for a composition

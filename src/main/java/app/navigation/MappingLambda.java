@@ -3,8 +3,8 @@ package app.navigation;
 import app.account.LoginResult;
 import app.media.Intrinsics;
 import app.ui2.UiUtils;
-import d8.Function1;
-import q7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The kind picks the conversion: 0 maps login results, 1 maps provider status, 2 builds snapshots,

@@ -9,8 +9,8 @@ import app.account.Rejected;
 import app.media.Intrinsics;
 import app.startup.InitializationException;
 import app.tv.ui.KeypadCallback;
-import d8.Function1;
-import q7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A kind of 0 handles channel events. Any other kind handles login results.

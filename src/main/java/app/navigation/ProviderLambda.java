@@ -1,6 +1,6 @@
 package app.navigation;
 
-import d8.Function0;
+import kotlin.jvm.functions.Function0;
 import app.directory.UserNameResolver;
 
 public final class ProviderLambda implements Function0 {

@@ -14,8 +14,8 @@ import app.session.SessionManager;
 import app.tv.session.SessionViewModel;
 import app.tv.session.SwipeMap;
 import app.tv.ui.Dispatcher;
-import d8.Function1;
-import q7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The kind selects which screen action this handler serves, from 0 to 8. Any other kind handles

@@ -2,8 +2,8 @@ package app.session;
 
 import app.ui.compose.Lists;
 import app.coroutines.ContextScope;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.media.Intrinsics;
 import app.navigation.PeriodicDelay;
 import app.ui2.CoroutineScope;

@@ -2,7 +2,7 @@ package app.session;
 
 import app.media.FunctionReferenceBase;
 import app.media.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.BitmapResult;
 
 /**

@@ -4,7 +4,7 @@ import app.account.ActionResult;
 import app.account.Channel;
 import app.account.Movie;
 import app.account.Series;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.media.Intrinsics;
 
 /**

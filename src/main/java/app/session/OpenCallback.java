@@ -9,7 +9,7 @@ import com.zalmemex.engine.i1;
 
 import app.media.Intrinsics;
 import app.tvdata.MediaSource;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import player.PlayerCore;
 
 /**

@@ -8,13 +8,13 @@ import app.media.ObjectRef;
 import app.menu.ResultProducer;
 import app.tv.ui.ActionAdapter;
 import app.tvdata.SessionCallback;
-import common.Unit;
+import kotlin.Unit;
 import datasource.DataSpec;
 import download.DownloadHandle;
 import download.SegmentPosition;
 import fetch.Fetcher;
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import requests.RequestHandle;
 import sequences.ExceptionChains;
 

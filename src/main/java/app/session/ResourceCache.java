@@ -1,8 +1,8 @@
 package app.session;
 
 import app.coroutines.ContextScope;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.functions.ItemRenderer;
 import app.graphics.BitmapResult;
 import app.media.Intrinsics;

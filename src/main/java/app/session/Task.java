@@ -1,7 +1,7 @@
 package app.session;
 
-import common.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class Task implements Function0 {
     public final int kind;

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import app.media.FunctionReferenceBase;
 import app.media.Intrinsics;
 import compose.TextStyleKey;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.BitmapResult;
 
 /**

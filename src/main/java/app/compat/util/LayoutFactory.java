@@ -10,7 +10,7 @@ import androidx.lifecycle.t0_2;
 import androidx.lifecycle.y_2;
 
 import app.media.Intrinsics;
-import app.media.KClass;
+import kotlin.reflect.KClass;
 import app.media.MediaUtilsKt;
 import app.tv.ui.DefaultValueProvider;
 import app.ui.ViewHelpers;

@@ -3,12 +3,12 @@ package app.player.ui;
 import app.media.Intrinsics;
 import app.session.GuideController;
 import com.zalmemex.engine.VodPlayback;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import font.ConstraintsKt;
 import java.util.ArrayList;
 import layout.PlacementScope;
 import layout.Placeable;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Two behaviours behind one Function1, chosen by mode: 0 places the band markers, 1 resolves a

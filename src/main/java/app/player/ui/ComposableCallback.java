@@ -1,9 +1,9 @@
 package app.player.ui;
 
 import app.util.AppUtilsKt;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import layout.PanelState;
 import modifier.Modifier2;
 import runtime.Composer;

@@ -1,11 +1,11 @@
 package app.player.ui;
 
 import app.account.Channel;
-import function.Function0;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ui.Modifier2;
 import palette.ControlState;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
 

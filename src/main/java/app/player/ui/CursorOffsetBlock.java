@@ -2,10 +2,10 @@ package app.player.ui;
 
 import app.media.Intrinsics;
 import app.core.CommonUtils;
-import core.Unit;
+import kotlin.Unit;
 import font.ConstraintsKt;
 import font.TypefaceCompatBase;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import measure.Placeable;
 import measure.PlacementScope;
 

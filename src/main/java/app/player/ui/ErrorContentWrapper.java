@@ -6,8 +6,8 @@ import appcontent.ApplyAppContentHolder;
 
 import core.UnitValue;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.LayoutScope;
 

@@ -1,8 +1,8 @@
 package app.player.ui;
 
 import app.media.Intrinsics;
-import function.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import graphics.GraphicsLayerScope;
 import runtime.MutableIntState;
 

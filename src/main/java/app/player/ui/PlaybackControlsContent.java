@@ -10,7 +10,7 @@ import app.tv.session.SessionViewModel;
 import app.tv.ui2.LayoutHelpers;
 import checks.Preconditions;
 import app.core.CommonUtils;
-import core.Unit;
+import kotlin.Unit;
 import font.TypefaceCompatBase;
 import functions.ItemRenderer;
 import java.util.Arrays;

@@ -17,7 +17,7 @@ import drawing.Backgrounds;
 import fonts.FontFamilies;
 import fonts.FontWeight;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorMath;
 

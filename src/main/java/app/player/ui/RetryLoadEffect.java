@@ -40,7 +40,7 @@ public final class RetryLoadEffect extends w7.i_2 implements d8.e_2 {
         // builds a fresh copy bound to the given continuation and runs it with unit; the first
         // argument is not kept by k
         RetryLoadEffect effect = (RetryLoadEffect) k((n8.s_2) obj, (u7.c_2) obj2);
-        q7.m_2 unit = q7.m_2.a;
+        kotlin.Unit unit = q7.m_2.a;
         effect.m(unit);
         return unit;
     }
@@ -58,7 +58,7 @@ public final class RetryLoadEffect extends w7.i_2 implements d8.e_2 {
         String currentKey = menuController.currentKey();
         // a true result leaves focus untouched; a null result would throw when unboxed
         boolean handled = (Boolean) this.repository.a(currentKey);
-        q7.m_2 unit = q7.m_2.a;
+        kotlin.Unit unit = q7.m_2.a;
         if (handled) {
             return unit;
         }

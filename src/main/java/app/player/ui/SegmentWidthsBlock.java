@@ -2,9 +2,9 @@ package app.player.ui;
 
 import app.media.Intrinsics;
 import app.ui.ViewHelpers;
-import core.Unit;
+import kotlin.Unit;
 import font.TypefaceCompatBase;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import measure.Placeable;

@@ -2,8 +2,8 @@ package app.player.ui;
 
 import android.graphics.Path;
 import app.media.Intrinsics;
-import function.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import graphics.ComposePath;
 import graphics.ComposePathFactory;
 import drawing.DrawScope;

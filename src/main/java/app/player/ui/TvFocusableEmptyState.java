@@ -29,7 +29,7 @@ public final class TvFocusableEmptyState implements d8.f_2 {
                 q.q_2 TvFocusable = (q.q_2) obj;
                 w.f0_2 it = (w.f0_2) obj2;
                 int intValue = (Integer) obj3;
-                q7.m_2 unit = q7.m_2.a;
+                kotlin.Unit unit = q7.m_2.a;
                 e8.j_2.e(TvFocusable, "$this$TvFocusable");
                 // the mask here is 17, not 3: the test is false only when bit 4 is set and bit 0
                 // is clear, and then it.U runs instead of the text
@@ -46,7 +46,7 @@ public final class TvFocusableEmptyState implements d8.f_2 {
                 q.q_2 TvFocusable2 = (q.q_2) obj;
                 w.f0_2 it2 = (w.f0_2) obj2;
                 int intValue2 = (Integer) obj3;
-                q7.m_2 unit2 = q7.m_2.a;
+                kotlin.Unit unit2 = q7.m_2.a;
                 e8.j_2.e(TvFocusable2, "$this$TvFocusable");
                 if (it2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // unlike kind 0 there is no shape from schedule; the text is padded by 12 and

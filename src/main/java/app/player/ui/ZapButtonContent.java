@@ -2,7 +2,7 @@ package app.player.ui;
 
 import core.UnitValue;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerUtils;

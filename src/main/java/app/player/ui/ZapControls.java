@@ -8,8 +8,8 @@ import checks.Preconditions;
 
 import draw.Canvases;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.account.Channel;
 

@@ -32,7 +32,7 @@ public final class ActionButtonsContent implements d8.e_2 {
       switch(kind) {
          case 0: {
             boolean shouldExecute = composer.R(changed & 1, (changed & 3) != 2);
-            q7.m_2 unit = q7.m_2.a;
+            kotlin.Unit unit = q7.m_2.a;
             if (shouldExecute) {
                // background filling the whole box behind the entry's content
                q.m_2.a(o.b_2.b(q.r_2.a.b(), ((VisualDirection) composer.j(AppLocals.LocalPalette)).bgColor, t0.o_2.b), composer, 0);

@@ -35,19 +35,19 @@ public final class SyncCoroutine extends w7.i_2 implements d8.e_2 {
       switch(resumeIndex) {
          case 0: {
             SyncCoroutine coroutine = (SyncCoroutine) this.k(scope, completion);
-            q7.m_2 unit = q7.m_2.a;
+            kotlin.Unit unit = q7.m_2.a;
             coroutine.m(unit);
             return unit;
          }
          case 1: {
             SyncCoroutine coroutine = (SyncCoroutine) this.k(scope, completion);
-            q7.m_2 unit = q7.m_2.a;
+            kotlin.Unit unit = q7.m_2.a;
             coroutine.m(unit);
             return unit;
          }
          default: {
             SyncCoroutine coroutine = (SyncCoroutine) this.k(scope, completion);
-            q7.m_2 unit = q7.m_2.a;
+            kotlin.Unit unit = q7.m_2.a;
             coroutine.m(unit);
             return unit;
          }

@@ -1,8 +1,8 @@
 package app.tv.ui;
 
 import app.tv.session.SessionViewModel;
-import d8.Function2;
-import q7.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback; variant picks which AppScreens2 screen is drawn again with the same view

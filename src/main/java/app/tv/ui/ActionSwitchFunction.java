@@ -45,7 +45,7 @@ import app.indication.ClickHandler;
 import app.indication.ClickNode;
 import app.indication.NoIndication;
 import app.lang.BundlePair;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.LayoutUtils;
 import app.media.Intrinsics;
 import app.media.KeyHolder;

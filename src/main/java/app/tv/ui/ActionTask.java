@@ -100,7 +100,7 @@ public final class ActionTask implements d8.a_2 {
         // Only kinds 0 and 14 clear this, and they return it as a Boolean.
         boolean value = true;
         // Returned by every case that produces no value of its own.
-        q7.m_2 unit = q7.m_2.a;
+        kotlin.Unit unit = q7.m_2.a;
         Object targetValue = this.target;
         Object payloadValue = this.payload;
         switch (kind) {

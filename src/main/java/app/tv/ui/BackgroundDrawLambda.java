@@ -21,7 +21,7 @@ public final class BackgroundDrawLambda implements d8.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        q7.m_2 unit = q7.m_2.a;
+        kotlin.Unit unit = q7.m_2.a;
         VisualDirection visualDirection = this.colors;
         switch (this.kind) {
             case 0: {

@@ -17,7 +17,7 @@ public final class BackgroundGlowDrawer implements d8.c_2 {
     @Override
     public final Object a(Object value) {
         int kind = this.kind;
-        q7.m_2 unit = q7.m_2.a;
+        kotlin.Unit unit = q7.m_2.a;
         VisualDirection style = this.style;
         switch (kind) {
             case 0:

@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.menu2.HoldStatus;
 import app.tv.session.SessionViewModel;
 import app.ui.ViewHelpers;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The item modifier is built disabled only for the Expired hold status; every other status passes

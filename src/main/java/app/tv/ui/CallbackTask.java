@@ -1,9 +1,9 @@
 package app.tv.ui;
 
-import d8.Function0;
-import d8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.media.Intrinsics;
-import q7.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour. The two-argument constructor always uses kind 0.

@@ -12,9 +12,9 @@ import app.navigation.HomeViewModel;
 import app.navigation.NavigationController;
 import app.navigation.PinPrompt;
 import app.tv.session.SessionViewModel;
-import d8.Function0;
+import kotlin.jvm.functions.Function0;
 import app.media.Intrinsics;
-import q7.Unit;
+import kotlin.Unit;
 import w.MutableState;
 
 /**

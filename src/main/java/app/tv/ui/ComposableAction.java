@@ -2,8 +2,8 @@ package app.tv.ui;
 
 import app.tv.session.SessionViewModel;
 import com.zalsavan.androidtv.MainActivity;
-import d8.Function2;
-import q7.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each kind draws one screen with the stored view model. Kinds 1 and 2 draw the same profile

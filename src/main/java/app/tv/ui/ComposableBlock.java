@@ -48,7 +48,7 @@ public final class ComposableBlock implements d8.f_2 {
         // Only case 1 uses this, as the bit added to changed when f(scope) returns true.
         int changedBit = 4;
         boolean highlighted = this.highlighted;
-        q7.m_2 unit = q7.m_2.a;
+        kotlin.Unit unit = q7.m_2.a;
         m0.k_2 modifier = m0.h_2.a;
         Object extra = this.extra;
         Object label = this.label;

@@ -45,7 +45,7 @@ public final class ContentBlock implements d8.e_2 {
         int i = this.kind;
         w.s0_2 emptyKey = w.j_2.a;
         boolean z = true;
-        q7.m_2 unit = q7.m_2.a;
+        kotlin.Unit unit = q7.m_2.a;
         SessionViewModel sessionViewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -271,7 +271,7 @@ public final class ContentLambda implements d8.f_2 {
         w.s0_2 empty = w.j_2.a;
         float opaque = 1.0F;
         m0.h_2 baseModifier = m0.h_2.a;
-        q7.m_2 unit = q7.m_2.a;
+        kotlin.Unit unit = q7.m_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -42,13 +42,13 @@ public final class CoroutineTask extends w7.i_2 implements d8.e_2 {
         switch (this.variant) {
             case 3: {
                 CoroutineTask coroutineTask = (CoroutineTask) k((n8.s_2) scope, (u7.c_2) continuation);
-                q7.m_2 unit = q7.m_2.a;
+                kotlin.Unit unit = q7.m_2.a;
                 coroutineTask.m(unit);
                 return unit;
             }
             default: {
                 CoroutineTask coroutineTask = (CoroutineTask) k((n8.s_2) scope, (u7.c_2) continuation);
-                q7.m_2 unit = q7.m_2.a;
+                kotlin.Unit unit = q7.m_2.a;
                 coroutineTask.m(unit);
                 return unit;
             }

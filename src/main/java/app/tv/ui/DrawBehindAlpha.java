@@ -1,8 +1,8 @@
 package app.tv.ui;
 
-import d8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.media.Intrinsics;
-import q7.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a full-size rounded bar from t0.s_2.b(color, 0.35f), then a bar in color that covers the

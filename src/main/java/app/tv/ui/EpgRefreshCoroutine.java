@@ -28,7 +28,7 @@ public final class EpgRefreshCoroutine extends w7.i_2 implements d8.e_2 {
         // f builds a new instance through k, which receives the same captured references, and runs
         // it with Unit.
         EpgRefreshCoroutine e = (EpgRefreshCoroutine) k((n8.s_2) $this$launched, (u7.c_2) p2);
-        q7.m_2 unit = q7.m_2.a;
+        kotlin.Unit unit = q7.m_2.a;
         e.m(unit);
         return unit;
     }

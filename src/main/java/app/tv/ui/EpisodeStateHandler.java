@@ -27,15 +27,15 @@ import app.navigation.HomeViewModel;
 import app.navigation.VodPlayer;
 import app.startup.InitializationException;
 import app.tv.session.SessionViewModel;
-import d8.Function0;
-import d8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.media.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
-import q7.Pair;
-import q7.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import util.IoUtils;
 
 /**

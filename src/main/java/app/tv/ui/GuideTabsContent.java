@@ -2,8 +2,8 @@ package app.tv.ui;
 
 import app.account.Program2;
 import app.tv.session.SessionViewModel;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import layout.PanelState;
 import runtime.Composer;
 import runtime.ComposerUtils;

@@ -2,7 +2,7 @@ package app.tv.ui;
 
 import app.account.ActiveSession;
 import app.keymap.MenuController;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 
 /**

@@ -2,12 +2,12 @@ package app.tv.ui;
 
 import app.core.GridItem;
 import app.core.ItemBoundsProvider;
-import d8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.media.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import q7.Unit;
+import kotlin.Unit;
 
 /**
  * The kind decides what spacing means: a gap in kind 0, an insert index in kind 1, an argument to

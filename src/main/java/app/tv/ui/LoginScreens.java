@@ -14,12 +14,12 @@ import app.theme.ThemeLocals;
 import theme.TvTypography;
 import app.tv.session.SessionViewModel;
 import app.tv.ui2.ButtonStyle;
-import d8.Function0;
-import d8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.media.Intrinsics;
 import java.util.List;
 import java.util.Locale;
-import q7.Pair;
+import kotlin.Pair;
 
 /**
  * Login screens for picking a pairing method, and for retrying or switching provider after an

@@ -488,7 +488,7 @@ public final class ManifestVerifier implements d8.e_2 {
         int kind = this.kind;
         w.s0_2 empty = w.j_2.a;
         Object first = this.first;
-        q7.m_2 unit = q7.m_2.a;
+        kotlin.Unit unit = q7.m_2.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

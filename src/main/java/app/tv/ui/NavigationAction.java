@@ -16,7 +16,7 @@ import app.navigation.SettingsRoute;
 import app.navigation.VodPlayer;
 import app.tv.session.SessionViewModel;
 import app.ui2.ItemCollector;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import runtime.ComposerUtils;
 import java.util.Locale;

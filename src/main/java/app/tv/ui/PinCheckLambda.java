@@ -31,7 +31,7 @@ public final class PinCheckLambda implements d8.c_2 {
 
     @Override
     public final Object a(Object b) {
-        q7.m_2 unit = q7.m_2.a;
+        kotlin.Unit unit = q7.m_2.a;
         switch (this.kind) {
             case 0: {
                 HomeViewModel this_$this$showDeviceManager = this.state;

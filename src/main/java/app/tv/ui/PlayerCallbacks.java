@@ -39,7 +39,7 @@ public final class PlayerCallbacks implements d8.a_2 {
         Object obj = null;
         ChannelStatus ok = ChannelStatus.Ok;
         PlaybackMode playbackMode = PlaybackMode.Shift;
-        q7.m_2 unit = q7.m_2.a;
+        kotlin.Unit unit = q7.m_2.a;
         boolean z2 = true;
         PlayerController playerController = this.player;
         switch (i) {

@@ -3,8 +3,8 @@ package app.tv.ui;
 import app.guide.CategoryBuilder;
 import app.guide.GuideViewModel;
 import app.guide.PosterIndex;
-import d8.Function0;
-import q7.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import util.IoUtils;
 
 /**

@@ -45,7 +45,7 @@ public final class PosterRowContent implements d8.f_2 {
     public final Object d(Object indexArg, Object composerArg, Object changedArg) {
         w.s0_2 empty = w.j_2.a;
         SessionViewModel viewModel = this.viewModel;
-        q7.m_2 unit = q7.m_2.a;
+        kotlin.Unit unit = q7.m_2.a;
         ArrayList items = this.items;
         int index = (Integer) indexArg;
         w.f0_2 composer = (w.f0_2) composerArg;

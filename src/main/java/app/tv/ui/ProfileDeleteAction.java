@@ -1,13 +1,13 @@
 package app.tv.ui;
 
 import app.account.Profile;
-import app.media.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.media.MediaUtilsKt;
 import app.menu2.DialogButton;
 import app.navigation.Message;
 import app.tv.session.SessionViewModel;
 import app.ui.compose.ListFactory;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.ColorSpec;
 import kotlin.Unit;
 import runtime.MutableState;

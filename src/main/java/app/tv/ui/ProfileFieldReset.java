@@ -3,8 +3,8 @@ package app.tv.ui;
 import app.account.Profile;
 import app.guide.VodState;
 import app.media.Intrinsics;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import runtime.State;
 

@@ -56,7 +56,7 @@ public final class ReleaseCoroutine extends w7.i_2 implements d8.e_2 {
     @Override
     public final Object m(Object obj) {
         int i = this.kind;
-        q7.m_2 unit = q7.m_2.a;
+        kotlin.Unit unit = q7.m_2.a;
         Object obj2 = this.target;
         boolean z = this.enabled;
         switch (i) {

@@ -11,7 +11,7 @@ import app.directory.ProviderInfo;
 import app.directory.UserNameResolver;
 import app.functions.Lambda0;
 import app.lang.BundlePair;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.media.FunctionReferenceBase;
 import app.media.Intrinsics;
 import app.media.MediaUtilsKt;

@@ -2,7 +2,7 @@ package app.tv.ui;
 
 import app.navigation.VodPlayer;
 import app.tv.session.SessionViewModel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;

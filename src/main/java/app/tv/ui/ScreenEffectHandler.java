@@ -11,9 +11,9 @@ import app.guide.Slope;
 import app.navigation.HomeViewModel;
 import app.navigation.PlaybackMode;
 import app.navigation.VideoPlayer;
-import d8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.media.Intrinsics;
-import q7.Unit;
+import kotlin.Unit;
 import w.DisposableEffectScope;
 
 /**

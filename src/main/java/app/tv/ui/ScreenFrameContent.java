@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 import app.ui.ViewHelpers;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import runtime.Composer;
 

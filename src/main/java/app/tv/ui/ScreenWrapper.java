@@ -1,8 +1,8 @@
 package app.tv.ui;
 
 import app.tv.ui2.TvScreenComposables;
-import d8.Function2;
-import q7.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * mode 0 renders AppScreens.ContentLayout. Any other mode renders TvScreenComposables.Skeleton

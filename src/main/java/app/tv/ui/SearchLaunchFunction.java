@@ -5,7 +5,7 @@ import java.util.Set;
 import app.functions.Lambda0;
 import app.functions.Lambda2;
 import app.guide.CatalogRepository;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.tv.session.SessionViewModel;

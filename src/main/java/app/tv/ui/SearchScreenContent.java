@@ -14,12 +14,12 @@ import app.tv.session.SessionViewModel;
 import app.tv.ui2.SearchKeys;
 import app.tv.ui2.TvScreenComposables;
 import app.ui.compose.CardKt;
-import d8.Function0;
-import d8.Function1;
-import d8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import palette.ManifestParser2;
-import q7.Unit;
+import kotlin.Unit;
 
 /**
  * Search screen body: search box, on-screen keyboard and voice hint, then a loading/error/results

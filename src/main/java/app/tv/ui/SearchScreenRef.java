@@ -2,10 +2,10 @@ package app.tv.ui;
 
 import app.session.VoiceRecognizerHolder;
 import app.tv.session.SessionViewModel;
-import d8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.media.Intrinsics;
 import app.snapshot.SnapshotStateList;
-import q7.Unit;
+import kotlin.Unit;
 import w.MutableState;
 
 /**

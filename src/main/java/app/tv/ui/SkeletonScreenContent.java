@@ -27,7 +27,7 @@ public final class SkeletonScreenContent implements d8.f_2 {
     @Override
     public final Object d(Object scopeObject, Object composerObject, Object changedObject) {
         int index = this.screenIndex;
-        q7.m_2 unit = q7.m_2.a;
+        kotlin.Unit unit = q7.m_2.a;
         switch (index) {
             case 0:
                 {

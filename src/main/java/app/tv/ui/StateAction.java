@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.guide.ScrubLimits;
 import app.guide.VodState;
 import app.media.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import runtime.MutableState;
 import text.Strings;

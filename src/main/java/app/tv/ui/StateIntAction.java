@@ -2,8 +2,8 @@ package app.tv.ui;
 
 import app.account.Channel;
 import app.tv.session.SessionViewModel;
-import d8.Function0;
-import q7.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Acts on one channel by its number. Kinds 0 and 2, and any kind other than 1 or 3, all select the

@@ -1,8 +1,8 @@
 package app.tv.ui;
 
 import app.account.Profile;
-import d8.Function0;
-import q7.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import w.MutableState;
 
 /**

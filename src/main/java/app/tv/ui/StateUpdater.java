@@ -3,8 +3,8 @@ package app.tv.ui;
 import app.guide.VodState;
 import app.keymap.BackAction;
 import app.media.Intrinsics;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import runtime.MutableState;
 
 /**

@@ -114,7 +114,7 @@ public final class SubscriptionScreenLambda implements d8.f_2 {
         // instance, so the identity comparison must keep using it.
         w.s0_2 emptyKey = w.j_2.a;
         m0.h_2 companion = m0.h_2.a;
-        q7.m_2 unit = q7.m_2.a;
+        kotlin.Unit unit = q7.m_2.a;
         Object extra = this.extra;
         Object payload = this.payload;
         Object subject = this.subject;

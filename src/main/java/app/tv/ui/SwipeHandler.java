@@ -7,7 +7,7 @@ import app.keymap.MenuController;
 import app.keymap.SwipeDirection;
 import app.media.Intrinsics;
 import app.tv.session.SessionViewModel;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 
 /**

@@ -60,7 +60,7 @@ public final class ChannelCardContent implements d8.f_2 {
 
     @Override
     public final Object d(Object scopeObject, Object composerObject, Object changedObject) {
-        q7.m_2 unit = q7.m_2.a;
+        kotlin.Unit unit = q7.m_2.a;
         switch (this.variant) {
             case 0: {
                 q.q_2 panelState = (q.q_2) scopeObject;

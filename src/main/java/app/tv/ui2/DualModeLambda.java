@@ -1,7 +1,7 @@
 package app.tv.ui2;
 
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.ui.compose.CardKt;

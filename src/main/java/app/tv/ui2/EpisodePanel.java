@@ -85,7 +85,7 @@ public final class EpisodePanel implements d8.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        q7.m_2 unit = q7.m_2.a;
+        kotlin.Unit unit = q7.m_2.a;
         w.s0_2 empty = w.j_2.a;
         switch (kind) {
             case 0:

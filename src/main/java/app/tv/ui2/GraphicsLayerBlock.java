@@ -1,8 +1,8 @@
 package app.tv.ui2;
 
 import app.animation.AlphaProvider;
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.graphics.GraphicsLayerScope;
 import app.media.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.tv.ui2;
 
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.guide.EpisodesPanelView;
 import app.media.Intrinsics;
 import app.runtime.FloatState;

@@ -1,8 +1,8 @@
 package app.tv.ui2;
 
 import app.compat.util.ItemList;
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.ui.compose.CardKt;

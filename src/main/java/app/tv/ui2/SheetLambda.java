@@ -1,8 +1,8 @@
 package app.tv.ui2;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.guide.EpisodesPanelView;
 import app.navigation.HomeViewModel;
 import app.runtime.Composer;

@@ -1,7 +1,7 @@
 package app.tv.ui2;
 
 import app.navigation.ChannelOptions;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
 

@@ -4,14 +4,14 @@ import app.compat.util.ItemList;
 
 import drawing.Backgrounds;
 import font.TypefaceCompatBase;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.ItemRenderer;
 import graphics.Clickable;
 import graphics.TextStyle2;
 import guide.BroadcastState;
 import guide.TimeRanges;
 import app.layout.LayoutUtils;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.Arrangements;
 import layout.BoxLayouts;

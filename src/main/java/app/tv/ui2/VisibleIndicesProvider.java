@@ -1,6 +1,6 @@
 package app.tv.ui2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.runtime.FloatState;
 import app.keymap.ItemLayout;
 import app.keymap.MenuController;

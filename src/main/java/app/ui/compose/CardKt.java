@@ -18,8 +18,8 @@ import foundation.RowLayout;
 import foundation.RowMeasurePolicy;
 import foundation.Sizes;
 import foundation.WeightElement;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import icons.Icons;
 import app.media.Intrinsics;
 
