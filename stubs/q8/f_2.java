@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines.flow.FlowCollector (short name q8.f_2): a real FlowCollector whose emit is j.
+package q8;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public interface f_2 extends FlowCollector<Object> {
+    Object j(Object value, u7.c_2 completion);
+
+    @Override
+    default Object emit(Object value, Continuation<? super Unit> completion) {
+        return j(value, u7.c_2.of(completion));
+    }
+}
