@@ -33,6 +33,16 @@ public class UiNode {
         children.addAll(from < to ? to - count : to, moved);
     }
 
+    /** Hands a key event to the tree (the root view calls it on its root); the Compose UI stand-in's version replaces this one. */
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        for (UiNode child : new ArrayList<>(children)) {
+            if (child.dispatchKeyEvent(event)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** One line for this node on the printed screen, or null when it shows nothing of its own. */
     protected String label() {
         return text;
