@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import w.f0_2;
 
-public final class g_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class g_2 implements composable.ComposableLambdaImpl, lambdas.RestartableLambda, lambdas.ComposableLambda,
+        lambdas.ComposableLambdaImpl {
     public final int key;
     public final boolean tracked;
     /** The body: a Function2 (composer, changed) or a Function3 (parameter, composer, changed). */

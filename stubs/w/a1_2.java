@@ -4,7 +4,7 @@ package w;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public interface a1_2<T> extends MutableState<T>, n2_2<T> {
+public interface a1_2<T> extends MutableState<T>, n2_2<T>, runtime.MutableState<T>, app.runtime.MutableState<T> {
     @Override
     default T component1() {
         return getValue();

@@ -67,7 +67,7 @@ public final class q_2 {
     public static kotlinx.coroutines.CoroutineScope m(f0_2 composer) {
         Object scope = composer.M();
         if (scope == j_2.a) {
-            scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.composer);
             composer.j0(scope);
         }
         return (kotlinx.coroutines.CoroutineScope) scope;
@@ -75,23 +75,23 @@ public final class q_2 {
 
     /** LaunchedEffect(key, block). */
     public static void e(Function2 block, Object key, f0_2 composer) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
+        EffectsKt.LaunchedEffect(key, block, composer.composer, 0);
     }
 
     /** LaunchedEffect(key1, key2, block). */
     public static void f(Object key1, Object key2, Function2 block, f0_2 composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+        EffectsKt.LaunchedEffect(key1, key2, block, composer.composer, 0);
     }
 
     /** DisposableEffect(key1, key2, effect): effect gets the scope as w.a0_2 and returns a w.z_2. */
     public static void d(Object key1, Object key2, Function1 effect, f0_2 composer) {
         EffectsKt.DisposableEffect(key1, key2,
-                scope -> (DisposableEffectResult) effect.invoke(new a0_2(scope)), composer, 0);
+                scope -> (DisposableEffectResult) effect.invoke(new a0_2(scope)), composer.composer, 0);
     }
 
     /** SideEffect. */
     public static void i(Function0 effect, f0_2 composer) {
-        EffectsKt.SideEffect(effect, composer, 0);
+        EffectsKt.SideEffect(effect, composer.composer, 0);
     }
 
     /** CompositionLocalProvider with one value. */

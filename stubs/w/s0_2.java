@@ -4,7 +4,7 @@ package w;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class s0_2 implements SnapshotMutationPolicy<Object> {
+public final class s0_2 implements SnapshotMutationPolicy<Object>, runtime.EmptyKey, runtime.EmptyMarker, runtime.EmptyValue, app.runtime.EmptyKey, compose.EmptyKey {
     /** The structural equality policy. */
     public static final s0_2 p = new s0_2(SnapshotStateKt.structuralEqualityPolicy());
     public final SnapshotMutationPolicy<Object> policy;

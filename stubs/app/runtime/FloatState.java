@@ -1,0 +1,1 @@
+package app.runtime; public interface FloatState {}
