@@ -1,0 +1,30 @@
+// Stand-in for androidx.compose.ui.unit.Density (short name h2.c_2): density and font scale.
+package h2;
+
+public interface c_2 {
+
+    float getDensity();
+
+    float getFontScale();
+
+    /** Dp.roundToPx(). */
+    default int C(float dp) {
+        float px = dp * getDensity();
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    /** Dp.toPx(). */
+    default float m(float dp) {
+        return dp * getDensity();
+    }
+
+    /** Int.toDp(). */
+    default float T(int px) {
+        return px / getDensity();
+    }
+
+    /** density. */
+    default float a() {
+        return getDensity();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates (short name k1.t_2).
+package k1;
+
+public interface t_2 {
+}

@@ -1,0 +1,4 @@
+package m1;
+
+public class p_2 {
+}

@@ -1,0 +1,39 @@
+// Stand-in for an R8-merged helper class of the foundation library (short name q.c_2): the outlined
+// hash steps of data classes, and the applier check of node emission.
+package q;
+
+public final class c_2 {
+
+    private c_2() {
+    }
+
+    /** Double.hashCode. */
+    public static int l(double value) {
+        return Double.hashCode(value);
+    }
+
+    /** (hash + value.hashCode()) * factor. */
+    public static int m(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** (hash + value.hashCode()) * factor. */
+    public static int n(int hash, int factor, java.util.List value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** (hash + value.hashCode()) * factor. */
+    public static int o(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** Boolean.hashCode. */
+    public static int p(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
+    /** Whether the composer's applier is the node tree's applier. */
+    public static boolean x(Object applier) {
+        return applier instanceof m1.UiApplier;
+    }
+}

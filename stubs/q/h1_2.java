@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance (short name q.h1_2).
+package q;
+
+public final class h1_2 {
+
+    public static final h1_2 a = new h1_2();
+
+    private h1_2() {
+    }
+
+    /** Modifier.align(alignment). */
+    public m0.k_2 a(m0.k_2 modifier, m0.c_2 alignment) {
+        return m0.ValueModifier.on(modifier, "align", alignment);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl (short name q.s_2).
+package q;
+
+public final class s_2 implements q_2 {
+
+    public final Object a;
+    public final long b;
+
+    public s_2(Object density, long constraints) {
+        this.a = density;
+        this.b = constraints;
+    }
+}

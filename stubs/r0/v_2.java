@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.focus.FocusPropertiesKt (short name r0.v_2): Modifier.focusProperties.
+package r0;
+
+import kotlin.jvm.functions.Function1;
+
+public final class v_2 {
+
+    private v_2() {
+    }
+
+    /** Modifier.focusProperties(block); the block is kept with the node. */
+    public static m0.k_2 b(Function1 block) {
+        return new m0.ValueModifier("focusProperties", block);
+    }
+}

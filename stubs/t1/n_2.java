@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt (short name t1.n_2): Modifier.semantics.
+package t1;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+
+public final class n_2 {
+
+    private n_2() {
+    }
+
+    /** Modifier.semantics(block): the block is kept and run when the properties are read. */
+    public static m0.k_2 a(m0.k_2 modifier, Function1 block) {
+        return modifier.b(new Element(block));
+    }
+
+    public static final class Element implements m0.k_2 {
+        public final Function1 block;
+
+        public Element(Function1 block) {
+            this.block = block;
+        }
+
+        /** The properties the block sets. */
+        @SuppressWarnings("unchecked")
+        public Map<String, Object> properties() {
+            Map<String, Object> out = new LinkedHashMap<>();
+            block.invoke((y_2) (key, value) -> out.put(key.a, value));
+            return out;
+        }
+    }
+}
