@@ -1,4 +1,21 @@
+// Stand-in for an R8-merged class of the UI libraries (short name a0.a_2): the symbol Icon composable,
+// which emits a node (nothing is drawn), and the view-parent helper.
 package a0;
 
-public class a_2 {
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    /** Icon(name, size, modifier, filled, tint, composer, changed, defaults): an icon node, kept without text. */
+    public static void b(String name, float size, m0.k_2 modifier, boolean filled, long tint, Object composer, int changed,
+            int defaults) {
+        m0.k_2 iconModifier = m0.ValueModifier.on(modifier == null ? m0.h_2.a : modifier, "icon", name, size, filled, tint);
+        m1.UiEmit.leaf(composer, iconModifier, null);
+    }
+
+    /** The view's parent. */
+    public static android.view.ViewParent i(android.view.View view) {
+        return view.getParent();
+    }
 }

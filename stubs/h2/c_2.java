@@ -22,9 +22,4 @@ public interface c_2 {
     default float T(int px) {
         return px / getDensity();
     }
-
-    /** density. */
-    default float a() {
-        return getDensity();
-    }
 }

@@ -1,4 +1,5 @@
-package h2;
 
-public class i_2 {
+package h2;
+// Stand-in for androidx.compose.ui.unit.IntOffset (short name h2.i_2): the boxed packed offset.
+public record i_2(long a) {
 }

@@ -1,4 +1,0 @@
-package a0;
-
-public class m0_2 {
-}
