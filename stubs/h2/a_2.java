@@ -1,9 +1,14 @@
-// Stand-in for androidx.compose.ui.unit.Constraints (short name h2.a_2): reads the Constraints longs b_2 makes.
+// Stand-in for androidx.compose.ui.unit.Constraints (short name h2.a_2): the boxed value a, and readers of the
+// Constraints longs b_2 makes.
 package h2;
 
 public final class a_2 {
 
-    private a_2() {
+    /** The boxed Constraints. */
+    public final long a;
+
+    public a_2(long constraints) {
+        this.a = constraints;
     }
 
     private static int field(long constraints, int shift) {

@@ -13,9 +13,14 @@ public interface c_2 {
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 
-    /** Dp.toPx(). */
-    default float m(float dp) {
-        return dp * getDensity();
+    /** Dp.toSp(): a TextUnit of type Sp. */
+    default long m(float dp) {
+        return 4294967296L | (Float.floatToRawIntBits(dp / getFontScale()) & 0xFFFFFFFFL);
+    }
+
+    /** density. */
+    default float a() {
+        return getDensity();
     }
 
     /** Int.toDp(). */

@@ -1,4 +1,11 @@
+// Stand-in for androidx.compose.ui.node.ModifierNodeElement (short name m1.c1_2): e creates the node, f updates it.
 package m1;
 
-public class c1_2 {
+public abstract class c1_2 implements m0.k_2 {
+
+    /** create(). */
+    public abstract m0.j_2 e();
+
+    /** update(node). */
+    public abstract void f(m0.j_2 node);
 }

@@ -1,4 +1,8 @@
+// Stand-in for androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction (short name m1.h2_2).
 package m1;
 
-public class h2_2 {
+public enum h2_2 {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal
 }

@@ -1,4 +1,8 @@
+// Stand-in for androidx.compose.ui.node.TraversableNode (short name m1.i2_2).
 package m1;
 
-public class i2_2 {
+public interface i2_2 {
+
+    /** traverseKey. */
+    Object getTraverseKey();
 }

@@ -1,4 +1,19 @@
+// Stand-in for androidx.compose.ui.node.LayoutNodeDrawScope (short name m1.m0_2), the ContentDrawScope of
+// draw nodes. Nothing is drawn, so no scope is ever made; the members callers use are declared.
 package m1;
 
-public class m0_2 {
+public abstract class m0_2 implements h2.c_2 {
+
+    /** size, as packed floats. */
+    public abstract long b();
+
+    /** drawContent(). */
+    public abstract void c();
+
+    /** Dp.toPx(). */
+    public float n(float dp) {
+        return dp * getDensity();
+    }
+
+    public abstract h2.m_2 getLayoutDirection();
 }

@@ -1,4 +1,8 @@
+// Stand-in for androidx.compose.ui.node.DrawModifierNode (short name m1.n_2): never called, nothing is drawn.
 package m1;
 
-public class n_2 {
+public interface n_2 {
+
+    /** draw(contentDrawScope). */
+    void g(m0_2 scope);
 }

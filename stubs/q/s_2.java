@@ -3,10 +3,10 @@ package q;
 
 public final class s_2 implements q_2 {
 
-    public final Object a;
+    public final h2.c_2 a;
     public final long b;
 
-    public s_2(Object density, long constraints) {
+    public s_2(h2.c_2 density, long constraints) {
         this.a = density;
         this.b = constraints;
     }

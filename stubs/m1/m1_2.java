@@ -1,4 +1,0 @@
-package m1;
-
-public class m1_2 {
-}
