@@ -1,0 +1,19 @@
+// Stand-in for Compose animation's InfiniteTransition (short name m.b0_2): its label and its start time; the
+// animations it holds compute their values from the time since then.
+package m;
+
+public final class b0_2 {
+
+    public final String label;
+    public long c;
+
+    public b0_2(String label) {
+        this.label = label;
+        this.c = android.os.SystemClock.uptimeMillis();
+    }
+
+    /** Milliseconds since the transition started. */
+    public long playTimeMillis() {
+        return android.os.SystemClock.uptimeMillis() - c;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Compose animation's Animatable<Float> (short name m.c_2): its value and target. No frames are
+// run, so animateTo settles on the target at once.
+package m;
+
+public final class c_2 {
+
+    private float value;
+    private float target;
+
+    public c_2(float initial) {
+        this.value = initial;
+        this.target = initial;
+    }
+
+    /** The current value. */
+    public Object c() {
+        return value;
+    }
+
+    /** The target value. */
+    public Object d() {
+        return target;
+    }
+
+    /** snapTo(value). */
+    public void e(float newValue) {
+        value = newValue;
+        target = newValue;
+    }
+
+    /** animateTo(target, spec): the animation ends on its target; returns the end reason. */
+    public static Object b(c_2 animatable, float target, j_2 spec, Object continuation) {
+        animatable.target = target;
+        animatable.value = spec.value(animatable.value, target, spec.durationMillis());
+        return kotlin.Unit.INSTANCE;
+    }
+}
