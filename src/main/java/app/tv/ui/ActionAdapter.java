@@ -273,7 +273,7 @@ public final class ActionAdapter implements d8.c_2 {
                 builder.f = new HlsPlaylistHandler(12, playerListener);
                 j3.h_2.M(!builder.v);
                 builder.v = true;
-                return new r3.c0_2(builder);
+                return new player.PlayerImpl(builder);
             case 15:
                 Context context3 = (Context) obj;
                 e8.j_2.e(context3, "it");

@@ -1,0 +1,5 @@
+// Stand-in for Media3 DefaultAnalyticsCollector under its readable name; s3.g_2 is the short name.
+package analytics;
+
+public class AnalyticsHub extends s3.g_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 class (name analytics.EventCollector).
+package analytics;
+
+public class EventCollector {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX class (name androidx.lifecycle.LifecycleEventObserver).
+package androidx.lifecycle;
+
+public class LifecycleEventObserver {
+}

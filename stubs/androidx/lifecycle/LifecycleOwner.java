@@ -1,0 +1,5 @@
+// Stand-in for AndroidX class (name androidx.lifecycle.LifecycleOwner).
+package androidx.lifecycle;
+
+public class LifecycleOwner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX class (name androidx.savedstate.Restarter).
+package androidx.savedstate;
+
+public class Restarter {
+}

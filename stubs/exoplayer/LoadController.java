@@ -1,0 +1,5 @@
+// Stand-in for Media3 LoadControl under its readable name.
+package exoplayer;
+
+public interface LoadController {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 class (name player.LiveDataSourceBlock).
+package player;
+
+public class LiveDataSourceBlock {
+}

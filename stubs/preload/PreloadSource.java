@@ -1,0 +1,5 @@
+// Stand-in for Media3 class (name preload.PreloadSource).
+package preload;
+
+public class PreloadSource {
+}

@@ -1,0 +1,401 @@
+// Stand-in for Media3 ExoPlayerImpl (short name r3.c0_2; readable player.PlayerImpl): a plain player that decodes
+// nothing. prepare() opens the source's DataSource and reads it on a worker thread; states, positions and errors go
+// to the listeners on the application looper.
+package r3;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.Surface;
+import androidx.media3.exoplayer.source.MediaSource;
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi, app.player.PlayerCore,
+        app.player.PlayerHolder, exoplayer.PlayerHolder {
+    public static final long TIME_UNSET = -9223372036854775807L;
+    private static int count;
+
+    public final k_2 builder;
+    public final Looper s;
+    public final Handler handler;
+    public final util.ListenerList m;
+    public final util.ListenerList listeners;
+    public final analytics.AnalyticsHub analytics = new analytics.AnalyticsHub();
+    public final analytics.PlayerIdentity playerId;
+    public final Info Y = new Info();
+    public final Info playbackInfo = Y;
+    public Surface L;
+    public i3.s_2 J;
+    public i3.i1 W = i3.i1.UNKNOWN;
+    public int frameRateStrategy;
+    public int[] lastRendererMessage;
+    public i3.e1_2 tracks = i3.e1_2.b;
+    public List<MediaSource> sources = Collections.emptyList();
+    public int itemIndex;
+    public int state = 1;
+    public boolean playWhenReady;
+    public i3.n0_2 parameters = i3.n0_2.d;
+    public i3.m0_2 error;
+    public long anchorPositionMs;
+    public long anchorRealtimeMs;
+    public Loader loader;
+    public boolean released;
+
+    /** Position values the callers read: r is the buffered position and bufferedDurationUs what is ahead. */
+    public static final class Info {
+        public volatile long r;
+        public volatile long bufferedDurationUs;
+        public volatile long bytesLoaded;
+    }
+
+    public c0_2(k_2 builder) {
+        this.builder = builder;
+        this.s = builder.i;
+        this.handler = new Handler(s);
+        this.m = new util.ListenerList(s, null);
+        this.listeners = m;
+        this.playerId = new analytics.PlayerIdentity("player-" + (++count));
+        this.trackSelector = new trackselection.TrackPicker();
+        this.renderers = new exoplayer.RendererUnit[] {new exoplayer.RendererUnit(2), new exoplayer.RendererUnit(1),
+                new exoplayer.RendererUnit(3)};
+        this.internalPlayer = new InternalPlayer("ExoPlayer:Playback");
+        analytics.player = this;
+        builder.v = true;
+    }
+
+    // ---- thread and listeners ----
+
+    @Override
+    public void verifyApplicationThread() {
+        if (Thread.currentThread() != s.getThread()) {
+            Log.w("ExoPlayerImpl", "Player is accessed on the wrong thread", new IllegalStateException());
+        }
+    }
+
+    public final void verifyThread() {
+        verifyApplicationThread();
+    }
+
+    public final void V() {
+        verifyApplicationThread();
+    }
+
+    public final void send(int flag, l3.m_2 event) {
+        m.send(flag, event);
+    }
+
+    // ---- playlist ----
+
+    public final void setMediaSourcesInternal(List sources, int startIndex, long startPositionMs, boolean resetToDefault) {
+        verifyApplicationThread();
+        stopLoader();
+        this.sources = new ArrayList<MediaSource>((List<MediaSource>) sources);
+        this.itemIndex = sources.isEmpty() ? 0 : Math.max(0, Math.min(startIndex, sources.size() - 1));
+        anchor(startPositionMs == TIME_UNSET || resetToDefault ? 0L : startPositionMs);
+        this.tracks = i3.e1_2.b;
+        List items = new ArrayList();
+        for (MediaSource source : this.sources) items.add(source.getMediaItem());
+        final i3.c1_2 timeline = new i3.c1_2(items);
+        send(0, l -> ((i3.q0_2) l).z(timeline));
+        final i3.d0_2 item = f();
+        send(1, l -> ((i3.q0_2) l).B(item, 3));
+        if (state != 1) {
+            setState(sources.isEmpty() ? 4 : 2);
+            if (!sources.isEmpty()) startLoader();
+        }
+    }
+
+    public void setMediaSource(MediaSource mediaSource) {
+        setMediaSourcesInternal(Collections.singletonList(mediaSource), 0, TIME_UNSET, true);
+    }
+
+    @Override
+    public i3.d0_2 f() {
+        return sources.isEmpty() ? null : sources.get(itemIndex).getMediaItem();
+    }
+
+    public final i3.d0_2 getCurrentMediaItem() {
+        return f();
+    }
+
+    // ---- transport ----
+
+    @Override
+    public void prepare() {
+        verifyApplicationThread();
+        if (state != 1) return;
+        error = null;
+        if (sources.isEmpty()) {
+            setState(4);
+            return;
+        }
+        setState(2);
+        startLoader();
+    }
+
+    public final void setPlayWhenReady(boolean value) {
+        verifyApplicationThread();
+        if (playWhenReady == value) return;
+        boolean wasPlaying = isPlaying();
+        anchor(currentPositionMs());
+        playWhenReady = value;
+        final int st = state;
+        send(5, l -> ((i3.q0_2) l).p(st, value));
+        notifyIsPlaying(wasPlaying);
+    }
+
+    public final boolean z() {
+        return playWhenReady;
+    }
+
+    public final int A() {
+        return state;
+    }
+
+    /** Playback suppression reason: none. */
+    public final int B() {
+        return 0;
+    }
+
+    public final boolean isPlaying() {
+        return state == 3 && playWhenReady;
+    }
+
+    @Override
+    public void stop() {
+        verifyApplicationThread();
+        stopLoader();
+        anchor(currentPositionMs());
+        Y.bufferedDurationUs = 0;
+        if (state != 1) setState(1);
+    }
+
+    public final void Q() {
+        stop();
+    }
+
+    @Override
+    public void release() {
+        if (released) return;
+        stop();
+        released = true;
+        internalPlayer.thread.quitSafely();
+        m.release();
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+        verifyApplicationThread();
+        final i3.r0_2 old = new i3.r0_2(f(), currentPositionMs());
+        anchor(Math.max(0L, positionMs));
+        final i3.r0_2 now = new i3.r0_2(f(), anchorPositionMs);
+        send(11, l -> ((i3.q0_2) l).q(1, old, now));
+        if (state == 2 || state == 3 || state == 4) {
+            stopLoader();
+            setState(2);
+            startLoader();
+        }
+    }
+
+    public final void N(i3.n0_2 value) {
+        verifyApplicationThread();
+        anchor(currentPositionMs());
+        parameters = value;
+        send(12, l -> ((i3.q0_2) l).k(value));
+    }
+
+    // ---- positions ----
+
+    public final long currentPositionMs() {
+        if (!isPlaying()) return anchorPositionMs;
+        long elapsed = SystemClock.elapsedRealtime() - anchorRealtimeMs;
+        return anchorPositionMs + (long) (elapsed * parameters.a);
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return currentPositionMs();
+    }
+
+    public final long t() {
+        return currentPositionMs();
+    }
+
+    private void anchor(long positionMs) {
+        anchorPositionMs = positionMs;
+        anchorRealtimeMs = SystemClock.elapsedRealtime();
+    }
+
+    // ---- tracks, selection, video output ----
+
+    public final i3.e1_2 getCurrentTracks() {
+        return tracks;
+    }
+
+    public final selection.SelectionParams getTrackSelectionParameters() {
+        return trackSelector.parameters;
+    }
+
+    public final void setTrackSelectionParameters(selection.SelectionParams value) {
+        verifyApplicationThread();
+        trackSelector.parameters = value;
+    }
+
+    public final void sendRendererMessage(int trackType, int messageType, int payload) {
+        lastRendererMessage = new int[] {trackType, messageType, payload};
+    }
+
+    public final void P(Surface surface) {
+        verifyApplicationThread();
+        L = surface;
+    }
+
+    public final void H(int width, int height) {
+        send(24, l -> ((i3.q0_2) l).y(width, height));
+    }
+
+    @Override
+    public analytics.PlayerIdentity getPlayerId() {
+        return playerId;
+    }
+
+    // ---- state reports ----
+
+    private void setState(int value) {
+        if (state == value) return;
+        boolean wasPlaying = isPlaying();
+        anchor(currentPositionMs());
+        state = value;
+        final boolean pwr = playWhenReady;
+        send(4, l -> ((i3.q0_2) l).t(value));
+        send(-1, l -> ((i3.q0_2) l).p(value, pwr));
+        notifyIsPlaying(wasPlaying);
+    }
+
+    private void notifyIsPlaying(boolean wasPlaying) {
+        final boolean playing = isPlaying();
+        if (playing != wasPlaying) send(7, l -> ((i3.q0_2) l).g(playing));
+    }
+
+    final void onLoaderData(Loader from) {
+        if (from != loader) return;
+        Y.r = currentPositionMs() * 1000L;
+        if (state == 2) {
+            final i3.e1_2 t = tracks;
+            send(2, l -> ((i3.q0_2) l).r(t));
+            setState(3);
+        }
+    }
+
+    final void onLoaderEnded(Loader from) {
+        if (from != loader) return;
+        loader = null;
+        Y.bufferedDurationUs = 0;
+        setState(4);
+    }
+
+    final void onLoaderError(Loader from, IOException cause) {
+        if (from != loader) return;
+        loader = null;
+        int code = cause instanceof o3.f_2 ? ((o3.f_2) cause).k : 2000;
+        final i3.m0_2 e = new i3.m0_2("Source error", cause, code);
+        error = e;
+        send(10, l -> ((i3.q0_2) l).f(e));
+        send(10, l -> ((i3.q0_2) l).b(e));
+        setState(1);
+    }
+
+    private void startLoader() {
+        stopLoader();
+        Loader l = new Loader(sources.get(itemIndex));
+        loader = l;
+        l.start();
+    }
+
+    private void stopLoader() {
+        Loader l = loader;
+        loader = null;
+        if (l != null) l.cancel();
+    }
+
+    /** Reads the current source's uri through its DataSource until the end, an error or cancel. */
+    public final class Loader extends Thread {
+        public final MediaSource source;
+        public volatile boolean canceled;
+        public volatile o3.e_2 dataSource;
+
+        Loader(MediaSource source) {
+            super("ExoPlayer:Loader");
+            this.source = source;
+        }
+
+        void cancel() {
+            canceled = true;
+            interrupt();
+        }
+
+        @Override
+        public void run() {
+            int errors = 0;
+            while (!canceled) {
+                try {
+                    load();
+                    if (!canceled) handler.post(() -> onLoaderEnded(this));
+                    return;
+                } catch (IOException e) {
+                    if (canceled || e instanceof InterruptedIOException) return;
+                    errors++;
+                    long delay = source.retryDelayMs(new d5.h_2(e, errors));
+                    if (delay == TIME_UNSET) {
+                        handler.post(() -> onLoaderError(this, e));
+                        return;
+                    }
+                    try {
+                        Thread.sleep(delay);
+                    } catch (InterruptedException ie) {
+                        return;
+                    }
+                } catch (RuntimeException e) {
+                    if (!canceled) handler.post(() -> onLoaderError(this, new IOException(e)));
+                    return;
+                }
+            }
+        }
+
+        private void load() throws IOException {
+            i3.d0_2 item = source.getMediaItem();
+            o3.d_2 factory = source.dataSourceFactory();
+            if (item == null || item.b == null || factory == null) throw new o3.f_2("no uri or data source", 2005);
+            o3.e_2 ds = factory.d();
+            dataSource = ds;
+            try {
+                ds.b(new o3.j_2(item.b.a, 0L, 1, null, null, 0L, -1L, item.b.d, 0));
+                byte[] buffer = new byte[65536];
+                boolean first = true;
+                while (!canceled) {
+                    int n = ds.read(buffer, 0, buffer.length);
+                    if (n == -1) return;
+                    if (n > 0) {
+                        Y.bytesLoaded += n;
+                        Y.bufferedDurationUs = 1_000_000L;
+                        if (first) {
+                            first = false;
+                            handler.post(() -> onLoaderData(this));
+                        }
+                    }
+                }
+            } finally {
+                dataSource = null;
+                try {
+                    ds.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Media3 AnalyticsListener (short name s3.b_2): every event has an empty default.
+package s3;
+
+public interface b_2 {
+    default void b(i3.m0_2 error) {}
+    default void d(i3.s0_2 player, Object events) {}
+    default void e(Object loadEventInfo) {}
+    default void i(Object mediaLoadData) {}
+    default void j(a_2 eventTime, Object value) {}
+}
