@@ -6,9 +6,11 @@ import com.google.common.collect.ImmutableList;
 public final class w0_2<E> extends g0_2<E> {
     public static final w0_2 o = new w0_2<>(ImmutableList.of());
     public final ImmutableList<E> list;
+    public final int n;
 
     public w0_2(ImmutableList<E> list) {
         this.list = list;
+        this.n = list.size();
     }
 
     @Override

@@ -19,6 +19,10 @@ public class p_2 {
         this.c = iterationFinishedEvent;
     }
 
+    public void a(Object listener) {
+        add(listener);
+    }
+
     public void add(Object listener) {
         if (!h) d.add(new o_2(listener));
     }

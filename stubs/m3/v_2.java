@@ -1,5 +1,6 @@
-// Stand-in for Media3 class (name m3.v_2).
+// Stand-in for Media3 a timed sample consumer (short name m3.v_2): b(timeUs, data).
 package m3;
 
-public class v_2 {
+public interface v_2 {
+    void b(long presentationTimeUs, l3.v_2 data);
 }

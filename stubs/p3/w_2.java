@@ -1,5 +1,10 @@
-// Stand-in for Media3 datasource cache class (name p3.w_2).
+// Stand-in for Media3 SimpleCacheSpan (short name p3.w_2).
 package p3;
 
-public class w_2 {
+import java.io.File;
+
+public class w_2 extends k_2 {
+    public w_2(String key, long position, long length, File file) {
+        super(key, position, length, file);
+    }
 }

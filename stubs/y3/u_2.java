@@ -1,5 +1,6 @@
-// Stand-in for Media3 mediacodec class (name y3.u_2).
+// Stand-in for Media3 a score function (short name y3.u_2).
 package y3;
 
-public class u_2 {
+public interface u_2 {
+    int b(Object item);
 }
