@@ -1,4 +1,79 @@
 package e8;
 
+import android.content.Context;
+
+import app.directory.TrustedKey;
+import app.tvdata.AppEngine;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+// The app's own file and key helpers merged under one short name.
 public final class i_2 {
+
+    // The provider config's trusted keys, from the asset tvp/provider_keys.json; none when it is
+    // missing or unreadable.
+    public static List Q(Context context) {
+        try (InputStream stream = context.getAssets().open("tvp/provider_keys.json")) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int read;
+            while ((read = stream.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return U(new String(out.toByteArray(), StandardCharsets.UTF_8));
+        } catch (Throwable th) {
+            return Collections.emptyList();
+        }
+    }
+
+    /**
+     * Parses a key list: a JSON array of {"id", "key"} where key is a 32-byte Ed25519 public key in
+     * base64 or base64url. An entry without an id or with a key of another size is skipped; text
+     * that is not such an array throws.
+     */
+    public static List U(String json) throws org.json.JSONException {
+        JSONArray array = new JSONArray(json);
+        ArrayList<TrustedKey> keys = new ArrayList<>();
+        for (int index = 0; index < array.length(); index++) {
+            JSONObject item = array.getJSONObject(index);
+            String id = item.optString("id", "");
+            byte[] key = decodeKey(item.optString("key", ""));
+            if (!id.isEmpty() && key != null && key.length == 32) {
+                keys.add(new TrustedKey(id, key));
+            }
+        }
+        return keys;
+    }
+
+    private static byte[] decodeKey(String text) {
+        String trimmed = text.trim().replace('+', '-').replace('/', '_');
+        while (trimmed.endsWith("=")) {
+            trimmed = trimmed.substring(0, trimmed.length() - 1);
+        }
+        try {
+            return Base64.getUrlDecoder().decode(trimmed);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    // The provider cache's folder: files/directory.
+    public static File a0(File filesDir) {
+        return new File(filesDir, "directory");
+    }
+
+    // The store of the last login method: files/tvp/login.json.
+    public static AppEngine w(File filesDir) {
+        return new AppEngine(new File(new File(filesDir, "tvp"), "login.json"));
+    }
 }

@@ -22,6 +22,7 @@ object ConfigVerifier {
      * @param crypto        Экземпляр верификатора.
      * @param nowSec        Текущее время (сравнивается с expires_at).
      */
+    @JvmStatic
     fun verifyEnvelope(
         rawBody: String,
         requestedCode: String,
@@ -80,6 +81,7 @@ object ConfigVerifier {
      * Returns null for any malformed field. A wrong JSON type throws in the helpers, and a
      * non-string web_edges element fails its cast.
      */
+    @JvmStatic
     fun parseConfig(bytes: ByteArray): DirectoryEntry? {
         return try {
             val c = JSONObject(String(bytes, Charsets.UTF_8))
@@ -114,6 +116,7 @@ object ConfigVerifier {
     }
 
     /** Строка, подходящая под шаблон цвета, в верхнем регистре; иначе null. */
+    @JvmStatic
     fun toUpperOrNull(value: Any?): String? {
         val s = value as? String ?: return null
         if (!DirectoryEntry.COLOR_PATTERN.b(s)) return null
@@ -121,6 +124,7 @@ object ConfigVerifier {
     }
 
     /** Опциональное поле: нет/null → 0L, не Int/Long → IllegalArgumentException. */
+    @JvmStatic
     fun optLong(obj: JSONObject, key: String): Long {
         // org.json yields Int or Long for integral numbers. A fractional value such as 1.5 arrives
         // as Double and throws here.
@@ -134,6 +138,7 @@ object ConfigVerifier {
     }
 
     /** Опциональное поле: нет/null → "", не строка → IllegalArgumentException. */
+    @JvmStatic
     fun optString2(obj: JSONObject, key: String): String {
         val v = obj.opt(key)
         return when {
@@ -147,6 +152,7 @@ object ConfigVerifier {
      * Согласованность profile из installation с installation_id:
      * байты profile с 1 по 16 должны совпадать с 16 байтами installation_id.
      */
+    @JvmStatic
     fun checkProfile(config: DirectoryEntry): Boolean {
         val profile = IoUtils.decodeBytes(JSONObject(config.installationJson).optString("profile")) ?: return false
         val installationId = IoUtils.decodeBytes(config.installationId) ?: return false
@@ -157,6 +163,7 @@ object ConfigVerifier {
     }
 
     /** Валидация URL: не длиннее 300, https, без '@', hostname/IPv4, порт только из цифр. */
+    @JvmStatic
     fun isValidUrl(value: String?): Boolean {
         // A missing URL is accepted; only present values are checked.
         if (value == null) return true
@@ -178,5 +185,16 @@ object ConfigVerifier {
         }
 
         return DirectoryEntry.IPV4_PATTERN.b(hostname) || DirectoryEntry.HOSTNAME_PATTERN.b(hostname)
+    }
+
+    /**
+     * The rules after the signature that a stored entry must still pass: an active config needs a
+     * valid updates_url and a matching installation profile; a suspended one is kept as is.
+     */
+    @JvmStatic
+    fun isValidEntry(entry: DirectoryEntry): Boolean = when (entry.status) {
+        "active" -> isValidUrl(entry.updatesUrl) && checkProfile(entry)
+        "suspended" -> true
+        else -> false
     }
 }

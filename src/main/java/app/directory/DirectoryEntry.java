@@ -188,4 +188,26 @@ public final class DirectoryEntry {
         CommonUtils.appendFour(stringBuilder, " ", this.name, ", instala\u00e7\u00e3o ", this.locale);
         return stringBuilder.append(")").toString();
     }
+
+    // The config fields under their own names; set by the DirectoryEntry(...) factory in DirectoryEntries.kt.
+    public String id;
+    public String accentColor;
+    public String logo;
+    public String installationId;
+    public String installationJson;
+    public List webEdges;
+    public String tvDomain;
+    public String updatesUrl;
+    public String status;
+    public long issuedAt;
+    public String backgroundColor;
+    public String textColor;
+    public String franchiseId;
+    public String providerCode;
+    public String logoWide;
+    public String appsUrl;
+
+    public final boolean matches(DirectoryEntry other) {
+        return isSameDirectoryAs(other);
+    }
 }

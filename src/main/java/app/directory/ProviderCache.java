@@ -240,4 +240,15 @@ public final class ProviderCache {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The same names under which callers reach the known files, the cached entry and the recheck.
+    public static final Set knownIds = KNOWN_FILES;
+
+    public final DirectoryEntry j() {
+        return getEntry();
+    }
+
+    public final void refresh() {
+        refreshCheckedAt();
+    }
 }

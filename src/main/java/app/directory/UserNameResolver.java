@@ -35,6 +35,16 @@ public final class UserNameResolver {
     public final CoroutineScope io;
     public final Random random;
     public final String baseUrl = "https://auth.example";
+    // The names other code reaches these by: the directory client, the provider cache, the clock,
+    // the brand code and the verified bundled config.
+    public final DirectoryClient store;
+    public final ProviderCache settings;
+    public final Defaults callbacks;
+    public final kotlin.jvm.functions.Function0 now;
+    public final String providerCode;
+    public final String providerId;
+    public final ProviderError error;
+    public final ProviderInfo info;
 
     public UserNameResolver(ProviderCache providerCache, DirectoryClient directoryClient, ApiClient apiClient, String str, Cache cache, MultiActionLambda multiActionLambda, m0_2 lifecycle, ValueMapper valueMapper) {
         CoroutineContexts defaultScheduler = DispatcherSet.INSTANCE;
@@ -55,6 +65,14 @@ public final class UserNameResolver {
         this.random = secureRandom;
         this.periodicDelay = periodicDelay;
         this.valueMapper = valueMapper;
+        this.store = directoryClient;
+        this.settings = providerCache;
+        this.callbacks = defaults;
+        this.now = defaults;
+        this.providerCode = str;
+        this.providerId = str;
+        this.error = cache instanceof ProviderError ? (ProviderError) cache : null;
+        this.info = this.error;
     }
 
     // Prefers the cached publisher, then the provider's entry for this user, else the user id itself.
