@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function2 in its short form (readable name functions.Function2, as d8.e_2): f is its invoke.
+// Stand-in for kotlin.jvm.functions.Function2 (readable name functions.Function2, as d8.Function2): invoke or f.
 package functions;
 
-public interface Function2 extends d8.e_2 {
+public interface Function2 extends d8.Function2 {
 }

@@ -109,7 +109,7 @@ public final class WrappedTask implements d8.Function0 {
 
     @Override // d8.Function0
     public final Object b() {
-        q7.Unit unit = q7.Unit.a;
+        kotlin.Unit unit = q7.Unit.a;
         Object thirdArg = this.third;
         Object secondArg = this.second;
         Object firstArg = this.first;

@@ -41,56 +41,56 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
             case 0:
                 {
                     BackgroundTask task = (BackgroundTask) create(coroutineScope, continuation);
-                    q7.Unit unit = q7.Unit.INSTANCE;
+                    kotlin.Unit unit = q7.Unit.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     BackgroundTask task = (BackgroundTask) create(coroutineScope, continuation);
-                    q7.Unit unit = q7.Unit.INSTANCE;
+                    kotlin.Unit unit = q7.Unit.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
                     BackgroundTask task = (BackgroundTask) create(coroutineScope, continuation);
-                    q7.Unit unit = q7.Unit.INSTANCE;
+                    kotlin.Unit unit = q7.Unit.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
                     BackgroundTask task = (BackgroundTask) create(coroutineScope, continuation);
-                    q7.Unit unit = q7.Unit.INSTANCE;
+                    kotlin.Unit unit = q7.Unit.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 {
                     BackgroundTask task = (BackgroundTask) create(coroutineScope, continuation);
-                    q7.Unit unit = q7.Unit.INSTANCE;
+                    kotlin.Unit unit = q7.Unit.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 5:
                 {
                     BackgroundTask task = (BackgroundTask) create(coroutineScope, continuation);
-                    q7.Unit unit = q7.Unit.INSTANCE;
+                    kotlin.Unit unit = q7.Unit.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
                     BackgroundTask task = (BackgroundTask) create(coroutineScope, continuation);
-                    q7.Unit unit = q7.Unit.INSTANCE;
+                    kotlin.Unit unit = q7.Unit.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
                     BackgroundTask task = (BackgroundTask) create(coroutineScope, continuation);
-                    q7.Unit unit = q7.Unit.INSTANCE;
+                    kotlin.Unit unit = q7.Unit.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
                 }
@@ -157,7 +157,7 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
         switch (caseNo) {
             case 0:
                 {
-                    q7.Unit unit = q7.Unit.INSTANCE;
+                    kotlin.Unit unit = q7.Unit.INSTANCE;
                     h2.l_2.c0(obj);
                     app.navigation.RecordingsAsk recordingsAsk = (app.navigation.RecordingsAsk) this.value;
                     // With an ask present, the ask is cleared on the view model and its channel is
@@ -172,7 +172,7 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                 }
             case 1:
                 {
-                    q7.Unit unit = q7.Unit.INSTANCE;
+                    kotlin.Unit unit = q7.Unit.INSTANCE;
                     h2.l_2.c0(obj);
                     app.navigation.RecordingsAsk recordingsAsk = (app.navigation.RecordingsAsk) this.value;
                     // Same consuming of the ask as case 0, except the channel is passed to the
@@ -383,7 +383,7 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
             case 7:
                 {
                     app.guide.GuideViewModel guideViewModel = (app.guide.GuideViewModel) this.owner;
-                    q7.Unit unit = q7.Unit.INSTANCE;
+                    kotlin.Unit unit = q7.Unit.INSTANCE;
                     h2.l_2.c0(obj);
                     Integer selectedDay = (Integer) this.value;
                     if (selectedDay != null) {

@@ -51,7 +51,7 @@ public final class BackgroundTaskCoroutine extends w7.SuspendLambda implements d
         switch (this.label) {
             case 0: {
                 BackgroundTaskCoroutine _create = (BackgroundTaskCoroutine) create(coroutineScope, continuation);
-                q7.Unit unit = q7.Unit.INSTANCE;
+                kotlin.Unit unit = q7.Unit.INSTANCE;
                 _create.invokeSuspend(unit);
                 return unit;
             }
@@ -63,7 +63,7 @@ public final class BackgroundTaskCoroutine extends w7.SuspendLambda implements d
                 return ((BackgroundTaskCoroutine) create(coroutineScope, continuation)).invokeSuspend(q7.Unit.INSTANCE);
             default: {
                 BackgroundTaskCoroutine _create2 = (BackgroundTaskCoroutine) create(coroutineScope, continuation);
-                q7.Unit unit2 = q7.Unit.INSTANCE;
+                kotlin.Unit unit2 = q7.Unit.INSTANCE;
                 _create2.invokeSuspend(unit2);
                 return unit2;
             }
@@ -96,7 +96,7 @@ public final class BackgroundTaskCoroutine extends w7.SuspendLambda implements d
     public final Object invokeSuspend(Object result) {
         DirectoryEntry matched = null;
         Object found = null;
-        q7.Unit unit = q7.Unit.INSTANCE;
+        kotlin.Unit unit = q7.Unit.INSTANCE;
         boolean saved = true;
         switch (this.label) {
             case 0: {

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.jvm.functions.Function1 (readable name d8.Function1, as d8.c_2): implementers give either
+// invoke or a, and each of the two hands on to the other.
+package d8;
+
+public interface Function1 extends c_2 {
+    @Override
+    default Object a(Object p1) {
+        return invoke(p1);
+    }
+
+    @Override
+    default Object invoke(Object p1) {
+        return a(p1);
+    }
+}
