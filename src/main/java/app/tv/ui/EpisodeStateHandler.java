@@ -34,7 +34,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.Pair;
+import q7.Pair;
 import kotlin.Unit;
 import util.IoUtils;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import app.media.Intrinsics;
 import java.util.List;
 import java.util.Locale;
-import kotlin.Pair;
+import q7.Pair;
 
 /**
  * Login screens for picking a pairing method, and for retrying or switching provider after an
