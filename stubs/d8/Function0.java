@@ -1,15 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 (readable name d8.Function0, as d8.a_2): implementers give either
-// invoke or b, and each of the two hands on to the other.
+// Stand-in for kotlin.jvm.functions.Function0 (readable name d8.Function0, as d8.a_2): implementers give b, its invoke.
 package d8;
 
 public interface Function0 extends a_2 {
-    @Override
-    default Object b() {
-        return invoke();
-    }
-
-    @Override
-    default Object invoke() {
-        return b();
-    }
 }

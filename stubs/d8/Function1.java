@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1 (readable name d8.Function1, as d8.c_2): implementers give either
-// invoke or a, and each of the two hands on to the other.
+// Stand-in for kotlin.jvm.functions.Function1 (readable name d8.Function1, as d8.c_2): implementers give invoke, and
+// a hands on to it.
 package d8;
 
 public interface Function1 extends c_2 {
@@ -9,7 +9,5 @@ public interface Function1 extends c_2 {
     }
 
     @Override
-    default Object invoke(Object p1) {
-        return a(p1);
-    }
+    Object invoke(Object p1);
 }

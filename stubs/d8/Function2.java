@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function2 (readable name d8.Function2, as d8.e_2): implementers give either
-// invoke or f, and each of the two hands on to the other.
+// Stand-in for kotlin.jvm.functions.Function2 (readable name d8.Function2, as d8.e_2): implementers give invoke, and
+// f hands on to it.
 package d8;
 
 public interface Function2 extends e_2 {
@@ -9,7 +9,5 @@ public interface Function2 extends e_2 {
     }
 
     @Override
-    default Object invoke(Object p1, Object p2) {
-        return f(p1, p2);
-    }
+    Object invoke(Object p1, Object p2);
 }

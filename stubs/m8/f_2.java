@@ -58,6 +58,11 @@ public final class f_2 {
         return StringsKt.trim(text);
     }
 
+    /** trimEnd(chars) */
+    public static String P0(String text, char c) {
+        return StringsKt.trimEnd(text, new char[]{c});
+    }
+
     /** contains(other, ignoreCase) */
     public static boolean t0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
