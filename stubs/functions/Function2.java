@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function2 (readable name functions.Function2, as d8.e_2): implementers give either
-// invoke or f, and each of the two hands on to the other.
+// Stand-in for kotlin.jvm.functions.Function2 (readable name functions.Function2, as d8.e_2): implementers give
+// either invoke or f, and each of the two hands on to the other.
 package functions;
 
 public interface Function2 extends d8.e_2 {

@@ -1,5 +1,13 @@
-// Stand-in for kotlin.jvm.functions.Function3 (readable name functions.ItemRenderer).
+// Stand-in for kotlin.jvm.functions.Function3 (readable name functions.ItemRenderer, as d8.f_2): implementers give
+// invoke, and d hands on to it.
 package functions;
 
-public interface ItemRenderer extends kotlin.jvm.functions.Function3 {
+public interface ItemRenderer extends d8.f_2 {
+    @Override
+    default Object d(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
+    @Override
+    Object invoke(Object p1, Object p2, Object p3);
 }

@@ -1,5 +1,13 @@
-// Stand-in for kotlin.jvm.functions.Function0 (readable name functions.NullaryFunction).
+// Stand-in for kotlin.jvm.functions.Function0 (readable name functions.NullaryFunction, as d8.a_2): implementers give
+// invoke, and b hands on to it.
 package functions;
 
-public interface NullaryFunction extends kotlin.jvm.functions.Function0 {
+public interface NullaryFunction extends d8.a_2 {
+    @Override
+    default Object b() {
+        return invoke();
+    }
+
+    @Override
+    Object invoke();
 }
