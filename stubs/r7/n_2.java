@@ -32,6 +32,11 @@ public final class n_2 {
         return CollectionsKt.lastOrNull(list);
     }
 
+    /** minWithOrNull */
+    public static Object E0(Iterable items, Comparator comparator) {
+        return CollectionsKt.minWithOrNull(items, comparator);
+    }
+
     /** plus(elements) */
     public static ArrayList H0(Collection items, Iterable elements) {
         return new ArrayList(CollectionsKt.plus(items, elements));

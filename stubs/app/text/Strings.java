@@ -8,4 +8,13 @@ public final class Strings {
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    public static String removePrefix(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+
+    /** substringAfter(delimiter) */
+    public static String substringAfter(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
+    }
 }

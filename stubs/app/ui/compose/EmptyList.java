@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList (readable name app.ui.compose.EmptyList): INSTANCE (also EMPTY) is the
+// Stand-in for kotlin.collections.EmptyList (readable name app.ui.compose.EmptyList): INSTANCE (also EMPTY and k) is the
 // empty read-only list.
 package app.ui.compose;
 
@@ -8,6 +8,7 @@ import java.util.RandomAccess;
 public final class EmptyList extends AbstractList implements RandomAccess, java.io.Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
     public static final EmptyList EMPTY = INSTANCE;
+    public static final EmptyList k = INSTANCE;
 
     private EmptyList() {
     }
