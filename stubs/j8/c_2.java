@@ -1,4 +1,5 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator (short name j8.c_2): a real kotlin.collections.IntIterator.
+// Stand-in for kotlin.ranges.IntProgressionIterator (short name j8.c_2): a real kotlin.collections.IntIterator; m says
+// whether another element follows.
 package j8;
 
 import java.util.NoSuchElementException;
@@ -6,29 +7,29 @@ import java.util.NoSuchElementException;
 public final class c_2 extends kotlin.collections.IntIterator {
     private final int step;
     private final int finalElement;
-    private boolean hasNext;
+    public boolean m;
     private int next;
 
     public c_2(int first, int last, int step) {
         this.step = step;
         this.finalElement = last;
-        this.hasNext = step > 0 ? first <= last : first >= last;
-        this.next = hasNext ? first : last;
+        this.m = step > 0 ? first <= last : first >= last;
+        this.next = m ? first : last;
     }
 
     @Override
     public boolean hasNext() {
-        return hasNext;
+        return m;
     }
 
     @Override
     public int nextInt() {
         int value = next;
         if (value == finalElement) {
-            if (!hasNext) {
+            if (!m) {
                 throw new NoSuchElementException();
             }
-            hasNext = false;
+            m = false;
         } else {
             next += step;
         }
