@@ -6,7 +6,7 @@ import theme.TvTypography;
 import app.ui.compose.CardKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import app.media.Intrinsics;
 
 /**
  * Kind 0 draws a 160x240 labelled card image inside TvFocusable. Kind 1 draws the item title over

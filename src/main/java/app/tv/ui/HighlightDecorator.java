@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.core.CommonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.media.Intrinsics;
 import palette.ColorScheme;
 
 /**

@@ -11,7 +11,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import app.media.Intrinsics;
 
 /**
  * One function reference with two behaviours chosen by tag. Tag 0 submits the password form and
