@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public class b1_2 extends AbstractCoroutine<Object> implements u0_2, s_2 {
+public class b1_2 extends AbstractCoroutine<Object> implements u0_2, app.ui2.CoroutineScope2 {
     public b1_2(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }

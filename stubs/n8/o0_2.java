@@ -14,7 +14,7 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.selects.SelectClause0;
 
-public interface o0_2 extends Job {
+public interface o0_2 extends app.ui2.CancellableJob, app.ui2.CoroutineJob {
     default void a(CancellationException cause) {
         cancel(cause);
     }

@@ -3,7 +3,7 @@ package s8;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class c_2 implements n8.s_2 {
+public class c_2 implements app.coroutines.ContextScope {
     public final CoroutineContext a;
 
     public c_2(CoroutineContext context) {

@@ -4,7 +4,7 @@ package u7;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface c_2 extends Continuation<Object> {
+public interface c_2 extends u7.Continuation {
     default h_2 g() {
         return h_2.of(getContext());
     }

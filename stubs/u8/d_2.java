@@ -4,7 +4,7 @@ package u8;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class d_2 extends n8.p_2 {
+public final class d_2 extends app.ui2.CoroutineDispatcher {
     public static final d_2 m = new d_2();
 
     private d_2() {

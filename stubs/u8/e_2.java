@@ -4,7 +4,7 @@ package u8;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class e_2 extends n8.p_2 {
+public final class e_2 extends app.ui2.CoroutineDispatcher {
     public static final e_2 m = new e_2();
 
     private e_2() {

@@ -20,7 +20,7 @@ import app.account.Recording;
 import app.account.Series;
 import app.account.TitlePages;
 import app.core.CommonUtils;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.guide.ChannelListLoader;

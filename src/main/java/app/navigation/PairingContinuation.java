@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.directory.ProviderResult;
 import app.directory.UserNameResolver;
-import w7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PairingContinuation extends ContinuationImpl {
     public UserNameResolver resolver;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import w7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the state of a suspended runMinuteTicker call.

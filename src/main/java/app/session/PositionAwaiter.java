@@ -1,8 +1,8 @@
 package app.session;
 
 import common.Unit;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import font.TypefaceCompatBase;
 import functions.Function2;
 

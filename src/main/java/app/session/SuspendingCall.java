@@ -1,6 +1,6 @@
 package app.session;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended fetchAvatarPage call.

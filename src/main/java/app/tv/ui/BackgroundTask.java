@@ -35,7 +35,7 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
         // Cases 0 to 7 ignore what the body returns and always give Unit. Cases 8, 9 and 10 pass
         // the body's result through, because those bodies produce a value.
         int caseNo = this.caseIndex;
-        app.ui2.CoroutineScope coroutineScope = (app.ui2.CoroutineScope) arg;
+        n8.s_2 coroutineScope = (n8.s_2) arg;
         u7.Continuation continuation = (u7.Continuation) arg2;
         switch (caseNo) {
             case 0:
@@ -123,7 +123,7 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
             case 5:
                 // This constructor puts its first argument in owner and its second in value. The
                 // fields keep their places for cases 5 and 6.
-                return new BackgroundTask((app.tv.session.SessionViewModel) this.owner, (app.ui2.CoroutineScope) this.value, (app.navigation.SyncedState) this.extra, completion, 5);
+                return new BackgroundTask((app.tv.session.SessionViewModel) this.owner, (n8.s_2) this.value, (app.navigation.SyncedState) this.extra, completion, 5);
             case 6:
                 return new BackgroundTask((app.tv.session.SessionViewModel) this.owner, (app.keymap.MenuController) this.value, (w.a1_2) this.extra, completion, 6);
             case 7:
@@ -323,7 +323,7 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                     h2.l_2.c0(obj);
                     app.guide.AppController appController = (app.guide.AppController) ((app.navigation.SyncedState) this.extra).state.getValue();
                     String rawQuery = ((app.tv.session.SessionViewModel) this.owner).searchQuery();
-                    app.ui2.CoroutineScope coroutineScope = (app.ui2.CoroutineScope) this.value;
+                    n8.s_2 coroutineScope = (n8.s_2) this.value;
                     appController.getClass();
                     w.j1_2 localHits = appController.localHits;
                     app.media.Intrinsics.checkNotNullParameter(rawQuery, "query");
@@ -461,7 +461,7 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                 }
             case 9:
                 {
-                    app.ui2.CoroutineScope coroutineScope = (app.ui2.CoroutineScope) this.value;
+                    n8.s_2 coroutineScope = (n8.s_2) this.value;
                     h2.l_2.c0(obj);
                     n8.o0_2 searchScope = n8.h_2.g(coroutineScope.h());
                     e8.s_2 diacritics = app.guide.SearchUtilsKt.DIACRITICS;

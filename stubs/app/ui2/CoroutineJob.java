@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job under a readable name (app.ui2.CoroutineJob): a real Job; every n8.o0_2 is one.
+package app.ui2;
+
+public interface CoroutineJob extends kotlinx.coroutines.Job {
+}
