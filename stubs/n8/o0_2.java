@@ -14,7 +14,7 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.selects.SelectClause0;
 
-public interface o0_2 extends app.ui2.CancellableJob, app.ui2.CoroutineJob {
+public interface o0_2 extends app.ui2.CancellableJob, app.ui2.CoroutineJob, app.ui2.CancellableTimer, app.ui2.TimerHandle, app.ui2.CancelTarget {
     default void a(CancellationException cause) {
         cancel(cause);
     }

@@ -4,7 +4,7 @@ import app.navigation.LifecycleJob;
 import d8.c_2;
 import app.media.j_2;
 import k1.t_2;
-import app.ui2.h_2;
+import n8.h_2;
 import q7.m_2;
 import w.a0_2;
 

@@ -2,8 +2,8 @@ package app.keymap;
 
 import d8.a_2;
 import app.media.j_2;
-import app.ui2.h_2;
-import app.ui2.s_2;
+import n8.h_2;
+import n8.s_2;
 import q7.m_2;
 
 public final class ScrollAnimator implements a_2 {

@@ -1,0 +1,4 @@
+package n8;
+
+public final class u_2 {
+}
