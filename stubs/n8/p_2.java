@@ -23,6 +23,19 @@ public abstract class p_2 extends CoroutineDispatcher implements u7.e_2 {
         target().dispatchYield(context, block);
     }
 
+    /** A real dispatcher as a p_2: itself when it is one, else a p_2 that hands its work on to it. */
+    public static p_2 of(CoroutineDispatcher dispatcher) {
+        if (dispatcher == null || dispatcher instanceof p_2) {
+            return (p_2) dispatcher;
+        }
+        return new p_2() {
+            @Override
+            protected CoroutineDispatcher target() {
+                return dispatcher;
+            }
+        };
+    }
+
     @Override
     public String toString() {
         return target().toString();

@@ -7,7 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 public interface h_2 extends CoroutineContext {
     default f_2 d(g_2 key) {
-        return f_2.of(get(key.realKey()));
+        Element element = get(key.realKey());
+        if (element instanceof kotlinx.coroutines.CoroutineDispatcher && !(element instanceof f_2)) {
+            return n8.p_2.of((kotlinx.coroutines.CoroutineDispatcher) element);
+        }
+        return f_2.of(element);
     }
 
     /** A real context as an h_2: the empty one is i_2.k, others are viewed through a View. */
