@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.async.AsyncCallback;
+import kotlin.coroutines.Continuation;
 import palette.ConnectionState;
 
 /**
@@ -95,7 +95,7 @@ public interface AppRepository {
     /**
      * The result is returned as a plain Object, and an AsyncCallback is passed as well.
      */
-    Object fetchRemote(int id, String key, AsyncCallback callback);
+    Object fetchRemote(int id, String key, Continuation callback);
 
     List getRelated(String key);
 
