@@ -27,6 +27,11 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         return (Continuation<kotlin.Unit>) (Continuation<?>) k(null, u7.c_2.of(completion));
     }
 
+    /** The call of the suspend lambda (a fresh copy made by k, run by m), with the library's scope and continuation seen as n8.s_2 and u7.c_2. */
+    public Object invoke(Object value, Object completion) {
+        return ((a_2) k(receiver(value), u7.c_2.of((Continuation<?>) completion))).m(kotlin.Unit.INSTANCE);
+    }
+
     /** A scope handed in by the real library, seen as an n8.s_2 so that the bodies' casts hold. */
     static Object receiver(Object value) {
         if (value instanceof CoroutineScope && !(value instanceof n8.s_2)) {
