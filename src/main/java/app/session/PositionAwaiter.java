@@ -1,10 +1,10 @@
 package app.session;
 
-import common.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import font.TypefaceCompatBase;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Predicate that is true once the supplied value reaches threshold, inclusive: with threshold

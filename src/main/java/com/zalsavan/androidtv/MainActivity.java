@@ -47,7 +47,7 @@ import n1.h1_2;
 
 import n8.s_2;
 import n8.u0_2;
-import n8.u_2;
+import app.ui2.u_2;
 
 import navigation.AccountHolder;
 import app.navigation.AppConfig;
