@@ -13,7 +13,7 @@ import font.Strings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import d8.Function2;
 
 /**
  * Kind 0 reconciles an area's launch mode and timer, kind 1 reads the activity's intent, and any

@@ -7,7 +7,7 @@ import font.TypefaceCompatBase;
  * Kind 0 refreshes the catalog entry for id and yields Unit. Other kinds return the result of the
  * catalog load for id.
  */
-public final class PlayerSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlayerSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements d8.Function2 {
     public final int kind;
     public final HomeViewModel player;
     public final String id;

@@ -30,7 +30,7 @@ import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import d8.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import font.TypefaceCompatBase;
-import kotlin.jvm.functions.Function2;
+import d8.Function2;
 
 /**
  * Predicate that is true once the supplied value reaches threshold, inclusive: with threshold

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import d8.Function2;
 
 // Coroutine bodies reacting to a state flag; kind selects which updater state the flag drives
 public final class ConnectionWatchdog extends SuspendLambda implements Function2 {

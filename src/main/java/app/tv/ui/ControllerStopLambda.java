@@ -4,7 +4,7 @@ import app.navigation.HomeViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import d8.Function2;
 import app.ui2.CoroutineScope2;
 import app.tv.session.SessionViewModel;
 import util.Helpers;

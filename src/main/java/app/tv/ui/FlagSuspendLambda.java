@@ -3,7 +3,7 @@ package app.tv.ui;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import d8.Function2;
 import util.Helpers;
 
 /**

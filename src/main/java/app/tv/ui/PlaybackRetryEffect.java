@@ -17,7 +17,7 @@ import app.session.VodVersion;
 import app.tv.session.SessionViewModel;
 import app.ui2.CoroutineScope2;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import d8.Function2;
 import kotlin.Unit;
 import results.ResultHelper;
 import runtime.Gauge;

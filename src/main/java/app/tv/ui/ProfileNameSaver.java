@@ -14,7 +14,7 @@ import app.keymap.MenuController;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import d8.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import app.util.IoUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import d8.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
