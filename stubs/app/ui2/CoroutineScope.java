@@ -4,7 +4,7 @@ package app.ui2;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class CoroutineScope extends n8.p_2 {
-    public static final CoroutineDispatcher IO = u8.d_2.m;
+    public static final app.ui2.CoroutineDispatcher IO = u8.d_2.m;
 
     /** A view of this dispatcher that runs at most parallelism tasks at once. */
     public CoroutineScope limitedParallelism(int parallelism) {
