@@ -9,8 +9,8 @@ import kotlinx.coroutines.DisposableHandle;
 public final class f1_2 implements Function1<Throwable, Unit> {
     /** 0 working, 1 finished, 2 interrupting, 3 interrupted. */
     public static final AtomicIntegerFieldUpdater<f1_2> q = AtomicIntegerFieldUpdater.newUpdater(f1_2.class, "state");
-    public volatile int state;
-    public final Thread o = Thread.currentThread();
+    private volatile int state;
+    private final Thread o = Thread.currentThread();
     public DisposableHandle p;
 
     /** Called when the job is cancelled: interrupts the working thread once. */

@@ -8,8 +8,8 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class d_2 extends MainCoroutineDispatcher implements u7.e_2 {
     public final Handler m;
-    public final String n;
-    public final boolean o;
+    private final String n;
+    private final boolean o;
     public final d_2 p;
 
     public d_2(Handler handler, String name) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.MutexKt;
 
 public class c_2 implements sync.LockHandle {
     public static final AtomicReferenceFieldUpdater<c_2, Object> g = AtomicReferenceFieldUpdater.newUpdater(c_2.class, Object.class, "owner");
-    public volatile Object owner;
+    private volatile Object owner;
     private final Mutex mutex;
 
     public c_2(boolean locked) {
