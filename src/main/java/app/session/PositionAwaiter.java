@@ -1,10 +1,10 @@
 package app.session;
 
 import kotlin.Unit;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import font.TypefaceCompatBase;
-import kotlin.jvm.functions.Function2;
+import d8.Function2;
 
 /**
  * Predicate that is true once the supplied value reaches threshold, inclusive: with threshold
