@@ -70,7 +70,7 @@ public final class MenuItemContent implements ItemRenderer {
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
         PanelState panelState = (PanelState) obj;
-        Composer composer = (Composer) obj2;
+        w.f0_2 composer = (w.f0_2) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(panelState, "$this$TvFocusable");
         // Checks bits 0 and 4 of the flags. Only when bit 4 is set and bit 0 is clear is this

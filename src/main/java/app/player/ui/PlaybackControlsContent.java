@@ -66,7 +66,7 @@ public final class PlaybackControlsContent implements ItemRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PanelState scope = (PanelState) obj;
-        Composer composer = (Composer) obj2;
+        w.f0_2 composer = (w.f0_2) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(scope, "$this$TvFocusable");
         // The body is skipped only when the flags masked by 17 equal exactly 16 (bit 4 set, bit 0

@@ -109,7 +109,7 @@ public final class CatalogContent implements ItemRenderer {
     @Override // functions.ItemRenderer
     public final Object invoke(Object receiver, Object composerValue, Object flags) {
         PanelState ScreenFrame = (PanelState) receiver;
-        Composer composer = (Composer) composerValue;
+        w.f0_2 composer = (w.f0_2) composerValue;
         int intValue = (Integer) flags;
         // Sizes are written as halves. For example 170/2 = 85, 900/2 = 450 and 208/2 = 104.
         float verticalPadding = 170 / 2.0F;

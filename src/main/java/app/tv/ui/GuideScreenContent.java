@@ -72,7 +72,7 @@ public final class GuideScreenContent implements ItemRenderer {
         ItemList itemList = this.itemList;
         List list = (List) itemList.items;
         PanelState frame = (PanelState) p1;
-        Composer composer = (Composer) p2;
+        w.f0_2 composer = (w.f0_2) p2;
         int changed = (Integer) p3;
         Intrinsics.checkNotNullParameter(frame, "$this$ScreenFrame");
         // If bits 1-2 do not yet report the frame's state, it is compared here. A result of 4

@@ -74,7 +74,7 @@ public final class LoginScreenContent implements ItemRenderer {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         PanelState frame = (PanelState) p1;
-        Composer composer = (Composer) p2;
+        w.f0_2 composer = (w.f0_2) p2;
         int changed = (Integer) p3;
         HorizontalAlignment horizontalAlignment = Alignments.columnAlignment;
         Intrinsics.checkNotNullParameter(frame, "$this$ScreenFrame");

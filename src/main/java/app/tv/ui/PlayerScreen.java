@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.account.CatalogItem;

@@ -67,7 +67,7 @@ public final class TvFocusableFunction implements ItemRenderer {
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PanelState lazyItemScope = (PanelState) obj;
-        Composer composer = (Composer) obj2;
+        w.f0_2 composer = (w.f0_2) obj2;
         int flags = (Integer) obj3;
         if ((flags & 6) == 0) {
             flags |= composer.changed(lazyItemScope) ? 4 : 2;
