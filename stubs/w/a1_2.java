@@ -4,14 +4,14 @@ package w;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public interface a1_2<T> extends MutableState<T>, n2_2<T>, runtime.MutableState<T>, app.runtime.MutableState<T> {
+public interface a1_2 extends MutableState<Object>, n2_2, runtime.MutableState<Object>, app.runtime.MutableState<Object> {
     @Override
-    default T component1() {
+    default Object component1() {
         return getValue();
     }
 
     @Override
-    default Function1<T, kotlin.Unit> component2() {
+    default Function1<Object, kotlin.Unit> component2() {
         return value -> {
             setValue(value);
             return kotlin.Unit.INSTANCE;

@@ -5,20 +5,20 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class j1_2<T> implements a1_2<T> {
-    public final MutableState<T> state;
+public class j1_2 implements a1_2 {
+    public final MutableState<Object> state;
 
-    public j1_2(T value, SnapshotMutationPolicy<T> policy) {
+    public j1_2(Object value, SnapshotMutationPolicy<Object> policy) {
         this.state = SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         return state.getValue();
     }
 
     @Override
-    public void setValue(T value) {
+    public void setValue(Object value) {
         state.setValue(value);
     }
 

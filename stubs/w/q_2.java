@@ -38,7 +38,7 @@ public final class q_2 {
 
     /** mutableStateOf with structural equality. */
     public static j1_2 v(Object value) {
-        return new j1_2<>(value, SnapshotStateKt.structuralEqualityPolicy());
+        return new j1_2(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** derivedStateOf. */
@@ -118,7 +118,7 @@ public final class q_2 {
     }
 
     /** A derived state under the short name. */
-    static final class DerivedStateHolder implements x_2<Object> {
+    static final class DerivedStateHolder implements x_2 {
         final androidx.compose.runtime.State<Object> state;
 
         DerivedStateHolder(androidx.compose.runtime.State<Object> state) {
