@@ -8,10 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import w.f0_2;
 
 public final class g_2 implements composable.ComposableLambdaImpl, lambdas.RestartableLambda, lambdas.ComposableLambda,
-        lambdas.ComposableLambdaImpl {
+        lambdas.ComposableLambdaImpl, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     /** The body: a Function2 (composer, changed) or a Function3 (parameter, composer, changed). */
@@ -80,6 +81,27 @@ public final class g_2 implements composable.ComposableLambdaImpl, lambdas.Resta
             });
         }
         return result;
+    }
+
+    /** invoke(parameter1, parameter2, composer, changed). */
+    public Object g(Object parameter1, Object parameter2, f0_2 composer, int changed) {
+        f0_2 c = composer.b0(key);
+        trackRead(c);
+        int dirty = changed | (c.changed(this) ? 256 : 128);
+        Object result = ((Function4) block).invoke(parameter1, parameter2, c, dirty);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                g(parameter1, parameter2, f0_2.of(next), RecomposeScopeImplKt.updateChangedFlags(changed) | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object parameter1, Object parameter2, Object composer, Object changed) {
+        return g(parameter1, parameter2, f0_2.of(composer), (Integer) changed);
     }
 
     @Override

@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.runtime.MutableState (readable name runtime.MutableState).
+// Stand-in for androidx.compose.runtime.MutableState (readable name runtime.MutableState): the bottom of the state interface chain
+// runtime.MutableState -> app.runtime.MutableState -> w.a1_2; w.j1_2 is the state.
 package runtime;
 
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, runtime.State<T> {
+public interface MutableState extends app.runtime.MutableState {
 }

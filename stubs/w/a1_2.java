@@ -4,7 +4,7 @@ package w;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public interface a1_2 extends MutableState<Object>, n2_2, runtime.MutableState<Object>, app.runtime.MutableState<Object> {
+public interface a1_2 extends MutableState<Object>, n2_2 {
     @Override
     default Object component1() {
         return getValue();

@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 import runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.account.CatalogItem;
 import app.account.EpisodeInfo;

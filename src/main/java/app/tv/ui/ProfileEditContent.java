@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import app.account.Profile;
 import app.keymap.FocusRole;
 import app.keymap.TvComponentsKt;
