@@ -29,12 +29,14 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     /** The same two values under their readable names. */
     public boolean inserting;
     public long compoundKeyHash, compositeKeyHash, compositeKey, compositionKeys, keyHash;
-    /** The applier. */
-    public final Object a_3;
+    /** The applier, under its short name and the names the callers read it by. */
+    public final Object a_3, itemList, changeList, slots;
+    public final androidx.compose.runtime.Applier<?> applier;
 
     protected Composer(androidx.compose.runtime.Composer composer) {
         this.composer = composer;
-        this.a_3 = composer.getApplier();
+        this.applier = composer.getApplier();
+        this.a_3 = this.itemList = this.changeList = this.slots = applier;
         sync();
     }
 

@@ -86,7 +86,7 @@ public final class FocusableLambda implements ItemRenderer {
             // body. Otherwise the body runs.
             boolean active = (changed & 0x11) != 16;
             int skipFlag = changed & 1;
-            ItemList itemList = composer.itemList;
+            Object itemList = composer.itemList;
             if (composer.shouldExecute(skipFlag, active)) {
                // 12 / 2 = 6 dp, used both as the row's horizontal padding and as the dot size, so
                // changing it moves both.

@@ -73,7 +73,7 @@ public final class PlaybackControlsContent implements ItemRenderer {
         // clear); a set bit 0 always forces it to run.
         boolean changedOrForced = (intValue & 17) != 16;
         int forceFlag = intValue & 1;
-        ItemList changeList = composer.changeList;
+        Object changeList = composer.changeList;
         if (composer.shouldExecute(forceFlag, changedOrForced)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Sizes are written as halves of even numbers: 16 / 2.0f is 8, and 14 / 2.0f is 7.

@@ -40,7 +40,7 @@ import layout.PanelState;
 import node.ComposeNodeFactory;
 import node.ComposeNodeFields;
 import palette.VisualDirection;
-import platform.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeNode;
 import runtime.Composer;
 import runtime.ComposerEmpty;

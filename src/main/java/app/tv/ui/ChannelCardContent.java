@@ -116,7 +116,7 @@ public final class ChannelCardContent implements Function3 {
         // (2 and 16 set, 1 clear).
         boolean shouldRun = (intValue & 19) != 18;
         int skipFlag = intValue & 1;
-        ItemList slots = composer2.slots;
+        Object slots = composer2.slots;
         if (composer2.shouldExecute(skipFlag, shouldRun)) {
             String str = this.logoSource;
             SessionViewModel session = this.session;

@@ -18,7 +18,7 @@ import app.ui.compose.Lists;
 import app.ui.compose.PosterRange;
 import app.ui.compose.PosterRangeIterator;
 import app.ui2.UiUtils;
-import applier.Applier;
+import androidx.compose.runtime.Applier;
 import font.Density;
 import font.TypefaceCompatBase;
 import foundation.ArrangementSpacing;

@@ -85,7 +85,7 @@ public final class LoginScreenContent implements ItemRenderer {
         }
         boolean paramsChanged = (changed & 19) != 18;
         int forceFlag = changed & 1;
-        ItemList composerItems = composer.itemList;
+        Object composerItems = composer.itemList;
         if (composer.shouldExecute(forceFlag, paramsChanged)) {
             AppScreens.LoginBackground(frame, composer, changed & 14);
             String mode = this.mode;

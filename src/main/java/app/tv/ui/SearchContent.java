@@ -38,7 +38,7 @@ public final class SearchContent implements Function2 {
         // gives 6 & 3 = 2, so composer.R may skip and composer.U runs instead.
         boolean notSkipped = (changed & 3) != 2;
         int forced = changed & 1;
-        ItemList applier = composer.a_3;
+        Object applier = composer.a_3;
         if (composer.R(forced, notSkipped)) {
             m0.k_2 rootSize = h2.l_2.k0(q.k1_2.c, 55.0F);
             VisualDirection direction = this.direction;

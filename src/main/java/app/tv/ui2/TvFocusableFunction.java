@@ -74,7 +74,7 @@ public final class TvFocusableFunction implements ItemRenderer {
         }
         boolean changed = (flags & 0x13) != 18;
         int forceFlag = flags & 1;
-        ItemList itemList = composer.itemList;
+        Object itemList = composer.itemList;
         if (composer.shouldExecute(forceFlag, changed)) {
             Object remembered = composer.rememberedValue();
             if (remembered == SlotMarkers.EMPTY) {
