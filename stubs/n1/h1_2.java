@@ -31,6 +31,12 @@ public class h1_2 extends FrameLayout {
     private static boolean applyObserverRegistered;
     private static boolean applyPending;
 
+    /**
+     * Further root locals, each made from the view's context: the Compose UI stand-in adds the values of n1.m1_2
+     * (density, layout direction, font resolver) here, as their types are its own.
+     */
+    public static final java.util.List<kotlin.jvm.functions.Function1<Context, w.q1>> rootLocals = new java.util.ArrayList<>();
+
     /** The root of the node tree the composition writes. */
     public final UiNode root = new UiNode();
     private CompositionContext parent;
@@ -61,10 +67,14 @@ public class h1_2 extends FrameLayout {
     }
 
     private void composeRoot(g0.g_2 content, Composer composer) {
-        composer.startProviders(new ProvidedValue<?>[] {
+        java.util.List<ProvidedValue<?>> values = new java.util.ArrayList<>(java.util.List.of(
                 o0_2.a.local.provides(getContext().getResources().getConfiguration()),
                 o0_2.b.local.provides(getContext()),
-                o0_2.f.local.provides(this)});
+                o0_2.f.local.provides(this)));
+        for (kotlin.jvm.functions.Function1<Context, w.q1> local : rootLocals) {
+            values.add(local.invoke(getContext()).value);
+        }
+        composer.startProviders(values.toArray(new ProvidedValue<?>[0]));
         content.f(w.f0_2.of(composer), 0);
         composer.endProviders();
     }
