@@ -88,6 +88,8 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public final boolean h(Object value) { return composer.changedInstance(value); }
     public final Object M() { return fromSlot(composer.rememberedValue()); }
     public final void j0(Object value) { composer.updateRememberedValue(value); }
+    /** Inserts movable content here (invokeMovableContentLambda); the real composer reads the current locals itself. */
+    public final void D(w.t0_2 content, w.m1_2 locals, Object parameter, boolean force) { insertMovableContent(content.content, parameter); }
 
     // Readable names.
     public final void endGroup(boolean node) { q(node); }
