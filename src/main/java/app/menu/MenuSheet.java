@@ -285,7 +285,7 @@ public abstract class MenuSheet {
                 // The finally block restores the snapshot state saved before the read, even if
                 // getCurrentId throws.
                 k0.g_2 snapshot = k0.s_2.e();
-                d8.c_2 readObserver;
+                kotlin.jvm.functions.Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.e();
                 } else {
