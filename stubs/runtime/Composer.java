@@ -97,7 +97,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public final void startGroup(int key) { a0(key); }
     public final void endNode(boolean node) { q(node); }
     public final void endReplaceableGroup(boolean node) { q(node); }
-    public final Object consume(w.o2_2 local) { return j(local); }
+    public final Object consume(TextStyleKey local) { return j(local); }
     public final w.m1_2 currentCompositionLocalMap() { return l(); }
     public final w.m1_2 currentLocals() { return l(); }
     public final w.m1_2 currentCompositionLocals() { return l(); }

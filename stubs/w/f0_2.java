@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.Composer (short name w.f0_2): the class of every composer wrapper; its members are in runtime.Composer.
 package w;
 
-public class f0_2 extends state.Composer {
+public class f0_2 extends runtime.ComposeContext {
     public f0_2(androidx.compose.runtime.Composer composer) {
         super(composer);
     }

@@ -17,6 +17,8 @@ public class g1_2 implements n2_2 {
     public final int h() { return state.getIntValue(); }
     /** setIntValue. */
     public final void i(int value) { state.setIntValue(value); }
+    public final int getIntValue() { return h(); }
+    public final void setIntValue(int value) { i(value); }
     public final int current() { return h(); }
     public final int currentIndex() { return h(); }
     public final int getUpdateCount() { return h(); }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 
-public class o2_2 {
+public class o2_2 implements compose.TextStyleKey {
     public final ProvidableCompositionLocal<Object> local;
 
     public o2_2(Function0<?> defaultFactory) {
