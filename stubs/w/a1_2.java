@@ -4,7 +4,7 @@ package w;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public interface a1_2 extends MutableState<Object>, n2_2 {
+public interface a1_2 extends MutableState<Object>, n2_2, app.runtime.ValueState, app.runtime.ValueHolder {
     @Override
     default Object component1() {
         return getValue();

@@ -4,7 +4,7 @@ package w;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public class g1_2 implements n2_2 {
+public class g1_2 implements n2_2, runtime.Gauge, app.runtime.Gauge {
     public final MutableIntState state;
 
     public g1_2(int value) {
@@ -17,8 +17,9 @@ public class g1_2 implements n2_2 {
     public final int h() { return state.getIntValue(); }
     /** setIntValue. */
     public final void i(int value) { state.setIntValue(value); }
-    public final int getIntValue() { return h(); }
-    public final void setIntValue(int value) { i(value); }
+    @Override public final int getIntValue() { return h(); }
+    @Override public final int intValue() { return h(); }
+    @Override public final void setIntValue(int value) { i(value); }
     public final int current() { return h(); }
     public final int currentIndex() { return h(); }
     public final int getUpdateCount() { return h(); }
