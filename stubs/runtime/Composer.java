@@ -29,12 +29,14 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     /** The same two values under their readable names. */
     public boolean inserting;
     public long compoundKeyHash, compositeKeyHash, compositeKey, compositionKeys, keyHash;
-    /** The applier. */
-    public final Object a_3;
+    /** The applier, under its short name and the names the callers read it by. */
+    public final Object a_3, itemList, changeList, slots;
+    public final androidx.compose.runtime.Applier<?> applier;
 
     protected Composer(androidx.compose.runtime.Composer composer) {
         this.composer = composer;
-        this.a_3 = composer.getApplier();
+        this.applier = composer.getApplier();
+        this.a_3 = this.itemList = this.changeList = this.slots = applier;
         sync();
     }
 
@@ -86,11 +88,16 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public final boolean h(Object value) { return composer.changedInstance(value); }
     public final Object M() { return fromSlot(composer.rememberedValue()); }
     public final void j0(Object value) { composer.updateRememberedValue(value); }
+    /** Inserts movable content here (invokeMovableContentLambda); the real composer reads the current locals itself. */
+    public final void D(w.t0_2 content, w.m1_2 locals, Object parameter, boolean force) { insertMovableContent(content.content, parameter); }
 
     // Readable names.
     public final void endGroup(boolean node) { q(node); }
     public final void end(boolean node) { q(node); }
     public final void startGroup(int key) { a0(key); }
+    public final void endNode(boolean node) { q(node); }
+    public final void endReplaceableGroup(boolean node) { q(node); }
+    public final Object consume(TextStyleKey local) { return j(local); }
     public final w.m1_2 currentCompositionLocalMap() { return l(); }
     public final w.m1_2 currentLocals() { return l(); }
     public final w.m1_2 currentCompositionLocals() { return l(); }

@@ -66,14 +66,14 @@ public final class PlaybackControlsContent implements ItemRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PanelState scope = (PanelState) obj;
-        Composer composer = (Composer) obj2;
+        w.f0_2 composer = (w.f0_2) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(scope, "$this$TvFocusable");
         // The body is skipped only when the flags masked by 17 equal exactly 16 (bit 4 set, bit 0
         // clear); a set bit 0 always forces it to run.
         boolean changedOrForced = (intValue & 17) != 16;
         int forceFlag = intValue & 1;
-        ItemList changeList = composer.changeList;
+        Object changeList = composer.changeList;
         if (composer.shouldExecute(forceFlag, changedOrForced)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Sizes are written as halves of even numbers: 16 / 2.0f is 8, and 14 / 2.0f is 7.

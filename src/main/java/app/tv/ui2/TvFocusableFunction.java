@@ -67,14 +67,14 @@ public final class TvFocusableFunction implements ItemRenderer {
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PanelState lazyItemScope = (PanelState) obj;
-        Composer composer = (Composer) obj2;
+        w.f0_2 composer = (w.f0_2) obj2;
         int flags = (Integer) obj3;
         if ((flags & 6) == 0) {
             flags |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         boolean changed = (flags & 0x13) != 18;
         int forceFlag = flags & 1;
-        ItemList itemList = composer.itemList;
+        Object itemList = composer.itemList;
         if (composer.shouldExecute(forceFlag, changed)) {
             Object remembered = composer.rememberedValue();
             if (remembered == SlotMarkers.EMPTY) {
