@@ -37,7 +37,7 @@ public final class d_2 {
     }
 
     /** The onKeyEvent / onPreviewKeyEvent element: the handler gets the boxed event and answers whether it took it. */
-    public static final class KeyElement implements m0.k_2, m1.UiNode.KeyHandler {
+    public static final class KeyElement implements m0.AnyModifier, m1.UiNode.KeyHandler {
         public final Function1 handler;
         public final boolean preview;
 

@@ -3,7 +3,7 @@ package m0;
 
 import java.util.List;
 
-public final class ModifierChain implements k_2 {
+public final class ModifierChain implements AnyModifier {
 
     public final k_2 outer;
     public final k_2 inner;

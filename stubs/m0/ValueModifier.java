@@ -4,7 +4,7 @@ package m0;
 
 import java.util.Arrays;
 
-public class ValueModifier implements k_2 {
+public class ValueModifier implements AnyModifier {
 
     public final String name;
     public final Object[] values;
@@ -15,9 +15,9 @@ public class ValueModifier implements k_2 {
     }
 
     /** Chains a value element after modifier. */
-    public static k_2 on(k_2 modifier, String name, Object... values) {
-        k_2 element = new ValueModifier(name, values);
-        return modifier == null ? element : modifier.b(element);
+    public static AnyModifier on(k_2 modifier, String name, Object... values) {
+        ValueModifier element = new ValueModifier(name, values);
+        return modifier == null ? element : AnyModifier.of(modifier.b(element));
     }
 
     @Override

@@ -3,7 +3,7 @@ package m0;
 
 import java.util.List;
 
-public final class h_2 implements k_2 {
+public final class h_2 implements AnyModifier {
 
     public static final h_2 a = new h_2();
 

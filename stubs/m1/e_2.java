@@ -5,7 +5,8 @@ package m1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class e_2 implements Function1<Object, Unit> {
+public final class e_2 implements Function1<Object, Unit>,
+        node.ComposeSetterBlock, node.NodeUpdater, node.KeyHashApplier, app.node.ComposeSetterBlock {
 
     @Override
     public Unit invoke(Object node) {

@@ -5,7 +5,8 @@ package m1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class f_2 implements Function2<Object, Object, Unit> {
+public final class f_2 implements Function2<Object, Object, Unit>,
+        node.ComposeSetter, node.NodeSetter, app.node.ComposeSetter {
 
     public final int kind;
 

@@ -3,7 +3,8 @@ package m1;
 
 import kotlin.jvm.functions.Function0;
 
-public final class g_2 implements Function0<UiNode> {
+public final class g_2 implements Function0<UiNode>,
+        node.ComposeNodeFactory, node.NodeFactory, app.node.ComposeNodeFactory {
 
     @Override
     public UiNode invoke() {

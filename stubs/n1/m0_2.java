@@ -11,6 +11,6 @@ public final class m0_2 {
         return modifier.b(new TestTag(tag));
     }
 
-    public record TestTag(String tag) implements m0.k_2, m1.UiNode.Tagged {
+    public record TestTag(String tag) implements m0.AnyModifier, m1.UiNode.Tagged {
     }
 }

@@ -5,7 +5,9 @@ package q;
 import java.util.Arrays;
 import java.util.List;
 
-public class MeasurePolicyValue implements k1.k0_2 {
+public class MeasurePolicyValue implements k1.k0_2, measure.MeasurePolicy, layout.MeasurePolicy, app.ui.measure.MeasurePolicy,
+        layout.BoxMeasure, layout.ModifierWrapper, layout.RowMeasure, foundation.RowMeasurePolicy, foundation.ColumnMeasurePolicy,
+        layout.ColumnPolicy, app.ui.foundation.RowMeasurePolicy, measure.MeasureRule, foundation.RowMeasure {
 
     public final String kind;
     public final Object[] values;
@@ -38,6 +40,81 @@ public class MeasurePolicyValue implements k1.k0_2 {
     @Override
     public k1.l0_2 i(k1.m0_2 scope, List list, long constraints) {
         return scope.Y(0, 0, java.util.Map.of(), placement -> kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public int minIntrinsicWidth(measure.IntrinsicMeasureScope scope, List measurables, int height) {
+        return 0;
+    }
+
+    @Override
+    public int maxIntrinsicWidth(measure.IntrinsicMeasureScope scope, List measurables, int height) {
+        return 0;
+    }
+
+    @Override
+    public int minIntrinsicHeight(measure.IntrinsicMeasureScope scope, List measurables, int width) {
+        return 0;
+    }
+
+    @Override
+    public int maxIntrinsicHeight(measure.IntrinsicMeasureScope scope, List measurables, int width) {
+        return 0;
+    }
+
+    @Override
+    public measure.MeasureResult measure(measure.MeasureScope scope, List measurables, long constraints) {
+        return scope.layout(0, 0, java.util.Map.of(), null);
+    }
+
+    @Override
+    public int minIntrinsicWidth(layout.IntrinsicMeasureScope scope, List measurables, int height) {
+        return 0;
+    }
+
+    @Override
+    public int maxIntrinsicWidth(layout.IntrinsicMeasureScope scope, List measurables, int height) {
+        return 0;
+    }
+
+    @Override
+    public int minIntrinsicHeight(layout.IntrinsicMeasureScope scope, List measurables, int width) {
+        return 0;
+    }
+
+    @Override
+    public int maxIntrinsicHeight(layout.IntrinsicMeasureScope scope, List measurables, int width) {
+        return 0;
+    }
+
+    @Override
+    public layout.MeasureResult measure(layout.MeasureScope scope, List measurables, long constraints) {
+        return scope.layout(0, 0, java.util.Map.of(), null);
+    }
+
+    @Override
+    public int minIntrinsicWidth(app.ui.measure.IntrinsicMeasureScope scope, List measurables, int height) {
+        return 0;
+    }
+
+    @Override
+    public int maxIntrinsicWidth(app.ui.measure.IntrinsicMeasureScope scope, List measurables, int height) {
+        return 0;
+    }
+
+    @Override
+    public int minIntrinsicHeight(app.ui.measure.IntrinsicMeasureScope scope, List measurables, int width) {
+        return 0;
+    }
+
+    @Override
+    public int maxIntrinsicHeight(app.ui.measure.IntrinsicMeasureScope scope, List measurables, int width) {
+        return 0;
+    }
+
+    @Override
+    public app.ui.measure.MeasureResult measure(app.ui.measure.MeasureScope scope, List measurables, long constraints) {
+        return scope.layout(0, 0, java.util.Map.of(), null);
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for the class of Arrangement.Start (short name q.g_2): kept as a value.
 package q;
 
-public final class g_2 implements e_2 {
+public final class g_2 implements AnyArrangement {
 
     public final String name;
 

@@ -12,15 +12,38 @@ public final class i_2 {
     }
 
     /** spacedBy(space). */
-    public static e_2 g(float space) {
-        return new SpacedAligned(space, null);
+    public static Spaced g(float space) {
+        return new Spaced(space, null);
     }
 
     /** spacedBy(space, Alignment.CenterHorizontally), a vertical arrangement centred across. */
-    public static e_2 h(float space) {
-        return new SpacedAligned(space, m0.a_2.x);
+    public static Spaced h(float space) {
+        return new Spaced(space, m0.a_2.x);
     }
 
-    public record SpacedAligned(float space, Object alignment) implements e_2 {
+    /** spacedBy(space[, alignment]) as a value. */
+    public static class Spaced implements AnyArrangement {
+        public final float space;
+        public final Object alignment;
+
+        public Spaced(float space, Object alignment) {
+            this.space = space;
+            this.alignment = alignment;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Spaced spaced && space == spaced.space && java.util.Objects.equals(alignment, spaced.alignment);
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(space) * 31 + java.util.Objects.hashCode(alignment);
+        }
+
+        @Override
+        public String toString() {
+            return "Arrangement#spacedBy(" + space + ")";
+        }
     }
 }

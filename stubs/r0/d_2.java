@@ -23,7 +23,7 @@ public final class d_2 {
         return modifier.b(new FocusEventElement(handler));
     }
 
-    public static final class RequesterElement implements m0.k_2, m1.UiNode.Attached {
+    public static final class RequesterElement implements m0.AnyModifier, m1.UiNode.Attached {
         public final y_2 requester;
 
         public RequesterElement(y_2 requester) {
@@ -36,7 +36,7 @@ public final class d_2 {
         }
     }
 
-    public static final class FocusEventElement implements m0.k_2, m1.UiNode.FocusObserver {
+    public static final class FocusEventElement implements m0.AnyModifier, m1.UiNode.FocusObserver {
         public final Function1 handler;
 
         public FocusEventElement(Function1 handler) {

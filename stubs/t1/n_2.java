@@ -15,7 +15,7 @@ public final class n_2 {
         return modifier.b(new Element(block));
     }
 
-    public static final class Element implements m0.k_2 {
+    public static final class Element implements m0.AnyModifier {
         public final Function1 block;
 
         public Element(Function1 block) {

@@ -1,0 +1,5 @@
+// Stand-in for ComposeUiNode's node setter (m1.f_2) type under the readable name app.node.ComposeSetter.
+package app.node;
+
+public interface ComposeSetter extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+}

@@ -1,0 +1,4 @@
+package app.ui.measure;
+
+public class LayoutCoordinates {
+}

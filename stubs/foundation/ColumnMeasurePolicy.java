@@ -1,0 +1,5 @@
+// Stand-in for foundation's measure policy types under the readable name foundation.ColumnMeasurePolicy: every policy value is one (q.MeasurePolicyValue).
+package foundation;
+
+public interface ColumnMeasurePolicy {
+}

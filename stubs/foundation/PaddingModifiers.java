@@ -1,0 +1,18 @@
+// Stand-in for foundation's size, padding and offset modifiers under the readable name foundation.PaddingModifiers: kept as values.
+package foundation;
+
+public final class PaddingModifiers {
+
+    /** padding(horizontal, vertical) with defaults. */
+    public static m0.AnyModifier padding(m0.k_2 modifier, float horizontal, float vertical, int defaults) {
+        return m0.AnyModifier.of(q.v0_2.k(modifier, horizontal, vertical, defaults));
+    }
+
+    /** padding(start, top, end, bottom) with defaults. */
+    public static m0.AnyModifier padding(m0.k_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return m0.AnyModifier.of(q.v0_2.m(modifier, start, top, end, bottom, defaults));
+    }
+
+    private PaddingModifiers() {
+    }
+}

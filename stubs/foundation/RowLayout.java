@@ -1,0 +1,13 @@
+// Stand-in for foundation's Row, Column and Box measure policies under the readable name foundation.RowLayout: policies as values.
+package foundation;
+
+public final class RowLayout {
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed). */
+    public static q.MeasurePolicyValue rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new q.MeasurePolicyValue("Row", arrangement, alignment);
+    }
+
+    private RowLayout() {
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for foundation's Row, Column and Box measure policies under the readable name layout.ColumnBuilder: policies as values.
+package layout;
+
+public final class ColumnBuilder {
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed). */
+    public static q.MeasurePolicyValue build(Object arrangement, Object alignment, Object composer, int changed) {
+        return new q.MeasurePolicyValue("Column", arrangement, alignment);
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed). */
+    public static q.MeasurePolicyValue column(Object arrangement, Object alignment, Object composer, int changed) {
+        return new q.MeasurePolicyValue("Column", arrangement, alignment);
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed). */
+    public static q.MeasurePolicyValue columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new q.MeasurePolicyValue("Column", arrangement, alignment);
+    }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed). */
+    public static q.MeasurePolicyValue measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new q.MeasurePolicyValue("Row", arrangement, alignment);
+    }
+
+    private ColumnBuilder() {
+    }
+}

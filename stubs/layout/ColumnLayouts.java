@@ -1,0 +1,13 @@
+// Stand-in for foundation's Row, Column and Box measure policies under the readable name layout.ColumnLayouts: policies as values.
+package layout;
+
+public final class ColumnLayouts {
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed). */
+    public static q.MeasurePolicyValue columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new q.MeasurePolicyValue("Column", arrangement, alignment);
+    }
+
+    private ColumnLayouts() {
+    }
+}

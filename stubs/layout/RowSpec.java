@@ -1,0 +1,5 @@
+// Stand-in for foundation's Arrangement types under the readable name layout.RowSpec: every arrangement value is one (q.AnyArrangement).
+package layout;
+
+public interface RowSpec {
+}

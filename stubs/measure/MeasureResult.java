@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.layout.MeasureResult (readable name).
+package measure;
+
+public interface MeasureResult {
+
+    int getWidth();
+
+    int getHeight();
+
+    record Result(int width, int height, Object placementBlock) implements MeasureResult {
+        @Override
+        public int getWidth() {
+            return width;
+        }
+
+        @Override
+        public int getHeight() {
+            return height;
+        }
+    }
+}

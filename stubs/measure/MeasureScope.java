@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.layout.MeasureScope (readable name).
+package measure;
+
+public interface MeasureScope extends IntrinsicMeasureScope {
+
+    /** layout(width, height, alignmentLines, placementBlock). */
+    default MeasureResult layout(int width, int height, Object alignmentLines, Object placementBlock) {
+        return new MeasureResult.Result(width, height, placementBlock);
+    }
+}

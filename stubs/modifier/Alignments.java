@@ -1,0 +1,32 @@
+// Stand-in for androidx.compose.ui.Alignment.Companion under the readable name modifier.Alignments: named alignments as values.
+package modifier;
+
+public final class Alignments {
+
+    public static final m0.a_2.Named boxAlignment = m0.a_2.k;
+
+    public static final m0.a_2.Named center = m0.a_2.o;
+
+    public static final m0.a_2.Named columnAlignment = m0.a_2.w;
+
+    public static final m0.a_2.Named horizontalCenter = m0.a_2.x;
+
+    public static final m0.a_2.Named horizontalStart = m0.a_2.w;
+
+    public static final m0.a_2.Named overlayAlignment = m0.a_2.o;
+
+    public static final m0.a_2.Named rowAlignment = m0.a_2.u;
+
+    public static final m0.a_2.Named top = m0.a_2.t;
+
+    public static final m0.a_2.Named topStart = m0.a_2.k;
+
+    public static final m0.a_2.Named verticalCenter = m0.a_2.u;
+
+    public static final m0.a_2.Named verticalStart = m0.a_2.t;
+
+    public static final m0.a_2.Named centerVertically = m0.a_2.u;
+
+    private Alignments() {
+    }
+}

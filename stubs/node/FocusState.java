@@ -1,0 +1,4 @@
+package node;
+
+public class FocusState {
+}

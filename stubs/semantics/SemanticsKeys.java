@@ -1,0 +1,4 @@
+package semantics;
+
+public class SemanticsKeys {
+}
