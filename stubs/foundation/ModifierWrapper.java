@@ -1,4 +1,5 @@
+// Stand-in for foundation's measure policy types under the readable name foundation.ModifierWrapper: every policy value is one (q.MeasurePolicyValue).
 package foundation;
 
-public class ModifierWrapper {
+public interface ModifierWrapper {
 }

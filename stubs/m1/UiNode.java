@@ -88,7 +88,7 @@ public class UiNode {
         this.modifier.collect(modifiers);
         testTag = null;
         for (Object element : modifiers) {
-            if (element instanceof Tagged tagged) {
+            if (element instanceof Tagged tagged && tagged.tag() != null) {
                 testTag = tagged.tag();
             }
             if (element instanceof Attached attached) {

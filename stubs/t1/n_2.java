@@ -15,18 +15,25 @@ public final class n_2 {
         return modifier.b(new Element(block));
     }
 
-    public static final class Element implements m0.AnyModifier {
+    public static final class Element implements m0.AnyModifier, m1.UiNode.Tagged {
         public final Function1 block;
 
         public Element(Function1 block) {
             this.block = block;
         }
 
+        /** The test tag the block sets, or null. */
+        @Override
+        public String tag() {
+            Object tag = properties().get(t_2.G.a);
+            return tag instanceof String text ? text : null;
+        }
+
         /** The properties the block sets. */
         @SuppressWarnings("unchecked")
         public Map<String, Object> properties() {
             Map<String, Object> out = new LinkedHashMap<>();
-            block.invoke((y_2) (key, value) -> out.put(key.a, value));
+            block.invoke((semantics.SemanticsScope) (key, value) -> out.put(key.a, value));
             return out;
         }
     }

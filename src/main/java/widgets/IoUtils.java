@@ -1,0 +1,29 @@
+package widgets;
+
+/** R8-merged class of widgets; here its Text composable (text, Text, renderText), which hands on to j3.h_2.l. */
+public final class IoUtils {
+
+    private IoUtils() {
+    }
+
+    public static void text(String text, m0.k_2 modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            Object composer, int changed, int changed1, int defaults) {
+        j3.h_2.l(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void Text(String text, m0.k_2 modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            Object composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void renderText(String text, m0.k_2 modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            Object composer, int changed, int changed1, int changed2, int defaults) {
+        text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
+}

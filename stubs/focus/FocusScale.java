@@ -1,4 +1,0 @@
-package focus;
-
-public class FocusScale {
-}

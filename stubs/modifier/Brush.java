@@ -1,4 +1,0 @@
-package modifier;
-
-public class Brush {
-}

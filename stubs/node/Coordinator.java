@@ -1,4 +1,0 @@
-package node;
-
-public class Coordinator {
-}
