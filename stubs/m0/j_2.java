@@ -6,6 +6,8 @@ public abstract class j_2 {
 
     /** The tree node this modifier node sits on, or null while not attached. */
     public m1.UiNode node;
+    /** isAttached. */
+    public boolean x;
 
     /** onDetach. */
     public void F() {

@@ -7,4 +7,11 @@ public class j0_2 extends UiNode {
 
     /** Orders nodes as they come in the tree. */
     public static final Comparator<UiNode> d0 = Comparator.comparingInt(UiNode::treeIndex);
+
+    /** The node chain; c is its inner coordinator. */
+    public final Chain P = new Chain();
+
+    public static final class Chain {
+        public final t_2 c = new t_2();
+    }
 }

@@ -17,6 +17,39 @@ public final class m_2 {
         return null;
     }
 
+    /** requireLayoutNode(): the tree node of an attached modifier node. */
+    public static j0_2 o(Object node) {
+        if (node instanceof m0.j_2 modifierNode && modifierNode.node instanceof j0_2 layoutNode) {
+            return layoutNode;
+        }
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    /** traverseDescendants(visit): the traversable elements of the nodes under this one with the same key. */
+    @SuppressWarnings("unchecked")
+    public static void q(i2_2 start, kotlin.jvm.functions.Function1 visit) {
+        if (!(start instanceof m0.j_2 modifierNode) || modifierNode.node == null) {
+            return;
+        }
+        java.util.ArrayDeque<UiNode> queue = new java.util.ArrayDeque<>(modifierNode.node.children);
+        while (!queue.isEmpty()) {
+            UiNode next = queue.poll();
+            boolean skip = false;
+            for (Object element : next.modifiers) {
+                if (element instanceof i2_2 traversable && java.util.Objects.equals(traversable.getTraverseKey(), start.getTraverseKey())) {
+                    Object action = visit.invoke(traversable);
+                    if (action == h2_2.CancelTraversal) {
+                        return;
+                    }
+                    skip |= action == h2_2.SkipSubtreeAndContinueTraversal;
+                }
+            }
+            if (!skip) {
+                queue.addAll(next.children);
+            }
+        }
+    }
+
     /** invalidateDraw(): nothing is drawn. */
     public static void h(Object node) {
     }
