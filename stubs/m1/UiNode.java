@@ -341,20 +341,33 @@ public class UiNode {
 
     /** One line for this node on the printed screen, or null when it shows nothing of its own. */
     protected String label() {
-        if (text != null) {
-            return text;
-        }
-        return isFocused() ? (testTag != null ? "[" + testTag + "]" : "[ ]") : null;
+        return text;
     }
 
-    /** Prints the tree: each shown node on a line, indented by its depth among shown nodes; "> " marks focus. */
+    /**
+     * Prints the tree: each shown node on a line, indented by its depth among shown nodes. "> " marks the
+     * focused node; a focused node that shows nothing itself marks the first line under it.
+     */
     public final void print(StringBuilder out, int depth) {
+        print(out, depth, new boolean[] {false});
+    }
+
+    private void print(StringBuilder out, int depth, boolean[] markPending) {
+        boolean focusedHere = isFocused();
+        if (focusedHere) {
+            markPending[0] = true;
+        }
         String label = label();
         if (label != null) {
-            out.append("  ".repeat(depth)).append(isFocused() ? "> " : "").append(label).append('\n');
+            out.append("  ".repeat(depth)).append(markPending[0] ? "> " : "").append(label).append('\n');
+            markPending[0] = false;
         }
         for (UiNode child : children) {
-            child.print(out, label != null ? depth + 1 : depth);
+            child.print(out, label != null ? depth + 1 : depth, markPending);
+        }
+        if (focusedHere && markPending[0]) {
+            out.append("  ".repeat(depth)).append("> [").append(testTag != null ? testTag : "").append("]\n");
+            markPending[0] = false;
         }
     }
 
