@@ -27,13 +27,13 @@ public final class d_2 {
     }
 
     /** Modifier.onKeyEvent(handler). */
-    public static m0.k_2 d(m0.k_2 modifier, Function1 handler) {
-        return modifier.b(new KeyElement(handler, false));
+    public static m0.AnyModifier d(m0.k_2 modifier, Function1 handler) {
+        return m0.AnyModifier.of(modifier.b(new KeyElement(handler, false)));
     }
 
     /** Modifier.onPreviewKeyEvent(handler). */
-    public static m0.k_2 e(m0.k_2 modifier, Function1 handler) {
-        return modifier.b(new KeyElement(handler, true));
+    public static m0.AnyModifier e(m0.k_2 modifier, Function1 handler) {
+        return m0.AnyModifier.of(modifier.b(new KeyElement(handler, true)));
     }
 
     /** The onKeyEvent / onPreviewKeyEvent element: the handler gets the boxed event and answers whether it took it. */

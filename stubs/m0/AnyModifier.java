@@ -6,8 +6,13 @@ public interface AnyModifier extends k_2, modifier.Modifier2, modifier.Modifier,
         app.ui.modifier.Modifier {
 
     @Override
+    default AnyModifier b(k_2 other) {
+        return other == null || other == h_2.a ? this : new ModifierChain(this, other);
+    }
+
+    @Override
     default AnyModifier then(k_2 other) {
-        return of(b(other));
+        return b(other);
     }
 
     /** The modifier as an AnyModifier (a modifier of another class is wrapped). */

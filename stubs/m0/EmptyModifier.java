@@ -6,8 +6,8 @@ import java.util.List;
 public abstract class EmptyModifier implements AnyModifier {
 
     @Override
-    public k_2 b(k_2 other) {
-        return other == null ? this : other;
+    public AnyModifier b(k_2 other) {
+        return other == null ? this : AnyModifier.of(other);
     }
 
     @Override

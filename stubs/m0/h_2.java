@@ -11,8 +11,8 @@ public final class h_2 implements AnyModifier {
     }
 
     @Override
-    public k_2 b(k_2 other) {
-        return other == null ? this : other;
+    public AnyModifier b(k_2 other) {
+        return other == null ? this : AnyModifier.of(other);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class m0_2 {
     }
 
     /** Modifier.testTag(tag): the node keeps the tag. */
-    public static m0.k_2 s(m0.k_2 modifier, String tag) {
-        return modifier.b(new TestTag(tag));
+    public static m0.AnyModifier s(m0.k_2 modifier, String tag) {
+        return m0.AnyModifier.of(modifier.b(new TestTag(tag)));
     }
 
     public record TestTag(String tag) implements m0.AnyModifier, m1.UiNode.Tagged {

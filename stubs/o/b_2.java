@@ -11,22 +11,22 @@ public final class b_2 {
     }
 
     /** background(brush). */
-    public static k_2 a(k_2 modifier, Object brush) {
+    public static m0.AnyModifier a(k_2 modifier, Object brush) {
         return ValueModifier.on(modifier, "background", brush);
     }
 
     /** background(color, shape). */
-    public static k_2 b(k_2 modifier, long color, Object shape) {
+    public static m0.AnyModifier b(k_2 modifier, long color, Object shape) {
         return ValueModifier.on(modifier, "background", color, shape);
     }
 
     /** border(width, color, shape). */
-    public static k_2 c(k_2 modifier, float width, long color, Object shape) {
+    public static m0.AnyModifier c(k_2 modifier, float width, long color, Object shape) {
         return ValueModifier.on(modifier, "border", width, color, shape);
     }
 
     /** focusable(). */
-    public static k_2 d(k_2 modifier) {
-        return modifier.b(r0.d0_2.a);
+    public static m0.AnyModifier d(k_2 modifier) {
+        return m0.AnyModifier.of(modifier.b(r0.d0_2.a));
     }
 }

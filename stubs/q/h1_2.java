@@ -9,7 +9,7 @@ public final class h1_2 {
     }
 
     /** Modifier.align(alignment). */
-    public m0.k_2 a(m0.k_2 modifier, m0.c_2 alignment) {
+    public m0.AnyModifier a(m0.k_2 modifier, m0.c_2 alignment) {
         return m0.ValueModifier.on(modifier, "align", alignment);
     }
 }

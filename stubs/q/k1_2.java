@@ -14,47 +14,47 @@ public final class k1_2 {
     }
 
     /** fillMaxWidth(fraction). */
-    public static k_2 a(k_2 modifier, float fraction) {
-        return modifier.b(fraction == 1.0F ? a : new a0_2("Width", fraction));
+    public static m0.AnyModifier a(k_2 modifier, float fraction) {
+        return m0.AnyModifier.of(modifier.b(fraction == 1.0F ? a : new a0_2("Width", fraction)));
     }
 
     /** height(height). */
-    public static k_2 b(k_2 modifier, float height) {
+    public static m0.AnyModifier b(k_2 modifier, float height) {
         return ValueModifier.on(modifier, "height", height);
     }
 
     /** size(size). */
-    public static k_2 f(k_2 modifier, float size) {
+    public static m0.AnyModifier f(k_2 modifier, float size) {
         return ValueModifier.on(modifier, "size", size, size);
     }
 
     /** size(width, height). */
-    public static k_2 g(k_2 modifier, float width, float height) {
+    public static m0.AnyModifier g(k_2 modifier, float width, float height) {
         return ValueModifier.on(modifier, "size", width, height);
     }
 
     /** width(width). */
-    public static k_2 h(k_2 modifier, float width) {
+    public static m0.AnyModifier h(k_2 modifier, float width) {
         return ValueModifier.on(modifier, "width", width);
     }
 
     /** widthIn(min, max); a bit of defaults set leaves min (1) or max (2) unspecified. */
-    public static k_2 i(k_2 modifier, float min, float max, int defaults) {
+    public static m0.AnyModifier i(k_2 modifier, float min, float max, int defaults) {
         return ValueModifier.on(modifier, "widthIn", (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
     }
 
     /** wrapContentHeight(). */
-    public static k_2 j(k_2 modifier) {
+    public static m0.AnyModifier j(k_2 modifier) {
         return ValueModifier.on(modifier, "wrapContentHeight", m0.a_2.u);
     }
 
     /** Modifier.fillMaxSize(). */
-    public static k_2 k() {
-        return c;
+    public static m0.AnyModifier k() {
+        return m0.AnyModifier.of(c);
     }
 
     /** wrapContentWidth(align). */
-    public static k_2 l(k_2 modifier, m0.b_2 align) {
+    public static m0.AnyModifier l(k_2 modifier, m0.b_2 align) {
         return ValueModifier.on(modifier, "wrapContentWidth", align);
     }
 }

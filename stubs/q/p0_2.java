@@ -30,7 +30,7 @@ public final class p0_2 {
     }
 
     /** Modifier.fillMaxWidth(). */
-    public static m0.k_2 p() {
-        return k1_2.a;
+    public static m0.AnyModifier p() {
+        return m0.AnyModifier.of(k1_2.a);
     }
 }

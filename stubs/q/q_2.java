@@ -4,7 +4,7 @@ package q;
 public interface q_2 extends layout.PanelState, foundation.PanelState {
 
     /** Modifier.align(alignment). */
-    default m0.k_2 a(m0.k_2 modifier, m0.d_2 alignment) {
+    default m0.AnyModifier a(m0.k_2 modifier, m0.d_2 alignment) {
         return m0.ValueModifier.on(modifier, "align", alignment);
     }
 
@@ -14,7 +14,7 @@ public interface q_2 extends layout.PanelState, foundation.PanelState {
     }
 
     /** Modifier.matchParentSize(). */
-    default m0.k_2 b() {
-        return new m0.ValueModifier("matchParentSize");
+    default m0.AnyModifier b() {
+        return m0.AnyModifier.of(new m0.ValueModifier("matchParentSize"));
     }
 }

@@ -4,7 +4,7 @@ package q;
 public interface v_2 {
 
     /** Modifier.align(alignment). */
-    default m0.k_2 a(m0.k_2 modifier, m0.b_2 alignment) {
+    default m0.AnyModifier a(m0.k_2 modifier, m0.b_2 alignment) {
         return m0.ValueModifier.on(modifier, "align", alignment);
     }
 }

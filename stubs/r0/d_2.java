@@ -9,18 +9,18 @@ public final class d_2 {
     }
 
     /** Modifier.focusRequester(requester). */
-    public static m0.k_2 i(m0.k_2 modifier, y_2 requester) {
-        return modifier.b(new RequesterElement(requester));
+    public static m0.AnyModifier i(m0.k_2 modifier, y_2 requester) {
+        return m0.AnyModifier.of(modifier.b(new RequesterElement(requester)));
     }
 
     /** Modifier.onFocusEvent(handler): the handler gets the node's FocusState on each change. */
-    public static m0.k_2 p(m0.k_2 modifier, Function1 handler) {
-        return modifier.b(new FocusEventElement(handler));
+    public static m0.AnyModifier p(m0.k_2 modifier, Function1 handler) {
+        return m0.AnyModifier.of(modifier.b(new FocusEventElement(handler)));
     }
 
     /** Modifier.onFocusChanged(handler). */
-    public static m0.k_2 o(m0.k_2 modifier, Function1 handler) {
-        return modifier.b(new FocusEventElement(handler));
+    public static m0.AnyModifier o(m0.k_2 modifier, Function1 handler) {
+        return m0.AnyModifier.of(modifier.b(new FocusEventElement(handler)));
     }
 
     public static final class RequesterElement implements m0.AnyModifier, m1.UiNode.Attached {

@@ -9,7 +9,7 @@ public final class v_2 {
     }
 
     /** Modifier.focusProperties(block); the block is kept with the node. */
-    public static m0.k_2 b(Function1 block) {
-        return new m0.ValueModifier("focusProperties", block);
+    public static m0.AnyModifier b(Function1 block) {
+        return m0.AnyModifier.of(new m0.ValueModifier("focusProperties", block));
     }
 }

@@ -11,8 +11,8 @@ public final class n_2 {
     }
 
     /** Modifier.semantics(block): the block is kept and run when the properties are read. */
-    public static m0.k_2 a(m0.k_2 modifier, Function1 block) {
-        return modifier.b(new Element(block));
+    public static m0.AnyModifier a(m0.k_2 modifier, Function1 block) {
+        return m0.AnyModifier.of(modifier.b(new Element(block)));
     }
 
     public static final class Element implements m0.AnyModifier, m1.UiNode.Tagged {

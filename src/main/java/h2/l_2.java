@@ -16,12 +16,12 @@ public final class l_2 {
     }
 
     /** materialize(modifier, composer): the node tree keeps modifiers as they are. */
-    public static m0.k_2 Q(m0.k_2 modifier, Object composer) {
-        return modifier == null ? m0.h_2.a : modifier;
+    public static m0.AnyModifier Q(m0.k_2 modifier, Object composer) {
+        return m0.AnyModifier.of(modifier);
     }
 
     /** Modifier.zIndex(zIndex). */
-    public static m0.k_2 k0(m0.k_2 modifier, float zIndex) {
+    public static m0.AnyModifier k0(m0.k_2 modifier, float zIndex) {
         return m0.ValueModifier.on(modifier, "zIndex", zIndex);
     }
 
