@@ -4,6 +4,9 @@ package m1;
 
 public abstract class m0_2 implements h2.c_2 {
 
+    /** The draw node being drawn. */
+    public n_2 l;
+
     /** size, as packed floats. */
     public abstract long b();
 
