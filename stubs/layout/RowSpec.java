@@ -1,4 +1,4 @@
-// Stand-in for foundation's Arrangement types under the readable name layout.RowSpec: every arrangement value is one (q.AnyArrangement).
+// Stand-in for foundation's measure policy types under the readable name layout.RowSpec: every policy value is one (q.MeasurePolicyValue).
 package layout;
 
 public interface RowSpec {

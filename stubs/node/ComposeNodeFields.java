@@ -19,8 +19,6 @@ public final class ComposeNodeFields {
 
     public static final m1.f_2 setModifier = m1.h_2.d;
 
-    public static final m1.f_2 setModifierBlock = m1.h_2.d;
-
     public static final m1.f_2 SET_LOCALS = m1.h_2.e;
 
     public static final m1.f_2 SetCompositionLocals = m1.h_2.e;
@@ -47,8 +45,6 @@ public final class ComposeNodeFields {
 
     public static final m1.f_2 SetHash = m1.h_2.g;
 
-    public static final m1.f_2 setCompositeHash = m1.h_2.g;
-
     public static final m1.f_2 setCompositeKeyHash = m1.h_2.g;
 
     public static final m1.f_2 setCompoundKeyHash = m1.h_2.g;
@@ -70,6 +66,10 @@ public final class ComposeNodeFields {
     public static final m1.e_2 nodeCheck = m1.h_2.h;
 
     public static final m1.e_2 onReuse = m1.h_2.h;
+
+    public static final m1.e_2 setCompositeHash = m1.h_2.h;
+
+    public static final m1.e_2 setModifierBlock = m1.h_2.h;
 
     private ComposeNodeFields() {
     }
