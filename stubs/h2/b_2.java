@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.unit.ConstraintsKt (short name h2.b_2): makes Constraints values. Nothing is
 // measured, so a Constraints long packs minWidth, maxWidth, minHeight, maxHeight in 16 bits each
-// (0xFFFF for Constraints.Infinity); a_2 reads them back.
+// (0xFFFF for Constraints.Infinity, larger sizes kept at 0xFFFE); a_2 reads them back.
 package h2;
 
 public final class b_2 {
@@ -14,10 +14,10 @@ public final class b_2 {
         if (value == Integer.MAX_VALUE) {
             return INFINITY_BITS;
         }
-        if (value < 0 || value >= INFINITY_BITS) {
+        if (value < 0) {
             j(value);
         }
-        return value;
+        return Math.min(value, INFINITY_BITS - 1);
     }
 
     /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
