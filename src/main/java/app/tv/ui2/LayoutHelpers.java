@@ -99,6 +99,11 @@ public abstract class LayoutHelpers {
         w.q_2.y(w.f0_2.of(composer2), composeSetterBlock);
     }
 
+    public static void updateCompoundKey(int i, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 composeSetter, androidx.compose.runtime.Composer composer2, kotlin.jvm.functions.Function1 composeSetterBlock) {
+        w.q_2.C(composeSetter, Integer.valueOf(i), w.f0_2.of(composer));
+        w.q_2.y(w.f0_2.of(composer2), composeSetterBlock);
+    }
+
     public static void updateKeyHash(int i, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 composeSetter, androidx.compose.runtime.Composer composer2, kotlin.jvm.functions.Function1 composeSetterBlock) {
         w.q_2.C(composeSetter, Integer.valueOf(i), w.f0_2.of(composer));
         w.q_2.y(w.f0_2.of(composer2), composeSetterBlock);

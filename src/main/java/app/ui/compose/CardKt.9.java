@@ -17,7 +17,7 @@ import content.DeviceCardRestart;
 import content.InfoCardContent;
 import content.InfoCardRestart;
 import content.LabelRestart;
-import content.NodeUpdates;
+import app.tv.ui2.NodeUpdates;
 import palette.ContentRating;
 import palette.VisualDirection;
 import theme.CompositionLocals;

@@ -73,7 +73,7 @@ import node.NodeSetters;
 import options.MenuOptions;
 import options.Option;
 import options.OptionGroup;
-import panels.NodeUpdates;
+import app.tv.ui2.NodeUpdates;
 import panels.PanelUpdateLambda;
 import app.tv.ui2.SelectionListContent;
 import runtime.ComposeRuntime;
