@@ -31,11 +31,6 @@ public final class d_2 {
         return m0.AnyModifier.of(modifier.b(new KeyElement(handler, false)));
     }
 
-    /** Modifier.onPreviewKeyEvent(handler). */
-    public static m0.AnyModifier e(m0.k_2 modifier, Function1 handler) {
-        return m0.AnyModifier.of(modifier.b(new KeyElement(handler, true)));
-    }
-
     /** The onKeyEvent / onPreviewKeyEvent element: the handler gets the boxed event and answers whether it took it. */
     public static final class KeyElement implements m0.AnyModifier, m1.UiNode.KeyHandler {
         public final Function1 handler;

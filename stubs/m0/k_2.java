@@ -1,7 +1,6 @@
 // Stand-in for androidx.compose.ui.Modifier (short name m0.k_2): a chain of elements, kept as values.
 package m0;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public interface k_2 {
@@ -17,11 +16,5 @@ public interface k_2 {
     /** Adds the elements of this modifier, outermost first. */
     default void collect(List<Object> out) {
         out.add(this);
-    }
-
-    default List<Object> elements() {
-        List<Object> out = new ArrayList<>();
-        collect(out);
-        return out;
     }
 }

@@ -159,16 +159,6 @@ public class UiNode {
         return true;
     }
 
-    /** Takes the focus away from this tree. */
-    public void clearFocus() {
-        UiNode root = root();
-        UiNode old = root.focused;
-        root.focused = null;
-        for (UiNode node = old; node != null; node = node.parent) {
-            node.notifyFocus(false, false);
-        }
-    }
-
     private void notifyFocus(boolean hasFocus, boolean isFocused) {
         for (Object element : new ArrayList<>(modifiers)) {
             if (element instanceof FocusObserver observer) {

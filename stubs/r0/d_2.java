@@ -18,11 +18,6 @@ public final class d_2 {
         return m0.AnyModifier.of(modifier.b(new FocusEventElement(handler)));
     }
 
-    /** Modifier.onFocusChanged(handler). */
-    public static m0.AnyModifier o(m0.k_2 modifier, Function1 handler) {
-        return m0.AnyModifier.of(modifier.b(new FocusEventElement(handler)));
-    }
-
     public static final class RequesterElement implements m0.AnyModifier, m1.UiNode.Attached {
         public final y_2 requester;
 
