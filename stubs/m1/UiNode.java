@@ -88,8 +88,9 @@ public class UiNode {
         this.modifier.collect(modifiers);
         testTag = null;
         for (Object element : modifiers) {
-            if (element instanceof Tagged tagged && tagged.tag() != null) {
-                testTag = tagged.tag();
+            String tag = element instanceof Tagged tagged ? tagged.tag() : null;
+            if (tag != null) {
+                testTag = tag;
             }
             if (element instanceof Attached attached) {
                 attached.attach(this);
