@@ -3,7 +3,7 @@
 package m0;
 
 public interface AnyModifier extends k_2, modifier.Modifier2, modifier.Modifier, ui.Modifier2, ui.Modifier, ui.UiModifier,
-        app.ui.modifier.Modifier {
+        app.ui.modifier.Modifier, layout.LayoutScope {
 
     @Override
     default AnyModifier b(k_2 other) {
