@@ -3,7 +3,7 @@ package m0;
 
 import java.util.List;
 
-public final class h_2 implements k_2 {
+public final class h_2 implements AnyModifier {
 
     public static final h_2 a = new h_2();
 
@@ -11,8 +11,8 @@ public final class h_2 implements k_2 {
     }
 
     @Override
-    public k_2 b(k_2 other) {
-        return other == null ? this : other;
+    public AnyModifier b(k_2 other) {
+        return other == null ? this : AnyModifier.of(other);
     }
 
     @Override
