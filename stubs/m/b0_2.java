@@ -2,10 +2,17 @@
 // animations it holds compute their values from the time since then.
 package m;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class b0_2 {
 
     public final String label;
     public long c;
+    /** Set when a child animation needs a new frame. */
+    public final MutableState<Boolean> b = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** Whether any animation of the transition is still running. */
+    public final MutableState<Boolean> d = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
     public b0_2(String label) {
         this.label = label;

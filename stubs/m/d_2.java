@@ -3,10 +3,16 @@
 package m;
 
 import androidx.compose.runtime.Composer;
+import kotlin.coroutines.CoroutineContext;
 
 public final class d_2 {
 
     private d_2() {
+    }
+
+    /** The animation duration scale of a coroutine context: its MotionDurationScale's, else 1. */
+    public static float f(CoroutineContext context) {
+        return context.fold(1.0f, (scale, element) -> element instanceof y_2 ? ((y_2) element).a() : scale);
     }
 
     /** Animatable(initialValue). */

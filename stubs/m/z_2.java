@@ -2,6 +2,8 @@
 // value is computed from its spec at the transition's current play time (no frames are run).
 package m;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 public final class z_2 implements State<Float> {
@@ -11,6 +13,13 @@ public final class z_2 implements State<Float> {
     public final float c;
     public final j_2 d;
     public final String e;
+    /** The value a frame loop last set. */
+    public final MutableState<Object> m_3;
+    public final a0_2 n;
+    public boolean o;
+    public boolean p = true;
+    public long q;
+    public final b0_2 r;
 
     public z_2(b0_2 transition, float initialValue, float targetValue, j_2 spec, String label) {
         this.a = transition;
@@ -18,6 +27,9 @@ public final class z_2 implements State<Float> {
         this.c = targetValue;
         this.d = spec;
         this.e = label;
+        this.n = new a0_2(spec, initialValue, targetValue);
+        this.r = transition;
+        this.m_3 = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
