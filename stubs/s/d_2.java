@@ -3,7 +3,7 @@ package s;
 
 import java.util.Objects;
 
-public final class d_2 implements t0.k0_2 {
+public class d_2 implements t0.k0_2 {
 
     public final b_2 a;
     public final b_2 b;

@@ -3,7 +3,7 @@
 // alpha and the colour space id in the low 6 bits, as the callers pack them.
 package t0;
 
-public final class s_2 {
+public class s_2 {
 
     public static final long b = 0xFF000000L << 32;
     public static final long c = 0xFFFFFFFFL << 32;

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI text's FontWeight (short name z1.s_2): the weight 1..1000 and the named weights.
 package z1;
 
-public final class s_2 implements Comparable<s_2> {
+public class s_2 implements Comparable<s_2> {
 
     public static final s_2 l = new s_2(300);
     public static final s_2 o = new s_2(400);

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI text's GenericFontFamily (short name z1.u_2): a system family by name.
 package z1;
 
-public final class u_2 extends i_2 {
+public class u_2 extends i_2 {
 
     public final String b;
 
