@@ -1,7 +1,7 @@
 // Stand-in for Compose UI text's TextAlign value class (short name g2.k_2): the boxed int.
 package g2;
 
-public final class k_2 {
+public class k_2 {
 
     public final int a;
 

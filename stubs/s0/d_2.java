@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's geometry RoundRect (short name s0.d_2): the bounds and four corner radii (packed x/y floats).
 package s0;
 
-public final class d_2 {
+public class d_2 {
 
     public final float a;
     public final float b;

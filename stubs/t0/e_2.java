@@ -3,7 +3,7 @@ package t0;
 
 import android.graphics.Bitmap;
 
-public class e_2 {
+public class e_2 implements androidx.compose.ui.graphics.ImageBitmap {
 
     public final Bitmap a;
 
@@ -11,10 +11,12 @@ public class e_2 {
         this.a = bitmap;
     }
 
+    @Override
     public final int getWidth() {
         return a.getWidth();
     }
 
+    @Override
     public final int getHeight() {
         return a.getHeight();
     }

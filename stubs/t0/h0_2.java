@@ -2,7 +2,8 @@
 // k collects the bits of the properties that changed. Nothing is drawn with them.
 package t0;
 
-public class h0_2 {
+public class h0_2 implements graphics.LayerScope, graphics.GraphicsLayerScope, app.graphics.GraphicsLayerScope,
+        androidx.compose.ui.graphics.GraphicsLayerScope {
 
     public int k;
     public float scaleX = 1.0f;
@@ -39,7 +40,36 @@ public class h0_2 {
         renderFlags = value;
     }
 
+    @Override
+    public void setAlpha(float value) {
+        d(value);
+    }
+
+    @Override
+    public void setScaleX(float value) {
+        f(value);
+    }
+
+    @Override
+    public void setScaleY(float value) {
+        i(value);
+    }
+
+    @Override
+    public void setCompositingStrategy(int strategy) {
+        if (B != strategy) {
+            k |= 524288;
+            B = strategy;
+        }
+    }
+
+    @Override
+    public void setMode(int mode) {
+        e(mode);
+    }
+
     /** scaleX. */
+    @Override
     public void f(float value) {
         if (scaleX != value) {
             k |= 1;

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Path (AndroidPath, short name t0.h_2): wraps an Android Path.
 package t0;
 
-public class h_2 implements f0_2 {
+public class h_2 implements graphics.Path {
 
     public final android.graphics.Path a;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Stroke draw style (short name v0.g_2): width, miter, cap, join and path effect as values.
 package v0;
 
-public final class g_2 extends c_2 {
+public class g_2 extends drawing.PaintStyle {
 
     public final float a;
     public final float b;

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's DrawStyle under a readable name (drawing.DrawStyle): a v0.c_2.
+package drawing;
+
+public abstract class DrawStyle extends v0.c_2 {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose UI's GraphicsLayerScope under a readable name (graphics.GraphicsLayerScope); t0.h0_2 implements it.
+package graphics;
+
+public interface GraphicsLayerScope {
+
+    void setAlpha(float alpha);
+
+    void setScaleX(float scale);
+
+    void setScaleY(float scale);
+
+    void setCompositingStrategy(int strategy);
+
+    void setMode(int mode);
+
+    /** scaleX. */
+    void f(float scale);
+}
