@@ -3,7 +3,7 @@ package fonts;
 
 public final class FontFamilies {
 
-    public static final FontFamily BODY = new FontFamily("sans-serif");
+    public static final FontFamily BODY = z1.i_2.l;
 
     private FontFamilies() {
     }

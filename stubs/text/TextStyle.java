@@ -8,19 +8,26 @@ public class TextStyle extends w1.j0_2 {
         super(style.a, style.b, style.c);
     }
 
-    /** copy(color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, lineHeight, lineHeightStyle) under a mask (see w1.j0_2.a). */
-    public static TextStyle copy(w1.j0_2 style, long color, long fontSize, z1.s_2 fontWeight, z1.i_2 fontFamily,
-            long letterSpacing, t0.j0_2 shadow, long lineHeight, g2.i_2 lineHeightStyle, int mask) {
-        return new TextStyle(w1.j0_2.a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, lineHeight,
+    /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, platformStyle, lineHeightStyle) with a mask. */
+    public TextStyle(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            w1.t_2 platformStyle, g2.i_2 lineHeightStyle, int mask) {
+        this(new w1.j0_2(color, fontSize, (z1.s_2) fontWeight, (z1.i_2) fontFamily, letterSpacing, platformStyle,
                 lineHeightStyle, mask));
     }
 
-    public static TextStyle create(w1.j0_2 style, long color, long fontSize, z1.s_2 fontWeight, z1.i_2 fontFamily,
+    /** copy(color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, lineHeight, lineHeightStyle) under a mask (see w1.j0_2.a). */
+    public static TextStyle copy(w1.j0_2 style, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, t0.j0_2 shadow, long lineHeight, g2.i_2 lineHeightStyle, int mask) {
+        return new TextStyle(w1.j0_2.a(style, color, fontSize, (z1.s_2) fontWeight, (z1.i_2) fontFamily, letterSpacing, shadow, lineHeight,
+                lineHeightStyle, mask));
+    }
+
+    public static TextStyle create(w1.j0_2 style, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, t0.j0_2 shadow, long lineHeight, g2.i_2 lineHeightStyle, int mask) {
         return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, lineHeight, lineHeightStyle, mask);
     }
 
-    public static TextStyle of(w1.j0_2 style, long color, long fontSize, z1.s_2 fontWeight, z1.i_2 fontFamily,
+    public static TextStyle of(w1.j0_2 style, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, t0.j0_2 shadow, long lineHeight, g2.i_2 lineHeightStyle, int mask) {
         return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, lineHeight, lineHeightStyle, mask);
     }

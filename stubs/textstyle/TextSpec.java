@@ -8,9 +8,9 @@ public class TextSpec extends w1.j0_2 {
     }
 
     /** copy(...) under a mask (see w1.j0_2.a). */
-    public static TextSpec copy(w1.j0_2 style, long color, long fontSize, z1.s_2 fontWeight, z1.i_2 fontFamily,
+    public static TextSpec copy(w1.j0_2 style, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, t0.j0_2 shadow, long lineHeight, g2.i_2 lineHeightStyle, int mask) {
-        return new TextSpec(w1.j0_2.a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, lineHeight,
+        return new TextSpec(w1.j0_2.a(style, color, fontSize, (z1.s_2) fontWeight, (z1.i_2) fontFamily, letterSpacing, shadow, lineHeight,
                 lineHeightStyle, mask));
     }
 }

@@ -9,13 +9,13 @@ public class TextStyle extends w1.j0_2 {
     }
 
     /** copy(color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, lineHeight, lineHeightStyle) under a mask (see w1.j0_2.a). */
-    public static TextStyle copy(w1.j0_2 style, long color, long fontSize, z1.s_2 fontWeight, z1.i_2 fontFamily,
+    public static TextStyle copy(w1.j0_2 style, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, t0.j0_2 shadow, long lineHeight, g2.i_2 lineHeightStyle, int mask) {
-        return new TextStyle(w1.j0_2.a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, lineHeight,
+        return new TextStyle(w1.j0_2.a(style, color, fontSize, (z1.s_2) fontWeight, (z1.i_2) fontFamily, letterSpacing, shadow, lineHeight,
                 lineHeightStyle, mask));
     }
 
-    public static TextStyle a(w1.j0_2 style, long color, long fontSize, z1.s_2 fontWeight, z1.i_2 fontFamily,
+    public static TextStyle a(w1.j0_2 style, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, t0.j0_2 shadow, long lineHeight, g2.i_2 lineHeightStyle, int mask) {
         return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, lineHeight, lineHeightStyle, mask);
     }
