@@ -2,7 +2,7 @@
 // from its spec, its duration (a) and its target (c).
 package m;
 
-public final class a0_2 {
+public class a0_2 {
 
     public final j_2 d;
     public final float e;

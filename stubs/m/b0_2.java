@@ -11,6 +11,8 @@ public final class b0_2 {
     public long c;
     /** Set when a child animation needs a new frame. */
     public final MutableState<Boolean> b = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** The same state as b, under the name the readable twins use. */
+    public final MutableState<Boolean> active = b;
     /** Whether any animation of the transition is still running. */
     public final MutableState<Boolean> d = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 

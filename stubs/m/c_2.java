@@ -2,7 +2,7 @@
 // run, so animateTo settles on the target at once.
 package m;
 
-public final class c_2 {
+public class c_2 {
 
     private float value;
     private float target;

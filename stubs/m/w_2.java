@@ -1,7 +1,7 @@
 // Stand-in for Compose animation's TweenSpec (short name m.w_2): duration, delay and easing.
 package m;
 
-public final class w_2 extends j_2 {
+public final class w_2 extends animation.AnimationSpec {
 
     public final int a;
     public final int b;

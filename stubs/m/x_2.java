@@ -2,7 +2,7 @@
 // restarting or reversing each iteration.
 package m;
 
-public final class x_2 extends j_2 {
+public final class x_2 extends animation.AnimationSpec {
 
     public final j_2 a;
     public final h0_2 b;
