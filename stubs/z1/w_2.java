@@ -1,7 +1,7 @@
 // Stand-in for Compose UI text's ResourceFont (short name z1.w_2): a font resource id with its weight and style.
 package z1;
 
-public final class w_2 {
+public class w_2 {
 
     public final int a;
     public final s_2 b;
