@@ -20,4 +20,14 @@ public class e_2 implements androidx.compose.ui.graphics.ImageBitmap {
     public final int getHeight() {
         return a.getHeight();
     }
+
+    @Override
+    public final androidx.compose.ui.graphics.ImageBitmapConfig getConfig() {
+        return androidx.compose.ui.graphics.ImageBitmapConfig.of(a.getConfig());
+    }
+
+    @Override
+    public final Bitmap asAndroidBitmap() {
+        return a;
+    }
 }

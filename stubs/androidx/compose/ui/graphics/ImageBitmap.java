@@ -7,4 +7,9 @@ public interface ImageBitmap {
     int getWidth();
 
     int getHeight();
+
+    ImageBitmapConfig getConfig();
+
+    /** The Android bitmap behind the image. */
+    android.graphics.Bitmap asAndroidBitmap();
 }
