@@ -59,14 +59,14 @@ public final class a_2 {
     public final MutableState<t0.s_2> y;
     /** onErrorContainer */
     public final MutableState<t0.s_2> z;
-    /** scrim */
-    public final MutableState<t0.s_2> A;
     /** border */
-    public final MutableState<t0.s_2> B;
+    public final MutableState<t0.s_2> A;
     /** borderVariant */
+    public final MutableState<t0.s_2> B;
+    /** scrim */
     public final MutableState<t0.s_2> C;
 
-    public a_2(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long scrim, long border, long borderVariant) {
+    public a_2(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long border, long borderVariant, long scrim) {
         this.a = SnapshotStateKt.mutableStateOf(new t0.s_2(primary), SnapshotStateKt.structuralEqualityPolicy());
         this.b = SnapshotStateKt.mutableStateOf(new t0.s_2(onPrimary), SnapshotStateKt.structuralEqualityPolicy());
         this.c = SnapshotStateKt.mutableStateOf(new t0.s_2(primaryContainer), SnapshotStateKt.structuralEqualityPolicy());
@@ -93,9 +93,9 @@ public final class a_2 {
         this.x = SnapshotStateKt.mutableStateOf(new t0.s_2(onError), SnapshotStateKt.structuralEqualityPolicy());
         this.y = SnapshotStateKt.mutableStateOf(new t0.s_2(errorContainer), SnapshotStateKt.structuralEqualityPolicy());
         this.z = SnapshotStateKt.mutableStateOf(new t0.s_2(onErrorContainer), SnapshotStateKt.structuralEqualityPolicy());
-        this.A = SnapshotStateKt.mutableStateOf(new t0.s_2(scrim), SnapshotStateKt.structuralEqualityPolicy());
-        this.B = SnapshotStateKt.mutableStateOf(new t0.s_2(border), SnapshotStateKt.structuralEqualityPolicy());
-        this.C = SnapshotStateKt.mutableStateOf(new t0.s_2(borderVariant), SnapshotStateKt.structuralEqualityPolicy());
+        this.A = SnapshotStateKt.mutableStateOf(new t0.s_2(border), SnapshotStateKt.structuralEqualityPolicy());
+        this.B = SnapshotStateKt.mutableStateOf(new t0.s_2(borderVariant), SnapshotStateKt.structuralEqualityPolicy());
+        this.C = SnapshotStateKt.mutableStateOf(new t0.s_2(scrim), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** The default (dark) colour scheme from the d6.b_2 tokens. */
