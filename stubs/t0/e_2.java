@@ -3,7 +3,7 @@ package t0;
 
 import android.graphics.Bitmap;
 
-public class e_2 implements androidx.compose.ui.graphics.ImageBitmap {
+public class e_2 implements graphics.ImageHandle {
 
     public final Bitmap a;
 
