@@ -4,6 +4,9 @@ package v0;
 
 public interface d_2 extends androidx.compose.ui.graphics.drawscope.DrawScope {
 
+    /** The draw context: canvas, size, density and layout direction. */
+    a3.v_2 r();
+
     /** drawCircle(color, radius, center, style). */
     void s(long color, float radius, long center, c_2 style);
 }
