@@ -3,7 +3,7 @@ package t0;
 
 import android.graphics.Bitmap;
 
-public class e_2 {
+public class e_2 implements graphics.ImageHandle {
 
     public final Bitmap a;
 
@@ -11,11 +11,23 @@ public class e_2 {
         this.a = bitmap;
     }
 
+    @Override
     public final int getWidth() {
         return a.getWidth();
     }
 
+    @Override
     public final int getHeight() {
         return a.getHeight();
+    }
+
+    @Override
+    public final androidx.compose.ui.graphics.ImageBitmapConfig getConfig() {
+        return androidx.compose.ui.graphics.ImageBitmapConfig.of(a.getConfig());
+    }
+
+    @Override
+    public final Bitmap asAndroidBitmap() {
+        return a;
     }
 }
