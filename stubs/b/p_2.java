@@ -1,5 +1,5 @@
-// Stand-in for AndroidX activity class (name b.p_2).
+// Stand-in for AndroidX FullyDrawnReporterOwner (short name b.p_2).
 package b;
 
-public class p_2 {
+public interface p_2 {
 }

@@ -1,5 +1,8 @@
-// Stand-in for AndroidX class (name androidx.lifecycle.ComposeHelpers).
+// Stand-in for merged hash helpers under a readable AndroidX name (androidx.lifecycle.ComposeHelpers).
 package androidx.lifecycle;
 
-public class ComposeHelpers {
+public final class ComposeHelpers {
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
 }

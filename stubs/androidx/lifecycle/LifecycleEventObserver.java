@@ -1,5 +1,6 @@
-// Stand-in for AndroidX class (name androidx.lifecycle.LifecycleEventObserver).
+// Stand-in for AndroidX LifecycleEventObserver.
 package androidx.lifecycle;
 
-public class LifecycleEventObserver {
+public interface LifecycleEventObserver extends LifecycleObserver {
+    void onStateChanged(LifecycleOwner owner, Lifecycle.Event event);
 }

@@ -1,5 +1,6 @@
-// Stand-in for AndroidX class (name androidx.lifecycle.LifecycleOwner).
+// Stand-in for AndroidX LifecycleOwner.
 package androidx.lifecycle;
 
-public class LifecycleOwner {
+public interface LifecycleOwner {
+    Lifecycle getLifecycle();
 }

@@ -1,5 +1,8 @@
-// Stand-in for AndroidX class (name androidx.lifecycle.TransformHandler).
+// Stand-in for Compose DrawTransform under the readable name androidx.lifecycle.TransformHandler.
 package androidx.lifecycle;
 
-public class TransformHandler {
+public interface TransformHandler {
+    void translate(float left, float top);
+
+    void scale(float scaleX, float scaleY, long pivot);
 }

@@ -1,5 +1,6 @@
-// Stand-in for AndroidX class (name androidx.lifecycle.l_2).
+// Stand-in for AndroidX SavedStateRegistry.AutoRecreated (short name androidx.lifecycle.l_2).
 package androidx.lifecycle;
 
-public class l_2 {
+public interface l_2 {
+    void a(Object owner);
 }

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX class (name androidx.lifecycle.o0_2).
+// Stand-in for AndroidX a plain ViewModel (short name androidx.lifecycle.o0_2).
 package androidx.lifecycle;
 
-public class o0_2 {
+public class o0_2 extends r0_2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX class (name app.core.n_2).
+// Stand-in for AndroidX ComponentActivity (short name app.core.n_2): what MainActivity extends.
 package app.core;
 
-public class n_2 {
+public class n_2 extends OpenGate {
 }

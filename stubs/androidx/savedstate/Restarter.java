@@ -1,5 +1,0 @@
-// Stand-in for AndroidX class (name androidx.savedstate.Restarter).
-package androidx.savedstate;
-
-public class Restarter {
-}
