@@ -1,5 +1,8 @@
-// Stand-in for Media3 source class (name d4.a_2).
+// Stand-in for Media3 AudioSink.UnexpectedDiscontinuityException (short name d4.a_2).
 package d4;
 
-public class a_2 {
+public class a_2 extends Exception {
+    public a_2(String message) {
+        super(message);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Media3 class (name extractor.ExtractorSet).
+// Stand-in for Media3 DefaultExtractorsFactory under its readable name.
 package extractor;
 
-public class ExtractorSet {
+public class ExtractorSet extends l4.k_2 {
 }

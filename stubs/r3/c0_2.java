@@ -33,6 +33,7 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
     public i3.s_2 J;
     public i3.i1 W = i3.i1.UNKNOWN;
     public int frameRateStrategy;
+    public boolean skipSilenceEnabled;
     public int[] lastRendererMessage;
     public i3.e1_2 tracks = i3.e1_2.b;
     public List<MediaSource> sources = Collections.emptyList();
