@@ -15,4 +15,9 @@ public class e0_2 {
         if (loadInfo.n > Math.max(k, 3)) return -9223372036854775807L;
         return Math.min((loadInfo.n - 1) * 1000L, 5000L);
     }
+
+    /** Key of an event message: its scheme and data. */
+    public static String H(String schemeIdUri, byte[] data) {
+        return schemeIdUri + ":" + new String(data, java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

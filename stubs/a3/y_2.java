@@ -1,5 +1,10 @@
-// Stand-in for AndroidX emoji2 / Media3 class (name a3.y_2).
+// Stand-in for AndroidX emoji2 FontRequestEmojiCompatConfig (short name a3.y_2): the metadata loader.
 package a3;
 
-public class y_2 {
+public final class y_2 {
+    public final x_2 a;
+
+    public y_2(x_2 loader) {
+        this.a = loader;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Media3 class (name analytics.EventCollector).
+// Stand-in for Media3 DefaultAnalyticsCollector under its readable name: makes event times and sends events.
 package analytics;
 
-public class EventCollector {
+public abstract class EventCollector {
+    public abstract EventStamp createEventStamp();
+
+    public abstract void sendEvent(EventStamp eventTime, int eventFlag, Object event);
 }

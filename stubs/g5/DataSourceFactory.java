@@ -1,5 +1,5 @@
-// Stand-in for Media3 class (name g5.DataSourceFactory).
+// Stand-in for Media3 DataSource.Factory under the readable name g5.DataSourceFactory.
 package g5;
 
-public class DataSourceFactory {
+public interface DataSourceFactory extends o3.d_2 {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Media3 AnalyticsListener.EventTime (short name s3.a_2): when an event happened.
 package s3;
 
-public class a_2 {
+public class a_2 extends analytics.EventStamp {
     public final long a;
     public final long b;
 

@@ -1,5 +1,5 @@
-// Stand-in for Media3 class (name app.media2.DataReader).
+// Stand-in for Media3 DataReader under the readable name app.media2.DataReader; i3.k_2 is the short name.
 package app.media2;
 
-public class DataReader {
+public interface DataReader extends i3.k_2 {
 }

@@ -1,5 +1,6 @@
-// Stand-in for AndroidX class (name androidx.media3.common.MimeTypes).
+// Stand-in for Media3 MimeTypes under its real name.
 package androidx.media3.common;
 
-public class MimeTypes {
+public final class MimeTypes {
+    public static final String APPLICATION_M3U8 = "application/x-mpegURL";
 }
