@@ -4,7 +4,7 @@ package i3;
 import java.util.Collections;
 import java.util.List;
 
-public class s_2 {
+public class s_2 extends app.media2.BitrateInfo {
     public final String a;
     public final String b;
     public final String d;

@@ -7,11 +7,11 @@ public final class e_2 {
     public final String a;
     public final String b;
     public final String c;
-    public final List<List<byte[]>> d;
+    public final List<? extends List<byte[]>> d;
     public final Object e;
     public final Object f;
 
-    public e_2(String providerAuthority, String providerPackage, String query, List<List<byte[]>> certificates, Object e,
+    public e_2(String providerAuthority, String providerPackage, String query, List<? extends List<byte[]>> certificates, Object e,
             Object f) {
         this.a = providerAuthority;
         this.b = providerPackage;
