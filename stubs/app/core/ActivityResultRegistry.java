@@ -12,6 +12,7 @@ public class ActivityResultRegistry {
     public final Map<Integer, String> rcToKey = new LinkedHashMap<>();
     public final ArrayList<String> launchedKeys = new ArrayList<>();
     public final Bundle pendingResults = new Bundle();
+    public final Map<String, Object> keyToCallback = new LinkedHashMap<>();
     public final Random random = new Random();
 
     public final int registerKey(String key) {
