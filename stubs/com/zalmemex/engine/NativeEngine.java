@@ -56,6 +56,7 @@ public final class NativeEngine {
         long playStarted;
         long produced;
         int counter;
+        int bufferedMs;
         final ByteArrayOutputStream pending = new ByteArrayOutputStream();
         Engine(byte[] keys) { this.keys = keys; }
     }
@@ -488,10 +489,12 @@ public final class NativeEngine {
             }
             case 1030:
             case 1033: {
-                String keyword = (module == 1030 ? str(req, 2) : str(req, 7)).toLowerCase(Locale.ROOT);
+                // 1030 {2 query, 3 limit, 4 kind}; 1033 {2 group, 3 kind, 4 cursor (an offset), 5 limit}.
+                String keyword = module == 1030 ? str(req, 2).toLowerCase(Locale.ROOT) : "";
                 String group = module == 1033 ? str(req, 2) : "";
-                String kind = module == 1033 ? str(req, 3) : "";
+                String kind = module == 1033 ? str(req, 3) : str(req, 4);
                 int limit = (int) num(req, module == 1030 ? 3 : 5);
+                int offset = module == 1033 && str(req, 4).matches("[0-9]+") ? Integer.parseInt(str(req, 4)) : 0;
                 JSONArray titles = list(d, "titles");
                 int total = 0;
                 for (int i = 0; i < titles.length(); i++) {
@@ -500,15 +503,18 @@ public final class NativeEngine {
                     if (!group.isEmpty() && !contains(list(t, "groups"), group)) continue;
                     if (!kind.isEmpty() && !kind.equals(t.optString("kind"))) continue;
                     total++;
-                    if (limit <= 0 || total <= limit) p.bytes(1, title(t));
+                    if (total > offset && (limit <= 0 || total <= offset + limit)) p.bytes(1, title(t));
                 }
-                if (module == 1033) p.string(2, "").varint(3, total);
+                if (module == 1033) {
+                    p.string(2, limit > 0 && total > offset + limit ? Integer.toString(offset + limit) : "").varint(3, total);
+                }
                 return p.toByteArray();
             }
             case 1031: {
                 JSONObject ch = channel(num(req, 1));
                 byte[] image = imageBytes(ch.optString("snapshot", ch.optString("logo")));
-                return p.bytes(1, image).varint(2, now()).bool(3, true).toByteArray();
+                long takenAt = now() - Math.floorMod(now(), 60L);
+                return p.bytes(1, image).varint(2, takenAt).bool(3, num(req, 2) == takenAt).toByteArray();
             }
             case 1034: {
                 JSONArray groups = list(d, "avatarGroups");
@@ -539,29 +545,31 @@ public final class NativeEngine {
                 JSONArray channels = list(d, "channels");
                 for (int i = 0; i < channels.length(); i++) {
                     JSONObject ch = channels.optJSONObject(i);
-                    if (!ch.optBoolean("offAir")) ids.raw(ch.optLong("id"));
+                    if (ch.optBoolean("offAir")) ids.raw(ch.optLong("id"));
                 }
-                return p.bytes(1, ids.toByteArray()).varint(2, now()).string(3, e.sessionId).toByteArray();
+                return p.bytes(1, ids.toByteArray()).varint(2, now()).string(3, account.optString("uf", d.optString("uf")))
+                        .toByteArray();
             }
             case 1037:
                 return p.bool(1, true).toByteArray();
             case 1038: {
                 JSONObject b = d.optJSONObject("brand");
                 if (b == null) throw fail(1003);
-                p.bool(1, b.optBoolean("fullscreen")).varint(2, b.optLong("revision", 1));
+                p.bool(1, false).varint(2, b.optLong("revision", 1));
+                String[] names = {"franchiseId", "name", "logo", "primaryColor", "backgroundColor", "accentColor",
+                        "textColor", null, "supportEmail", "supportPhone", "supportUrl", "supportWhatsapp", "bgTv", "bgPhone"};
+                for (int i = 0; i < names.length; i++) if (names[i] != null) p.string(i + 3, b.optString(names[i]));
                 JSONObject texts = b.optJSONObject("texts");
                 if (texts != null) {
                     for (String k : texts.keySet()) p.bytes(10, new Proto().string(1, k).string(2, texts.optString(k)).toByteArray());
                 }
-                JSONArray templates = list(b, "templates");
-                for (int i = 0; i < templates.length() && i + 3 <= 16; i++) {
-                    if (i + 3 != 10) p.string(i + 3, templates.optString(i));
-                }
-                Proto org = new Proto().bool(1, b.optBoolean("anchor")).string(2, b.optString("name"));
-                org.string(3, b.optString("shortName")).string(4, b.optString("logo"));
-                org.string(5, b.optString("themeColor")).string(6, b.optString("background"));
-                p.bytes(17, org.toByteArray()).string(18, b.optString("apiVersion", "2"));
-                return p.string(20, b.optString("updated")).toByteArray();
+                Proto playback = new Proto();
+                if (b.has("onlyOnAir")) playback.bool(1, b.optBoolean("onlyOnAir"));
+                playback.string(2, b.optString("regionMode")).string(3, b.optString("parentalMax"));
+                playback.string(4, b.optString("audioLang")).string(5, b.optString("recordingsTv"));
+                playback.string(6, b.optString("recordingsPhone"));
+                p.bytes(17, playback.toByteArray()).string(18, b.optString("logoBackground"));
+                return p.bool(19, b.optBoolean("recordings")).string(20, b.optString("logoWide")).toByteArray();
             }
             case 1041: {
                 List<Object> asks = req.getOrDefault(1, new ArrayList<>());
@@ -590,19 +598,19 @@ public final class NativeEngine {
             case 1043:
                 return p.toByteArray();
             case 1044: {
-                long since = num(req, 2);
-                String suffix = str(req, 3);
+                long channelId = num(req, 2);
+                int offset = str(req, 3).matches("[0-9]+") ? Integer.parseInt(str(req, 3)) : 0;
+                int limit = (int) num(req, 4);
                 JSONArray recordings = list(d, "recordings");
-                int total = 0;
+                int seen = 0;
                 for (int i = 0; i < recordings.length(); i++) {
                     JSONObject r = recordings.optJSONObject(i);
-                    long stop = time(r, "stop");
-                    if (stop < since || stop > now()) continue;
-                    if (!suffix.isEmpty() && !Long.toString(r.optLong("channel")).endsWith(suffix)) continue;
-                    p.bytes(2, programme(r));
-                    total++;
+                    if (time(r, "stop") > now() || channelId > 0 && r.optLong("channel") != channelId) continue;
+                    seen++;
+                    if (seen > offset && (limit <= 0 || seen <= offset + limit)) p.bytes(2, programme(r));
                 }
-                return p.varint(1, total).string(3, "pt-BR").toByteArray();
+                p.varint(1, channelId).string(3, limit > 0 && seen > offset + limit ? Integer.toString(offset + limit) : "");
+                return p.varint(4, d.optInt("retentionDays", 7)).toByteArray();
             }
             default:
                 throw fail(1003);
@@ -908,6 +916,14 @@ public final class NativeEngine {
         return v;
     }
 
+    /** The player's buffered time, for the engine's playout clock. */
+    public static void setPlayerBuffer(long h, int bufferedMs) {
+        Engine e = engine(h);
+        synchronized (e) {
+            e.bufferedMs = bufferedMs;
+        }
+    }
+
     public static long[] netStats(long h, String[] names) { engine(h); throw fail(35); }
 
     public static long[] links(long h, String[] addresses) { engine(h); throw fail(35); }
@@ -947,7 +963,7 @@ public final class NativeEngine {
         JSONObject asset = new JSONObject(fields);
         Vod v = new Vod(e, asset, asset.optString("id"), live);
         for (long t = startSec; t < end; t += 6) {
-            v.segmentIds.add(channelId + "-" + t);
+            v.segmentIds.add(Long.toString(t));
             v.durations.add((double) Math.min(6, end - t));
         }
         if (grantOut != null && grantOut.length > 0) grantOut[0] = grant(asset, asset.optString("id"), false);

@@ -26,7 +26,7 @@ public final class BrandFetch
     }
 
     @Override
-    public Object openNative(long uploadStatus) {
+    public Object invoke(long uploadStatus) {
         byte[] payload = (byte[]) this.core;
         return NativeEngine.assocStream(this.brandId, 1027, payload, 0);
     }

@@ -26,7 +26,7 @@ public final class CatalogPageLoader implements CoreTask {
     }
 
     @Override
-    public Object run() throws TVCoreException {
+    public Object execute() throws TVCoreException {
         // Empty filters are left out of the request.
         long[] classes = core.packageCodes();
         // The limit is clamped to 0..120, so 500 becomes 120 and -3 becomes 0. A count of 0 leaves
@@ -45,7 +45,7 @@ public final class CatalogPageLoader implements CoreTask {
         if (sortOrder != null && !sortOrder.isEmpty()) w.writeString(sortOrder, 7);
         byte[] out = core.callEngine(1033, ((ByteArrayOutputStream) w.target).toByteArray());
 
-        List titles = new ArrayList<>();
+        ArrayList titles = new ArrayList<>();
         String cursor = "";
         int total = 0;
         ProtoReader r = new ProtoReader(out);

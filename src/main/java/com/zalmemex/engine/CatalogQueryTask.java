@@ -33,7 +33,7 @@ public final class CatalogQueryTask implements CoreTask, l3.i_2 {
     }
 
     @Override
-    public Object run() throws TVCoreException {
+    public Object execute() throws TVCoreException {
         switch (kind) {
             case 0: {
                 TVCore core = (TVCore) primary;

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
-import util.ByteArrays;
+import support.CredentialStore;
 
 /** An engine call chosen by kind, taking one string argument. */
 public final class CoreCall implements CoreTask, Connector {
@@ -25,7 +25,7 @@ public final class CoreCall implements CoreTask, Connector {
 
     /** Connects the engine to {@code arg} through the configured address. */
     @Override
-    public Object connect(long engine) {
+    public Object invoke(long engine) {
         switch (kind) {
             case 2: {
                 String address = core.config.address;
@@ -43,7 +43,7 @@ public final class CoreCall implements CoreTask, Connector {
 
     /** Runs the call selected by {@link #kind}. */
     @Override
-    public Object run() throws TVCoreException, ProtoException {
+    public Object execute() throws TVCoreException, ProtoException {
         switch (kind) {
             case 0: {
                 // Code login under the engine read lock; the raw response is wiped after parsing.
@@ -61,16 +61,16 @@ public final class CoreCall implements CoreTask, Connector {
                     // while holding it.
                     core.engineLock.readLock().unlock();
                 }
-                core.afterEngineCall();
+                core.storeCredential();
                 CodeLogin login;
                 try {
                     // The response is wiped even when parsing throws.
                     login = CodeLogin.parse(response);
                 } finally {
-                    ByteArrays.wipe(response);
+                    CredentialStore.wipe(response);
                 }
                 // The session is replaced and counted only after a successful parse.
-                Session session = core.session = login.session;
+                Session session = core.currentSession = login.session;
                 core.sessionCount.incrementAndGet();
                 core.log("session open " + session);
                 return login;
@@ -81,19 +81,19 @@ public final class CoreCall implements CoreTask, Connector {
                 writer.writeString(arg, 1);
                 byte[] payload = ((ByteArrayOutputStream) writer.out).toByteArray();
                 // This serializes every use of the shared association handle and its reset.
-                synchronized (core.associationLock) {
+                synchronized (core.sessionLock) {
                     int retries = 0;
                     while (true) {
                         try {
                             // association() is asked again on each attempt, after a broken handle
                             // has been closed and zeroed.
-                            return core.callOnAssociation(core.association(), arg, payload);
+                            return core.readImage(core.acquireAssociation(), arg, payload);
                         } catch (TVCoreException e) {
                             // Drop the broken association; retry once on a transient error.
-                            long association = core.associationHandle;
+                            long association = core.assocHandle;
                             if (association != 0L) {
                                 NativeEngine.assocClose(association);
-                                core.associationHandle = 0L;
+                                core.assocHandle = 0L;
                             }
                             // There are at most two attempts. A non-transient error is thrown at
                             // once, and a second failure is always thrown. The broken handle is
@@ -126,8 +126,8 @@ public final class CoreCall implements CoreTask, Connector {
                     throw new TVCoreException(2009, e);
                 } catch (TVCoreException e) {
                     core.log("playback.authorize vod " + arg + " failed: " + e.reason() + " (" + e.code() + ")");
-                    core.recordRemoteError("playback.authorize vod", e.remoteCode());
-                    core.onCallFailure(e, "vod");
+                    core.checkSessionAfterRefusal("playback.authorize vod", e.remoteCode());
+                    core.notifyError(e, "vod");
                     throw e;
                 }
                 VodPlayback playback;
@@ -139,7 +139,7 @@ public final class CoreCall implements CoreTask, Connector {
                         try {
                             // Renewal is best effort: a rejected submit is ignored and playback
                             // still opens.
-                            core.worker.submit(new CoreJob(core, 1), false);
+                            core.commandExecutor.submit(new CoreTask2(core, 1), false);
                         } catch (RejectedExecutionException e) {
                         }
                     }
@@ -151,8 +151,8 @@ public final class CoreCall implements CoreTask, Connector {
                     // The manifest starts with no tracks or segments; its expiry comes from the
                     // grant.
                     VodManifest manifest = new VodManifest(assetId, format, "", 0, tracks, segments, grant.expiresAtUnix, 0);
-                    playback = new VodPlayback(core.playbackCallbacks, 0L, 1, assetId, 0L, 0L, 0L, false, grant, manifest, true);
-                    core.playbacks.add(playback);
+                    playback = new VodPlayback(core.playbackRef, 0L, 1, assetId, 0L, 0L, 0L, false, grant, manifest, true);
+                    core.activePlaybacks.add(playback);
                     // The check comes after the add, so a core already marked closed does not keep
                     // this playback open.
                     if (core.closed) {
@@ -161,12 +161,12 @@ public final class CoreCall implements CoreTask, Connector {
                     }
                     try {
                         // Refresh the playback every minute on the owning core's scheduler.
-                        CoreRequestTask requestTask = core.requestTask;
-                        ScheduledJob refresh = new ScheduledJob(0, playback, core.refreshCallbacks);
+                        CoreRequestTask requestTask = core.backgroundTask;
+                        DispatchTask refresh = new DispatchTask(0, playback, core.spareRef);
                         TVCore owner = requestTask.core;
                         // The first refresh runs after 60 s, then 60 s after each run ends. If the
                         // scheduler rejects the task, the playback is closed and 2003 thrown.
-                        playback.refreshTask = owner.scheduler.scheduleWithFixedDelay(new ScheduledJob(6, owner, refresh), 60000L, 60000L,
+                        playback.keepAlive = owner.scheduler.scheduleWithFixedDelay(new DispatchTask(6, owner, refresh), 60000L, 60000L,
                                 TimeUnit.MILLISECONDS);
                     } catch (RejectedExecutionException e) {
                         playback.close();
@@ -178,7 +178,7 @@ public final class CoreCall implements CoreTask, Connector {
                     // The one-slot array lets VodAuthorizer pass a ticket back. ticket[0] stays
                     // null if none is set.
                     byte[][] ticket = new byte[1][];
-                    playback = core.openPlayback(core.authorize("vod ".concat(arg), new VodAuthorizer(arg, ticket)), ticket[0], 1, arg, 0L, 0L, 0L, false);
+                    playback = core.openVodPlayback(core.authorizeVod("vod ".concat(arg), new VodOpener(arg, ticket)), ticket[0], 1, arg, 0L, 0L, 0L, false);
                 }
                 return playback;
             }
@@ -187,7 +187,7 @@ public final class CoreCall implements CoreTask, Connector {
                 String name = "";
                 try {
                     // A cached catalog skips the engine call entirely.
-                    Catalog catalog = core.cachedCatalog(arg);
+                    Catalog catalog = core.streamCatalog(arg);
                     if (catalog == null) {
                         long[] codes = core.packageCodes();
                         ProtoWriter writer = new ProtoWriter(3);
@@ -222,7 +222,7 @@ public final class CoreCall implements CoreTask, Connector {
                     return catalog;
                 } catch (TVCoreException e) {
                     // Only engine errors are recorded; a ProtoException passes through unrecorded.
-                    core.recordRemoteError("catalog", e.remoteCode());
+                    core.checkSessionAfterRefusal("catalog", e.remoteCode());
                     throw e;
                 }
             }
@@ -332,7 +332,7 @@ public final class CoreCall implements CoreTask, Connector {
                             field20.add(reader.readString());
                             break;
                         case 21:
-                            links.add(VodDetail.parseLink(reader.readSubReader()));
+                            links.add(VodDetail.parseSubtitle(reader.readSubReader()));
                             break;
                         case 22: {
                             ProtoReader seasonReader = reader.readSubReader();
@@ -405,10 +405,10 @@ public final class CoreCall implements CoreTask, Connector {
                                             episodeField8 = (int) episodeReader.readVarint();
                                             break;
                                         case 9:
-                                            episodeLinks.add(VodDetail.parseLink(episodeReader.readSubReader()));
+                                            episodeLinks.add(VodDetail.parseSubtitle(episodeReader.readSubReader()));
                                             break;
                                         case 10:
-                                            episodeTracks.add(VodDetail.parseTrack(episodeReader.readSubReader()));
+                                            episodeTracks.add(VodDetail.parseVersion(episodeReader.readSubReader()));
                                             break;
                                         default:
                                             episodeReader.skipField();
@@ -432,7 +432,7 @@ public final class CoreCall implements CoreTask, Connector {
                             field24 = reader.readBool();
                             break;
                         case 25:
-                            tracks.add(VodDetail.parseTrack(reader.readSubReader()));
+                            tracks.add(VodDetail.parseVersion(reader.readSubReader()));
                             break;
                         case 26:
                             field26 = reader.readString();

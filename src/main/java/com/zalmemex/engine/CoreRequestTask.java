@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import callbacks.ListenerCall;
-import common.Bytes;
+import support.CredentialStore;
 import common.PairErrors;
 
 /**
@@ -60,7 +60,7 @@ public final class CoreRequestTask implements NativeEngine.Events, CoreTask {
         TVCore c = core;
         switch (type) {
             case 1 -> {
-                c.state = state;
+                c.connectionState = state;
                 long channelId;
                 synchronized (c.stateLock) {
                     LiveStream stream = c.currentStream;
@@ -91,7 +91,7 @@ public final class CoreRequestTask implements NativeEngine.Events, CoreTask {
             }
             case 8 -> {
                 // A return of 0 suppresses both the log line and the listener call.
-                long channelId = c.sourceTracker.track(channelUid, state);
+                long channelId = c.sourceTracker.validateToken(channelUid, state);
                 if (channelId != 0) {
                     c.log("source " + Stats.sourceName(state)
                             + " channel " + channelId);
@@ -136,12 +136,12 @@ public final class CoreRequestTask implements NativeEngine.Events, CoreTask {
                 }
                 // The session is cleared in both cases, while state 8 keeps the stored
                 // credentials.
-                c.session = null;
+                c.currentSession = null;
                 TVCoreException ex = new TVCoreException(code);
                 TVListener l = c.listener;
                 // The listener task carries the session counter's value at the time of this event.
                 long token = c.sessionCount.get();
-                if (l != null) c.deliver(new LoadTask(c, token, l, ex));
+                if (l != null) c.deliver(new SessionTask(c, token, l, ex));
             }
             default -> { }
         }
@@ -156,8 +156,8 @@ public final class CoreRequestTask implements NativeEngine.Events, CoreTask {
             case 1 -> {
                 // The engine is stopped and the session cleared before logout, so both happen even
                 // when logout then fails.
-                c.stopEngine();
-                c.session = null;
+                c.stopEngineStream();
+                c.currentSession = null;
                 try {
                     c.engineLock.readLock().lock();
                     try {
@@ -185,7 +185,7 @@ public final class CoreRequestTask implements NativeEngine.Events, CoreTask {
                     try {
                         long handle = c.engineHandle;
                         if (handle == 0) throw new TVCoreException(2003);
-                        auth = NativeEngine.resume(handle, grant.id, grant.key);
+                        auth = NativeEngine.resume(handle, grant.user, grant.secret);
                     } finally {
                         c.engineLock.readLock().unlock();
                     }
@@ -198,7 +198,7 @@ public final class CoreRequestTask implements NativeEngine.Events, CoreTask {
                 } finally {
                     // The key is wiped whether resume succeeds or throws, so grant.key must not be
                     // used after this point.
-                    Bytes.wipe(grant.key);
+                    CredentialStore.wipe(grant.secret);
                 }
                 // Reached only after resume succeeded; a revoked pair has already been cleared on
                 // the failure path.
@@ -354,7 +354,7 @@ public final class CoreRequestTask implements NativeEngine.Events, CoreTask {
                 yield new Catalog.AvatarGroups(parsed);
             }
             case 11 -> {
-                CoreRequestTask requests = c.requestTask;
+                CoreRequestTask requests = c.backgroundTask;
                 String account = c.config.accountId;
                 ProtoWriter request = new ProtoWriter(3);
                 request.writeString(account, 1);
@@ -363,10 +363,10 @@ public final class CoreRequestTask implements NativeEngine.Events, CoreTask {
                 // throw.
                 NativeStream session = requests.core.openAssociation();
                 try {
-                    yield PairingCode.parse((byte[]) session.core.withEngine(new FetchCodeRequest(
-                            session.handle, reqBus, 0x306, session.length, 2)));
+                    yield PairingCode.parse((byte[]) session.core.withEngine(new NativeOperation(
+                            session.handle, reqBus, 0x306, session.timeoutMs, 2)));
                 } finally {
-                    session.release();
+                    session.close();
                 }
             }
             default -> {

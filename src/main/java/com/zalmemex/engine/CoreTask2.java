@@ -34,22 +34,22 @@ public final class CoreTask2 implements Runnable {
         try {
             // The read lock covers only reading the handle and the native renew, so applyRenewal
             // runs unlocked. A handle of 0 gives error 2003.
-            core.lock.readLock().lock();
+            core.engineLock.readLock().lock();
             byte[] grant;
             try {
-                long handle = core.handle;
+                long handle = core.engineHandle;
                 if (handle == 0L) {
                     throw new TVCoreException(2003);
                 }
                 grant = NativeEngine.renew(handle);
             } finally {
-                core.lock.readLock().unlock();
+                core.engineLock.readLock().unlock();
             }
-            core.applyRenewal(grant);
+            core.openSession(grant);
             return;
         } catch (TVCoreException e) {
             error = e;
-        } catch (RenewalException e) {
+        } catch (ProtoException e) {
             error = e;
         }
         core.log(failure + error);
@@ -69,31 +69,31 @@ public final class CoreTask2 implements Runnable {
         // Any state other than 1 or 2 cancels the task without interrupting a running poll, and
         // the task is cleared under statsLock.
         if (state != 2 && state != 1) {
-            synchronized (core.statsLock) {
-                Future future = core.statsTask;
+            synchronized (core.stateLock) {
+                Future future = core.pollTask;
                 if (future != null) {
                     future.cancel(false);
                 }
-                core.statsTask = null;
+                core.pollTask = null;
             }
         } else {
             Config config = core.config;
-            int interval = config.statsInterval;
+            int interval = config.pollIntervalMs;
             // An interval of 0 or less falls back to 1000 ms here. Example: 250 ms logs every 40th
             // tick, and an interval over 10000 logs every tick because the divisor floors at 1.
             long period = interval > 0 ? interval : 1000L;
             // Logged about once every ten seconds.
-            if (config.verbose && core.statsTicks++ % Math.max(1L, 10000L / period) == 0L) {
+            if (config.verboseLog && core.statsTicks++ % Math.max(1L, 10000L / period) == 0L) {
                 core.log("stats " + stats);
                 if (stats.net.available) {
                     core.log("net " + stats.net);
                 }
             }
             // Listener events are posted only when a positive interval is configured.
-            if (core.config.statsInterval > 0) {
+            if (core.config.pollIntervalMs > 0) {
                 TVListener listener = core.listener;
                 if (listener != null) {
-                    core.post(new ListenerEvent(3, listener, stats));
+                    core.deliver(new DispatchTask(3, listener, stats));
                 }
             }
         }

@@ -33,9 +33,9 @@ public final class DispatchTask implements Runnable {
                 if (!playback.isClosed() && playback.failure() == null) {
                     try {
                         if (false) {
-                            throw (MalformedMessageException) null;
+                            throw (ProtoException) null;
                         }
-                        byte[] request = PlaybackGrant.request(playback.assetId, engine.core.authToken());
+                        byte[] request = PlaybackGrant.encodeRequest(playback.assetId, engine.core.fetchTicket());
                         // If the core closes while the request is being built, the TVCoreException
                         // 2003 thrown here goes through the same catch as a failed engine call.
                         if (engine.core.closed) {
@@ -49,11 +49,11 @@ public final class DispatchTask implements Runnable {
                             try {
                                 // The follow-up action is best effort. If the executor rejects it,
                                 // it is dropped and the renewal still counts.
-                                core.executor.execute(new CoreAction(core, 1), false);
+                                core.commandExecutor.submit(new CoreTask2(core, 1), false);
                             } catch (RejectedExecutionException ignored) {
                             }
                         }
-                    } catch (MalformedMessageException malformed) {
+                    } catch (ProtoException malformed) {
                         String s = b.h_2.y(new StringBuilder("direct "), playback.assetId, ": malformed grant on renewal");
                         engine.core.log(s);
                     } catch (TVCoreException e) {
@@ -66,24 +66,24 @@ public final class DispatchTask implements Runnable {
                             int remoteCode = e.remoteCode();
                             // Only remote codes 1, 8 and 9 are passed on as refusals.
                             if (remoteCode == 1 || remoteCode == 8 || remoteCode == 9) {
-                                engine.core.reportRefusal("vod direct", remoteCode);
+                                engine.core.checkSessionAfterRefusal("vod direct", remoteCode);
                             }
                             // The error is recorded, and the listener told, at most once. A
                             // stopped playback gets neither, and the listener is posted through
                             // the core rather than called on this thread.
-                            if (playback.error == null && !playback.stopped) {
-                                playback.error = e;
+                            if (playback.failureCause == null && !playback.closed) {
+                                playback.failureCause = e;
                                 VodPlayback.FailureListener listener = playback.failureListener;
                                 if (listener != null) {
-                                    EngineApi owner = playback.engine;
-                                    ListenerDispatch dispatch = new ListenerDispatch(listener, e, 1);
-                                    owner.core.post(dispatch);
+                                    EngineApi owner = playback.client;
+                                    FailureNotifier dispatch = new FailureNotifier(listener, e, 1);
+                                    owner.core.deliver(dispatch);
                                 }
-                                playback.shutdown();
+                                playback.release();
                             }
                             // This is reported even when the playback had already failed or
                             // stopped.
-                            engine.core.reportError(e, "vod");
+                            engine.core.notifyError(e, "vod");
                         } else {
                             String s = "direct " + playback.assetId + ": renewal failed (" + e.reason()
                                     + "), next in 60 s";
@@ -113,7 +113,7 @@ public final class DispatchTask implements Runnable {
                 TVCore core = (TVCore) target;
                 DispatchTask task = (DispatchTask) argument;
                 try {
-                    core.executor.execute(task, false);
+                    core.commandExecutor.submit(task, false);
                 } catch (RejectedExecutionException ignored) {
                 }
                 return;

@@ -46,9 +46,9 @@ public final class DownloadTask implements Runnable {
         // caller through.
         if (!owner.closed && started.compareAndSet(false, true)) {
             try {
-                TVCore core = owner.owner.core;
+                TVCore core = owner.parent.core;
                 try {
-                    core.withEngine(new FetchCodeRequest(sessionId, body, httpCode, length, 0));
+                    core.withEngine(new NativeOperation(sessionId, body, httpCode, length, 0));
                 } catch (TVCoreException ignored) {
                     // the engine refused the result; nothing left to deliver to
                 }
@@ -77,7 +77,7 @@ public final class DownloadTask implements Runnable {
                 // Scheduled before the connection is opened, so the timeout also covers
                 // connecting; it is cancelled in the finally block.
                 watchdog = owner.scheduler.schedule(new TimedCall(0, this), timeoutMs, TimeUnit.MILLISECONDS);
-                URL target = ConnectionManager.parseUrl(url);
+                URL target = ConnectionManager.parseHttpsUrl(url);
                 URLConnection raw = target == null ? null : target.openConnection();
                 if (!(raw instanceof HttpsURLConnection)) {
                     // only HTTPS connections are used

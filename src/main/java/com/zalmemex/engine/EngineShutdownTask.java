@@ -24,7 +24,7 @@ public final class EngineShutdownTask implements Runnable {
         if (handle != 0) NativeEngine.stop(handle);
         // Waits at most 30 s. An interrupt ends the wait early and is swallowed here.
         try {
-            ((ThreadPoolExecutor) core.commandExecutor.l).awaitTermination(
+            ((ThreadPoolExecutor) core.commandExecutor.executor).awaitTermination(
                     30, TimeUnit.SECONDS);
         } catch (InterruptedException ignored) {
         }
@@ -47,7 +47,7 @@ public final class EngineShutdownTask implements Runnable {
         }
         // Every open playback is released before the native handles are
         // freed.
-        VodPlayback[] playbacks = (VodPlayback[]) core.openPlaybacks.toArray(
+        VodPlayback[] playbacks = (VodPlayback[]) core.activePlaybacks.toArray(
                 new VodPlayback[0]);
         for (VodPlayback playback : playbacks) playback.release();
 

@@ -31,14 +31,14 @@ public final class ExitAction implements NativeEngine.Fetches,
             policy.applyUploadPolicy(state.type);
             // The change is sent to the api only while refused[0] is unset.
             if (!policy.refused[0]) {
-                NetworkApi api = policy.api;
-                policy.recordResult(0, api.send(new EngineApi(state.type.code,
+                EngineApi api = policy.api;
+                policy.handleResult(0, api.send(new EngineApi(state.type.code,
                         (state.metered ? 1 : 0) | (state.constrained ? (1 << 1) : 0),
                         state.gateway)));
             }
         }
         // Reported outside the lock.
-        TVMetrics req = policy.aFeed;
+        CoreRequestTask req = policy.log;
         if (req != null) req.reportNetwork(state, epoch);
     }
 

@@ -18,19 +18,19 @@ public final class ListenerTask implements Runnable {
             case 0: {
                 PlaybackRateController p = controller;
                 // A detached controller does not get its listener added.
-                if (!p.detached) {
-                    ((r3.c0_2) p.player).V();
-                    r3.m_2 player = p.player;
-                    PlayerListenerAdapter listener = p.listener;
+                if (!p.stopped) {
+                    ((r3.c0_2) p.holder).V();
+                    r3.m_2 player = p.holder;
+                    PlayerListenerAdapter listener = p.adapter;
                     ((r3.c0_2) player).m.a(listener);
                 }
                 return;
             }
             default: {
                 PlaybackRateController p = controller;
-                r3.c0_2 player = (r3.c0_2) p.player;
+                r3.c0_2 player = (r3.c0_2) p.holder;
                 player.V();
-                PlayerListenerAdapter listener = p.listener;
+                PlayerListenerAdapter listener = p.adapter;
                 player.V();
                 l3.p_2 listeners = player.m;
                 if (listeners.i) {

@@ -27,7 +27,7 @@ public final class LiveStream {
 
     /** Whether this is still the core's current stream. */
     public boolean isCurrent() {
-        return core.isCurrentStream(this);
+        return core.isCurrent(this);
     }
 
     /**
@@ -61,8 +61,8 @@ public final class LiveStream {
      * Open the join toward the mesh. A call on a stream that is already joined is a no-op.
      */
     public void open() throws TVCoreException {
-        OpenGate gate = core.openGate;
-        EngineApi engine = core.engine;
+        OpenGate gate = core.liveState;
+        EngineApi engine = core.secondaryRef;
         // Unlocked check skips gate.lock on the already-joined path. It is repeated under the lock
         // because another thread may have joined in between.
         if (engine.isCurrentFor(this)) {
@@ -114,7 +114,7 @@ public final class LiveStream {
                     engine.core.withEngine(new LiveStreamSource(this, 1));
                 } catch (TVCoreException e) {
                     // A join superseded by a newer one is abandoned, not reported
-                    if (e.code() == 9 || !engine.core.isCurrentStream(this)) {
+                    if (e.code() == 9 || !engine.core.isCurrent(this)) {
                         engine.core.log("join " + ref + " abandoned for a newer request");
                         throw new TVCoreException(19);
                     }

@@ -13,7 +13,7 @@ public final class LiveStreamSource implements Connector, o3.d_2, l4.p_2 {
     public LiveStreamSource(LiveStream stream, int kind) { this.kind = kind; this.stream = stream; }
 
     @Override
-    public Object call(long engineHandle) {
+    public Object invoke(long engineHandle) {
         // Kind 0 returns the authorize result. Other kinds start play and return null.
         switch (kind) {
         case 0: return NativeEngine.authorizeLive(engineHandle, stream.ref.channelId, stream.label);

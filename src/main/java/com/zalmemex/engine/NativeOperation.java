@@ -21,7 +21,7 @@ public final class NativeOperation
     }
 
     @Override
-    public final Object openNative(long uploadStatus) {
+    public final Object invoke(long uploadStatus) {
         switch (kind) {
             case 0:
                 byte[] fetchPayload = this.payload;

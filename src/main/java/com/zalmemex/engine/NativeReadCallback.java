@@ -15,7 +15,7 @@ public final class NativeReadCallback implements Connector {
     }
 
     @Override
-    public Object call(long h) {
+    public Object invoke(long h) {
         // The range is passed as is, so off and len must lie within data. The native result comes
         // back boxed.
         return NativeEngine.read(h, data, off, len, timeoutMs);

@@ -27,7 +27,7 @@ public final class NetworkEventTask implements Runnable {
     public final Object value;
 
     // The tvCore argument is not stored; kind is always 2.
-    public NetworkEventTask(TVCore tvCore, PendingListener pendingListener, LiveStream now, LiveStream next) {
+    public NetworkEventTask(TVCore tvCore, PlaybackRateController pendingListener, LiveStream now, LiveStream next) {
         this.kind = 2;
         this.holder = pendingListener;
         this.network = now;
@@ -87,21 +87,21 @@ public final class NetworkEventTask implements Runnable {
                 return;
 
             case 2:
-                PendingListener query = (PendingListener) this.holder;
+                PlaybackRateController query = (PlaybackRateController) this.holder;
                 LiveStream stream = (LiveStream) this.network;
                 LiveStream captured = (LiveStream) this.value;
                 // A cancelled listener leaves the player untouched.
-                if (query.cancelled) {
+                if (query.stopped) {
                     return;
                 }
-                ((PlayerCore) query.player).stop();
+                ((PlayerCore) query.holder).stop();
                 // The next stream is loaded only while the player's item is still this same stream
                 // instance; otherwise the player stays stopped.
-                if (ProtoWriter.firstOrNull(((AbstractEventTracker) query.player).getCurrentMediaItem()) == stream) {
-                    PlayerHolder playerHolder = query.player;
+                if (ProtoWriter.streamOf(((i3.g_2) query.holder).f()) == stream) {
+                    PlayerHolder playerHolder = (PlayerHolder) query.holder;
                     MediaRequest createMediaSource = TVCoreMedia.createMediaSource(captured);
                     ((PlayerCore) playerHolder).setMediaSource(createMediaSource);
-                    ((PlayerCore) query.player).prepare();
+                    ((PlayerCore) query.holder).prepare();
                     return;
                 }
                 return;

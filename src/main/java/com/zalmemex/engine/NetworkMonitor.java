@@ -30,7 +30,7 @@ public final class NetworkMonitor {
      */
     public final Context context;
     public final ConnectivityManager connectivityManager;
-    public final NetworkListener listener;
+    public final ExitAction listener;
     public final CoreRequestTask logger;
     public HandlerThread handlerThread;
     public Handler handler;
@@ -42,7 +42,7 @@ public final class NetworkMonitor {
     public LinkProperties activeLinkProperties;
 
     public NetworkMonitor(Context context, ConnectivityManager connectivityManager,
-            NetworkListener listener, CoreRequestTask logger) {
+            ExitAction listener, CoreRequestTask logger) {
         this.context = context;
         this.connectivityManager = connectivityManager;
         this.listener = listener;
@@ -50,7 +50,7 @@ public final class NetworkMonitor {
     }
 
     // Retorna nulo se não houver ConnectivityManager.
-    public static NetworkMonitor create(Context context, NetworkListener listener,
+    public static NetworkMonitor create(Context context, ExitAction listener,
             CoreRequestTask logger) {
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -13,7 +13,7 @@ public final class OffsetStreamAdapter implements l4.n_2, l4.o_2, i3.k_2 {
     public boolean isCurrent() {
         // Only valid in mode 0, where owner is a TVCore and offset holds the generation.
         synchronized (((TVCore) owner).sessionLock) {
-            return ((TVCore) owner).sessionGeneration == offset;
+            return ((TVCore) owner).generation == offset;
         }
     }
 

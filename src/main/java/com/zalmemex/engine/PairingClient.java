@@ -14,7 +14,7 @@ public abstract class PairingClient {
     public static Catalog readCatalog(NativeStream assoc, byte[] ticket, int callTimeoutMs)
             throws TVCoreException, ProtoException {
         // The request id must be freed on every exit, which the finally below guarantees.
-        long requestId = (Long) assoc.core.withEngine(new FetchCodeRequest(assoc.handle, ticket, 1032, 60000, 1));
+        long requestId = (Long) assoc.core.withEngine(new NativeOperation(assoc.handle, ticket, 1032, 60000, 1));
         try {
             CatalogAssembler assembler =
                     new CatalogAssembler();
@@ -64,7 +64,7 @@ public abstract class PairingClient {
                 } else {
                     chunkWaitMs = 330_000;
                 }
-                requestId = (Long) assoc.core.withEngine(new FetchCodeRequest(assoc.handle, payload, 776, chunkWaitMs, 1));
+                requestId = (Long) assoc.core.withEngine(new NativeOperation(assoc.handle, payload, 776, chunkWaitMs, 1));
                 // Poll the read in small steps so cancellation and the deadline are noticed;
                 // read timeouts (code 20) just poll again.
                 while (true) {

@@ -54,7 +54,7 @@ public final class PlaybackRateController implements Runnable {
         // Returning without reposting ends polling for good.
         if (stopped || core.closed) return;
         ((r3.c0_2) holder).V();
-        LiveStream stream = ProtoWriter.liveStreamOf(
+        LiveStream stream = ProtoWriter.streamOf(
                 ((i3.g_2) holder).f());
         if (stream == null || stream.core != core) {   // closed/not live/stream swapped
             resetSpeed();   // back to normal speed
@@ -106,7 +106,7 @@ public final class PlaybackRateController implements Runnable {
                 average = (int) (sampler.sum / sampler.count);
             }
         }
-        int target = core.config.targetBufferMs;
+        int target = core.config.startBufferMs;
         // For example, with a target of 3000 at 1.00×, a mean of 4600 (offset 1600 > 1500) gives
         // 1.03×. That rate then holds until the mean falls to 3250 or less.
         float newSpeed = selectSpeed(previousSpeed, average, target);
@@ -121,7 +121,7 @@ public final class PlaybackRateController implements Runnable {
         if (sample >= 0) {
             // Hands the sample to the core's executor.
             try {
-                core.executor.execute(new ProvidedIntKt(this, stream,
+                core.commandExecutor.execute(new ProvidedIntKt(this, stream,
                         sample));
             } catch (RejectedExecutionException closing) {
                 // No repost here, so polling stops permanently.
@@ -129,6 +129,11 @@ public final class PlaybackRateController implements Runnable {
             }
         }
         handler.postDelayed(this, 1_000);
+    }
+
+    /** The heartbeat is detached from its player: play on at normal speed. */
+    public final void complete() {
+        resetSpeed();
     }
 
     private static boolean canDriveFromBuffer(boolean playWhenReady, int state) {

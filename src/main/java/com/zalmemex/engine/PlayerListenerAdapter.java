@@ -10,18 +10,18 @@ import app.account.PlaybackSampler;
 import app.navigation.LiveSource;
 import app.navigation.PlaybackSource;
 import app.navigation.PlaybackState;
-import navigation.SubtitleCue;
+import app.navigation.SubtitleCue;
 import app.navigation.TraceLog;
-import navigation.TrackOption;
+import app.navigation.TrackOption;
 import app.navigation.VideoState;
-import navigation.VodSource;
-import session.AudioTrackEntry;
+import app.navigation.VodSource;
+import app.session.AudioTrackEntry;
 import app.session.PlatformError;
 import app.session.SubtitleUtils;
-import session.TrackLabels;
+import app.session.TrackLabels;
 import app.session.TvpVideoPlayer;
 import app.session.ValueMapper;
-import session.VodPrefetchCache;
+import app.session.VodPrefetchCache;
 import app.session.VodRetryException;
 
 import java.util.ArrayList;
@@ -58,8 +58,8 @@ public final class PlayerListenerAdapter implements i3.q0_2 {
                     // The core is compared by reference, so the controller is reset both for a
                     // timeline with no stream and for one whose stream belongs to a different core
                     // than activeCore.
-                    if (stream == null || stream.core != controller.activeCore) {
-                        controller.reset();
+                    if (stream == null || stream.core != controller.core) {
+                        controller.resetSpeed();
                     }
                     return;
                 case 1:

@@ -33,7 +33,7 @@ public final class ReplayOpener
     }
 
     @Override
-    public Object openNative(long uploadStatus) {
+    public Object invoke(long uploadStatus) {
         byte[][] keys = (byte[][]) this.keys;
         return NativeEngine.replayOpen(uploadStatus, this.channelId, this.offset, this.length, this.live, this.url, keys);
     }
@@ -51,7 +51,7 @@ public final class ReplayOpener
 
         // The native open fills openedKeys[0].
         long handle = tvCore.authorizeVod("replay channel " + channel, new ReplayOpener(channel, contentId, contentType, qualityProfile, url, openedKeys));
-        return tvCore.openVod(handle, openedKeys[0],
+        return tvCore.openVodPlayback(handle, openedKeys[0],
                 2, "", channel, contentId, contentType, qualityProfile);
     }
 }

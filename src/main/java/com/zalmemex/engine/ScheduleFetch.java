@@ -34,7 +34,7 @@ public final class ScheduleFetch
     }
 
     @Override
-    public Object openNative(long uploadStatus) {
+    public Object invoke(long uploadStatus) {
         String name = (String) this.core;
         long end = this.endMs;
         long[] currentTracks = this.channelIds;

@@ -19,7 +19,7 @@ public final class SnapshotTask implements CoreTask{
 
     /** Fetches and decodes the channel snapshot. */
     @Override
-    public final Object run() throws TVCoreException {
+    public final Object execute() throws TVCoreException {
         TVCore core = this.core;
         long[] packageCodes = core.packageCodes();
         // Negative times clamp to 0, and milliseconds are truncated to whole seconds. For example,

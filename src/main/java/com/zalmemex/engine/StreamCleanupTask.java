@@ -13,22 +13,22 @@ public final class StreamCleanupTask implements Runnable {
     public final void run() {
         TVCore core = this.core;
         long handle = this.handle;
-        OpenGate queue = core.queue;
+        OpenGate queue = core.liveState;
 
         OffsetStreamAdapter stale =
                 new OffsetStreamAdapter(core, handle);
         boolean wasOpen;
         // Staleness is checked and the engine stopped under primaryLock. If the queue was not
         // open, nothing more is done. Otherwise staleness is rechecked under secondaryLock.
-        synchronized (queue.primaryLock) {
-            if (!stale.isStale()) return;
-            wasOpen = queue.open;
-            core.stopEngine();
+        synchronized (queue.lock) {
+            if (!stale.isCurrent()) return;
+            wasOpen = queue.opening;
+            core.stopEngineStream();
         }
         if (!wasOpen) return;
 
-        synchronized (queue.secondaryLock) {
-            if (stale.isStale()) core.stopEngine();
+        synchronized (queue.openingLock) {
+            if (stale.isCurrent()) core.stopEngineStream();
         }
     }
 }

@@ -32,9 +32,9 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import app.compat.util.ApiClient;
 import platform.HandlerExecutor;
 import platform.PairRunnable;
-import platform.PlayerHolder;
+import r3.m_2;
 import support.CredentialStore;
-import support.PlayerSource;
+import b4.u0_2;
 import support.RefusalGate;
 import app.layout.PageCache;
 
@@ -50,7 +50,8 @@ public final class TVCore implements AutoCloseable {
     public LiveStream currentStream;
     public ScheduledFuture pollTask;
     public long lastPollAt;
-    public PendingListener playerHeartbeat;
+    public long statsTicks;
+    public PlaybackRateController playerHeartbeat;
     public volatile boolean catalogStreamUnsupported;
     public long assocHandle;
     public long lastAssocUse;
@@ -218,7 +219,7 @@ public final class TVCore implements AutoCloseable {
         if (config.httpsReserve) {
             httpsReserve = new ConnectionManager(new CoreRequestTask(this, 13));
             int fetchRc = NativeEngine.setFetcher(handle,
-                    new NetworkListener(httpsReserve));
+                    new ExitAction(httpsReserve));
             // If the engine refuses the fetcher, the reserve is dropped and the engine starts
             // without it, so setHttpsReserve then does nothing.
             if (fetchRc != 0) {
@@ -230,7 +231,7 @@ public final class TVCore implements AutoCloseable {
         }
         this.httpsReserve = httpsReserve;
         this.platformBridge = config.watchNetwork
-                ? NetworkMonitor.create(context, new NetworkListener(networkManager),
+                ? NetworkMonitor.create(context, new ExitAction(networkManager),
                         new CoreRequestTask(this, 7))
                 : null;
         log("engine v2 ready, installation " + installation.installationId());
@@ -332,16 +333,16 @@ public final class TVCore implements AutoCloseable {
         ConnectionManager reserve = httpsReserve;
         // The call does nothing when the engine refused the fetcher or the setting does not
         // change.
-        if (reserve != null && reserve.enabled != enabled) {
-            reserve.enabled = enabled;
+        if (reserve != null && reserve.running != enabled) {
+            reserve.running = enabled;
             if (!enabled) {
                 // Finish every pending reserve request and drop its connection.
-                for (ReserveRequest request : (Set<ReserveRequest>) reserve.requests) {
+                for (DownloadTask request : (Set<DownloadTask>) reserve.requests) {
                     // MIN_VALUE marks a request with no status yet. It completes as -1.
-                    if (request.status == Integer.MIN_VALUE) {
-                        request.status = -1;
+                    if (request.errorCode == Integer.MIN_VALUE) {
+                        request.errorCode = -1;
                     }
-                    request.complete(null, request.status, 0);
+                    request.deliver(null, request.errorCode, 0);
                     HttpURLConnection connection = request.connection;
                     if (connection != null) {
                         connection.disconnect();
@@ -362,14 +363,14 @@ public final class TVCore implements AutoCloseable {
         closed = true;
         NetworkMonitor monitor = platformBridge;
         if (monitor != null) {
-            monitor.unregister();
+            monitor.close();
         }
-        networkManager.shutdown();
+        networkManager.disable();
         ConnectionManager reserve = httpsReserve;
         if (reserve != null) {
             reserve.cancelAll();
         }
-        PendingListener heartbeat;
+        PlaybackRateController heartbeat;
         synchronized (stateLock) {
             // The generation bump and the cleared stream and poll task make any live work still in
             // flight see that its stream is no longer current.
@@ -386,7 +387,7 @@ public final class TVCore implements AutoCloseable {
         // The old heartbeat is stopped on its own handler, outside stateLock. Its pending tick is
         // removed and a final task is posted after it.
         if (heartbeat != null) {
-            heartbeat.cancelled = true;
+            heartbeat.stopped = true;
             heartbeat.handler.removeCallbacks(heartbeat);
             heartbeat.handler.post(new ListenerTask(heartbeat, 1));
         }
@@ -403,7 +404,7 @@ public final class TVCore implements AutoCloseable {
         // shutdownNow also interrupts a poll tick that is running.
         scheduler.shutdownNow();
         // The native engine is torn down off the caller's thread.
-        Thread thread = new Thread(new CloseTask(this, handle, waits), "tvcore-close");
+        Thread thread = new Thread(new EngineShutdownTask(this, handle, waits), "tvcore-close");
         thread.setDaemon(true);
         thread.start();
     }
@@ -624,7 +625,7 @@ public final class TVCore implements AutoCloseable {
 
     // ---- the live stream -------------------------------------------------
 
-    public PlayerSource play(ChannelRef channel, String playbackHost) {
+    public u0_2 play(ChannelRef channel, String playbackHost) {
         return TVCoreMedia.createMediaSource(openLive(channel, playbackHost));
     }
 
@@ -674,7 +675,7 @@ public final class TVCore implements AutoCloseable {
 
     public final void authorizeLive(LiveStream stream) throws TVCoreException {
         try {
-            withEngine(new StreamAuthorization(stream, 0));
+            withEngine(new LiveStreamSource(stream, 0));
         } catch (TVCoreException e) {
             if (!isCurrent(stream)) {
                 throw new TVCoreException(19);
@@ -719,7 +720,7 @@ public final class TVCore implements AutoCloseable {
                 long delay = interval > 0 ? interval : 1000L;
                 try {
                     pollTask = scheduler.scheduleWithFixedDelay(
-                            new CoreTimerTask(this, 2), delay, delay, TimeUnit.MILLISECONDS);
+                            new CoreTask2(this, 2), delay, delay, TimeUnit.MILLISECONDS);
                 } catch (RejectedExecutionException e) {
                     /* closed */
                 }
@@ -728,16 +729,16 @@ public final class TVCore implements AutoCloseable {
     }
 
     /** Heartbeats the attached player once a second until replaced or closed. */
-    public void attachPlayer(PlayerHolder player) {
+    public void attachPlayer(m_2 player) {
         // A null player, or a closed engine, only cancels the current heartbeat.
-        PendingListener attach = player != null && !closed ? new PendingListener(this, player) : null;
-        PendingListener cancel;
+        PlaybackRateController attach = player != null && !closed ? new PlaybackRateController(this, player) : null;
+        PlaybackRateController cancel;
         synchronized (stateLock) {
             cancel = playerHeartbeat;
             playerHeartbeat = attach;
         }
         if (cancel != null) {
-            cancel.cancelled = true;
+            cancel.stopped = true;
             cancel.handler.removeCallbacks(cancel);
             cancel.handler.post(new ListenerTask(cancel, 1));
         }
@@ -878,7 +879,7 @@ public final class TVCore implements AutoCloseable {
         log(operation + " refused the ticket (" + TVCoreException.describe(remoteCode + 1000)
                 + "): checking the session");
         try {
-            commandExecutor.submit(new CoreTimerTask(this, 0), false);
+            commandExecutor.submit(new CoreTask2(this, 0), false);
         } catch (RejectedExecutionException e) {
             /* closed */
         }
@@ -940,7 +941,7 @@ public final class TVCore implements AutoCloseable {
      * The catalog over a seated association; returns null to fall back to
      * the plain catalog request.
      */
-    public final Catalog streamCatalog(String language) throws TVCoreException, MalformedDataException {
+    public final Catalog streamCatalog(String language) throws TVCoreException, ProtoException {
         if (!catalogStreamUnsupported) {
             byte[] ticket;
             engineLock.readLock().lock();
@@ -971,8 +972,8 @@ public final class TVCore implements AutoCloseable {
                 Association assoc = null;
                 try {
                     assoc = openAssociation();
-                    byte[] hello = CatalogProtocol.authRequest(ticket, (String) credential[0], secret);
-                    assoc.core.withEngine(new AssocCall(assoc.handle, hello, 770, assoc.timeoutMs, 2));
+                    byte[] hello = PairingClient.encodePairRequest(ticket, (String) credential[0], secret);
+                    assoc.core.withEngine(new NativeOperation(assoc.handle, hello, 770, assoc.timeoutMs, 2));
                 } catch (TVCoreException e) {
                     // A half-opened association is closed here because the finally below is never
                     // reached on this path.
@@ -996,7 +997,7 @@ public final class TVCore implements AutoCloseable {
                     // A null language is sent as an empty string.
                     writer.writeString(language == null ? "" : language, 2);
                     writer.writeField(3);
-                    catalog = CatalogProtocol.fetchCatalog(assoc,
+                    catalog = PairingClient.readCatalog(assoc,
                             ((ByteArrayOutputStream) writer.data).toByteArray(), timeoutMs);
                     log("catalog " + catalog.version
                             + (catalog.unchanged ? " unchanged" : ", " + catalog.titles.size() + " titles")
@@ -1202,8 +1203,8 @@ public final class TVCore implements AutoCloseable {
             grant = PlaybackGrant.parse(grantBytes);
             // Until VodPlayback takes the handle, a parse failure closes it here. A
             // MalformedDataException surfaces as 2009.
-            manifest = VodManifest.parse(NativeEngine.vodManifest(handle, false));
-        } catch (MalformedDataException e) {
+            manifest = VodManifest.parseManifest(NativeEngine.vodManifest(handle, false));
+        } catch (ProtoException e) {
             NativeEngine.vodClose(handle);
             throw new TVCoreException(2009, e);
         } catch (Exception e) {
@@ -1438,7 +1439,7 @@ public final class TVCore implements AutoCloseable {
 
     public final void failCallback(Callback callback, TVCoreException e) {
         if (callback != null) {
-            deliver(new CallbackRunnable(1, callback, e));
+            deliver(new DispatchTask(1, callback, e));
         }
     }
 

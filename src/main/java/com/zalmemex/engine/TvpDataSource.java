@@ -69,7 +69,7 @@ public final class TvpDataSource extends o3.a_2 {
             } else if (kind == 2) {
                 opened = openBuffer(playback.loadPlaylist(id), offset, length);
             } else if (kind == 4) {
-                opened = openBuffer((byte[]) ((VodPlayback) playback.target).execute(new VodCall(id, 1)), offset, length);
+                opened = openBuffer((byte[]) ((VodPlayback) playback.target).useHandle(new VodCall(id, 1)), offset, length);
             } else {
                 opened = openFile(offset, length, id);
             }
@@ -131,7 +131,7 @@ public final class TvpDataSource extends o3.a_2 {
         } else {
             return null;
         }
-        String id = PlaybackIds.parse(name);
+        String id = RouteCodec.decode(name);
         // A null or empty id means the uri has no target.
         if (id != null && !id.isEmpty()) {
             return new PlaybackTarget(id, kind);
@@ -163,12 +163,12 @@ public final class TvpDataSource extends o3.a_2 {
     public final long openFile(long offset, long length, String id) throws TVCoreException, o3.f_2 {
         streaming = true;
         VodPlayback vod = (VodPlayback) playback.target;
-        Long cached = (Long) vod.sizeCache.get(id);
+        Long cached = (Long) vod.cache.get(id);
         long size;
         if (cached != null) {
             size = cached;
         } else {
-            size = vod.files.sizeOf(id);
+            size = vod.manifest.sizeOf(id);
         }
         // Checked only when the size is known. An offset exactly at the end opens empty, and one
         // past the end throws 2008.
@@ -187,18 +187,18 @@ public final class TvpDataSource extends o3.a_2 {
         long requested = length == -1L ? 0L : length;
         // total is an out slot for the file size. It stays -1 if the call does not fill it.
         long[] total = {-1L};
-        long handle = (Long) vod.execute(new VodOpenCall(id, offset, requested, total));
+        long handle = (Long) vod.useHandle(new ScheduleFetch(id, offset, requested, total));
         VodReader opened = new VodReader(vod, handle, total[0]);
         // The reader is registered before closed is checked. If the playback has closed, the
         // reader is closed here and error 19 is thrown.
-        vod.readers.add(opened);
+        vod.openReaders.add(opened);
         if (vod.closed) {
             opened.close();
             throw new TVCoreException(19);
         }
         long fileSize = total[0];
         if (fileSize >= 0L) {
-            vod.sizeCache.put(id, fileSize);
+            vod.cache.put(id, fileSize);
         }
         reader = opened;
         long readerSize = opened.size;

@@ -163,7 +163,7 @@ public final class VodManifest {
                                                 // limit is the end of this segment's sub-message.
                                                 // Without this check the eight-byte read could run
                                                 // into sibling data or past the array.
-                                                if (sr.limit - sr.pos < 8) {
+                                                if (sr.limit - sr.position < 8) {
                                                     throw new ProtoException("fixed64");
                                                 }
                                                 long bits = 0;
@@ -175,12 +175,12 @@ public final class VodManifest {
                                                     // Shift binds tighter than & and & tighter than |.
                                                     // The & 0xff stops a negative byte from
                                                     // sign-extending over the bits already collected.
-                                                    bits = bits << 8 | sr.data[sr.pos + k] & 0xff;
+                                                    bits = bits << 8 | sr.data[sr.position + k] & 0xff;
                                                 }
                                                 // The bytes were read straight from the buffer, so
                                                 // the position has to be moved past them by hand
                                                 // before the next tag.
-                                                sr.pos += 8;
+                                                sr.position += 8;
                                                 segDuration = Double.longBitsToDouble(bits);
                                             } else {
                                                 sr.skipField();

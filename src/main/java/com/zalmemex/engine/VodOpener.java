@@ -27,7 +27,7 @@ public final class VodOpener
     }
 
     @Override
-    public Object openNative(long uploadStatus) {
+    public Object invoke(long uploadStatus) {
         return NativeEngine.vodOpen(uploadStatus, (String) this.urlOrSource, (byte[][]) this.keysOrConfig);
     }
 

@@ -71,6 +71,7 @@ public final class VodPlayback implements AutoCloseable {
             Collections.newSetFromMap(new ConcurrentHashMap<LaunchModeNone, Boolean>());
 
     public volatile ScheduledFuture keepAlive;
+    public volatile long renewalCount;
     public volatile long servedBytes; // reported by stats() for direct playback
     public volatile TVCoreException failureCause;
     public volatile FailureListener failureListener;
@@ -94,7 +95,7 @@ public final class VodPlayback implements AutoCloseable {
         // Replays derive their timeline from the segments of the first variant.
         if (kind == KIND_REPLAY && !manifest.variants.isEmpty()) {
             List<VodManifest.Segment> segs = manifest.variants.get(0).segments;
-            ArrayList<Long> ids = new ArrayList<>(segs.size());
+            ArrayList<String> ids = new ArrayList<>(segs.size());
             ArrayList<Double> durs = new ArrayList<>(segs.size());
             // ids and durations stay index-aligned, one entry per segment of the first variant.
             for (VodManifest.Segment s : segs) { ids.add(s.id); durs.add(s.duration); }
@@ -245,7 +246,7 @@ public final class VodPlayback implements AutoCloseable {
         // Iterates a snapshot, so readers removing themselves during abort() cannot disturb the
         // loop. This runs after the lock is dropped.
         for (LaunchModeNone r : openReaders.toArray(new LaunchModeNone[0])) r.abort();
-        client.core.openPlaybacks.remove(this);
+        client.core.activePlaybacks.remove(this);
     }
 
     public List<VodManifest.Subtitle> subtitles() { return manifest.subtitles; }
@@ -296,7 +297,7 @@ public final class VodPlayback implements AutoCloseable {
         lock.readLock().lock();
         try {
             if (nativeHandle == 0) throw new TVCoreException(19);
-            return c.call(nativeHandle);
+            return c.invoke(nativeHandle);
         } catch (TVCoreException e) {
             handleFailure(e);
             throw e;
@@ -306,7 +307,7 @@ public final class VodPlayback implements AutoCloseable {
     /** Data source factory for the {@code tvp://vod/...} routes; null for direct playback. */
     public o3.d_2 dataSourceFactory() {
         if (direct) return null;
-        return new NetworkListener(this);
+        return new ExitAction(this);
     }
 
     /** Media source for the playback; null for direct descriptors, which play directUrl(). */
@@ -355,7 +356,7 @@ public final class VodPlayback implements AutoCloseable {
             // at.
             if (file == null) throw new IllegalStateException("mp4 manifest without its file");
             a3.e0_2 extractors = new a3.e0_2(18);
-            NetworkListener listener = new NetworkListener(extractors);
+            ExitAction listener = new ExitAction(extractors);
             b.v_2 extractorSupplier = new b.v_2(1, listener);
             video.b = Uri.parse("tvp://vod/s/" + RouteCodec.encode(file));
             video.c = "video/mp4";

@@ -1,0 +1,14 @@
+package com.zalmemex.engine;
+
+/** An image read from the platform by its key. */
+public final class Image {
+    public final String key;
+    public final String mime;
+    public final byte[] bytes;
+
+    public Image(String key, String mime, byte[] bytes) {
+        this.key = key;
+        this.mime = mime;
+        this.bytes = bytes;
+    }
+}

@@ -1,0 +1,5 @@
+package com.zalmemex.engine;
+
+/** The core's live join gate. */
+public final class LiveState extends OpenGate {
+}

@@ -1,0 +1,207 @@
+package com.zalmemex.engine;
+
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.EnumMap;
+import java.util.concurrent.locks.ReentrantLock;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Holder chosen by kind: 0 a preferences store, 1 the live read lock, 2 the upload policy per
+ * network type, 3 a protobuf wire-format writer, 4 the HLS playlists of a VOD playback, 14 an HLS
+ * loader's callback, 29 the update state file. Its one payload is reachable under each of the
+ * names the callers use.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ProtoWriter {
+    public final int kind;
+    public final Object out;
+    public final Object data;
+    public final Object target;
+    public final Object output;
+    public final Object lock;
+    public final Object payload;
+
+    public ProtoWriter(int kind) {
+        this(kind, kind == 1 ? new ReentrantLock() : kind == 2 ? defaultPolicies()
+                : kind == 3 ? new ByteArrayOutputStream() : null);
+    }
+
+    public ProtoWriter(int kind, Object payload) {
+        this.kind = kind;
+        this.out = payload;
+        this.data = payload;
+        this.target = payload;
+        this.output = payload;
+        this.lock = payload;
+        this.payload = payload;
+    }
+
+    // ---- kind 3: protobuf wire format ------------------------------------------------------
+
+    public final void writeRawVarint(long value) {
+        ByteArrayOutputStream buffer = (ByteArrayOutputStream) out;
+        while ((value & ~0x7fL) != 0L) {
+            buffer.write((int) (value & 0x7f | 0x80));
+            value >>>= 7;
+        }
+        buffer.write((int) value);
+    }
+
+    public final void writeVarint(long value) { writeRawVarint(value); }
+
+    public final void writeVarint(int field, long value) {
+        writeRawVarint((long) field << 3);
+        writeRawVarint(value);
+    }
+
+    public final void writeVarintField(int field, long value) { writeVarint(field, value); }
+
+    public final void writeLong(int field, long value) { writeVarint(field, value); }
+
+    public final void writeInt(int field, int value) { writeVarint(field, value); }
+
+    /** A true boolean field; false fields are left out, as proto3 does. */
+    public final void writeFlag(int field) { writeVarint(field, 1L); }
+
+    public final void writeBool(int field) { writeFlag(field); }
+
+    public final void writeField(int field) { writeFlag(field); }
+
+    public final void writeEnd(int field) { writeFlag(field); }
+
+    public final void writeBytes(int field, byte[] value) {
+        writeRawVarint((long) field << 3 | 2);
+        writeRawVarint(value.length);
+        ((ByteArrayOutputStream) out).write(value, 0, value.length);
+    }
+
+    public final void writeField(int field, byte[] value) { writeBytes(field, value); }
+
+    public final void writeString(String value, int field) {
+        writeBytes(field, (value == null ? "" : value).getBytes(StandardCharsets.UTF_8));
+    }
+
+    public final void writeStringField(String value, int field) { writeString(value, field); }
+
+    /** Repeated varints in packed form; an empty array writes nothing. */
+    public final void writePacked(int field, long[] values) {
+        if (values == null || values.length == 0) return;
+        ProtoWriter packed = new ProtoWriter(3);
+        for (long v : values) packed.writeRawVarint(v);
+        writeBytes(field, ((ByteArrayOutputStream) packed.out).toByteArray());
+    }
+
+    public final void writeLongs(int field, long[] values) { writePacked(field, values); }
+
+    public final void writePackedVarints(int field, long[] values) { writePacked(field, values); }
+
+    public final void writeVarints(int field, long[] values) { writePacked(field, values); }
+
+    // ---- kind 2: upload policy per network type ----------------------------------------------
+
+    static EnumMap defaultPolicies() {
+        EnumMap map = new EnumMap(NetworkType.class);
+        for (NetworkType type : NetworkType.values()) map.put(type, UploadPolicy.defaultFor(type));
+        return map;
+    }
+
+    /** Stores the policy; false when it is the one already stored. */
+    public final synchronized boolean put(NetworkType type, UploadPolicy policy) {
+        return !policy.equals(((EnumMap) data).put(type, policy));
+    }
+
+    /** The policy for a network: none on a metered or constrained one, else its type's policy. */
+    public final synchronized UploadPolicy policyFor(NetworkState state) {
+        if (state.metered || state.constrained) return UploadPolicy.none();
+        UploadPolicy policy = (UploadPolicy) ((EnumMap) data).get(state.type);
+        return policy != null ? policy : UploadPolicy.none();
+    }
+
+    // ---- kind 0: preferences store -------------------------------------------------------------
+
+    public final byte[] readBytes(String key) {
+        String value = ((SharedPreferences) data).getString(key, null);
+        return value == null ? null : Base64.decode(value, Base64.NO_WRAP);
+    }
+
+    public final boolean writeBytes(String key, byte[] value) {
+        return ((SharedPreferences) data).edit().putString(key, Base64.encodeToString(value, Base64.NO_WRAP)).commit();
+    }
+
+    public final boolean remove(String key) {
+        return ((SharedPreferences) data).edit().remove(key).commit();
+    }
+
+    // ---- kind 4: the HLS playlists of a VOD playback -------------------------------------------
+
+    /** The master playlist for null, else the media playlist of that variant. */
+    public final byte[] loadPlaylist(String variantId) throws TVCoreException {
+        VodPlayback playback = (VodPlayback) target;
+        VodManifest manifest = playback.manifest();
+        StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n");
+        if (variantId == null) {
+            for (VodManifest.Variant v : manifest.variants) {
+                m3u8.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(Math.max(1L, v.bandwidth));
+                if (v.width > 0 && v.height > 0) m3u8.append(",RESOLUTION=").append(v.width).append('x').append(v.height);
+                if (!v.codecs.isEmpty()) m3u8.append(",CODECS=\"").append(v.codecs).append('"');
+                m3u8.append('\n').append("v/").append(RouteCodec.encode(v.id)).append(".m3u8\n");
+            }
+            return m3u8.toString().getBytes(StandardCharsets.UTF_8);
+        }
+        if (manifest.isEvent()) manifest = playback.refreshManifest();
+        VodManifest.Variant variant = manifest.variant(variantId);
+        if (variant == null) throw new TVCoreException(1003);
+        double longest = 1;
+        for (VodManifest.Segment s : variant.segments) longest = Math.max(longest, s.duration);
+        m3u8.append("#EXT-X-TARGETDURATION:").append((long) Math.ceil(longest)).append('\n');
+        m3u8.append("#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:")
+                .append(manifest.isEvent() ? "EVENT" : "VOD").append('\n');
+        if (!variant.initSegment.isEmpty()) {
+            m3u8.append("#EXT-X-MAP:URI=\"../s/").append(RouteCodec.encode(variant.initSegment)).append("\"\n");
+        }
+        for (VodManifest.Segment s : variant.segments) {
+            if (s.discontinuity) m3u8.append("#EXT-X-DISCONTINUITY\n");
+            m3u8.append("#EXTINF:").append(s.duration).append(",\n../s/").append(RouteCodec.encode(s.id)).append('\n');
+        }
+        if (!manifest.isEvent()) m3u8.append("#EXT-X-ENDLIST\n");
+        return m3u8.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    // ---- the live stream a media item carries ------------------------------------------------
+
+    public static LiveStream streamOf(i3.d0_2 item) {
+        i3.a0_2 local = item != null ? item.b : null;
+        return local != null && local.f instanceof LiveStream ? (LiveStream) local.f : null;
+    }
+
+    // ---- kind 29: the update state file (tvp/updates.json) ------------------------------------
+
+    public final boolean readRestartFlag() throws IOException, JSONException {
+        File file = (File) payload;
+        if (!file.exists()) return false;
+        return new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))
+                .optBoolean("restart", false);
+    }
+
+    public final void writeRestartFlag(boolean restart) throws IOException, JSONException {
+        File file = (File) payload;
+        JSONObject state = file.exists()
+                ? new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))
+                : new JSONObject();
+        state.put("restart", restart);
+        File parent = file.getParentFile();
+        if (parent != null) parent.mkdirs();
+        File temp = new File(file.getPath() + ".tmp");
+        Files.write(temp.toPath(), state.toString().getBytes(StandardCharsets.UTF_8));
+        if (!temp.renameTo(file)) throw new IOException("updates.json not replaced");
+    }
+}
