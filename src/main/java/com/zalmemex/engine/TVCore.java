@@ -1311,7 +1311,7 @@ public final class TVCore implements AutoCloseable {
 
     // ---- statistics ------------------------------------------------------
 
-    public Stats stats() {
+    public Stats stats() throws TVCoreException {
         try {
             engineLock.readLock().lock();
             long[] values;
