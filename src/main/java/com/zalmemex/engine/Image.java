@@ -4,11 +4,11 @@ package com.zalmemex.engine;
 public final class Image {
     public final String key;
     public final String mime;
-    public final byte[] bytes;
+    public final byte[] data;
 
-    public Image(String key, String mime, byte[] bytes) {
+    public Image(String key, String mime, byte[] data) {
         this.key = key;
         this.mime = mime;
-        this.bytes = bytes;
+        this.data = data;
     }
 }

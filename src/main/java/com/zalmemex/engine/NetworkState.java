@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /** The default network as the platform reports it. */
 public final class NetworkState {
-    public static final NetworkState NONE = new NetworkState(NetworkType.NONE, false, false, "");
+    public static final NetworkState NONE = new NetworkState(NetworkType.UNKNOWN, false, false, "");
 
     public final NetworkType type;
     public final boolean metered;

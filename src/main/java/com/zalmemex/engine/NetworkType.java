@@ -2,7 +2,7 @@ package com.zalmemex.engine;
 
 /** Kind of the default network, with the code the engine uses for it. */
 public enum NetworkType {
-    NONE(0), WIFI(1), ETHERNET(2), CELLULAR(3), OTHER(4);
+    UNKNOWN(0), WIFI(1), ETHERNET(2), CELLULAR(3), OTHER(4);
 
     public final int code;
 

@@ -14,9 +14,18 @@ public final class UploadPolicy {
         return new UploadPolicy(0, 0);
     }
 
-    /** Wi-Fi and Ethernet share with a few peers; cellular and unknown networks do not upload. */
+    /** What a TV device shares: a few peers at a moderate rate. */
+    public static UploadPolicy deviceClass() {
+        return new UploadPolicy(4, 4000);
+    }
+
+    /** Wi-Fi and Ethernet share as the device class does; cellular and unknown networks do not upload. */
     public static UploadPolicy defaultFor(NetworkType type) {
-        return type == NetworkType.WIFI || type == NetworkType.ETHERNET ? new UploadPolicy(4, 4000) : none();
+        return type == NetworkType.WIFI || type == NetworkType.ETHERNET ? deviceClass() : none();
+    }
+
+    public boolean allowsUpload() {
+        return maxPeers > 0 && maxKbps > 0;
     }
 
     @Override
