@@ -178,12 +178,16 @@ public final class NativeEngine {
         }
     }
 
+    /** Events reach the listener in order, on the engine's own thread, as the native side does. */
+    static final java.util.concurrent.ExecutorService EVENTS = java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "tvp-engine-event");
+        t.setDaemon(true);
+        return t;
+    });
+
     static void event(Engine e, int type, int state, String uid) {
         Events events = e.events;
-        if (events == null) return;
-        Thread t = new Thread(() -> events.onNativeEvent(type, state, uid), "tvp-engine-event");
-        t.setDaemon(true);
-        t.start();
+        if (events != null) EVENTS.execute(() -> events.onNativeEvent(type, state, uid));
     }
 
     // ---- setup --------------------------------------------------------------------------------
@@ -862,16 +866,19 @@ public final class NativeEngine {
         }
         event(e, 1, 1, label);
         event(e, 1, 2, label);
-        event(e, 8, 2, label);
+        event(e, 8, 2, Long.toString(channelId));
     }
 
     public static void stop(long h) {
         Engine e = ENGINES.get(h);
         if (e == null) return;
+        boolean playing;
         synchronized (e) {
+            playing = e.channel >= 0;
             e.channel = -1;
             e.pending.reset();
         }
+        if (playing) event(e, 1, 0, "");
     }
 
     /** MPEG-TS at about 2 Mbit/s: n > 0 bytes, 0 when nothing is due yet, -1 when nothing plays. */
