@@ -200,4 +200,77 @@ public class TVCoreEngineTest {
         logout.await();
         assertFalse(core.hasCredential());
     }
+
+    @Test
+    public void contentCallsAnswerFromTheData() {
+        signIn();
+        Result<Image> image = new Result<>();
+        core.image("logo-101", image);
+        image.await();
+        assertNotNull(String.valueOf(image.error), image.value);
+        assertEquals("image/png", image.value.mime);
+        assertEquals(0x89, image.value.data[0] & 0xff);
+        Result<Brand> brand = new Result<>();
+        core.brand(1, brand);
+        brand.await();
+        assertNotNull(String.valueOf(brand.error), brand.value);
+        assertEquals("TVP", brand.value.name);
+        Result<Recordings> recordings = new Result<>();
+        core.recordings(101, "", 20, recordings);
+        recordings.await();
+        assertNotNull(String.valueOf(recordings.error), recordings.value);
+        assertEquals(1, recordings.value.programs.size());
+        Result<ChannelStatus> status = new Result<>();
+        core.channelStatus(status);
+        status.await();
+        assertEquals(1, status.value.offAirIds.length);
+        Result<ChannelSnapshot> snapshot = new Result<>();
+        core.channelSnapshot(101, 0, snapshot);
+        snapshot.await();
+        assertNotNull(String.valueOf(snapshot.error), snapshot.value);
+        Result<VodDetail> detail = new Result<>();
+        core.vodDetail("t-casa", detail);
+        detail.await();
+        assertNotNull(String.valueOf(detail.error), detail.value);
+        assertEquals(2, detail.value.seasons.get(0).episodes.size());
+        Result<Catalog.TitlePage> page = new Result<>();
+        core.vodPage("g-films", "movie", "", 1, false, "", page);
+        page.await();
+        assertNotNull(String.valueOf(page.error), page.value);
+        assertEquals(2, page.value.total);
+        Result<List<Catalog.Title>> search = new Result<>();
+        core.vodSearch("rio", 10, search);
+        search.await();
+        assertEquals(1, search.value.size());
+        Result<List<AppMessage>> messages = new Result<>();
+        core.messages(messages);
+        messages.await();
+        assertEquals(1, messages.value.size());
+        long now = System.currentTimeMillis();
+        Result<VodPlayback> replay = new Result<>();
+        core.playReplay(101, now - 3600_000L, now - 3000_000L, false, null, replay);
+        replay.await();
+        assertNotNull(String.valueOf(replay.error), replay.value);
+        assertTrue(replay.value.wallClockAt(0) > 0);
+        replay.value.close();
+    }
+
+    @Test
+    public void offlineEngineFailsAsOffline() throws Exception {
+        java.io.File data = java.io.File.createTempFile("engine-data", ".json");
+        java.nio.file.Files.write(data.toPath(), "{\"offline\": true}".getBytes());
+        String previous = System.getProperty("tvp.engine.data");
+        System.setProperty("tvp.engine.data", data.getPath());
+        try {
+            Result<Session> r = new Result<>();
+            core.login("demo", "demo1234", r);
+            r.await();
+            assertEquals(24, r.error.code());
+            assertTrue(r.error.isTransient());
+        } finally {
+            if (previous == null) System.clearProperty("tvp.engine.data");
+            else System.setProperty("tvp.engine.data", previous);
+            data.delete();
+        }
+    }
 }
