@@ -33,13 +33,15 @@ public final class CredentialStore {
         byte[] stored = preferences.readBytes(prefix + name);
         if (stored == null || stored.length == 0) return null;
         byte[] value = Arrays.copyOfRange(stored, 1, stored.length);
-        if (stored[0] == 0) return value;
+        boolean sealed = stored[0] != 0;
+        wipe(stored);
+        if (!sealed) return value;
         try {
             return keyStore.open(value);
         } catch (Exception e) {
             return null;
         } finally {
-            wipe(stored);
+            wipe(value);
         }
     }
 
