@@ -18,4 +18,11 @@ public final class TimeSource extends FunctionReferenceImpl implements Function0
     public final Object invoke() {
         return System.currentTimeMillis();
     }
+
+    // The names the manifest check uses for the same clock.
+    public static final TimeSource CURRENT = CURRENT_TIME;
+
+    public final Object b() {
+        return invoke();
+    }
 }

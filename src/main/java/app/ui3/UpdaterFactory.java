@@ -120,4 +120,21 @@ public final class UpdaterFactory {
         }
         return updater2;
     }
+
+    // Opens an update file for download: https only, no redirects, 200 answers only.
+    public final InputStream openApk(String url) throws java.io.IOException {
+        if (!app.net.UrlChecks.isValid(url)) {
+            throw new java.io.IOException("url");
+        }
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        connection.setConnectTimeout(8000);
+        connection.setReadTimeout(15000);
+        connection.setInstanceFollowRedirects(false);
+        connection.setUseCaches(false);
+        if (connection.getResponseCode() != 200) {
+            connection.disconnect();
+            throw new java.io.IOException("status " + connection.getResponseCode());
+        }
+        return connection.getInputStream();
+    }
 }
