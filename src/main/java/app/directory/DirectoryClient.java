@@ -3,7 +3,7 @@ package app.directory;
 import app.media.Intrinsics;
 import app.util.AppUtilsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
