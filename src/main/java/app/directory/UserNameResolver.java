@@ -45,6 +45,15 @@ public final class UserNameResolver {
     public final String providerId;
     public final ProviderError error;
     public final ProviderInfo info;
+    // The pause between sends of the link to the phone (ms); it runs on the pairing's IO thread.
+    public final kotlin.jvm.functions.Function1 listener = delay -> {
+        try {
+            Thread.sleep(((Number) delay).longValue());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return kotlin.Unit.INSTANCE;
+    };
 
     public UserNameResolver(ProviderCache providerCache, DirectoryClient directoryClient, ApiClient apiClient, String str, Cache cache, MultiActionLambda multiActionLambda, m0_2 lifecycle, ValueMapper valueMapper) {
         CoroutineContexts defaultScheduler = DispatcherSet.INSTANCE;
