@@ -1,7 +1,7 @@
 package app.directory;
 
-// A relay step as the pairing flow sees it: the phone answered with this JSON.
-public final class DirectoryFound {
+// The phone answered a pairing code; the relay poll's Data is one.
+public class DirectoryFound {
     public final String json;
 
     public DirectoryFound(String json) {
@@ -16,5 +16,10 @@ public final class DirectoryFound {
     @Override
     public final int hashCode() {
         return this.json.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DirectoryFound(" + this.json.length() + " chars)";
     }
 }

@@ -1,14 +1,9 @@
 package app.directory;
 
-// A relay step as the pairing flow sees it: DirectoryNotFound.
+// The pairing flow's name for a code the relay does not know: NotFound.INSTANCE.
 public final class DirectoryNotFound {
-    public static final DirectoryNotFound a = new DirectoryNotFound();
+    public static final NotFound a = NotFound.INSTANCE;
 
     private DirectoryNotFound() {
-    }
-
-    @Override
-    public final String toString() {
-        return "DirectoryNotFound";
     }
 }

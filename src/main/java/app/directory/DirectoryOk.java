@@ -1,14 +1,9 @@
 package app.directory;
 
-// A relay step as the pairing flow sees it: DirectoryOk.
+// The pairing flow's name for a relay call that succeeded: the same object as PostSuccess.INSTANCE.
 public final class DirectoryOk {
-    public static final DirectoryOk a = new DirectoryOk();
+    public static final PostSuccess a = PostSuccess.INSTANCE;
 
     private DirectoryOk() {
-    }
-
-    @Override
-    public final String toString() {
-        return "DirectoryOk";
     }
 }

@@ -1,14 +1,9 @@
 package app.directory;
 
-// A relay step as the pairing flow sees it: DirectoryUnavailable.
+// The pairing flow's name for a long-poll that kept failing: Retry.INSTANCE.
 public final class DirectoryUnavailable {
-    public static final DirectoryUnavailable a = new DirectoryUnavailable();
+    public static final Retry a = Retry.INSTANCE;
 
     private DirectoryUnavailable() {
-    }
-
-    @Override
-    public final String toString() {
-        return "DirectoryUnavailable";
     }
 }

@@ -1,14 +1,9 @@
 package app.directory;
 
-// A relay step as the pairing flow sees it: DirectoryUnreachable.
+// The pairing flow's name for a relay conflict (code taken, or already answered): PostConflict.INSTANCE.
 public final class DirectoryUnreachable {
-    public static final DirectoryUnreachable a = new DirectoryUnreachable();
+    public static final PostConflict a = PostConflict.INSTANCE;
 
     private DirectoryUnreachable() {
-    }
-
-    @Override
-    public final String toString() {
-        return "DirectoryUnreachable";
     }
 }

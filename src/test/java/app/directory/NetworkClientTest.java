@@ -58,13 +58,23 @@ public class NetworkClientTest {
 
     @Test
     public void thePairingLongPollWaitsThenDeliversTheReply() {
-        String relay = NetworkClient.defaultBaseUrl() + "/relay/ABCDE12345";
-        assertEquals(201, NetworkClient.INSTANCE.request("POST", relay, "", 8000, 8000, 4096, 16000).code);
-        assertEquals(409, NetworkClient.INSTANCE.request("POST", relay, "", 8000, 8000, 4096, 16000).code);
-        assertEquals(204, NetworkClient.INSTANCE.execute("GET", relay + "/a?espera=1", null, 8000, 33000, 4096, 41000).status);
-        assertEquals(200, NetworkClient.INSTANCE.request("POST", relay + "/a", "c2VsYWRv", 8000, 8000, 4096, 16000).code);
-        HttpResponse reply = NetworkClient.INSTANCE.execute("GET", relay + "/a?espera=25", null, 8000, 33000, 4096, 41000);
-        assertEquals(200, reply.status);
-        assertEquals("c2VsYWRv", reply.body);
+        System.setProperty(PairingRelay.BASE_URL_PROPERTY, server.baseUrl());
+        try {
+            String code = "ABCDE12345";
+            assertEquals(NotFound.INSTANCE, PairingRelay.reply(code, "{}"));
+            assertEquals(201, NetworkClient.INSTANCE.request("POST", PairingRelay.urlFor(code, null), "", 8000, 8000, 4096, 16000).code);
+            assertEquals(409, NetworkClient.INSTANCE.request("POST", PairingRelay.urlFor(code, null), "", 8000, 8000, 4096, 16000).code);
+            String poll = PairingRelay.endpointUrl(code, "a") + "?espera=1";
+            assertEquals(204, NetworkClient.INSTANCE.execute("GET", poll, null, 8000, 33000, 4096, 41000).status);
+            // the phone's sealed answer arrives while the TV waits
+            assertEquals(200, NetworkClient.INSTANCE.request("POST", PairingRelay.endpointUrl(code, "a"), "c2VsYWRv", 8000, 8000, 4096, 16000).code);
+            HttpResponse reply = NetworkClient.INSTANCE.execute("GET", PairingRelay.endpointUrl(code, "a") + "?espera=25", null, 8000, 33000, 4096, 41000);
+            assertEquals(200, reply.status);
+            assertEquals("c2VsYWRv", reply.body);
+            assertEquals(DirectoryOk.a, PairingRelay.reply(code, "{\"link\":\"x\"}"));
+            assertEquals("{\"link\":\"x\"}", NetworkClient.INSTANCE.execute("GET", PairingRelay.endpointUrl(code, "b") + "?espera=1", null, 8000, 33000, 4096, 41000).body);
+        } finally {
+            System.clearProperty(PairingRelay.BASE_URL_PROPERTY);
+        }
     }
 }
