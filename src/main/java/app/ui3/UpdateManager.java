@@ -85,8 +85,8 @@ public final class UpdateManager {
         this.startActivity = startActivity;
         this.openInstallSettings = openInstallSettings;
         this.meteredCheck = meteredCheck;
-        this.config = new UpdateConfig(app.packageName, System.getProperty("tvp.updates.channel", "global"));
         String url = System.getProperty(URL_PROPERTY, "").trim();
+        this.config = new UpdateConfig(app.packageName, System.getProperty("tvp.updates.channel", "global"), url.isEmpty() ? null : url);
         this.request = url.isEmpty() ? null : new UpdateRequest(this.config.channel, url, null);
         this.state = StateFlowKt.MutableStateFlow(initialState.b());
     }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 // Where to look for the channel's manifest: url, and alternateUrl tried first when there is one.
-public final class UpdateRequest extends ChannelRef {
+public class UpdateRequest extends ChannelRef {
     public final String url;
     public final String alternateUrl;
 
@@ -12,7 +12,7 @@ public final class UpdateRequest extends ChannelRef {
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "UpdateRequest(" + this.id + ", " + this.url + ")";
     }
 }
