@@ -42,7 +42,9 @@ public final class UpdateManager {
     public final ScreenActionFactory installer;
     public final TimeRange verifier;
     public final int sdkInt;
-    public final boolean releaseOnPause;
+    // Whether the updater may check by itself; releaseOnPause: whether leaving the app drops the engine's update hold.
+    public final boolean backgroundChecks;
+    public volatile boolean releaseOnPause;
     public final Function0 onlineCheck;
     public final Function1 startActivity;
     public final Function0 openInstallSettings;
@@ -69,7 +71,7 @@ public final class UpdateManager {
     public volatile Job idleJob;
 
     public UpdateManager(InstalledApp app, com.zalmemex.engine.k_2 engine, Function2 manifestLoader, Function2 downloader,
-            Function2 downloadProfile, ScreenActionFactory installer, TimeRange verifier, int sdkInt, boolean releaseOnPause,
+            Function2 downloadProfile, ScreenActionFactory installer, TimeRange verifier, int sdkInt, boolean backgroundChecks,
             Function0 onlineCheck, Function1 startActivity, Function0 openInstallSettings, Function0 meteredCheck, d8.a_2 initialState) {
         this.app = app;
         this.engine = engine;
@@ -80,7 +82,7 @@ public final class UpdateManager {
         this.installer = installer;
         this.verifier = verifier;
         this.sdkInt = sdkInt;
-        this.releaseOnPause = releaseOnPause;
+        this.backgroundChecks = backgroundChecks;
         this.onlineCheck = onlineCheck;
         this.startActivity = startActivity;
         this.openInstallSettings = openInstallSettings;
@@ -147,7 +149,7 @@ public final class UpdateManager {
         dispatch((Function1) value -> ((UiState) value).withDevice(canInstall, metered));
         long now = ((Number) this.clock.invoke()).longValue();
         long last = this.lastFetchTime;
-        if (currentState().autoCheck && this.resumed && !this.connected && !isBusy() && this.request != null
+        if (this.backgroundChecks && currentState().autoCheck && this.resumed && !this.connected && !isBusy() && this.request != null
                 && (last == Long.MIN_VALUE || now - last >= this.retryDelayMs) && !(metered && this.deferredOnMetered)) {
             this.lastFetchTime = now;
             launch(new TvServiceTask(this, null, 0));
@@ -243,12 +245,12 @@ public final class UpdateManager {
                 .withBusy(false, false));
     }
 
-    // Sets the relaunch flag, then opens the system installer for the APK.
+    // Sets the relaunch flag (read by UpdatedReceiver), then opens the system installer for the APK.
     public final void install(File apk) {
         Intent intent = this.installer.installIntent(apk);
         try {
             synchronized (this.engine) {
-                this.engine.f0(true);
+                this.writer.writeRestartFlag(true);
             }
             this.installStarted = true;
             this.awaitingConfirmation = false;
