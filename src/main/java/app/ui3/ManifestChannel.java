@@ -5,7 +5,7 @@ package app.ui3;
  * signing certificate digest, its changelog notes and extra files. startPosition is the version
  * code from which this release counts (its own version code).
  */
-public final class ManifestChannel {
+public final class ManifestChannel extends app.playback.PlayStream {
     public final String packageName;
     public final String versionName;
     public final long versionCode;

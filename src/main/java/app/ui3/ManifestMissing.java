@@ -1,11 +1,12 @@
 package app.ui3;
 
+import app.playback.PlayResult;
+
 // Update check: no manifest at the URL.
-public final class ManifestMissing extends ManifestResult {
+public final class ManifestMissing extends PlayResult {
     public static final ManifestMissing INSTANCE = new ManifestMissing();
 
     private ManifestMissing() {
-        super(null, 0L, false);
     }
 
     @Override

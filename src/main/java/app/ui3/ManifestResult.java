@@ -1,16 +1,18 @@
 package app.ui3;
 
+import app.playback.PlaySuccess;
+
 /**
- * What an update check found. This class itself is a release for this app (channel) from a
- * manifest issued at issuedAt; stale marks one read back from the store rather than fetched. The
- * subclasses ManifestEmpty, ManifestMissing and ManifestInvalid carry no release.
+ * A release for this app (channel) from a manifest issued at issuedAt (epoch s); stale marks one
+ * from the alternate URL. The manifest loader sees it as a PlaySuccess.
  */
-public class ManifestResult {
+public class ManifestResult extends PlaySuccess {
     public final ManifestChannel channel;
     public final long issuedAt;
     public final boolean stale;
 
     public ManifestResult(ManifestChannel channel, long issuedAt, boolean stale) {
+        super(channel, issuedAt, stale);
         this.channel = channel;
         this.issuedAt = issuedAt;
         this.stale = stale;

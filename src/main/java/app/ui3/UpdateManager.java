@@ -2,6 +2,9 @@ package app.ui3;
 
 import android.content.Intent;
 
+import app.playback.PlayFailure;
+import app.playback.PlaySuccess;
+
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -172,15 +175,16 @@ public final class UpdateManager {
         }
         this.lastFetchTime = ((Number) this.clock.invoke()).longValue();
         UpdateCheckResult result;
-        if (found instanceof ManifestInvalid) {
-            result = new CheckFailure(((ManifestInvalid) found).reason);
+        if (found instanceof PlayFailure) {
+            result = new CheckFailure(((PlayFailure) found).reason);
         } else if (found instanceof ManifestMissing) {
             result = NoConnection.INSTANCE;
-        } else if (found instanceof ManifestResult && ((ManifestResult) found).channel != null) {
-            ManifestResult release = (ManifestResult) found;
-            long code = release.channel.versionCode;
+        } else if (found instanceof PlaySuccess && ((PlaySuccess) found).stream instanceof ManifestChannel) {
+            PlaySuccess release = (PlaySuccess) found;
+            ManifestChannel channel = (ManifestChannel) release.stream;
+            long code = channel.versionCode;
             result = code > this.app.versionCode && code != this.declinedVersionCode
-                    ? new CheckResultValue(new UpdateRelease(release.channel, release.issuedAt)) : CheckResultEmpty.INSTANCE;
+                    ? new CheckResultValue(new UpdateRelease(channel, release.offset)) : CheckResultEmpty.INSTANCE;
         } else {
             result = CheckResultEmpty.INSTANCE;
         }

@@ -1,14 +1,11 @@
 package app.ui3;
 
-// Where to look for the channel's manifest: url, and alternateUrl tried first when there is one.
-public class UpdateRequest extends ChannelRef {
-    public final String url;
-    public final String alternateUrl;
+import app.playback.ChannelSource;
 
+// The update channel to check and where its manifest is.
+public class UpdateRequest extends ChannelSource {
     public UpdateRequest(String id, String url, String alternateUrl) {
-        super(id);
-        this.url = url;
-        this.alternateUrl = alternateUrl;
+        super(id, url, alternateUrl);
     }
 
     @Override
