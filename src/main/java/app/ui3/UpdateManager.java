@@ -60,6 +60,10 @@ public final class UpdateManager {
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     public final AtomicBoolean installing = new AtomicBoolean(false);
     public final long retryDelayMs = RETRY_DELAY_MS;
+    // How often the poller looks again (ms).
+    public final long timeoutMs = 60000L;
+    // A due check that waited because the network was metered.
+    public volatile boolean deferredCheck;
     public volatile UpdateRequest request;
     public volatile boolean installStarted;
     public volatile boolean awaitingConfirmation;
@@ -127,6 +131,11 @@ public final class UpdateManager {
         return launch(block);
     }
 
+    // A plain block (given the scope) run on the updater's scope.
+    public final Job launchJob(Function1 block) {
+        return launch((scope, continuation) -> block.invoke(scope));
+    }
+
     // Sets where the manifest is looked for (from the provider's updates_url).
     public final void setRequest(UpdateRequest request) {
         this.request = request;
@@ -153,9 +162,21 @@ public final class UpdateManager {
         long now = ((Number) this.clock.invoke()).longValue();
         long last = this.lastFetchTime;
         if (this.backgroundChecks && currentState().autoCheck && this.resumed && !this.connected && !isBusy() && this.request != null
-                && (last == Long.MIN_VALUE || now - last >= this.retryDelayMs) && !(metered && this.deferredOnMetered)) {
-            this.lastFetchTime = now;
-            launch(new TvServiceTask(this, null, 0));
+                && (last == Long.MIN_VALUE || now - last >= this.retryDelayMs)) {
+            this.deferredCheck = metered && this.deferredOnMetered;
+            if (!this.deferredCheck) {
+                this.lastFetchTime = now;
+                launch(new TvServiceTask(this, null, 0));
+            }
+        }
+    }
+
+    // Runs the check that waited for an unmetered network, once the network allows it.
+    public final void checkSessionTimeout() {
+        if (this.deferredCheck && !isMeteredBlocked() && !isBusy()) {
+            this.deferredCheck = false;
+            this.lastFetchTime = ((Number) this.clock.invoke()).longValue();
+            check();
         }
     }
 

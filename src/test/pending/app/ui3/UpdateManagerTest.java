@@ -26,6 +26,8 @@ public class UpdateManagerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private Object answer;
     private boolean canInstall = true;
+    private boolean metered;
+    private int checks;
     private final List<Object> started = new ArrayList<>();
 
     @After
@@ -40,10 +42,11 @@ public class UpdateManagerTest {
         Function2 loader = (key, request) -> {
             assertEquals(app.getPackageName(), key);
             assertEquals("https://updates.example/manifest.json", ((UpdateRequest) request).url);
+            checks++;
             return answer;
         };
         return new UpdateManager(installed, store, loader, downloader, (a, b) -> null, new ScreenActionFactory(app, 0), new TimeRange(app), 34, true,
-                () -> canInstall, intent -> started.add(intent), () -> true, () -> false, new UpdateLambdas(14));
+                () -> canInstall, intent -> started.add(intent), () -> true, () -> metered, new UpdateLambdas(14));
     }
 
     private static ManifestChannel release(long code) {
@@ -90,5 +93,30 @@ public class UpdateManagerTest {
         assertEquals(new ErrorStatus("O arquivo baixado não confere"), manager.currentState().status);
         assertFalse(manager.installing.get());
         assertTrue(started.isEmpty());
+    }
+
+    @Test
+    public void aDueCheckWaitsForAnUnmeteredNetworkAndForTheForeground() throws Exception {
+        UpdateManager manager = manager((a, b) -> null);
+        answer = new ManifestResult(release(2026121601L), 5L, false);
+        manager.refresh();
+        Thread.sleep(300);
+        assertEquals(0, checks);
+        manager.resumed = true;
+        metered = true;
+        manager.refresh();
+        Thread.sleep(300);
+        assertEquals(0, checks);
+        assertTrue(manager.deferredCheck);
+        manager.checkSessionTimeout();
+        assertEquals(0, checks);
+        metered = false;
+        manager.checkSessionTimeout();
+        assertEquals(1, checks);
+        assertEquals(2026121601L, manager.currentState().release.versionCode);
+        // checked moments ago: the next refresh does not check again
+        manager.refresh();
+        Thread.sleep(300);
+        assertEquals(1, checks);
     }
 }
