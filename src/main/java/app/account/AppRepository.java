@@ -16,7 +16,7 @@ public interface AppRepository {
 
     ConnectionState getAccount();
 
-    Program2 getProgram(int id);
+    Program getProgram(int id);
 
     CatalogItem getProfile(String id);
 
@@ -41,7 +41,7 @@ public interface AppRepository {
      */
     TitlePages toggleFavorite(String key, boolean add);
 
-    Program2 findProgramByTitle(String title);
+    Program findProgramByTitle(String title);
 
     List getFavorites();
 
@@ -84,7 +84,7 @@ public interface AppRepository {
 
     void removeProfile(String key);
 
-    Program2 getProgramAt(int channelId, int offset);
+    Program getProgramAt(int channelId, int offset);
 
     boolean isFavorite(String key);
 

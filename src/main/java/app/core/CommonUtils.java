@@ -1,7 +1,7 @@
 package app.core;
 
 import app.account.AppRepository;
-import app.account.Program2;
+import app.account.Program;
 
 import app.compat.util.ItemList;
 
@@ -166,7 +166,7 @@ public abstract class CommonUtils {
      * Binary-searches the group's programs for the last one starting at or before the position
      * and returns it only if it is still running at that position.
      */
-    public static Program2 findSpanAt(AppRepository repository, int group, int position) {
+    public static Program findSpanAt(AppRepository repository, int group, int position) {
         List programs = repository.getChannelsByGroup(group);
         int high = programs.size() - 1;
         int low = 0;
@@ -176,7 +176,7 @@ public abstract class CommonUtils {
             // The addition happens before the unsigned shift, and >>> keeps the midpoint
             // non-negative even if low + high overflows.
             int middle = low + high >>> 1;
-            if (((Program2) programs.get(middle)).begin <= position) {
+            if (((Program) programs.get(middle)).begin <= position) {
                 low = middle + 1;
                 found = middle;
                 continue;
@@ -188,7 +188,7 @@ public abstract class CommonUtils {
             return null;
         }
 
-        Program2 candidate = (Program2) programs.get(found);
+        Program candidate = (Program) programs.get(found);
         // The end is exclusive, so a position equal to end falls outside the program.
         return candidate.end > position ? candidate : null;
     }

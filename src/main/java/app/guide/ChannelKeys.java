@@ -2,7 +2,7 @@ package app.guide;
 
 import app.account.Channel;
 import app.account.ChannelInfo;
-import app.account.Program2;
+import app.account.Program;
 import app.core.CommonUtils;
 import app.media.Intrinsics;
 import app.media.KeyHolder;
@@ -30,7 +30,7 @@ public final class ChannelKeys {
         if (current == null) {
             return CommonUtils.concatStringInt("live:", num);
         }
-        Program2 p = (Program2) current.invoke(num);
+        Program p = (Program) current.invoke(num);
         if (p != null) {
             String catConcat = CommonUtils.concat2("prog:", p.id);
             if (catConcat != null) {

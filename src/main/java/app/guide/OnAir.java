@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.account.Program2;
+import app.account.Program;
 
 /**
  * A program currently on air.
@@ -9,9 +9,9 @@ public final class OnAir implements BackAction {
     /**
      * Must be non-null: hashCode calls program.hashCode() without a check.
      */
-    public final Program2 program;
+    public final Program program;
 
-    public OnAir(Program2 program) {
+    public OnAir(Program program) {
         this.program = program;
     }
 

@@ -43,7 +43,7 @@ import app.account.Channel;
 import app.account.ChannelInfo;
 import app.account.ChannelStatus2;
 import app.account.Profile;
-import app.account.Program2;
+import app.account.Program;
 import app.account.SignalState;
 import app.account.Variant;
 
@@ -153,7 +153,7 @@ public abstract class PlaybackController {
         adjust: {
             if (mode == restart || mode == PlaybackMode.Replay) {
                 String programKey = st.programKey;
-                Program2 program;
+                Program program;
                 if (programKey != null) {
                     program = app.repository().program(programKey);
                 } else {
@@ -613,7 +613,7 @@ public abstract class PlaybackController {
         if (player == null || state().isLive()) {
             return;
         }
-        Program2 program = currentProgram();
+        Program program = currentProgram();
         if (program != null && state().mode == PlaybackMode.Replay) {
             long position = toMillis(program.start + state().replayOffset);
             TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) player;
@@ -851,7 +851,7 @@ public abstract class PlaybackController {
                     jumpTo(this, state().shiftPosition + (action.equals("ff") ? 0.5 : -0.5));
                     return;
                 }
-                Program2 program = currentProgram();
+                Program program = currentProgram();
                 if (program != null) {
                     List steps = ReplayMath.STEPS;
                     PlayerState current = state();
@@ -1108,7 +1108,7 @@ public abstract class PlaybackController {
                 app.openContact();
                 return;
             case "restart": {
-                Program2 program = app.repository().programAt(effectiveState().channelId, dayOffset.h());
+                Program program = app.repository().programAt(effectiveState().channelId, dayOffset.h());
                 if (program == null) {
                     return;
                 }
@@ -1498,8 +1498,8 @@ public abstract class PlaybackController {
         return result;
     }
 
-    public final Program2 currentProgram() {
-        return (Program2) this.programFlow.getValue();
+    public final Program currentProgram() {
+        return (Program) this.programFlow.getValue();
     }
 
     public final List qualityOptions() {

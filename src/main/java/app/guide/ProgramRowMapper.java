@@ -1,7 +1,7 @@
 package app.guide;
 
 import app.account.Channel;
-import app.account.Program2;
+import app.account.Program;
 import app.core.CommonUtils;
 import app.navigation.HomeViewModel;
 import java.util.Arrays;
@@ -37,7 +37,7 @@ public final class ProgramRowMapper implements d8.c_2 {
                 homeViewModel.updateFavorite(arg);
                 return q7.m_2.a;
             default:
-                Program2 p = (Program2) it;
+                Program p = (Program) it;
                 e8.j_2.e(p, "p");
                 int start = p.start;
                 int end = p.end;

@@ -3,7 +3,7 @@ package app.guide;
 import java.util.Arrays;
 import app.account.AppRepository;
 import app.account.Channel;
-import app.account.Program2;
+import app.account.Program;
 import app.account.Recording;
 
 public final class RecordingHelper {
@@ -25,7 +25,7 @@ public final class RecordingHelper {
 
     public static boolean isWithinLimit(Recording recording, int i) {
         e8.j_2.e(recording, "r");
-        Program2 program = recording.program;
+        Program program = recording.program;
         // True while the program has not ended at i, or when i is at most 180 past its start, even
         // after the end.
         return program.end > i || i - program.start <= 180;
@@ -33,7 +33,7 @@ public final class RecordingHelper {
 
     public static String recordingTitle(Recording recording) {
         e8.j_2.e(recording, "r");
-        Program2 program = recording.program;
+        Program program = recording.program;
         String title = program.title;
         if (m8.f_2.D0(title)) {
             int minutes = b.h_2.r(program.start, 1440, 1440, 1440);

@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.account.Program2;
+import app.account.Program;
 import app.ui.compose.CardKt;
 import app.session.VodVersion;
 
@@ -8,7 +8,7 @@ import java.util.Comparator;
 import java.util.Set;
 
 /**
- * mode selects the ordering. Modes 0 and 1 both sort Program2 by start ascending. Any other mode
+ * mode selects the ordering. Modes 0 and 1 both sort Program by start ascending. Any other mode
  * sorts VodVersion.
  */
 public final class SortComparator implements Comparator {
@@ -22,12 +22,12 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                Program2 p1 = (Program2) obj;
-                Program2 p2 = (Program2) obj2;
+                Program p1 = (Program) obj;
+                Program p2 = (Program) obj2;
                 return CardKt.compareNullable(p1.start, p2.start);
             case 1:
-                Program2 p12 = (Program2) obj;
-                Program2 p22 = (Program2) obj2;
+                Program p12 = (Program) obj;
+                Program p22 = (Program) obj2;
                 return CardKt.compareNullable(p12.start, p22.start);
             default:
                 // Highest resolution first

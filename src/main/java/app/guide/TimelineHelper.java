@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.account.Program2;
+import app.account.Program;
 import app.navigation.BlockReason;
 import app.navigation.PlayMode;
 
@@ -14,7 +14,7 @@ public final class TimelineHelper {
      * This is the share of the program's length already elapsed: elapsed 15 with start 100 and end
      * 160 gives 0.25. A zero-length program divides by zero before the bounds are applied.
      */
-    public static float fractionOf(double elapsed, Program2 p) {
+    public static float fractionOf(double elapsed, Program p) {
         e8.j_2.e(p, "p");
         return h2.l_2.i((float) (elapsed / (p.end - p.start)), 0.0f, 1.0f);
     }
@@ -23,7 +23,7 @@ public final class TimelineHelper {
      * Restart counts from the program start up to i. Every other mode returns the full length, end
      * - start.
      */
-    public static double elapsedTime(PlayMode mode, Program2 p, int i) {
+    public static double elapsedTime(PlayMode mode, Program p, int i) {
         e8.j_2.e(mode, "mode");
         e8.j_2.e(p, "p");
         int i2 = p.start;
@@ -46,7 +46,7 @@ public final class TimelineHelper {
         // Binary search for the first program ending after the window start
         while (i2 < size) {
             int i3 = (i2 + size) >>> 1;
-            if (((Program2) programs.get(i3)).end > i) {
+            if (((Program) programs.get(i3)).end > i) {
                 size = i3;
             } else {
                 i2 = i3 + 1;
@@ -56,8 +56,8 @@ public final class TimelineHelper {
         int i4 = i2;
         // The scan stops at the first program starting at or after window.l. The end check drops
         // programs that finished before window.k.
-        while (i4 < programs.size() && ((Program2) programs.get(i4)).start < window.l) {
-            if (((Program2) programs.get(i4)).end > i) {
+        while (i4 < programs.size() && ((Program) programs.get(i4)).start < window.l) {
+            if (((Program) programs.get(i4)).end > i) {
                 arrayList.add(programs.get(i4));
             }
             i4++;
@@ -81,7 +81,7 @@ public final class TimelineHelper {
         return i;
     }
 
-    public static int programStartX(Program2 p, j8.d_2 window) {
+    public static int programStartX(Program p, j8.d_2 window) {
         e8.j_2.e(window, "window");
         // Programs that began before window.k start at x 0.
         return (Math.max(p.start, window.k) - window.k) * 6;
@@ -102,24 +102,24 @@ public final class TimelineHelper {
         // Binary search for the last program starting at or before i
         while (i4 <= size) {
             int i5 = (i4 + size) >>> 1;
-            if (((Program2) programs.get(i5)).start <= i) {
+            if (((Program) programs.get(i5)).start <= i) {
                 i4 = i5 + 1;
                 i3 = i5;
             } else {
                 size = i5 - 1;
             }
         }
-        Program2 program2 = (Program2) r7.n_2.z0(i3, programs);
+        Program program2 = (Program) r7.n_2.z0(i3, programs);
         if (program2 != null && program2.end > i) {
             return new OnAir(program2);
         }
         int i6 = window.k;
         int max = Math.max(i6, program2 != null ? program2.end : i6);
-        Program2 program22 = (Program2) r7.n_2.z0(i3 + 1, programs);
+        Program program22 = (Program) r7.n_2.z0(i3 + 1, programs);
         return new ConfirmAction(max, Math.min(i2, program22 != null ? program22.start : i2));
     }
 
-    public static int programWidth(Program2 p, j8.d_2 window) {
+    public static int programWidth(Program p, j8.d_2 window) {
         e8.j_2.e(window, "window");
         // The visible span is clipped to the window, minus 6, with no minimum: start 20 and end 50
         // in window 30..240 gives 114.
@@ -133,7 +133,7 @@ public final class TimelineHelper {
         return new j8.d_2(floor, floor + 210, 1);
     }
 
-    public static PlayerState stepState(PlayerState state, Program2 p, int i) {
+    public static PlayerState stepState(PlayerState state, Program p, int i) {
         e8.j_2.e(state, "state");
         // Live or paused states never advance.
         if (state.isLive() || state.paused) {

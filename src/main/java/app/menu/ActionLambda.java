@@ -3,7 +3,7 @@ package app.menu;
 import app.account.ChannelStatus2;
 import app.account.FilmContent;
 import app.account.Profile;
-import app.account.Program2;
+import app.account.Program;
 import app.account.SeriesInfo;
 
 import app.guide.Category;
@@ -181,10 +181,10 @@ public final class ActionLambda implements Function0 {
          }
          case 4: {
             HomeViewModel viewModel = (SessionViewModel) target;
-            String programId = ((Program2) argument).id;
+            String programId = ((Program) argument).id;
             Intrinsics.checkNotNullParameter(viewModel, "<this>");
             Intrinsics.checkNotNullParameter(programId, "programId");
-            Program2 program = viewModel.getRepository().findProgram(programId);
+            Program program = viewModel.getRepository().findProgram(programId);
             if (program != null) {
                int channel = program.channel;
                int now = viewModel.getTimeline().currentTime();

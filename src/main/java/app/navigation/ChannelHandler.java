@@ -2,7 +2,7 @@ package app.navigation;
 
 import java.util.Arrays;
 
-import app.account.Program2;
+import app.account.Program;
 import app.core.CommonUtils;
 import app.media.Intrinsics;
 
@@ -13,9 +13,9 @@ import app.media.Intrinsics;
 public final class ChannelHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final HomeViewModel player;
-    public final Program2 channel;
+    public final Program channel;
 
-    public ChannelHandler(HomeViewModel player, Program2 channel, int kind) {
+    public ChannelHandler(HomeViewModel player, Program channel, int kind) {
         this.kind = kind;
         this.player = player;
         this.channel = channel;
@@ -25,7 +25,7 @@ public final class ChannelHandler implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object input) {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Program2 channel = this.channel;
+        Program channel = this.channel;
         HomeViewModel player = this.player;
         String arg = (String) input;
         switch (kind) {

@@ -7,7 +7,7 @@ import app.account.CatalogItem;
 import app.account.Failed;
 import app.account.NeedsPassword;
 import app.account.NeedsPinReset;
-import app.account.Program2;
+import app.account.Program;
 import app.guide.SearchUtilsKt;
 import app.menu.ResultProducer;
 import app.startup.InitializationException;
@@ -93,7 +93,7 @@ public final class PinCallback implements d8.c_2 {
                 HashSet hashSet = (HashSet) this.owner;
                 ResultProducer resultProducer = (ResultProducer) this.callback;
                 String query = (String) this.subject;
-                Program2 program2 = (Program2) obj;
+                Program program2 = (Program) obj;
                 e8.j_2.e(program2, "it");
                 String str4 = program2.title;
                 // The cancellation check runs once per program.

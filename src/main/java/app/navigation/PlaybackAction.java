@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.account.ChannelInfo;
-import app.account.Program2;
+import app.account.Program;
 import app.account.Recording;
 import app.core.CommonUtils;
 import app.guide.RecordingHelper;
@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlaybackAction implements Function0 {
     public final int kind;
     public final HomeViewModel player;
-    public final Program2 item;
+    public final Program item;
     public final Object payload;
     public final double offset;
 
-    public PlaybackAction(HomeViewModel player, Program2 item, String programId, double offset) {
+    public PlaybackAction(HomeViewModel player, Program item, String programId, double offset) {
         this.kind = 1;
         this.player = player;
         this.item = item;
@@ -42,7 +42,7 @@ public final class PlaybackAction implements Function0 {
                 // The recording is saved before any playback decision, so it is stored even when
                 // nothing plays.
                 player.getRepository().saveRecording(recording);
-                Program2 item = this.item;
+                Program item = this.item;
                 int end = item.end;
                 String id = item.id;
                 int channel = item.channel;
@@ -54,7 +54,7 @@ public final class PlaybackAction implements Function0 {
                 // always are; past ones only if the repository has them with replay set.
                 if (player.hasChannel(channel)) {
                     if (!upcoming) {
-                        Program2 known = player.getRepository().findProgram(id);
+                        Program known = player.getRepository().findProgram(id);
                         replayable = known != null && known.replay;
                     } else {
                         replayable = true;
@@ -101,7 +101,7 @@ public final class PlaybackAction implements Function0 {
         }
     }
 
-    public PlaybackAction(SessionViewModel player, Recording recording, Program2 item, double offset) {
+    public PlaybackAction(SessionViewModel player, Recording recording, Program item, double offset) {
         this.kind = 0;
         this.player = player;
         this.payload = recording;

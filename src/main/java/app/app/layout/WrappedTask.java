@@ -20,7 +20,7 @@ import home.RowState;
 
 import app.account.Channel;
 import model.ListInfo;
-import app.account.Program2;
+import app.account.Program;
 import model.VodItem;
 
 import java.io.File;
@@ -149,7 +149,7 @@ public final class WrappedTask implements d8.Function0 {
             case 3: {
                 HomeViewModel viewModel = (AppViewModel) firstArg;
                 PlaybackController playbackController = (PlayerController) secondArg;
-                Program2 currentProgram = (Program2) thirdArg;
+                Program currentProgram = (Program) thirdArg;
                 PlayerState state = playbackController.state();
                 int h = playbackController.clock.minutes();
                 boolean z = playbackController.isScrubbing();
@@ -188,7 +188,7 @@ public final class WrappedTask implements d8.Function0 {
                     String detail;
                     if (peek != null) {
                         double peekValue = peek.doubleValue();
-                        Program2 program = viewModel.guide().programAt(channelIndex, (int) Math.floor(peekValue));
+                        Program program = viewModel.guide().programAt(channelIndex, (int) Math.floor(peekValue));
                         String title = program != null ? program.title : null;
                         // Delay example: edge 600, peek 590 and live offset 0.5 give 9.5. The
                         // result is never below zero.
@@ -214,7 +214,7 @@ public final class WrappedTask implements d8.Function0 {
                         // 600–720 with A 620–660 and B 650–700 gives gap 600–620, A 620–660, B
                         // 660–700 and gap 700–720.
                         for (Object entry : r7.n_2.K0(programs, new ProgramComparator(0))) {
-                            Program2 program2 = (Program2) entry;
+                            Program program2 = (Program) entry;
                             double max = Math.max(program2.start, d5);
                             double min = Math.min(program2.end, q);
                             // Programs that end before the covered point or start after q clip to

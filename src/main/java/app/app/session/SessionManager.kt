@@ -9,7 +9,7 @@ import app.account.PendingEvent
 import app.account.PlaybackService
 import app.account.Profile
 import app.account.ProfileData
-import app.account.Program2
+import app.account.Program
 import app.menu2.DialogButton
 import navigation.AccountRoute
 import app.navigation.Area
@@ -209,7 +209,7 @@ class SessionManager : AppRepository, PlaybackService, GuidePresenter {
     }
   }
 
-  override fun getProgram(channel: Int): Program2 {
+  override fun getProgram(channel: Int): Program {
     return getProgramAt(channel, currentSlot())
   }
 

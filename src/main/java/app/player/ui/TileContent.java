@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import app.account.Program2;
+import app.account.Program;
 
 /**
  * forwards all fields to GuideComposablesKt.Tile in constructor order, except flags, which gets
@@ -10,14 +10,14 @@ public final class TileContent implements d8.e_2 {
     public final int index;
     public final int count;
     public final int flags;
-    public final Program2 item;
+    public final Program item;
     public final j8.d_2 shape;
     public final d8.c_2 colors;
     public final String label;
     public final d8.a_2 icon;
     public final float alpha;
 
-    public TileContent(Program2 program2, int i, int i2, j8.d_2 intRange, d8.c_2 function1, String str, d8.a_2 function0, float f, int i3) {
+    public TileContent(Program program2, int i, int i2, j8.d_2 intRange, d8.c_2 function1, String str, d8.a_2 function0, float f, int i3) {
         this.item = program2;
         this.index = i;
         this.count = i2;

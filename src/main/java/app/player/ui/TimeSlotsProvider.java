@@ -88,7 +88,7 @@ public final class TimeSlotsProvider implements d8.a_2 {
                     List items = (List) entry.getValue();
                     // Each group holds at least one recording because it is created only when one
                     // is added. Its label comes from that first recording's start minute.
-                    Integer firstStart = ((Recording) r7.n_2.x0(items)).program.startMinutes;
+                    Integer firstStart = ((Recording) r7.n_2.x0(items)).program.start;
                     String label = (String) guideViewModel.timeSource.f(firstStart, startMinutes);
                     arrayList.add(new RecordingDay(dayKey, label, items));
                 }

@@ -10,7 +10,7 @@ import app.account.ChannelStatus2;
 import app.account.Device;
 import app.account.PlaybackService;
 import app.account.Profile;
-import app.account.Program2;
+import app.account.Program;
 import app.account.Recording;
 import app.compat.util.ApiClient;
 import app.core.CommonUtils;
@@ -166,7 +166,7 @@ public final class ActionTask implements d8.a_2 {
             }
             case 9: {
                 PlaybackController playbackController = (TvPlaybackController) payloadValue;
-                Program2 program2 = (Program2) targetValue;
+                Program program2 = (Program) targetValue;
                 String label;
                 if (playbackController.isScrubbing()) {
                     double currentDuration = playbackController.currentDuration();
@@ -597,7 +597,7 @@ public final class ActionTask implements d8.a_2 {
                 return unit;
             }
             case 19:
-                ((d8.c_2) payloadValue).a((Program2) targetValue);
+                ((d8.c_2) payloadValue).a((Program) targetValue);
                 return unit;
             case 20: {
                 GuideViewModel guideViewModel = (GuideViewModel) payloadValue;

@@ -6,7 +6,7 @@ import app.compat.util.LayoutFactory;
 import app.ui.compose.CardKt;
 import app.ui.compose.ListFactory;
 import app.account.Channel;
-import app.account.Program2;
+import app.account.Program;
 import checks.Requirements;
 import clip.Clipping;
 import fonts.Colors;
@@ -82,9 +82,9 @@ public final class ChannelCardContent implements Function3 {
     public final boolean showHd;
     public final boolean showFocus;
     public final TvTypography typography;
-    public final Program2 programInfo;
+    public final Program programInfo;
 
-    public ChannelCardContent(int position, TvTypography typography, Channel channel, Program2 programInfo, String logoSource, String fallbackName, ChannelTuner logoState, HoldStatus status, SessionViewModel session, boolean showStar, boolean showHd, boolean showFocus) {
+    public ChannelCardContent(int position, TvTypography typography, Channel channel, Program programInfo, String logoSource, String fallbackName, ChannelTuner logoState, HoldStatus status, SessionViewModel session, boolean showStar, boolean showHd, boolean showFocus) {
         this.logoSource = logoSource;
         this.logoState = logoState;
         this.session = session;
@@ -320,7 +320,7 @@ public final class ChannelCardContent implements Function3 {
             IoUtils.drawText("OK tela cheia", null, j4, 0L, 0L, null, 0L, 0, false, 1, 0, null, typography.style(16, regular), composer2, 390, 3456, 53242);
             composer2.endGroup(true);
             composer2.endGroup(true);
-            Program2 program2 = this.programInfo;
+            Program program2 = this.programInfo;
             String title;
             if (program2 != null) {
                 title = program2.title;
@@ -355,8 +355,8 @@ public final class ChannelCardContent implements Function3 {
             if (program2 != null) {
                 composer2.startReplaceGroup(-384062775);
                 FillSpec fillWidth = IconSet.fillMaxWidthElement;
-                int start = program2.startTime;
-                int end = program2.endTime;
+                int start = program2.start;
+                int end = program2.end;
                 int now = viewModel.getClock().currentTime();
                 BoxLayouts.box(BorderDrawing.background(IconSet.fillMaxWidth(fillWidth, end <= start ? 0.0f : Helpers.coerceIn((float) (now - start) / (end - start), 0.0f, 1.0f)),
                         ((Swatch) composer2.consume(AppLocals.localSwatch)).progress, rectangle), composer2, 0);

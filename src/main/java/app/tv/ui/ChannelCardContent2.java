@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 import app.account.Channel;
-import app.account.Program2;
+import app.account.Program;
 import theme.ThemeUtilsKt;
 import theme.TvTypography;
 import app.tv.ui2.LayoutHelpers;
@@ -12,7 +12,7 @@ import palette.VisualDirection;
 /**
  * kind 0 shows a channel row: a logo box with the name, then a status line and the program title.
  * kind 1 shows an image card. Field types change with kind: label is a VisualDirection or an image
- * URL, subtitle a Channel or a title, theme a TvTypography or a ColorScheme, and info a Program2
+ * URL, subtitle a Channel or a title, theme a TvTypography or a ColorScheme, and info a Program
  * or a Float. Read them only through the matching branch.
  */
 public final class ChannelCardContent2 implements d8.f_2 {
@@ -23,7 +23,7 @@ public final class ChannelCardContent2 implements d8.f_2 {
     public final Object subtitle;
     public final Object info;
 
-    public ChannelCardContent2(VisualDirection visualDirection, Channel channel, TvTypography tvTypography, boolean offline, Program2 program2) {
+    public ChannelCardContent2(VisualDirection visualDirection, Channel channel, TvTypography tvTypography, boolean offline, Program program2) {
         this.kind = 0;
         this.label = visualDirection;
         this.subtitle = channel;
@@ -48,7 +48,7 @@ public final class ChannelCardContent2 implements d8.f_2 {
                 VisualDirection visualDirection = (VisualDirection) this.label;
                 Channel channel = (Channel) this.subtitle;
                 TvTypography tvTypography = (TvTypography) this.theme;
-                Program2 program2 = (Program2) this.info;
+                Program program2 = (Program) this.info;
                 q.q_2 panelState = (q.q_2) scope;
                 w.f0_2 composer2 = (w.f0_2) composer;
                 int changedFlags = (Integer) changed;

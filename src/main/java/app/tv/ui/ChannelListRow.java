@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.ui.compose.CardKt;
 import app.account.AppRepository;
 import app.account.Channel;
-import app.account.Program2;
+import app.account.Program;
 import channelinfo.ChannelStatus2;
 import channelinfo.LabelFormat;
 import channelinfo.StatusFormat;
@@ -64,15 +64,15 @@ public final class ChannelListRow implements Function3 {
             int i = channel.number;
             String name = channel.name;
             int i2 = channel.number;
-            Program2 programAt = repository.getProgramAt(i, c);
+            Program programAt = repository.getProgramAt(i, c);
             // With no program at the current time, a placeholder titled "L" is made, running from
             // now for 60 clock units.
             if (programAt == null) {
-                programAt = new Program2(CommonUtils.joinId(i, c, "g", "_"), channel.number, channel.name, "L", c, c + 60, channel.kind, "", false);
+                programAt = new Program(CommonUtils.joinId(i, c, "g", "_"), channel.number, channel.name, "L", c, c + 60, channel.kind, "", false);
             }
             String str = programAt.title;
-            int i3 = programAt.endTime;
-            int i4 = programAt.startTime;
+            int i3 = programAt.end;
+            int i4 = programAt.start;
             // An OffAir status marks the row offline and switches to its own description text.
             boolean z = Helpers.currentValue(HomeViewModel.channelStatus(sessionViewModel, i2, 6)) == ChannelStatus2.OffAir;
             boolean isFavorite = sessionViewModel.isFavorite(i);

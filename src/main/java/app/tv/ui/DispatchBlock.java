@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import app.account.Program2;
+import app.account.Program;
 import app.account.Recording;
 import app.account.SeriesInfo;
 import app.guide.ChannelOptionsView;
@@ -90,7 +90,7 @@ public final class DispatchBlock implements d8.e_2 {
                 GuideComposablesKt.ChannelNotFound(panelState, str3, str4, composer4, w.q_2.D(this.flags | 1));
                 return q7.m_2.a;
             case 4:
-                Program2 program2 = (Program2) this.first;
+                Program program2 = (Program) this.first;
                 d8.a_2 function0 = (d8.a_2) this.second;
                 d8.a_2 function02 = (d8.a_2) this.third;
                 w.f0_2 composer5 = (w.f0_2) obj;

@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import app.account.Program2;
+import app.account.Program;
 import app.tv.session.SessionViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +17,12 @@ public final class GuideTabsContent implements Function2 {
     public final PanelState screen;
     public final SessionViewModel viewModel;
     public final PlayerScreenModel model;
-    public final Program2 uiState;
+    public final Program uiState;
 
     /**
      * This constructor always selects kind 0.
      */
-    public GuideTabsContent(PanelState panelState, SessionViewModel sessionViewModel, PlayerScreenModel playerScreenModel, Program2 program2) {
+    public GuideTabsContent(PanelState panelState, SessionViewModel sessionViewModel, PlayerScreenModel playerScreenModel, Program program2) {
         this.kind = 0;
         this.screen = panelState;
         this.viewModel = sessionViewModel;
@@ -67,7 +67,7 @@ public final class GuideTabsContent implements Function2 {
     /**
      * The caller chooses the kind. Passing 0 gives the skippable body.
      */
-    public GuideTabsContent(PanelState panelState, SessionViewModel sessionViewModel, PlayerScreenModel playerScreenModel, Program2 program2, int flags, int kind) {
+    public GuideTabsContent(PanelState panelState, SessionViewModel sessionViewModel, PlayerScreenModel playerScreenModel, Program program2, int flags, int kind) {
         this.kind = kind;
         this.screen = panelState;
         this.viewModel = sessionViewModel;

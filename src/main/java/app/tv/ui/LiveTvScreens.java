@@ -4,7 +4,7 @@ import androidx.lifecycle.y_2;
 import app.account.AppRepository;
 import app.account.Channel;
 import app.account.ChannelStatus2;
-import app.account.Program2;
+import app.account.Program;
 import app.compat.util.ItemList;
 import app.core.CommonUtils;
 import app.guide.AdultLive;
@@ -126,7 +126,7 @@ public abstract class LiveTvScreens {
             }
             String str = group.name;
             int intValue = app.getTimeline().currentMinutes();
-            Program2 programAt = app.getRepository().getProgramAt(channelNumber, intValue);
+            Program programAt = app.getRepository().getProgramAt(channelNumber, intValue);
             // With no program airing now, the card is likewise left empty, with its own restart
             // block.
             if (programAt == null) {
@@ -143,20 +143,20 @@ public abstract class LiveTvScreens {
             int i4 = programAt.end;
             int i6 = validated & 0xe;
 
-            Program2 programAt2;
+            Program programAt2;
             ChannelTuner resolveImage = ImageResources.resolveImage(channelNumber, app, composer);
             String errorMessage = resolveImage.getErrorMessage();
             // An image error takes precedence: the status message is computed only when there is
             // no error.
             String strStatusMessage = (errorMessage != null) ? null : statusMessage(resolveImage.currentStatus(), app.getCurrentProfile().name);
             HoldStatus holdingStatus = TypefaceCompatBase.getHoldingStatus(channelNumber, app, composer);
-            Program2 programAt3 = app.getRepository().getProgramAt(channelNumber, i4);
+            Program programAt3 = app.getRepository().getProgramAt(channelNumber, i4);
             if (programAt3 != null) {
                 programAt2 = app.getRepository().getProgramAt(channelNumber, programAt3.end);
             } else {
                 programAt2 = null;
             }
-            ArrayList programs = TypefaceCompatBase.listOfNonNull(new Program2[]{programAt3, programAt2});
+            ArrayList programs = TypefaceCompatBase.listOfNonNull(new Program[]{programAt3, programAt2});
             Arrangement arrangement = ArrangementSpacing.dp(18 / 2.0f);
             HorizontalAlignment noLocalProvider = Alignments.center;
             BoxMeasure measurePolicy = BoxPolicies.measurePolicy(arrangement, noLocalProvider, composer, 0);
@@ -310,7 +310,7 @@ public abstract class LiveTvScreens {
             Iterator it = programs.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                final Program2 program2 = (Program2) next;
+                final Program program2 = (Program) next;
                 RowMeasure columnPolicy = ColumnBuilder.columnPolicy(ArrangementSpacing.dp(16 / 2.0f), Alignments.top, composer, 0);
                 long j5 = composer.compositeKeyHash;
                 int i43 = (int) (j5 ^ (j5 >>> 32));
@@ -420,8 +420,8 @@ public abstract class LiveTvScreens {
         // focused and previewing are all unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             int now = app.getTimeline().currentMinutes();
-            Program2 current = app.getRepository().getProgramAt(channelNumber, now);
-            Program2 next = null;
+            Program current = app.getRepository().getProgramAt(channelNumber, now);
+            Program next = null;
             if (current != null) {
                 next = app.getRepository().getProgramAt(channelNumber, current.end);
             }
@@ -731,7 +731,7 @@ public abstract class LiveTvScreens {
             } else {
                 // A "prog:" key matches only if the program exists, is on the selected channel, is
                 // in the group and satisfies start <= now < end. The end minute is excluded.
-                Program2 program = (Program2) programLookup.invoke(Strings.removePrefix(pendingFocus, "prog:"));
+                Program program = (Program) programLookup.invoke(Strings.removePrefix(pendingFocus, "prog:"));
                 if (program != null) {
                     int programChannel = program.channel;
                     matched = selected != null && programChannel == selected.intValue() && groupItems.contains(programChannel)

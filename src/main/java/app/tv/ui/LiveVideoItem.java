@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 import app.account.Channel;
-import app.account.Program2;
+import app.account.Program;
 import app.core.CommonUtils;
 import app.guide.ChannelTuner;
 import app.menu2.HoldStatus;
@@ -16,7 +16,7 @@ import app.ui.compose.CardKt;
  */
 public final class LiveVideoItem implements d8.f_2 {
     public final HoldStatus $compactPlayPause;
-    public final Program2 $current;
+    public final Program $current;
     public final SessionViewModel $handler;
     public final boolean $isFavorite;
     public final Channel $ch;
@@ -28,7 +28,7 @@ public final class LiveVideoItem implements d8.f_2 {
     public final boolean $watching;
     public final TvTypography $compact;
 
-    public LiveVideoItem(int tileWidth, TvTypography compact, Channel ch, Program2 current, String channelIcon, String channelName, ChannelTuner scrub, HoldStatus compactPlayPause, SessionViewModel handler, boolean isFavorite, boolean playing, boolean watching) {
+    public LiveVideoItem(int tileWidth, TvTypography compact, Channel ch, Program current, String channelIcon, String channelName, ChannelTuner scrub, HoldStatus compactPlayPause, SessionViewModel handler, boolean isFavorite, boolean playing, boolean watching) {
         this.$tileWidth = tileWidth;
         this.$compact = compact;
         this.$ch = ch;

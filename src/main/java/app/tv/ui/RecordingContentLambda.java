@@ -48,7 +48,7 @@ import palette.PaletteColors;
 import palette.SizeSpec;
 import palette.ThemeColors;
 import palette.VisualDirection;
-import app.account.Program2;
+import app.account.Program;
 import app.account.Recording;
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -214,7 +214,7 @@ public final class RecordingContentLambda implements Function2 {
                             composer.q(false);
                             nextIndex = cardIndex;
                         } else {
-                            Program2 program = recording.program;
+                            Program program = recording.program;
                             composer.a0(302137589);
                             composer.q(false);
                             String key = program.id;

@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import app.account.Program2;
+import app.account.Program;
 import app.account.Recording;
 import app.common.IoUtils;
 import app.core.CommonUtils;
@@ -29,7 +29,7 @@ public final class RecordingInfoContent implements d8.Function3 {
     @Override
     public final Object invoke(Object observable, Object obj, Object arg) {
         Recording recordingRemember = this.recording;
-        Program2 p = recordingRemember.program;
+        Program p = recordingRemember.program;
         q.q_2 $this$TvFocusable = (q.q_2) observable;
         w.f0_2 $composer = (w.f0_2) obj;
         int $changed = (Integer) arg;
@@ -91,7 +91,7 @@ public final class RecordingInfoContent implements d8.Function3 {
                 $composer.a0(-1731853675);
             }
             $composer.q(false);
-            String description = p.description;
+            String description = p.synopsis;
             if (!m8.f_2.D0(description)) {
                 $composer.a0(-1731773571);
                 IoUtils.text(description, null, t0.s_2.b(contentColor, 0.7F), 0L, 0L, null, 0L, 0, false, 1, 0, null, tvTypographyEx.style(20, weight), $composer, 0, 3072, 57338);

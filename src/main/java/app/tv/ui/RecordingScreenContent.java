@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 import app.account.Channel;
-import app.account.Program2;
+import app.account.Program;
 import app.account.Recording;
 import app.guide.GuideViewModel;
 import app.guide.RecordingDay;
@@ -238,7 +238,7 @@ public final class RecordingScreenContent implements d8.f_2 {
                 IoUtils.renderSpacer(guideViewModel, null, composer, 0, 2);
                 composer.q(false);
             } else {
-                Program2 program = recording.program;
+                Program program = recording.program;
                 composer.a0(-1650992213);
                 IoUtils.renderText(RecordingHelper.recordingTitle(recording), q.v0_2.m(modifier, 0.0F, 18 / 2.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L,
                         null, 0L, 2, false, 2, 0, null,
@@ -289,7 +289,7 @@ public final class RecordingScreenContent implements d8.f_2 {
                 // q(false).
                 if (!m8.f_2.D0(program.genre)) {
                     composer.a0(-333580992);
-                    IoUtils.renderText(program.genre, null, visualDirection.textColor, 0L, 0L, null, 0L, 0, false, 1, 0, null,
+                    IoUtils.renderText(program.category, null, visualDirection.textColor, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                             typography.text(26, z1.s_2.o), composer, 0, 3072, 57338);
                 } else {
                     composer.a0(-333509878);
@@ -299,7 +299,7 @@ public final class RecordingScreenContent implements d8.f_2 {
                 composer.q(true);
                 if (!m8.f_2.D0(program.description)) {
                     composer.a0(-1649971228);
-                    IoUtils.renderText(program.description, q.k1_2.i(modifier, 0.0F, 860 / 2.0F, 1), visualDirection.textColor, 0L, 0L,
+                    IoUtils.renderText(program.synopsis, q.k1_2.i(modifier, 0.0F, 860 / 2.0F, 1), visualDirection.textColor, 0L, 0L,
                             null, 0L, 2, false, 4, 0, null,
                             w1.j0_2.a(typography.text(26, z1.s_2.o), 0L, 0L, null, null, 0L, null, h2.l_2.A(1.45), null, 16646143),
                             composer, 0, 3120, 55288);

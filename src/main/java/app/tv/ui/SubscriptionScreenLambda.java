@@ -2,7 +2,7 @@ package app.tv.ui;
 
 import app.account.AccountInfo;
 import app.account.Channel;
-import app.account.Program2;
+import app.account.Program;
 import app.core.CommonUtils;
 import app.guide.SearchResults;
 import app.keymap.LayoutType;
@@ -97,7 +97,7 @@ public final class SubscriptionScreenLambda implements d8.f_2 {
     /**
      * Constructor for caseIndex 4 and the default body. Case 4 expects subject to be a ColorScheme
      * and payload a SessionViewModel. Any index outside 0 to 4 reaches the default body, which
-     * expects subject to be a Program2 and payload a BroadcastState.
+     * expects subject to be a Program and payload a BroadcastState.
      */
     public SubscriptionScreenLambda(VisualDirection visualDirection, Object subject, Object payload, TvTypography typography, int caseIndex) {
         this.caseIndex = caseIndex;
@@ -350,7 +350,7 @@ public final class SubscriptionScreenLambda implements d8.f_2 {
                             composer.Y(-2087141357, channelNumber);
                             // program may be null. The subtitle then falls back, and the card
                             // content receives null.
-                            Program2 program = sessionViewModel.getRepository().getProgramAt(channelNumber, sessionViewModel.getTimeline().getGroups());
+                            Program program = sessionViewModel.getRepository().getProgramAt(channelNumber, sessionViewModel.getTimeline().getGroups());
                             boolean offAir;
                             if (TypefaceCompatBase.mapStateToStatus(HomeViewModel.queryChannelState(sessionViewModel, channelKey, 6)) == ChannelStatus2.OffAir) {
                                 offAir = true;
@@ -366,7 +366,7 @@ public final class SubscriptionScreenLambda implements d8.f_2 {
                             // News. Offline." when off air, and "Canal 5, News." when on air
                             // without a program.
                             String subtitle = offAir ? "Canal " + channelNumber + ", " + channelName + ". Offline."
-                                    : program != null ? ProgramLabels.format(channelKey, channelName, program.title, program.detail, sessionViewModel.isFavorite(channelKey))
+                                    : program != null ? ProgramLabels.format(channelKey, channelName, program.title, program.synopsis, sessionViewModel.isFavorite(channelKey))
                                     : "Canal " + channelNumber + ", " + channelName + ".";
                             m0.d_2 centerEnd = m0.a_2.n;
                             // Both click actions are rebuilt when either sessionViewModel or
@@ -675,7 +675,7 @@ public final class SubscriptionScreenLambda implements d8.f_2 {
             default:
                 {
                     VisualDirection visualDirection = (VisualDirection) theme;
-                    Program2 program = (Program2) subject;
+                    Program program = (Program) subject;
                     BroadcastState state = (BroadcastState) payload;
                     TvTypography typography = (TvTypography) extra;
                     q.q_2 panel = (q.q_2) receiver;
@@ -755,7 +755,7 @@ public final class SubscriptionScreenLambda implements d8.f_2 {
                         }
                         composer.q(false);
                         // start time as minute of the day, shown as HH:mm
-                        int minutesOfDay = CommonUtils.wrapIndex(program.startMinute, 1440, 1440, 1440);
+                        int minutesOfDay = CommonUtils.wrapIndex(program.start, 1440, 1440, 1440);
                         // 1440 is the number of minutes in a day. minutesOfDay is split into hours
                         // and minutes, so 615 gives "10:15" and 0 gives "00:00".
                         j3.h_2.l(String.format("%02d:%02d",

@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import app.account.Program2;
+import app.account.Program;
 import app.account.SyncSnapshot;
 import app.account.SyncState;
 import app.core.TrackRunnable;
@@ -193,7 +193,7 @@ public final class ViewModelCallback extends FunctionReferenceBase implements Fu
                 // program. Live or shift playback scrubs from the current position to the current
                 // duration.
                 if (!playerState.isLive() && playerState.mode != PlaybackMode.Shift) {
-                    Program2 program2 = playbackController.currentProgramInfo();
+                    Program program2 = playbackController.currentProgramInfo();
                     if (program2 != null) {
                         PlaybackMode playbackMode = playerState.mode;
                         List list = TimelineHelper.ZOOM_STEPS;

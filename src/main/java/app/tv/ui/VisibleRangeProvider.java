@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import app.account.Program2;
+import app.account.Program;
 import app.compat.util.ItemList;
 import app.keymap.ItemLayout;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ public final class VisibleRangeProvider implements Function0 {
     public final ItemList itemList;
     public final float scale;
 
-    public VisibleRangeProvider(Program2 program2, ItemList itemList, float f) {
+    public VisibleRangeProvider(Program program2, ItemList itemList, float f) {
         this.kind = 2;
         this.source = program2;
         this.itemList = itemList;
@@ -72,7 +72,7 @@ public final class VisibleRangeProvider implements Function0 {
                 return range;
             }
             default: {
-                Program2 program2 = (Program2) this.source;
+                Program program2 = (Program) this.source;
                 ItemList itemList = this.itemList;
                 int t;
                 if (program2 != null) {
