@@ -1,0 +1,22 @@
+package app.account;
+
+/** A title of the VOD catalogue as the screens show it: a film, a series or an episode. */
+public interface CatalogItem {
+    String getKey();
+
+    String getTitle();
+
+    String getSubtitle();
+
+    String getDescription();
+
+    String getImageKey();
+
+    String getPosterKey();
+
+    String getRating();
+
+    boolean isUnrated();
+
+    boolean isAdult();
+}
