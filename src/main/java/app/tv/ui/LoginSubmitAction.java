@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import d8.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.media.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
