@@ -1,20 +1,15 @@
-// Stand-in for Compose UI's ComposeNode emission as done by Text, Box, Spacer and the lazy lists:
+// Stand-in for Compose UI's ComposeNode emission as done by Text, Box, Spacer, FlowRow and Icon:
 // emits a UiNode through the real composer (androidx.compose.runtime) into the UiApplier's tree.
 package m1;
 
 import androidx.compose.runtime.Composer;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class UiEmit {
 
-    private static final Map<Class<?>, Object> ACCESS = new ConcurrentHashMap<>();
     private static final Function2<Object, Object, Unit> SET_TEXT = (node, value) -> {
         ((UiNode) node).text = (String) value;
         return Unit.INSTANCE;
@@ -23,38 +18,12 @@ public final class UiEmit {
     private UiEmit() {
     }
 
-    /**
-     * The real composer behind a composer of any of the code's names: the value itself when it is
-     * one, else the field or no-argument method of its class that holds it.
-     */
+    /** The composer under any of the code's names: each of them is a real androidx Composer. */
     public static Composer real(Object composer) {
         if (composer instanceof Composer real) {
             return real;
         }
-        Object access = ACCESS.computeIfAbsent(composer.getClass(), UiEmit::findAccess);
-        try {
-            return (Composer) (access instanceof Field field ? field.get(composer) : ((Method) access).invoke(composer));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no composer in " + composer.getClass().getName(), e);
-        }
-    }
-
-    private static Object findAccess(Class<?> type) {
-        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
-            for (Field field : c.getDeclaredFields()) {
-                if (Composer.class.isAssignableFrom(field.getType())) {
-                    field.setAccessible(true);
-                    return field;
-                }
-            }
-            for (Method method : c.getDeclaredMethods()) {
-                if (method.getParameterCount() == 0 && Composer.class.isAssignableFrom(method.getReturnType())) {
-                    method.setAccessible(true);
-                    return method;
-                }
-            }
-        }
-        throw new IllegalStateException("no composer in " + type.getName());
+        throw new IllegalArgumentException("not a composer: " + composer);
     }
 
     /** Starts a node with this modifier and text; the caller emits its children, then calls end. */
