@@ -2,7 +2,7 @@
 // so that suspend lambdas (kotlin SuspendLambda is a FunctionBase of Object) can implement it.
 package d8;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, q7.c_2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, lambda.TwoArgFunction, q7.c_2 {
     Object f(Object p1, Object p2);
 
     @Override
