@@ -43,7 +43,7 @@ import font.Density;
 import font.FloatCompare;
 import font.LayoutDirection;
 import font.LayoutUtils;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import geometry.Bounds;
 import geometry.RoundRect;
 import geometry.SizeUtils;
