@@ -1,7 +1,8 @@
-// Stand-in for kotlin.Pair (short name q7.f_2): k is first, l is second; a() gives the real kotlin.Pair.
+// Stand-in for kotlin.Pair (short name q7.f_2, the base of the readable Pair names): k is first, l is second; a() gives
+// the real kotlin.Pair.
 package q7;
 
-public final class f_2 implements java.io.Serializable {
+public class f_2 implements java.io.Serializable {
     public final Object k;
     public final Object l;
 

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.Triple (short name q7.k_2): k, l, m are first, second, third.
+// Stand-in for kotlin.Triple (short name q7.k_2, the base of the readable Triple names): k, l, m are first, second, third.
 package q7;
 
-public final class k_2 implements java.io.Serializable {
+public class k_2 implements java.io.Serializable {
     public final Object k;
     public final Object l;
     public final Object m;

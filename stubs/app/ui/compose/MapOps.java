@@ -13,14 +13,14 @@ public final class MapOps {
     public static Map mapOf(tuple.BundlePair... pairs) {
         Pair[] real = new Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
-            real[i] = pairs[i].toPair();
+            real[i] = pairs[i].a();
         }
         return MapsKt.mapOf(real);
     }
 
     /** mapOf(pair) */
     public static Map mapOfOne(tuple.BundlePair pair) {
-        return MapsKt.mapOf(pair.toPair());
+        return MapsKt.mapOf(pair.a());
     }
 
     public static int mapCapacity(int expectedSize) {
