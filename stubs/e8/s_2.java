@@ -4,7 +4,7 @@ package e8;
 import java.util.regex.Pattern;
 import kotlin.text.Regex;
 
-public final class s_2 implements java.io.Serializable {
+public class s_2 implements java.io.Serializable {
     public final Object l;
     private final Regex regex;
 
