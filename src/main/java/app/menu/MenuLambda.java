@@ -12,7 +12,7 @@ import app.graphics.GraphicsLayerScope;
 import app.media.Intrinsics;
 import app.navigation.Route;
 import app.regex.MatchGroupList;
-import kotlin.text.MatchResult;
+import app.regex.MatchResult;
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsPropertyKey;
 import app.semantics.SemanticsPropertyKeys;
