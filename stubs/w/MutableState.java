@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState (readable name w.MutableState): a link of the state interface chain
-// state.StateHolder -> w.MutableState -> runtime.MutableState -> app.runtime.MutableState -> w.a1_2; w.j1_2 is the state.
+// w.a1_2 -> state.StateHolder -> w.MutableState -> runtime.MutableState -> app.runtime.MutableState; w.j1_2 is the state.
 package w;
 
 public interface MutableState extends runtime.MutableState {

@@ -1,20 +1,6 @@
-// Stand-in for androidx.compose.runtime.MutableState (short name w.a1_2).
+// Stand-in for androidx.compose.runtime.MutableState (short name w.a1_2): the bottom of the state interface chain
+// w.a1_2 -> state.StateHolder -> w.MutableState -> runtime.MutableState -> app.runtime.MutableState; w.j1_2 is the state.
 package w;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-
-public interface a1_2 extends MutableState<Object>, n2_2, app.runtime.ValueState, app.runtime.ValueHolder {
-    @Override
-    default Object component1() {
-        return getValue();
-    }
-
-    @Override
-    default Function1<Object, kotlin.Unit> component2() {
-        return value -> {
-            setValue(value);
-            return kotlin.Unit.INSTANCE;
-        };
-    }
+public interface a1_2 extends state.StateHolder {
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class j1_2 implements state.StateHolder {
+public class j1_2 implements a1_2 {
     public final MutableState<Object> state;
 
     public j1_2(Object value, SnapshotMutationPolicy<Object> policy) {

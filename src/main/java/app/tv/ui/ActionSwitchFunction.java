@@ -375,7 +375,7 @@ public final class ActionSwitchFunction implements Lambda1 {
             }
             case 2: {
                 Context context = (Context) this.receiver;
-                MutableState state = (MutableState) this.payload;
+                w.a1_2 state = (w.a1_2) this.payload;
                 Intrinsics.requireParam((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Observer callbacks are posted on the main looper, whichever thread registers.
                 Handler handler = new Handler(Looper.getMainLooper());

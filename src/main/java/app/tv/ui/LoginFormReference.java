@@ -51,7 +51,7 @@ public final class LoginFormReference extends FunctionReferenceImpl implements F
         SessionViewModel sessionViewModel = this.app;
         switch (i) {
             case 0: {
-                MutableState focusState = (MutableState) voiceInput;
+                w.a1_2 focusState = (w.a1_2) voiceInput;
                 State codeState = (MutableState) results;
                 String str = (String) userState.getValue();
                 // Both fields are required; otherwise mark the empty one and show an error.
