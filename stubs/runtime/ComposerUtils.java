@@ -91,6 +91,10 @@ public class ComposerUtils {
         return w.q_2.v(value);
     }
 
+    public static w.j1_2 labelFor(Object value) {
+        return w.q_2.v(value);
+    }
+
     /** derivedStateOf. */
     public static w.x_2 derivedStateOf(Function0 calculation) {
         return w.q_2.o(calculation);

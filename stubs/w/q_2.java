@@ -83,6 +83,21 @@ public final class q_2 {
         EffectsKt.LaunchedEffect(key1, key2, block, composer.composer, 0);
     }
 
+    /** LaunchedEffect(key1, key2, key3, block). */
+    public static void g(Object key1, Object key2, Object key3, Function2 block, f0_2 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer.composer, 0);
+    }
+
+    /** LaunchedEffect(vararg keys, block). */
+    public static void h(Object[] keys, Function2 block, f0_2 composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer.composer, 0);
+    }
+
+    /** DisposableEffect(key, effect): effect gets the scope as w.a0_2 and returns a w.z_2. */
+    public static void c(Object key, Function1 effect, f0_2 composer) {
+        EffectsKt.DisposableEffect(key, scope -> (DisposableEffectResult) effect.invoke(new a0_2(scope)), composer.composer, 0);
+    }
+
     /** DisposableEffect(key1, key2, effect): effect gets the scope as w.a0_2 and returns a w.z_2. */
     public static void d(Object key1, Object key2, Function1 effect, f0_2 composer) {
         EffectsKt.DisposableEffect(key1, key2,
