@@ -43,6 +43,7 @@ public class h1_2 extends FrameLayout {
     private Recomposer recomposer;
     private Composition composition;
     private BroadcastFrameClock clock;
+    private g0.g_2 content;
 
     public h1_2(Context context) {
         super(context);
@@ -57,6 +58,7 @@ public class h1_2 extends FrameLayout {
 
     /** Composes content into this view's tree (again, when content changes). */
     public final void setContent(g0.g_2 content) {
+        this.content = content;
         if (composition == null) {
             composition = CompositionKt.Composition(new UiApplier(root), compositionContext());
         }
@@ -142,6 +144,16 @@ public class h1_2 extends FrameLayout {
             recomposer.cancel();
             recomposer = null;
         }
+    }
+
+    /** Takes the focus, so that key events come here; composes again content left when detached. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (composition == null && content != null) {
+            setContent(content);
+        }
+        requestFocus();
     }
 
     @Override
