@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.runtime.State, as its callers read it (getValue) (readable name runtime.MutableIntState).
+// Stand-in for androidx.compose.runtime.State (readable name runtime.MutableIntState, as its callers read it: getValue); every
+// state of the stand-in runtime is one, and each is a w.n2_2.
 package runtime;
 
-public interface MutableIntState<T> extends runtime.State<T> {
+public interface MutableIntState extends w.n2_2 {
 }

@@ -4,7 +4,7 @@ package w;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
-public class f1_2 implements n2_2 {
+public class f1_2 implements runtime.MutableIntState, app.runtime.MutableIntState {
     public final MutableFloatState state;
 
     public f1_2(float value) {

@@ -4,7 +4,7 @@ package w;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public class g1_2 implements n2_2, runtime.Gauge, app.runtime.Gauge {
+public class g1_2 implements runtime.MutableIntState, app.runtime.MutableIntState, runtime.Gauge, app.runtime.Gauge {
     public final MutableIntState state;
 
     public g1_2(int value) {

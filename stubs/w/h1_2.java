@@ -4,7 +4,7 @@ package w;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 
-public class h1_2 implements n2_2 {
+public class h1_2 implements runtime.MutableIntState, app.runtime.MutableIntState {
     public final MutableLongState state;
 
     public h1_2(long value) {

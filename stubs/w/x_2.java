@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.DerivedState (short name w.x_2): a State computed from other states.
 package w;
 
-public interface x_2 extends n2_2, runtime.DerivedState<Object> {
+public interface x_2 extends runtime.MutableIntState, app.runtime.MutableIntState, runtime.DerivedState<Object> {
 }

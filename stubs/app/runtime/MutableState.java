@@ -4,7 +4,8 @@ package app.runtime;
 
 import kotlin.jvm.functions.Function1;
 
-public interface MutableState extends androidx.compose.runtime.MutableState<Object>, w.n2_2, ValueState, ValueHolder {
+public interface MutableState extends androidx.compose.runtime.MutableState<Object>, runtime.MutableIntState, MutableIntState, ValueState,
+        ValueHolder {
     @Override
     default Object component1() {
         return getValue();
