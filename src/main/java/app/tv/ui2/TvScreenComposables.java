@@ -150,7 +150,7 @@ public abstract class TvScreenComposables {
                 shapeValue = null;
             }
             VisualDirection visualDirection = (VisualDirection) composer.j(AppLocals.LocalPalette);
-            n2_2 alphaState = (n2_2) composer.j(DefaultLocal);
+            runtime.MutableIntState alphaState = (runtime.MutableIntState) composer.j(DefaultLocal);
             m0.k_2 sized = q.k1_2.g(modifierValue, width / 2.0F, height / 2.0F);
             boolean changedState = composer.f(alphaState);
             Object rememberedValue = composer.M();
