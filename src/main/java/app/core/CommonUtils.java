@@ -53,7 +53,7 @@ import palette.FillSize;
 import palette.FixedSize;
 import palette.SizeSpec;
 
-import state.Composer;
+import runtime.Composer;
 import state.Dispatcher;
 
 import support.Fallbacks;

@@ -25,7 +25,7 @@ public final class TvSlotFunction implements functions.Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        w.f0_2 composer = (w.f0_2) obj;
         int flags = ComposerUtils.updateFlags(this.flags | 1);
         SeasonCardsKt.drawCard(this.model, this.label, this.count, this.state, this.tag, this.selected, composer, flags, this.mask);
         return Unit.INSTANCE;
