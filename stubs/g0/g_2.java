@@ -59,8 +59,8 @@ public final class g_2 implements composable.ComposableLambdaImpl, lambdas.Resta
         Object result = ((Function2) block).invoke(c, dirty);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((next, ignored) -> {
-                f(f0_2.of(next), RecomposeScopeImplKt.updateChangedFlags(changed) | 1);
+            scope.updateScope((next, restartChanged) -> {
+                f(f0_2.of(next), restartChanged);
                 return kotlin.Unit.INSTANCE;
             });
         }
