@@ -42,9 +42,9 @@ public final class d0_2 {
     /** The labelled image card: CardKt.showLabeledImage. */
     public static final void j(String label, m0.k_2 modifier, int contentKey, long contentColor, long borderColor,
             int contentPriority, int contentGravity, String imageKey, int iconIndex, int sizeHint, t0.e_2 inlineImage,
-            d8.a_2 onCoordinateSelected, d8.f_2 content, w.f0_2 composer, int changed, int changed1, int changed2) {
+            d8.a_2 onCoordinateSelected, Object content, w.f0_2 composer, int changed, int changed1, int changed2) {
         CardKt.showLabeledImage(label, modifier, contentKey, contentColor, borderColor, contentPriority, contentGravity,
-                imageKey, iconIndex, sizeHint, inlineImage, onCoordinateSelected, content, composer, changed, changed1,
+                imageKey, iconIndex, sizeHint, inlineImage, onCoordinateSelected, (d8.f_2) content, composer, changed, changed1,
                 changed2);
     }
 
