@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * The project's members of the R8-merged class r7.d0_2: the button, dialog, option panel, image card, label,
- * rating, icon and screen-frame composables, each the same composable that CardKt (or SymbolIconKt) declares
+ * rating, icon, PIN keypad, logo image box and screen-frame composables, each the same composable that CardKt (or SymbolIconKt) declares
  * under a readable name, and RoundRect(left, top, right, bottom, radius).
  */
 public final class d0_2 {
@@ -77,6 +77,16 @@ public final class d0_2 {
     /** The app's content under its session: CardKt.ApplyAppContent. */
     public static final void a(int changed, SessionViewModel app, w.f0_2 composer) {
         CardKt.ApplyAppContent(changed, app, composer);
+    }
+
+    /** The PIN keypad: CardKt.PinKeypad. */
+    public static final void t(int enteredCount, d8.c_2 onKey, m0.k_2 modifier, int changed2, w.f0_2 composer, int changed) {
+        CardKt.PinKeypad(enteredCount, onKey, modifier, changed2, composer, changed);
+    }
+
+    /** The image box of a logo bitmap: CardKt.resolveStyle. */
+    public static final app.tv.ui2.ImageBox o0(t0.e_2 bitmap, Object key, w.f0_2 composer) {
+        return CardKt.resolveStyle((graphics.BitmapResult) bitmap, key, (runtime.ComposerImpl) (Object) composer);
     }
 
     /** RoundRect(left, top, right, bottom, cornerRadius) with the same radius at each corner. */
