@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * The project's members of the R8-merged class r7.d0_2: the button, dialog, option panel, image card, label,
- * rating, icon, PIN keypad, logo image box and screen-frame composables, each the same composable that CardKt (or SymbolIconKt) declares
- * under a readable name, and RoundRect(left, top, right, bottom, radius).
+ * rating, icon, PIN keypad, logo image box and screen-frame composables, each the same composable that CardKt
+ * (or SymbolIconKt) declares under a readable name, and RoundRect(left, top, right, bottom, radius).
  */
 public final class d0_2 {
 
