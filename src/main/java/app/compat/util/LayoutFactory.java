@@ -184,7 +184,7 @@ public class LayoutFactory implements t0_2, Tagged, DiagnosticListener, ResultLi
     public static TextStyle createBodyStyle(VisualDirection direction, float fontSizePx, FontFamily fontFamily) {
         Intrinsics.checkNotNullParameter(direction, "direction");
         Intrinsics.checkNotNullParameter(fontFamily, "fontFamily");
-        TextStyle defaultStyle = TvTypography.defaultStyle;
+        w1.j0_2 defaultStyle = TvTypography.defaultStyle;
         // The size is floored at 20 and then halved. Example: sizeFactor 0.5 and 100 give 25;
         // sizeFactor 0.1 gives max(10, 20) / 2 = 10.
         long jPackLongWithFloatBits = TypefaceCompatBase.packLongWithFloatBits(4294967296L, Math.max(direction.sizeFactor * fontSizePx, 20.0f) / 2.0f);
@@ -247,7 +247,7 @@ public class LayoutFactory implements t0_2, Tagged, DiagnosticListener, ResultLi
     public static TextStyle createTextStyle(float fontSizePx, Colors weight, FontFamily fontFamily) {
         Intrinsics.checkNotNullParameter(weight, "weight");
         Intrinsics.checkNotNullParameter(fontFamily, "fontFamily");
-        TextStyle defaultStyle = TvTypography.defaultStyle;
+        w1.j0_2 defaultStyle = TvTypography.defaultStyle;
         // Sizes below 20 end at 10. Example: 22 gives 11.
         return TextStyle.create(defaultStyle, 0L, TypefaceCompatBase.packLongWithFloatBits(4294967296L, Math.max(fontSizePx, 20.0f) / 2.0f), weight, fontFamily, 0L, null, 0L, null, 16777177);
     }
