@@ -117,7 +117,7 @@ public class LayoutFactory implements t0_2, Tagged, DiagnosticListener, ResultLi
     /**
      * The three body styles scale with direction; the five others have fixed sizes.
      */
-    public static TvTypography createTypography(VisualDirection direction, FontFamily fontFamily) {
+    public static TvTypography createTypography(VisualDirection direction, z1.i_2 fontFamily) {
         Intrinsics.checkNotNullParameter(direction, "direction");
         Intrinsics.checkNotNullParameter(fontFamily, "fontFamily");
 
@@ -244,7 +244,7 @@ public class LayoutFactory implements t0_2, Tagged, DiagnosticListener, ResultLi
         this.kind = 14;
     }
 
-    public static TextStyle createTextStyle(float fontSizePx, Colors weight, FontFamily fontFamily) {
+    public static TextStyle createTextStyle(float fontSizePx, z1.s_2 weight, FontFamily fontFamily) {
         Intrinsics.checkNotNullParameter(weight, "weight");
         Intrinsics.checkNotNullParameter(fontFamily, "fontFamily");
         w1.j0_2 defaultStyle = TvTypography.defaultStyle;
