@@ -1,24 +1,21 @@
-// Stand-in for an R8-merged class (short name a3.d_2): the gradient factories of Compose UI's Brush companion
-// (vertical h, i and horizontal p, q linear gradients from colours or (stop, colour) pairs), and emoji2's
-// DefaultEmojiCompatConfig helper that reads a provider package's signatures (g).
+// Stand-in for AndroidX emoji2 DefaultEmojiCompatConfig helper (short name a3.d_2): a package's signatures; the same
+// R8-merged class holds Compose UI's Brush gradient factories (vertical h, i and horizontal p, q linear gradients).
 package a3;
 
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import java.util.ArrayList;
 import java.util.List;
 
 public class d_2 {
-
     public final int kind;
 
     public d_2(int kind) {
         this.kind = kind;
     }
 
-    /** The signatures of the package (below API 28). */
-    @SuppressWarnings("deprecation")
-    public android.content.pm.Signature[] g(android.content.pm.PackageManager packageManager, String packageName)
-            throws android.content.pm.PackageManager.NameNotFoundException {
-        return packageManager.getPackageInfo(packageName, android.content.pm.PackageManager.GET_SIGNATURES).signatures;
+    public Signature[] g(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     private static final long INFINITE = Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
