@@ -1,12 +1,9 @@
-// Stand-in for TV Material3's LocalShapes (short name c6.g_2): a real static CompositionLocal.
+// Stand-in for TV Material3's LocalShapes (short name c6.g_2): a static CompositionLocal (w.o2_2 over the real one).
 package c6;
-
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class g_2 {
 
-    public static final ProvidableCompositionLocal<f_2> a = CompositionLocalKt.staticCompositionLocalOf(() -> new f_2());
+    public static final w.o2_2 a = new w.o2_2(() -> new f_2());
 
     private g_2() {
     }

@@ -1,12 +1,9 @@
-// Stand-in for TV Material3's LocalTypography (short name c6.j_2): a real static CompositionLocal.
+// Stand-in for TV Material3's LocalTypography (short name c6.j_2): a static CompositionLocal (w.o2_2 over the real one).
 package c6;
-
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class j_2 {
 
-    public static final ProvidableCompositionLocal<i_2> a = CompositionLocalKt.staticCompositionLocalOf(() -> new i_2());
+    public static final w.o2_2 a = new w.o2_2(() -> new i_2());
 
     private j_2() {
     }

@@ -37,11 +37,11 @@ public final class a_2 {
     @SuppressWarnings("unchecked")
     public static void f(c6.a_2 colorScheme, c6.f_2 shapes, c6.i_2 typography, Object content, Object composer, int changed) {
         Composer c = (Composer) composer;
-        c6.f_2 resolvedShapes = shapes != null ? shapes : (c6.f_2) c.consume(c6.g_2.a);
-        c6.i_2 resolvedTypography = typography != null ? typography : (c6.i_2) c.consume(c6.j_2.a);
+        c6.f_2 resolvedShapes = shapes != null ? shapes : (c6.f_2) c.consume(c6.g_2.a.local);
+        c6.i_2 resolvedTypography = typography != null ? typography : (c6.i_2) c.consume(c6.j_2.a.local);
         Function2<Composer, Integer, Unit> body = (Function2<Composer, Integer, Unit>) content;
-        ProvidedValue<?>[] values = {c6.b_2.a.provides(colorScheme), c6.g_2.a.provides(resolvedShapes),
-                c6.j_2.a.provides(resolvedTypography)};
+        ProvidedValue<?>[] values = {c6.b_2.a.local.provides(colorScheme), c6.g_2.a.local.provides(resolvedShapes),
+                c6.j_2.a.local.provides(resolvedTypography)};
         CompositionLocalKt.CompositionLocalProvider(values, (Function2<Composer, Integer, Unit>) (inner, flags) -> {
             c6.h_2.a(resolvedTypography.j, body, inner, 0);
             return Unit.INSTANCE;

@@ -7,6 +7,9 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class d_2 {
 
+    /** Dp.VectorConverter. */
+    public static final r0_2 k = g_2.a;
+
     private d_2() {
     }
 

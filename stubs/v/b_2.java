@@ -1,14 +1,9 @@
-// Stand-in for Compose foundation's text-context CompositionLocal (short name v.b_2): a real CompositionLocal, null by default.
+// Stand-in for Compose foundation's text-context CompositionLocal (short name v.b_2): a dynamic CompositionLocal (w.t_2 over the real one), null by default.
 package v;
-
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class b_2 {
 
-    public static final ProvidableCompositionLocal<Object> a = CompositionLocalKt.compositionLocalOf(
-            SnapshotStateKt.structuralEqualityPolicy(), () -> null);
+    public static final w.t_2 a = new w.t_2(() -> null);
 
     private b_2() {
     }
