@@ -46,6 +46,9 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
     public long anchorRealtimeMs;
     public Loader loader;
     public boolean released;
+    /** Length of the current item in ms when its data tells it (HLS segment durations, MP4 header), else -1. */
+    public volatile long durationMs = -1L;
+    public final Runnable endCheck = this::checkEnded;
 
     /** Position values the callers read: r is the buffered position and bufferedDurationUs what is ahead. */
     public static final class Info {
@@ -297,7 +300,24 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
         if (from != loader) return;
         loader = null;
         Y.bufferedDurationUs = 0;
-        setState(4);
+        if (state == 2) {
+            final i3.e1_2 t = tracks;
+            send(2, l -> ((i3.q0_2) l).r(t));
+            setState(3);
+        }
+        checkEnded();
+    }
+
+    /** Ends when all data was read and the position reached the known length (at once when the length is unknown). */
+    final void checkEnded() {
+        handler.removeCallbacks(endCheck);
+        if (loader != null || state != 3) return;
+        if (durationMs < 0 || currentPositionMs() >= durationMs) {
+            anchor(durationMs < 0 ? currentPositionMs() : durationMs);
+            setState(4);
+        } else {
+            handler.postDelayed(endCheck, 250);
+        }
     }
 
     final void onLoaderError(Loader from, IOException cause) {
@@ -313,6 +333,8 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
 
     private void startLoader() {
         stopLoader();
+        durationMs = -1L;
+        Y.bytesLoaded = 0;
         Loader l = new Loader(sources.get(itemIndex));
         loader = l;
         l.start();
@@ -372,23 +394,37 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
             i3.d0_2 item = source.getMediaItem();
             o3.d_2 factory = source.dataSourceFactory();
             if (item == null || item.b == null || factory == null) throw new o3.f_2("no uri or data source", 2005);
+            android.net.Uri uri = item.b.a;
+            String path = uri.getPath() == null ? "" : uri.getPath();
+            if (source instanceof androidx.media3.exoplayer.hls.HlsMediaSource || "application/x-mpegURL".equalsIgnoreCase(item.b.b)
+                    || path.endsWith(".m3u8")) {
+                loadHls(factory, uri, item.b.d);
+            } else {
+                read(factory, uri, item.b.d, null, true);
+            }
+        }
+
+        /** Reads the uri to its end; collects it into text when given, else looks for an MP4 length. */
+        private void read(o3.d_2 factory, android.net.Uri uri, String key, java.io.ByteArrayOutputStream text, boolean scanMp4)
+                throws IOException {
             o3.e_2 ds = factory.d();
             dataSource = ds;
             try {
-                ds.b(new o3.j_2(item.b.a, 0L, 1, null, null, 0L, -1L, item.b.d, 0));
+                ds.b(new o3.j_2(uri, 0L, 1, null, null, 0L, -1L, key, 0));
                 byte[] buffer = new byte[65536];
-                boolean first = true;
+                byte[] tail = new byte[0];
                 while (!canceled) {
                     int n = ds.read(buffer, 0, buffer.length);
                     if (n == -1) return;
-                    if (n > 0) {
-                        Y.bytesLoaded += n;
-                        Y.bufferedDurationUs = 1_000_000L;
-                        if (first) {
-                            first = false;
-                            handler.post(() -> onLoaderData(this));
-                        }
+                    if (n <= 0) continue;
+                    if (text != null) {
+                        text.write(buffer, 0, n);
+                        continue;
                     }
+                    Y.bytesLoaded += n;
+                    Y.bufferedDurationUs = 1_000_000L;
+                    if (scanMp4 && durationMs < 0) tail = scanMvhd(tail, buffer, n);
+                    if (Y.bytesLoaded == n) handler.post(() -> onLoaderData(this));
                 }
             } finally {
                 dataSource = null;
@@ -396,6 +432,92 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
                     ds.close();
                 } catch (IOException ignored) {
                 }
+            }
+        }
+
+        /** Finds the MP4 movie header ("mvhd") and takes the length from it; returns the bytes to keep for the next call. */
+        private byte[] scanMvhd(byte[] tail, byte[] buffer, int n) {
+            byte[] b = new byte[tail.length + n];
+            System.arraycopy(tail, 0, b, 0, tail.length);
+            System.arraycopy(buffer, 0, b, tail.length, n);
+            for (int i = 0; i + 32 <= b.length; i++) {
+                if (b[i] == 'm' && b[i + 1] == 'v' && b[i + 2] == 'h' && b[i + 3] == 'd') {
+                    java.nio.ByteBuffer bb = java.nio.ByteBuffer.wrap(b, i + 4, b.length - i - 4);
+                    int version = bb.get() & 0xFF;
+                    bb.position(bb.position() + 3 + (version == 1 ? 16 : 8));
+                    long timescale = bb.getInt() & 0xFFFFFFFFL;
+                    long duration = version == 1 ? bb.getLong() : bb.getInt() & 0xFFFFFFFFL;
+                    if (timescale > 0) durationMs = duration * 1000L / timescale;
+                    return new byte[0];
+                }
+            }
+            return java.util.Arrays.copyOfRange(b, Math.max(0, b.length - 31), b.length);
+        }
+
+        private String readText(o3.d_2 factory, android.net.Uri uri, String key) throws IOException {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            read(factory, uri, key, out, false);
+            return new String(out.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+
+        private android.net.Uri resolve(android.net.Uri base, String ref) {
+            return android.net.Uri.parse(java.net.URI.create(base.toString()).resolve(ref.trim()).toString());
+        }
+
+        /** Reads the first variant's playlist and its segments in order; a playlist without an end is reloaded. */
+        private void loadHls(o3.d_2 factory, android.net.Uri uri, String key) throws IOException {
+            String text = readText(factory, uri, key);
+            if (text.contains("#EXT-X-STREAM-INF")) {
+                String[] lines = text.split("\\r?\\n");
+                for (int i = 0; i < lines.length; i++) {
+                    if (lines[i].startsWith("#EXT-X-STREAM-INF")) {
+                        for (int j = i + 1; j < lines.length; j++) {
+                            String line = lines[j].trim();
+                            if (!line.isEmpty() && !line.startsWith("#")) {
+                                uri = resolve(uri, line);
+                                break;
+                            }
+                        }
+                        break;
+                    }
+                }
+                text = readText(factory, uri, key);
+            }
+            long nextSequence = 0;
+            double totalSeconds = 0;
+            while (!canceled) {
+                long sequence = 0;
+                double target = 6;
+                double pending = 0;
+                for (String raw : text.split("\\r?\\n")) {
+                    String line = raw.trim();
+                    if (line.startsWith("#EXT-X-MEDIA-SEQUENCE:")) sequence = Long.parseLong(line.substring(22).trim());
+                    else if (line.startsWith("#EXT-X-TARGETDURATION:")) target = Double.parseDouble(line.substring(22).trim());
+                    else if (line.startsWith("#EXTINF:")) {
+                        String v = line.substring(8);
+                        int comma = v.indexOf(',');
+                        pending = Double.parseDouble((comma >= 0 ? v.substring(0, comma) : v).trim());
+                    } else if (!line.isEmpty() && !line.startsWith("#")) {
+                        if (sequence >= nextSequence) {
+                            read(factory, resolve(uri, line), null, null, false);
+                            if (canceled) return;
+                            totalSeconds += pending;
+                            nextSequence = sequence + 1;
+                        }
+                        sequence++;
+                        pending = 0;
+                    }
+                }
+                if (text.contains("#EXT-X-ENDLIST")) {
+                    durationMs = (long) (totalSeconds * 1000);
+                    return;
+                }
+                try {
+                    Thread.sleep((long) (target * 500));
+                } catch (InterruptedException e) {
+                    return;
+                }
+                text = readText(factory, uri, key);
             }
         }
     }
