@@ -248,6 +248,121 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
     public final void setTrackSelectionParameters(selection.SelectionParams value) {
         verifyApplicationThread();
         trackSelector.parameters = value;
+        if (!tracks.a.isEmpty()) setTracks(tracks.a);
+    }
+
+    /** Takes the track groups, marks the selected track of each from the selection parameters and reports them. */
+    final void setTracks(List groups) {
+        selection.SelectionParams params = trackSelector.parameters;
+        List<i3.d1_2> marked = new ArrayList<>();
+        for (Object o : groups) {
+            i3.d1_2 g = (i3.d1_2) o;
+            boolean[] selected = new boolean[g.a];
+            tracks.TrackOverride override = params.overrides.get(g.b);
+            if (!params.disabledTrackTypes.contains(g.b.c) && g.a > 0) {
+                if (override != null) {
+                    for (int index : override.trackIndices) selected[index] = true;
+                } else if (!hasOverrideOfType(params, g.b.c)) {
+                    selected[g.trackSelected.length > 0 && indexOf(g.trackSelected) >= 0 ? indexOf(g.trackSelected) : 0] = firstOfType(groups, g);
+                }
+            }
+            marked.add(new i3.d1_2(g.b, g.d, selected));
+        }
+        tracks = new i3.e1_2(j6.g0_2.copyOf(marked));
+        final i3.e1_2 t = tracks;
+        send(2, l -> ((i3.q0_2) l).r(t));
+    }
+
+    private static boolean hasOverrideOfType(selection.SelectionParams params, int type) {
+        for (tracks.TrackOverride o : params.overrides.values()) if (o.getType() == type) return true;
+        return false;
+    }
+
+    private static int indexOf(boolean[] values) {
+        for (int i = 0; i < values.length; i++) if (values[i]) return i;
+        return -1;
+    }
+
+    /**
+     * Without an override one group of a type plays: the first marked as selected (the default), else the first.
+     * Text groups play only when overridden.
+     */
+    private static boolean firstOfType(List groups, i3.d1_2 group) {
+        if (group.b.c == 3) return false;
+        i3.d1_2 first = null;
+        for (Object o : groups) {
+            i3.d1_2 g = (i3.d1_2) o;
+            if (g.b.c != group.b.c) continue;
+            if (indexOf(g.trackSelected) >= 0) return g.b == group.b;
+            if (first == null) first = g;
+        }
+        return first != null && first.b == group.b;
+    }
+
+    /** Track groups of an HLS multivariant playlist: the variants (video), then each audio and subtitle rendition. */
+    static List<i3.d1_2> hlsTracks(String text) {
+        List<i3.s_2> variants = new ArrayList<>();
+        List<i3.d1_2> groups = new ArrayList<>();
+        int renditions = 0;
+        for (String raw : text.split("\\r?\\n")) {
+            String line = raw.trim();
+            if (line.startsWith("#EXT-X-STREAM-INF:")) {
+                java.util.Map<String, String> a = attributes(line.substring(18));
+                i3.r_2 b = new i3.r_2();
+                b.a = "variant" + variants.size();
+                b.k = a.get("CODECS");
+                try {
+                    b.h = Integer.parseInt(a.getOrDefault("BANDWIDTH", "-1"));
+                } catch (NumberFormatException ignored) {
+                }
+                String resolution = a.get("RESOLUTION");
+                if (resolution != null && resolution.indexOf('x') > 0) {
+                    try {
+                        b.s = Integer.parseInt(resolution.substring(0, resolution.indexOf('x')));
+                        b.t = Integer.parseInt(resolution.substring(resolution.indexOf('x') + 1));
+                    } catch (NumberFormatException ignored) {
+                    }
+                }
+                b.n = "application/x-mpegURL";
+                variants.add(new i3.s_2(b));
+            } else if (line.startsWith("#EXT-X-MEDIA:")) {
+                java.util.Map<String, String> a = attributes(line.substring(13));
+                String type = a.get("TYPE");
+                int trackType = "AUDIO".equals(type) ? 1 : "SUBTITLES".equals(type) || "CLOSED-CAPTIONS".equals(type) ? 3 : -1;
+                if (trackType < 0) continue;
+                i3.r_2 b = new i3.r_2();
+                b.a = a.getOrDefault("GROUP-ID", "") + ":" + a.getOrDefault("NAME", String.valueOf(renditions));
+                b.b = a.get("NAME");
+                b.d = a.get("LANGUAGE");
+                b.e = "YES".equals(a.get("DEFAULT")) ? 1 : 0;
+                String characteristics = a.getOrDefault("CHARACTERISTICS", "");
+                if (characteristics.contains("public.accessibility.describes-music-and-sound")) b.f |= 0x400;
+                if (characteristics.contains("public.accessibility.describes-video")) b.f |= 0x200;
+                if ("CLOSED-CAPTIONS".equals(type)) b.o = "application/cea-608";
+                else b.o = trackType == 3 ? "text/vtt" : null;
+                b.n = "application/x-mpegURL";
+                i3.s_2 format = new i3.s_2(b);
+                app.media2.y0_2 group = new app.media2.y0_2(String.valueOf(renditions++), trackType, format);
+                groups.add(new i3.d1_2(group, new int[] {4}, new boolean[] {b.e == 1}));
+            }
+        }
+        if (!variants.isEmpty()) {
+            int[] support = new int[variants.size()];
+            java.util.Arrays.fill(support, 4);
+            app.media2.y0_2 video = new app.media2.y0_2("main", 2, variants.toArray(new i3.s_2[0]));
+            groups.add(0, new i3.d1_2(video, support, new boolean[variants.size()]));
+        }
+        return groups;
+    }
+
+    static java.util.Map<String, String> attributes(String list) {
+        java.util.Map<String, String> map = new java.util.LinkedHashMap<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("([A-Z0-9-]+)=(\"[^\"]*\"|[^,]*)").matcher(list);
+        while (m.find()) {
+            String v = m.group(2);
+            map.put(m.group(1), v.startsWith("\"") ? v.substring(1, v.length() - 1) : v);
+        }
+        return map;
     }
 
     public final void sendRendererMessage(int trackType, int messageType, int payload) {
@@ -290,8 +405,10 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
         if (from != loader) return;
         Y.r = currentPositionMs() * 1000L;
         if (state == 2) {
-            final i3.e1_2 t = tracks;
-            send(2, l -> ((i3.q0_2) l).r(t));
+            if (tracks.a.isEmpty()) {
+                final i3.e1_2 t = tracks;
+                send(2, l -> ((i3.q0_2) l).r(t));
+            }
             setState(3);
         }
     }
@@ -301,8 +418,10 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
         loader = null;
         Y.bufferedDurationUs = 0;
         if (state == 2) {
-            final i3.e1_2 t = tracks;
-            send(2, l -> ((i3.q0_2) l).r(t));
+            if (tracks.a.isEmpty()) {
+                final i3.e1_2 t = tracks;
+                send(2, l -> ((i3.q0_2) l).r(t));
+            }
             setState(3);
         }
         checkEnded();
@@ -467,6 +586,10 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
         /** Reads the first variant's playlist and its segments in order; a playlist without an end is reloaded. */
         private void loadHls(o3.d_2 factory, android.net.Uri uri, String key) throws IOException {
             String text = readText(factory, uri, key);
+            List<i3.d1_2> groups = hlsTracks(text);
+            if (!groups.isEmpty()) handler.post(() -> {
+                if (loader == this) setTracks(groups);
+            });
             if (text.contains("#EXT-X-STREAM-INF")) {
                 String[] lines = text.split("\\r?\\n");
                 for (int i = 0; i < lines.length; i++) {
