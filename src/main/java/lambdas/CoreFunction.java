@@ -4,7 +4,7 @@ import app.compat.util.v_2;
 
 import androidx.lifecycle.d0_2;
 
-import app.core.h_2;
+import b.h_2;
 
 import c.g_2;
 

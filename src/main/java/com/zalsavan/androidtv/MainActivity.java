@@ -11,7 +11,7 @@ import androidx.lifecycle.m0_2;
 
 import app.compat.util.t_2;
 
-import app.core.h_2;
+import b.h_2;
 import app.core.n_2;
 
 import app.account.CatalogItem;
