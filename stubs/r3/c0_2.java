@@ -46,6 +46,9 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
     public long anchorRealtimeMs;
     public Loader loader;
     public boolean released;
+    /** Length of the current item in ms when its data tells it (HLS segment durations, MP4 header), else -1. */
+    public volatile long durationMs = -1L;
+    public final Runnable endCheck = this::checkEnded;
 
     /** Position values the callers read: r is the buffered position and bufferedDurationUs what is ahead. */
     public static final class Info {
@@ -245,6 +248,121 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
     public final void setTrackSelectionParameters(selection.SelectionParams value) {
         verifyApplicationThread();
         trackSelector.parameters = value;
+        if (!tracks.a.isEmpty()) setTracks(tracks.a);
+    }
+
+    /** Takes the track groups, marks the selected track of each from the selection parameters and reports them. */
+    final void setTracks(List groups) {
+        selection.SelectionParams params = trackSelector.parameters;
+        List<i3.d1_2> marked = new ArrayList<>();
+        for (Object o : groups) {
+            i3.d1_2 g = (i3.d1_2) o;
+            boolean[] selected = new boolean[g.a];
+            tracks.TrackOverride override = params.overrides.get(g.b);
+            if (!params.disabledTrackTypes.contains(g.b.c) && g.a > 0) {
+                if (override != null) {
+                    for (int index : override.trackIndices) selected[index] = true;
+                } else if (!hasOverrideOfType(params, g.b.c)) {
+                    selected[g.trackSelected.length > 0 && indexOf(g.trackSelected) >= 0 ? indexOf(g.trackSelected) : 0] = firstOfType(groups, g);
+                }
+            }
+            marked.add(new i3.d1_2(g.b, g.d, selected));
+        }
+        tracks = new i3.e1_2(j6.g0_2.copyOf(marked));
+        final i3.e1_2 t = tracks;
+        send(2, l -> ((i3.q0_2) l).r(t));
+    }
+
+    private static boolean hasOverrideOfType(selection.SelectionParams params, int type) {
+        for (tracks.TrackOverride o : params.overrides.values()) if (o.getType() == type) return true;
+        return false;
+    }
+
+    private static int indexOf(boolean[] values) {
+        for (int i = 0; i < values.length; i++) if (values[i]) return i;
+        return -1;
+    }
+
+    /**
+     * Without an override one group of a type plays: the first marked as selected (the default), else the first.
+     * Text groups play only when overridden.
+     */
+    private static boolean firstOfType(List groups, i3.d1_2 group) {
+        if (group.b.c == 3) return false;
+        i3.d1_2 first = null;
+        for (Object o : groups) {
+            i3.d1_2 g = (i3.d1_2) o;
+            if (g.b.c != group.b.c) continue;
+            if (indexOf(g.trackSelected) >= 0) return g.b == group.b;
+            if (first == null) first = g;
+        }
+        return first != null && first.b == group.b;
+    }
+
+    /** Track groups of an HLS multivariant playlist: the variants (video), then each audio and subtitle rendition. */
+    static List<i3.d1_2> hlsTracks(String text) {
+        List<i3.s_2> variants = new ArrayList<>();
+        List<i3.d1_2> groups = new ArrayList<>();
+        int renditions = 0;
+        for (String raw : text.split("\\r?\\n")) {
+            String line = raw.trim();
+            if (line.startsWith("#EXT-X-STREAM-INF:")) {
+                java.util.Map<String, String> a = attributes(line.substring(18));
+                i3.r_2 b = new i3.r_2();
+                b.a = "variant" + variants.size();
+                b.k = a.get("CODECS");
+                try {
+                    b.h = Integer.parseInt(a.getOrDefault("BANDWIDTH", "-1"));
+                } catch (NumberFormatException ignored) {
+                }
+                String resolution = a.get("RESOLUTION");
+                if (resolution != null && resolution.indexOf('x') > 0) {
+                    try {
+                        b.s = Integer.parseInt(resolution.substring(0, resolution.indexOf('x')));
+                        b.t = Integer.parseInt(resolution.substring(resolution.indexOf('x') + 1));
+                    } catch (NumberFormatException ignored) {
+                    }
+                }
+                b.n = "application/x-mpegURL";
+                variants.add(new i3.s_2(b));
+            } else if (line.startsWith("#EXT-X-MEDIA:")) {
+                java.util.Map<String, String> a = attributes(line.substring(13));
+                String type = a.get("TYPE");
+                int trackType = "AUDIO".equals(type) ? 1 : "SUBTITLES".equals(type) || "CLOSED-CAPTIONS".equals(type) ? 3 : -1;
+                if (trackType < 0) continue;
+                i3.r_2 b = new i3.r_2();
+                b.a = a.getOrDefault("GROUP-ID", "") + ":" + a.getOrDefault("NAME", String.valueOf(renditions));
+                b.b = a.get("NAME");
+                b.d = a.get("LANGUAGE");
+                b.e = "YES".equals(a.get("DEFAULT")) ? 1 : 0;
+                String characteristics = a.getOrDefault("CHARACTERISTICS", "");
+                if (characteristics.contains("public.accessibility.describes-music-and-sound")) b.f |= 0x400;
+                if (characteristics.contains("public.accessibility.describes-video")) b.f |= 0x200;
+                if ("CLOSED-CAPTIONS".equals(type)) b.o = "application/cea-608";
+                else b.o = trackType == 3 ? "text/vtt" : null;
+                b.n = "application/x-mpegURL";
+                i3.s_2 format = new i3.s_2(b);
+                app.media2.y0_2 group = new app.media2.y0_2(String.valueOf(renditions++), trackType, format);
+                groups.add(new i3.d1_2(group, new int[] {4}, new boolean[] {b.e == 1}));
+            }
+        }
+        if (!variants.isEmpty()) {
+            int[] support = new int[variants.size()];
+            java.util.Arrays.fill(support, 4);
+            app.media2.y0_2 video = new app.media2.y0_2("main", 2, variants.toArray(new i3.s_2[0]));
+            groups.add(0, new i3.d1_2(video, support, new boolean[variants.size()]));
+        }
+        return groups;
+    }
+
+    static java.util.Map<String, String> attributes(String list) {
+        java.util.Map<String, String> map = new java.util.LinkedHashMap<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("([A-Z0-9-]+)=(\"[^\"]*\"|[^,]*)").matcher(list);
+        while (m.find()) {
+            String v = m.group(2);
+            map.put(m.group(1), v.startsWith("\"") ? v.substring(1, v.length() - 1) : v);
+        }
+        return map;
     }
 
     public final void sendRendererMessage(int trackType, int messageType, int payload) {
@@ -287,8 +405,10 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
         if (from != loader) return;
         Y.r = currentPositionMs() * 1000L;
         if (state == 2) {
-            final i3.e1_2 t = tracks;
-            send(2, l -> ((i3.q0_2) l).r(t));
+            if (tracks.a.isEmpty()) {
+                final i3.e1_2 t = tracks;
+                send(2, l -> ((i3.q0_2) l).r(t));
+            }
             setState(3);
         }
     }
@@ -297,7 +417,26 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
         if (from != loader) return;
         loader = null;
         Y.bufferedDurationUs = 0;
-        setState(4);
+        if (state == 2) {
+            if (tracks.a.isEmpty()) {
+                final i3.e1_2 t = tracks;
+                send(2, l -> ((i3.q0_2) l).r(t));
+            }
+            setState(3);
+        }
+        checkEnded();
+    }
+
+    /** Ends when all data was read and the position reached the known length (at once when the length is unknown). */
+    final void checkEnded() {
+        handler.removeCallbacks(endCheck);
+        if (loader != null || state != 3) return;
+        if (durationMs < 0 || currentPositionMs() >= durationMs) {
+            anchor(durationMs < 0 ? currentPositionMs() : durationMs);
+            setState(4);
+        } else {
+            handler.postDelayed(endCheck, 250);
+        }
     }
 
     final void onLoaderError(Loader from, IOException cause) {
@@ -313,6 +452,8 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
 
     private void startLoader() {
         stopLoader();
+        durationMs = -1L;
+        Y.bytesLoaded = 0;
         Loader l = new Loader(sources.get(itemIndex));
         loader = l;
         l.start();
@@ -372,23 +513,37 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
             i3.d0_2 item = source.getMediaItem();
             o3.d_2 factory = source.dataSourceFactory();
             if (item == null || item.b == null || factory == null) throw new o3.f_2("no uri or data source", 2005);
+            android.net.Uri uri = item.b.a;
+            String path = uri.getPath() == null ? "" : uri.getPath();
+            if (source instanceof androidx.media3.exoplayer.hls.HlsMediaSource || "application/x-mpegURL".equalsIgnoreCase(item.b.b)
+                    || path.endsWith(".m3u8")) {
+                loadHls(factory, uri, item.b.d);
+            } else {
+                read(factory, uri, item.b.d, null, true);
+            }
+        }
+
+        /** Reads the uri to its end; collects it into text when given, else looks for an MP4 length. */
+        private void read(o3.d_2 factory, android.net.Uri uri, String key, java.io.ByteArrayOutputStream text, boolean scanMp4)
+                throws IOException {
             o3.e_2 ds = factory.d();
             dataSource = ds;
             try {
-                ds.b(new o3.j_2(item.b.a, 0L, 1, null, null, 0L, -1L, item.b.d, 0));
+                ds.b(new o3.j_2(uri, 0L, 1, null, null, 0L, -1L, key, 0));
                 byte[] buffer = new byte[65536];
-                boolean first = true;
+                byte[] tail = new byte[0];
                 while (!canceled) {
                     int n = ds.read(buffer, 0, buffer.length);
                     if (n == -1) return;
-                    if (n > 0) {
-                        Y.bytesLoaded += n;
-                        Y.bufferedDurationUs = 1_000_000L;
-                        if (first) {
-                            first = false;
-                            handler.post(() -> onLoaderData(this));
-                        }
+                    if (n <= 0) continue;
+                    if (text != null) {
+                        text.write(buffer, 0, n);
+                        continue;
                     }
+                    Y.bytesLoaded += n;
+                    Y.bufferedDurationUs = 1_000_000L;
+                    if (scanMp4 && durationMs < 0) tail = scanMvhd(tail, buffer, n);
+                    if (Y.bytesLoaded == n) handler.post(() -> onLoaderData(this));
                 }
             } finally {
                 dataSource = null;
@@ -396,6 +551,96 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
                     ds.close();
                 } catch (IOException ignored) {
                 }
+            }
+        }
+
+        /** Finds the MP4 movie header ("mvhd") and takes the length from it; returns the bytes to keep for the next call. */
+        private byte[] scanMvhd(byte[] tail, byte[] buffer, int n) {
+            byte[] b = new byte[tail.length + n];
+            System.arraycopy(tail, 0, b, 0, tail.length);
+            System.arraycopy(buffer, 0, b, tail.length, n);
+            for (int i = 0; i + 32 <= b.length; i++) {
+                if (b[i] == 'm' && b[i + 1] == 'v' && b[i + 2] == 'h' && b[i + 3] == 'd') {
+                    java.nio.ByteBuffer bb = java.nio.ByteBuffer.wrap(b, i + 4, b.length - i - 4);
+                    int version = bb.get() & 0xFF;
+                    bb.position(bb.position() + 3 + (version == 1 ? 16 : 8));
+                    long timescale = bb.getInt() & 0xFFFFFFFFL;
+                    long duration = version == 1 ? bb.getLong() : bb.getInt() & 0xFFFFFFFFL;
+                    if (timescale > 0) durationMs = duration * 1000L / timescale;
+                    return new byte[0];
+                }
+            }
+            return java.util.Arrays.copyOfRange(b, Math.max(0, b.length - 31), b.length);
+        }
+
+        private String readText(o3.d_2 factory, android.net.Uri uri, String key) throws IOException {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            read(factory, uri, key, out, false);
+            return new String(out.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+
+        private android.net.Uri resolve(android.net.Uri base, String ref) {
+            return android.net.Uri.parse(java.net.URI.create(base.toString()).resolve(ref.trim()).toString());
+        }
+
+        /** Reads the first variant's playlist and its segments in order; a playlist without an end is reloaded. */
+        private void loadHls(o3.d_2 factory, android.net.Uri uri, String key) throws IOException {
+            String text = readText(factory, uri, key);
+            List<i3.d1_2> groups = hlsTracks(text);
+            if (!groups.isEmpty()) handler.post(() -> {
+                if (loader == this) setTracks(groups);
+            });
+            if (text.contains("#EXT-X-STREAM-INF")) {
+                String[] lines = text.split("\\r?\\n");
+                for (int i = 0; i < lines.length; i++) {
+                    if (lines[i].startsWith("#EXT-X-STREAM-INF")) {
+                        for (int j = i + 1; j < lines.length; j++) {
+                            String line = lines[j].trim();
+                            if (!line.isEmpty() && !line.startsWith("#")) {
+                                uri = resolve(uri, line);
+                                break;
+                            }
+                        }
+                        break;
+                    }
+                }
+                text = readText(factory, uri, key);
+            }
+            long nextSequence = 0;
+            double totalSeconds = 0;
+            while (!canceled) {
+                long sequence = 0;
+                double target = 6;
+                double pending = 0;
+                for (String raw : text.split("\\r?\\n")) {
+                    String line = raw.trim();
+                    if (line.startsWith("#EXT-X-MEDIA-SEQUENCE:")) sequence = Long.parseLong(line.substring(22).trim());
+                    else if (line.startsWith("#EXT-X-TARGETDURATION:")) target = Double.parseDouble(line.substring(22).trim());
+                    else if (line.startsWith("#EXTINF:")) {
+                        String v = line.substring(8);
+                        int comma = v.indexOf(',');
+                        pending = Double.parseDouble((comma >= 0 ? v.substring(0, comma) : v).trim());
+                    } else if (!line.isEmpty() && !line.startsWith("#")) {
+                        if (sequence >= nextSequence) {
+                            read(factory, resolve(uri, line), null, null, false);
+                            if (canceled) return;
+                            totalSeconds += pending;
+                            nextSequence = sequence + 1;
+                        }
+                        sequence++;
+                        pending = 0;
+                    }
+                }
+                if (text.contains("#EXT-X-ENDLIST")) {
+                    durationMs = (long) (totalSeconds * 1000);
+                    return;
+                }
+                try {
+                    Thread.sleep((long) (target * 500));
+                } catch (InterruptedException e) {
+                    return;
+                }
+                text = readText(factory, uri, key);
             }
         }
     }
