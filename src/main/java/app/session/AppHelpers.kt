@@ -574,14 +574,14 @@ fun placeholderPrograms(channel: Channel, from: Int, to: Int): List<Program> {
     return programs
 }
 
-fun loadBundledConfig(context: Context, entry: SavedAccount): BundledConfig {
+fun loadBundledConfig(context: Context, entry: SavedAccount): EngineConfigSource {
     val config = runCatching {
         context.assets.open("tvp/app.json").use { JSONObject(String(it.readBytes(), Charsets.UTF_8)) }
     }.getOrDefault(JSONObject())
     // the bundled config only applies to the installation it was made for
     val matches = config.optString("installation_id").lowercase(Locale.ROOT) == entry.installationId()
     val bytes = entry.token.toByteArray(Charsets.UTF_8)
-    return BundledConfig(bytes, if (matches) config else JSONObject(), entry.seller ?: "")
+    return EngineConfigSource(bytes, if (matches) config else JSONObject(), entry.seller ?: "")
 }
 
 fun ensureStartup() {

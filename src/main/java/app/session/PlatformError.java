@@ -1,6 +1,6 @@
 package app.session;
 
-public final class PlatformError extends Exception {
+public class PlatformError extends Exception {
 
     public final int code;
 

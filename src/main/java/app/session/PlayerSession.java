@@ -30,6 +30,8 @@ import org.json.JSONException;
  */
 public final class PlayerSession {
     public static volatile PlayerSession instance;
+    /** The session the activity starts with: the last one built, or null before any. */
+    public static volatile PlayerSession current;
     public static final LayoutFactory DEFAULT_CONFIG = new LayoutFactory(19);
     public final DirectoryEntry mediaSource;
     public final Context appContext;
@@ -38,6 +40,7 @@ public final class PlayerSession {
     public final EngineGateway engineWrapper;
     public final SessionManager dataSourceFactory;
     public final TvpVideoPlayer renderer;
+    public final TvpVideoPlayer player;
     public final ResourceCache memoryCache;
 
     /**
@@ -86,6 +89,7 @@ public final class PlayerSession {
         // The VOD image cache is capped at 157286400 bytes (150 MiB).
         final VodSource vodCache = AppHelpers.createCache(this.appContext, MediaUtilsKt.getVodImageFile(cacheDir, this.mediaSource), 157286400L);
         this.renderer = new TvpVideoPlayer(this.appContext, this.engine, this.dataSourceFactory, configSource.getStartBufferMs(), true, vodCache, true);
+        this.player = this.renderer;
         final EngineGateway engineWrapper = this.engineWrapper;
         final File cacheDir2 = this.appContext.getCacheDir();
         final File imageFile = MediaUtilsKt.getImageFile(cacheDir2, this.mediaSource);
@@ -111,5 +115,7 @@ public final class PlayerSession {
         this.dataSourceFactory.setLoading(pendingListener.getValue());
         // Credentials are checked last, after the renderer and every listener are attached.
         this.dataSourceFactory.checkCredentials();
+        instance = this;
+        current = this;
     }
 }

@@ -1,21 +1,181 @@
 package app.session
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.account.AccountMonitor
 import app.account.AppRepository
+import app.account.HostedSource
+import app.account.PageResult
+import app.account.PlaybackService
+import app.account.Profile
+import app.account.SourceParser
+import app.account.StatusEvent
+import app.account.TimeOps
+import app.content.ContentGate
+import app.library.LibraryState
+import app.navigation.ChannelSource
+import app.navigation.GuidePresenter
+import app.navigation.RefreshTask
+import app.navigation.RequestListener
+import app.player.StreamConfig
+import app.storage.FileSystem
+import app.tasks.DelayedReload
+import app.ui.DisplayConsumer
+import app.ui.ProfileCheckTask
+import app.ui.ProfileUpdate
+import app.ui.RefreshStep
+import java.io.File
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.account.Clock
 import app.account.IconSpec
 import app.account.PendingEvent
-import app.account.PlaybackService
 import app.account.SyncState
-import app.navigation.GuidePresenter
 import java.util.HashMap
 import java.util.HashSet
+import android.util.Log
+import androidx.compose.runtime.mutableStateOf
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.navigation.ViewModelHolder
+import app.account.KeyValueStoreHolder
+import app.account.Repository
+import app.account.SessionApi
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.coroutineContext
+import app.account.AccountSummary
+import app.account.ApiClient
+import app.account.DeviceEntry
+import app.account.ProfileStore
+import app.player.ChannelSource
+import app.player.PlaybackStatus
+import app.navigation.VodSource
+import app.storage.FileStore
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.LinkedHashSet
+import java.util.Locale
+import java.util.TimeZone
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
+import app.account.AccountSettings
+import app.catalog.AccountSource
+import app.catalog.AuthFailure
+import app.catalog.Catalog
+import app.account.Channel
+import app.catalog.ChannelRef
+import app.catalog.EpisodeRef
+import app.catalog.Group
+import app.catalog.ItemRef
+import app.catalog.PinnedRows
+import app.catalog.PinnedState
+import app.catalog.Program
+import app.account.Series
+import app.catalog.SeriesRef
+import app.catalog.SettingsOptions
+import app.nav.Screen
+import app.storage.AppStorage
+import app.navigation.Area
+import app.ui.AuthCallback
+import app.ui.LoginHost
+import app.viewmodel.MainViewModel
+import com.zalmemex.engine.TVCore
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.suspendCancellableCoroutine
+import java.util.ArrayList
+import kotlin.coroutines.resume
+import app.auth.AuthState
+import app.auth.SessionListener
+import app.compat.util.CompatUtils
+import app.session.EpisodeInfo
+import app.account.ProfileData
+import app.data.ProfileSelection
+import app.account.WatchProgress
+import app.history.isSeriesKey
+import app.history.remapKey
+import app.snapshot.KeyValueStore
+import app.snapshot.ListStore
+import app.snapshot.SnapshotSet
+import app.state.Dispatcher
+import app.tvdata.MultiSource
+import kotlinx.coroutines.CancellationException
+import app.account.ActiveSession
+import app.account.CatalogProvider
+import app.account.SessionProvider
+import app.navigation.SessionStatus
+import com.zalmemex.engine.NetworkType
+import app.cache.FileCache
+import app.core.CommonUtils
+import app.data.AudioPreference
+import app.data.ChannelRepository
+import app.data.ChannelRow
+import app.data.ChannelStatus
+import app.data.ChannelVariant
+import app.data.LineupLoader
+import app.data.PlaybackController
+import app.data.PlaybackPrefs
+import app.data.ProfileRepository
+import app.data.ProfileSettings
+import app.data.Program
+import app.data.RecordingEntry
+import app.data.RecordingsError
+import app.data.RecordingsLoaded
+import app.account.RecordingsPage
+import app.data.RecordingsUnavailable
+import app.data.TimeConverter
+import app.lock.LockViewModel
+import app.player.CodeCallback
+import app.player.PlayerHost
+import app.player.PlayerInfo
+import app.settings.BackBehavior
+import app.settings.StartScreen
+import app.settings.ThemeMode
+import app.settings.UiPreferences
+import app.storage.SettingsStore
+import app.ui.RedeemCodeTask
+import app.ui.SectionFilter
+import app.account.AccountInfo
+import account.DeviceEntry
+import account.GuideData
+import app.account.Program
+import app.menu2.DialogButton
+import navigation.AccountRoute
+import app.navigation.AreaState
+import navigation.BlockedRoute
+import navigation.DialogSpec
+import navigation.LoginRoute
+import navigation.PlansRoute
+import navigation.RouteChecks
+import navigation.SearchTask
+import app.navigation.SessionEndReason
+import navigation.SessionTask
+import app.navigation.SplashRoute
+import storage.ProfileStore
+import util.KeyMatcher
+import util.ViewModelAction
+import app.tv.session.SessionViewModel
 
-/**
- * Implements three interfaces and keeps their mutable state in one place; the job, timestamp and
- * flag fields start as null, 0L or false until assigned.
- */
-class SessionManager : AppRepository, PlaybackService, GuidePresenter {
+class SessionManager(
+    val actionHandler: CatalogGateway,
+    val storage: MultiSource,
+    val scope: CoroutineScope,
+    val dispatcher: CoroutineDispatcher,
+    val catalogSource: Clock,
+    val config: PlatformDefaults,
+    val dispatcher2: CoroutineDispatcher,
+    val clock: () -> Long,
+) : AppRepository, PlaybackService, GuidePresenter, SessionApi, KeyValueStoreHolder, ViewModelHolder, Catalog, AccountSource, LoginHost, SessionListener, SessionProvider, CatalogProvider, ChannelRepository, ProfileRepository, PlayerHost {
     companion object {
+        // from app/session/SessionManager.kt
         @JvmField
         val INTERVALS_MS: List<Long> = listOf(
             60_000L,
@@ -54,7 +214,683 @@ class SessionManager : AppRepository, PlaybackService, GuidePresenter {
             IconSpec("cookie", 55),
             IconSpec("star", 175)
         )
+        // from app/session/SessionManager.3.kt
+        val PRIMARY_LIST: List<Any?>
+        val SECONDARY_LIST: List<Any?>
+        val TERTIARY_LIST: List<Any?>
+
+        suspend fun reload(manager: SessionManager): Boolean {
+            val loadState = manager.loadState
+            // With no catalog there is nothing to load, which counts as success.
+            val catalog = manager.currentCatalog() ?: return true
+            val now = (manager.clock.b() as Number).toLong()
+            // Windows are aligned to 30-minute slots: the near one spans 7 hours from an hour ago,
+            // the far one 24 hours from four hours ago.
+            val nearStart = Math.floorDiv(now - 3_600_000L, 1_800_000L) * 1_800_000L
+            // Example: now 10:10 gives nearStart 09:00, so near is 09:00–16:00. The far window is
+            // 06:00 to 06:00 the next day.
+            val near = TimeRange(nearStart, nearStart + 25_200_000L)
+            val farStart = Math.floorDiv(now - 14_400_000L, 1_800_000L) * 1_800_000L
+            val far = TimeRange(farStart, farStart + 86_400_000L)
+            val ids: List<Long> = catalog.items.filter { it.enabled && !it.hidden }.map { it.id }
+            // Captured before switching to Loading so a cancelled load can restore it.
+            val previous = loadState.value as LoadState?
+            loadState.value = LoadState.Loading
+            manager.loading = true
+            try {
+                val result = manager.fetchSlice(ids, near)
+                if (!result.entries.isEmpty()) {
+                    val current = manager.currentGuide()
+                    val merged = withContext(manager.loadDispatcher) {
+                        // New entries replace existing ones with the same key. A new map is
+                        // assigned rather than mutating the current one.
+                        HashMap(current).apply { putAll(result.entries) }
+                    }
+                    manager.guide.value = merged
+                    val from = manager.loadedFrom
+                    val to = manager.loadedTo
+                    // A valid earlier range is widened to include the near window, then clamped to
+                    // the far window. With no valid earlier range, only the near window counts as
+                    // loaded.
+                    val range = if (from > 0L && to > from) {
+                        val lo = maxOf(far.fromMs, minOf(from, near.fromMs))
+                        val hi = minOf(far.toMs, maxOf(to, near.toMs))
+                        TimeRange(lo, hi)
+                    } else {
+                        near
+                    }
+                    manager.loadedFrom = range.fromMs
+                    manager.loadedTo = range.toMs
+                }
+                val error = result.error
+                if (error != null) {
+                    // Entries that did arrive are kept and published before the error propagates.
+                    if (!result.entries.isEmpty()) {
+                        manager.finishLoad(2)
+                    }
+                    throw error
+                }
+                // Ready is set before the gap slices are fetched, so the near window is usable
+                // while the far one loads.
+                loadState.value = LoadState.Ready
+                manager.lastLoadedAt = now
+                manager.finishLoad(2)
+                manager.updateState()
+
+                // Fill the parts of the far window that lie outside the near one.
+                val gaps = listOf(TimeRange(far.fromMs, near.fromMs), TimeRange(near.toMs, far.toMs))
+                    .filter { it.toMs > it.fromMs }
+                val slices = gaps.map { it to manager.fetchSlice(ids, it) }
+                val current = manager.currentGuide()
+                val merged = withContext(manager.loadDispatcher) {
+                    HashMap(current).apply { for ((_, slice) in slices) putAll(slice.entries) }
+                }
+                manager.guide.value = merged
+                val sliceError = slices.firstNotNullOfOrNull { it.second.error }
+                // The loaded range grows to the whole far window only when every gap slice
+                // succeeded. Otherwise it keeps the near-based range, and the error is thrown
+                // after the partial entries are merged.
+                if (sliceError == null) {
+                    manager.loadedFrom = far.fromMs
+                    manager.loadedTo = far.toMs
+                }
+                manager.finishLoad(2)
+                manager.afterLoad()
+                if (sliceError != null) throw sliceError
+                manager.loading = false
+                manager.updateState()
+                return true
+            } catch (f: LoadFailure) {
+                manager.lastError = f
+                // A failed load still shows Ready when the guide is non-empty and the loaded range
+                // covers now.
+                loadState.value = if (manager.currentGuide().isNotEmpty() && now >= manager.loadedFrom && now < manager.loadedTo) {
+                    LoadState.Ready
+                } else {
+                    LoadState.Failed
+                }
+                manager.loading = false
+                AppHelpers.logError(f)
+                manager.updateState()
+                return false
+            } catch (e: CancellationException) {
+                val job = coroutineContext[Job]
+                val running = manager.loadJob
+                // Only the load that is still current restores the visible state.
+                if (running == null || running === job) {
+                    loadState.value = if (manager.currentGuide().isEmpty()) {
+                        // A previous Loading state is not restored; Idle is used instead.
+                        previous.takeIf { it != LoadState.Loading } ?: LoadState.Idle
+                    } else {
+                        LoadState.Ready
+                    }
+                }
+                throw e
+            }
+        }
+        // from app/session/SessionManager.4.kt
+
+        @JvmStatic
+        fun isSameIgnoreCase(a: String, b: String): Boolean = a.trim().lowercase() == b.trim().lowercase()
+
+        @JvmStatic
+        fun titleKey(catalogId: String?, itemId: String?, isSeries: Boolean): String =
+            (if (isSeries) "series|" else "movie|") + (catalogId ?: "") + "|" + (itemId ?: "")
+        // from app/session/SessionManager.7.kt
+        @JvmField
+        val defaultKeys: List<String>
     }
+
+    var lastRefreshTime = 0L
+    var verificationAttempts = 0
+    var lastCheckTime = 0L
+    var activeJob: Job? = null
+    var dirty = false
+    var lastCatalogTime = 0L
+    var pageCache: PageCache? = null
+    var failure: LoadFailure? = null
+    var expiryJob: Job? = null
+    var countdownJob: Job? = null
+    var syncJob: Job? = null
+    var contentSource: ContentGate? = null
+    var pendingJob: Job? = null
+    var refreshJob: Job? = null
+    var lastQuery: String? = null
+    var accountChanged = false
+    var lastFetchedSessionId: String? = null
+    var linkJob: Job? = null
+    var itemFilter: androidx.lifecycle.d0_2? = null
+    var cachedCatalog: Catalog? = null
+    var deferred = false
+    var loadJob: Job? = null
+    var retryJob: Job? = null
+    var requestCounter = 0
+
+    // Aplicação pendente do idioma de legenda aos perfis em [pendingProfileIds].
+    var pendingLanguageApply = false
+
+    // Contagem adiada porque o app não estava em primeiro plano.
+    var countdownDeferred = false
+
+    @Volatile
+    var activeCount = 0
+    var countdownWithoutSession = false
+    lateinit var playerState: MutableState<TvPlayer?>
+    lateinit var libraryState: MutableState<LibraryState?>
+    lateinit var accountPlanState: MutableState<AccountPlan?>
+    lateinit var pendingProfileIds: HashSet<String>
+    lateinit var sessionState: MutableState<SessionInfo?>
+    lateinit var extrasState: MutableState<Map<String, Any?>>
+    lateinit var brandState: MutableState<Any?>
+    lateinit var detailsStatus: MutableState<Any?>
+    var foreground = false
+    lateinit var loadStatus: MutableState<LoadStatus>
+    lateinit var uiState: MutableState<Any?>
+    lateinit var epgStates: SnapshotStateMap<Any, Any?>
+    lateinit var channelListState: MutableState<Any?>
+    lateinit var keyedStates: HashMap<String, KeyedState>
+    lateinit var catalogVersion: MutableState<Int>
+    lateinit var offlineResults: HashMap<String, PageResult>
+    lateinit var itemsById: SnapshotStateMap<String, CatalogItem>
+    var lastLoadTime = 0L
+    var lastCountdownTime = 0L
+    lateinit var scopeJob: Job
+    lateinit var accountStateHolder: MutableState<AccountState>
+    lateinit var selectedIdState: MutableState<String?>
+    lateinit var displayState: MutableState<DisplayOptions?>
+    lateinit var profileList: SnapshotStateList<Profile>
+    lateinit var profileCache: SnapshotStateMap<Any, Any?>
+    lateinit var accountMonitor: AccountMonitor
+    lateinit var activeProfileState: MutableState<String?>
+    var lastValidationTime = 0L
+    lateinit var avatarState: MutableState<Any?>
+    lateinit var sessionFlags: MutableState<Any?>
+    lateinit var avatarList: List<String>
+    lateinit var listState: a0.m0_2
+    lateinit var avatarUrls: HashMap<String, String>
+
+    @Volatile
+    var cachedSet: Set<String>? = null
+    lateinit var badgeCountState: MutableIntState
+    var initDone = false
+
+    fun applyOriginalAudio(track: AudioTrack?) {
+        // The pending flag and ids are consumed once. They are cleared even when the track is null
+        // or not "original".
+        if (pendingLanguageApply) {
+            pendingLanguageApply = false
+            val pending = pendingProfileIds.toList()
+            pendingProfileIds.clear()
+            if (track != null) {
+                // Só o áudio original pede legenda, e só para perfis em português.
+                val label = if (track.language == "original") "Original (legendado)" else null
+                if (label != null) {
+                    // Skips ids whose profile has since been removed from profileList.
+                    val targets = pending.filter { id ->
+                        profileList.any { it.id == id } && profileSettings(id).language.name == "Português"
+                    }
+                    for (id in targets) {
+                        updateProfile(id, ProfileUpdate(label, 8))
+                    }
+                }
+            }
+        }
+    }
+
+    fun emitDisplayOptions(consumer: DisplayConsumer) {
+        consumer.accept(displayOptions().settings)
+    }
+
+    override fun accountName(): String? {
+        val account = currentAccount()
+        if (account != null) {
+            val name = account.displayName
+            if (name != null) {
+                // An empty display name is reported as null.
+                if (name.length == 0) return null
+                return name
+            }
+        }
+        return null
+    }
+
+    fun stopWatcher() {
+        (storage.watcher as SessionWatcher?)?.stop()
+    }
+
+    fun setDisplayOptions(options: DisplayOptions) {
+        displayState.value = options
+    }
+
+    override fun sessionDaysLeft(): Int {
+        val now = clock()
+        return catalogSource.daysLeft(now)
+    }
+
+    /**
+     * Does nothing when the state is unchanged. Going to the background cancels the monitor, retry
+     * and countdown jobs before launching the background task.
+     */
+    fun setForeground(active: Boolean) {
+        if (active != foreground) {
+            foreground = active
+            if (!active) {
+                activeJob?.cancel(null)
+                activeJob = null
+                retryJob?.cancel(null)
+                retryJob = null
+                countdownJob?.cancel(null)
+                countdownJob = null
+                scope.launch(block = SessionTask(2, this, null))
+                return
+            }
+            startMonitor()
+            if (currentAccount() != null) {
+                val now = clock()
+                var delayMs = 0L
+                // Retoma a contagem de 30 min de onde parou, salvo se foi adiada.
+                if (!countdownDeferred) {
+                    // Resumes the 30 min countdown, for example 10 min after lastCountdownTime it
+                    // waits 1,200,000 ms. Past 30 min, or when the countdown was deferred, it
+                    // fires at once.
+                    val remaining = 1800000L - (now - lastCountdownTime)
+                    if (remaining >= 0L) delayMs = remaining
+                }
+                scheduleCountdown(delayMs)
+                // Recarrega no máximo a cada 3 min, exceto após falha.
+                val elapsed = now - lastLoadTime
+                // Throttles reloads, so a load 60 s ago schedules a retry in 120,000 ms. A Failed
+                // status skips the wait and reloads now.
+                if (elapsed < 180000L && loadStatus.value != LoadStatus.Failed) {
+                    scheduleRetry(180000L - elapsed)
+                    return
+                }
+                refreshSession()
+                return
+            }
+        }
+    }
+
+    fun setPlayer(player: TvPlayer) {
+        playerState.value = player
+    }
+
+    override fun checkProfile(profileId: String?, callback: (Boolean) -> Unit) {
+        // A null id answers false at once, on the caller's thread.
+        if (profileId == null) {
+            callback(false)
+            return
+        }
+        scope.launch(block = ProfileCheckTask(this, profileId, callback, null))
+    }
+
+    /**
+     * New jobs become children of scopeJob, which also replaces any Job in the scope's context.
+     */
+    fun taskScope(): CoroutineScope {
+        return CoroutineScope(scope.coroutineContext + scopeJob)
+    }
+
+    fun currentChannelNumber(): Int? {
+        val controller = player() ?: return null
+        val tvPlayer = controller as TvPlayer
+        // Returns a number only while playing a channel source that hasChannel accepts.
+        if (!tvPlayer.isPlaying()) return null
+        val channel = tvPlayer.state().source as? ChannelSource
+        if (channel != null) {
+            val number = channel.number
+            if (hasChannel(number)) return number
+        }
+        return null
+    }
+
+    override fun avatars(): List<String> = avatarList
+
+    override fun profiles(): List<Profile> = profileList
+
+    fun accountState(): AccountState = accountStateHolder.value
+
+    /**
+     * Runs only with a stored credential and before any account change. Once a sign-out sets
+     * accountChanged, later calls do nothing.
+     */
+    fun validateSession() {
+        if (actionHandler.credentials.hasCredential() && !accountChanged) {
+            // An empty configured code skips the comparison and goes straight to validation.
+            if (config.sessionCode.length > 0) {
+                val saved = storage.savedSessionCode()
+                val current = config.sessionCode
+                // With no saved code the configured one is adopted, an equal one is kept, and a
+                // different one signs out.
+                val decision = if (saved == null) {
+                    SessionDecision.Adopt
+                } else if (saved == current) {
+                    SessionDecision.Keep
+                } else {
+                    SessionDecision.SignOut
+                }
+                when (decision) {
+                    SessionDecision.Keep -> {}
+                    // A failed write is swallowed, and validation still starts.
+                    SessionDecision.Adopt -> runCatching {
+                        val code = config.sessionCode
+                        if (code != null && code.length != 0) {
+                            FileSystem.writeFile("session_code", code, storage.directory as File)
+                        } else {
+                            storage.file("session_code").delete()
+                        }
+                    }
+                    SessionDecision.SignOut -> {
+                        // Código de sessão diferente do salvo: encerra a sessão local.
+                        accountChanged = true
+                        cancelAll()
+                        resetState()
+                        contentSource = null
+                        sessionState.value = null
+                        runCatching {
+                            synchronized(storage.lock) {
+                                storage.transaction(StorageClear(storage, 0), FalseFallback(4)) as Boolean
+                            }
+                        }
+                        requestUpdate(7)
+                        // Returns before recording lastValidationTime, so no validation task runs
+                        // after a sign-out.
+                        return
+                    }
+                }
+            }
+            lastValidationTime = clock()
+            linkJob = scope.launch(block = ValidationTask(1, this, null))
+        }
+    }
+
+    override fun isCatalogReady(): Boolean = accountState().catalog.ready
+
+    override fun badgeCount(): Int = badgeCountState.intValue
+
+    fun accountPlan(): AccountPlan? = accountPlanState.value
+
+    /**
+     * Only schedules in the foreground. While a retry is active, a new delay is ignored, even a
+     * shorter one.
+     */
+    fun scheduleRetry(delayMs: Long) {
+        if (foreground) {
+            val job = retryJob
+            if (job == null || !job.isActive) {
+                retryJob = scope.launch(block = DelayedReload(this, delayMs, null, 2))
+            }
+        }
+    }
+
+    override fun categories(): List<*> = accountState().catalog.categories
+
+    override fun maxProfiles(): Int = accountState().limits.maxProfiles
+
+    fun sessionInfo(): SessionInfo? = sessionState.value
+
+    fun readLibrary() {
+        library()
+    }
+
+    /**
+     * The checks run in order: the category's group items, then the loaded pages for the current
+     * token (movies and series), then the item's own groups, then its alias looked up in the
+     * session items.
+     */
+    override fun isInCategory(key: String, categoryId: String?): Boolean {
+        val id = m8.f_2.L0(key, ':')
+        val catalog = accountState().catalog
+        val group = catalog.groupItems[categoryId]
+        if (group == null || !group.contains(id)) {
+            val token = currentToken()
+            if (listOf(false, true).any { series ->
+                    keyedStates[cacheKey(categoryId, token, series)]?.itemSet?.contains(id) == true
+                }) {
+                return true
+            }
+            val item = itemsById[id]
+            if (item == null || !item.groups.contains(categoryId)) {
+                val alias = catalog.aliases[id]
+                if (alias != null) {
+                    val session = catalog.session
+                    if (session != null) {
+                        val match = session.items.firstOrNull { it.id == alias }
+                        return match != null && match.groups.contains(categoryId)
+                    }
+                }
+                return false
+            }
+        }
+        return true
+    }
+
+    override fun refresh(step: (Any?, Any?) -> Any?, callback: (Any?) -> Unit) {
+        val job = pendingJob
+        // Only one refresh runs at a time. A call made while one is active is dropped, and its
+        // callback is never invoked.
+        if (job != null && job.isActive) return
+        setStatus(StatusEvent(16, 0L, null, null, false, deferred))
+        pendingJob = scope.launch(block = RefreshTask(this, step, callback, null))
+    }
+
+    fun selectedId(): String? = selectedIdState.value
+
+    /**
+     * Does nothing without session info. Any existing countdown is always cancelled first.
+     */
+    fun scheduleCountdown(delayMs: Long) {
+        if (sessionInfo() == null) return
+        countdownJob?.cancel(null)
+        countdownJob = null
+        if (!foreground) {
+            // In the background the countdown is only marked as deferred, so the next foreground
+            // switch starts it with no delay.
+            countdownDeferred = true
+            return
+        }
+        // Records whether the countdown began with no account.
+        countdownWithoutSession = currentAccount() == null
+        countdownJob = scope.launch(block = CountdownTask(this, delayMs, null))
+    }
+
+    override fun categoryPage(categoryId: String?, series: Boolean): PageResult? {
+        val session = sessionInfo()
+        if (session != null) {
+            if (session.catalogEnabled) {
+                // Lido para observar mudanças de versão do catálogo.
+                catalogVersion.value
+                val key = cacheKey(categoryId, currentToken(), series)
+                val state = keyedStates.getOrPut(key) { KeyedState() }
+                val items = state.items.toList()
+                val total = state.totalCount.value
+                val endReached = state.endReached.value
+                val loading = state.loading.value
+                val error = state.error.value
+                val result = PageResult(items, total, endReached, loading, error)
+                // Prefetches at most once per page state, and only when the page is idle and
+                // non-empty but none of its items would be shown.
+                if (!endReached && !loading && !error && !items.isEmpty() && !state.prefetchStarted &&
+                    currentAccount() != null && isProfileEnabled(categoryId)
+                ) {
+                    // Já há algum item visível para este perfil: não precisa buscar mais.
+                    if (items.any { itemKey ->
+                            val item = findItem(itemKey)
+                            // A restricted item is hidden unless its category is in the
+                            // unrestricted set. A null category always counts as restricted.
+                            if (item == null || item.isRestricted() &&
+                                (categoryId == null || !accountState().catalog.unrestricted.contains(categoryId))
+                            ) {
+                                false
+                            } else {
+                                val filter = itemFilter
+                                filter == null || filter.s(itemKey, categoryId)
+                            }
+                        }) {
+                        return result
+                    }
+                    state.prefetchStarted = true
+                    scope.launch(block = PrefetchTask(state, this, series, categoryId, null))
+                }
+                return result
+            }
+            if (categoryId != null) {
+                val catalog = accountState().catalog
+                val results = offlineResults
+                // The offline cache is tied to the catalog instance by identity, so a replaced
+                // catalog drops all cached results.
+                if (catalog !== cachedCatalog) {
+                    results.clear()
+                    cachedCatalog = catalog
+                }
+                // Offline keys use a null token. A null categoryId returns null here and does not
+                // give an empty page.
+                val key = cacheKey(categoryId, null, series)
+                return results.getOrPut(key) {
+                    val source = if (series) catalog.series else catalog.movies
+                    val ids = catalog.groupItems[categoryId] ?: emptyList()
+                    val list = ids.filter { source.containsKey(it) }
+                    PageResult(list, list.size, true, false, false)
+                }
+            }
+        }
+        return null
+    }
+
+    override fun isAccountVerified(): Boolean {
+        val account = currentAccount()
+        // True when there is no account. False only for an account that is present and unverified.
+        return !(account != null && !account.verified)
+    }
+
+    fun currentLibrary(): LibraryState? = library()
+
+    /**
+     * Starts the monitor only with an account in the foreground, and never runs two at once.
+     */
+    fun startMonitor() {
+        if (currentAccount() != null && foreground) {
+            val job = activeJob
+            if (job == null || !job.isActive) {
+                activeJob = scope.launch(block = SessionTask(7, this, null))
+            }
+        }
+    }
+
+    override fun loadMore(categoryId: String?, series: Boolean) {
+        val session = sessionInfo()
+        if (session != null && session.catalogEnabled && currentAccount() != null) {
+            val token = currentToken()
+            val key = cacheKey(categoryId, token, series)
+            val state = keyedStates.getOrPut(key) { KeyedState() }
+            // The loading flag stops duplicate loads for the same page. Pages already at their end
+            // are never requested again.
+            if (!state.loading.value && !state.endReached.value && isProfileEnabled(categoryId)) {
+                state.setLoading(true)
+                state.error.value = false
+                // The catalog version and activeCount are read at launch and handed to the task.
+                val version = catalogVersion.value
+                val generation = activeCount
+                val restricted = categoryId == null || !accountState().catalog.unrestricted.contains(categoryId)
+                // Launched in taskScope, so cancelling scopeJob cancels the page load.
+                taskScope().launch(
+                    block = PageLoadTask(this, categoryId, state, series, restricted, token, version, generation, null)
+                )
+            }
+        }
+    }
+
+    override fun hasSessionCatalog(): Boolean {
+        val session = accountState().catalog.session
+        return session != null && session.catalogEnabled
+    }
+
+    fun library(): LibraryState? = libraryState.value
+
+    /**
+     * Bumping requestCounter marks earlier profile loads as stale. It also drops any pending
+     * subtitle application.
+     */
+    fun resetProfileLoad() {
+        requestCounter++
+        loadJob?.cancel(null)
+        loadJob = null
+        pendingLanguageApply = false
+        pendingProfileIds.clear()
+    }
+
+    override fun selectProfile(profileId: String?) {
+        activeProfileState.value = profileId
+        // The selection is kept in state even when saving it fails.
+        runCatching { storage.saveActiveProfile(profileId) }
+    }
+
+    override fun refreshAll(callback: (Any?) -> Unit) {
+        refresh(RefreshStep(4), callback)
+    }
+
+    fun extras(): Map<String, Any?> = extrasState.value
+
+    fun refreshSourceIds() {
+        val ids = profileList.mapNotNull { profile ->
+            (SourceParser.parse(profile.source) as? HostedSource)?.id
+        }
+        // The volatile set is replaced as a whole and never changed in place. Only profiles whose
+        // source parses as a HostedSource contribute ids.
+        cachedSet = ids.toSet()
+        scope.launch(block = SessionTask(8, this, null))
+    }
+
+    override fun request(path: String, query: String, listener: RequestListener): Any? {
+        return actionHandler.request(24, path, query, listener)
+    }
+
+    override fun catalogSize(): Int = accountState().catalog.size
+
+    fun hasPackages(): Boolean {
+        val session = sessionInfo()
+        if (session != null) {
+            // True when there is no session info.
+            return !session.packages.isEmpty()
+        }
+        return true
+    }
+
+    fun withFranchise(stream: StreamConfig): StreamConfig {
+        val defaults = config
+        // With no entry franchise id, the stream is passed unchanged with the session franchise
+        // and an empty id.
+        if (defaults.entryFranchiseId.length == 0) {
+            return applyFranchise(stream, accountPlan(), sessionInfo()?.franchise, "")
+        }
+        val plan = accountPlan()
+        val franchise = sessionInfo()?.franchise
+        val entryFranchiseId = defaults.entryFranchiseId
+        return applyFranchise(
+            if (franchise != null) {
+                stream.copy(
+                    providerName = franchise.name,
+                    host = m8.f_2.P0(m8.f_2.G0(franchise.url, "https://"), '/'),
+                    providerId = franchise.id,
+                    region = franchise.region,
+                    plan = franchise.extras["plan"] as String?,
+                )
+            } else {
+                stream
+            },
+            plan,
+            null,
+            entryFranchiseId,
+        )
+    }
+
+    override fun channels(): List<*> = accountState().catalog.channels
+
+    // ---- moved from app/session/SessionManager.kt ----
+    /**
+    * Implements three interfaces and keeps their mutable state in one place; the job, timestamp and
+    * flag fields start as null, 0L or false until assigned.
+    */
 
     var heartbeatJob: n8.b1_2? = null
     var handle: SessionHandle? = null
@@ -188,4 +1024,2454 @@ class SessionManager : AppRepository, PlaybackService, GuidePresenter {
     var lastEvent: SessionEvent? = null
     var sessionStartedAt: Long = 0L
     var lastStallAt: Long = 0L
+
+    // ---- moved from app/session/SessionManager.2.kt ----
+    /**
+    * Único dono da sessão de uma conta.
+    */
+
+    /** As bandeiras dos catálogos ainda a carregar ([loadCatalog]). */
+    private var pendingFlags = 0
+
+    /** As bandeiras cuja montagem falhou. */
+    private var failedFlags = 0
+
+    /** Momento publicado em [catalogRefreshedAt] depois de cada montagem. */
+    private var lastRefreshTime = 0L
+
+    private var refreshJob: Job? = null
+    private var epgJob: Job? = null
+    private var activeTask: Job? = null
+
+    /**
+     * SupervisorJob stops one failed child from cancelling the others.
+     */
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val _recordingItem: MutableState<RecordingItem?> = mutableStateOf(null) // recordingItem
+    private val _tvShiftFocus: MutableState<Long> = mutableStateOf(0L) // tvShiftFocus
+    private val _epgGuide = HashMap<Long, List<EpgEntry>?>() // epgGuide
+    private val pendingRequests = ArrayDeque<Any>()
+
+    /** Recebe [lastRefreshTime] ao fim de cada montagem do catálogo, tenha ela falhado ou não. */
+    private val catalogRefreshedAt = MutableStateFlow(0L)
+    private val _errorMessage: MutableState<String?> = mutableStateOf(null) // errorMessage
+
+    /** Os ids (pasta + bandeira) que já existiram. */
+    private val warmedKeys = HashSet<String>()
+
+    /**
+     * Monta os catálogos de [pendingFlags] até não restar nenhum. Uma falha é anotada em
+     * [failedFlags]; um cancelamento devolve as bandeiras a [pendingFlags].
+     */
+    private suspend fun loadCatalog() {
+        while (true) {
+            val flags = pendingFlags
+            if (flags == 0) return
+            // Read before the fetch, so the published time is the one current when this pass
+            // began.
+            val refreshTime = lastRefreshTime
+            // Cleared before the fetch, so flags queued while it runs start another pass instead
+            // of being lost.
+            pendingFlags = 0
+            // Cancellation must be caught before Exception, or the general handler would swallow
+            // it and keep looping.
+            try {
+                fetchSeries(flags)
+            } catch (e: CancellationException) {
+                // OR keeps both this pass's flags and any queued meanwhile; rethrowing ends the
+                // loop.
+                pendingFlags = pendingFlags or flags
+                throw e
+            } catch (e: Exception) {
+                // A failure does not stop the loop; later passes still run.
+                failedFlags = flags or failedFlags
+                Log.w("TvpPlatform", "montagem do cat\u00e1logo falhou", e)
+            }
+            catalogRefreshedAt.value = refreshTime
+        }
+    }
+
+    // ---- moved from app/session/SessionManager.3.kt ----
+
+    var started = false
+    var lastError: LoadFailure? = null
+    var refreshJob: n8.b1_2? = null
+    var loadJob: n8.b1_2? = null
+    var ready = false
+    var observer: androidx.lifecycle.d0_2? = null
+    var pollJob: n8.b1_2? = null
+    var syncJob: n8.b1_2? = null
+    var counter = 0
+    var active = false
+    var loading = false
+    val scope: s8.c_2
+    val dispatcher: n8.p_2
+    val repository: Repository
+    val clock: d8.a_2
+    val interval: Long
+    val loadDispatcher: n8.p_2
+    val selection: w.j1_2
+    val filterState: w.j1_2
+    val query: w.j1_2
+    val status: w.j1_2
+    val pending: HashSet<Any?>
+    val guide: w.j1_2
+    val items: k0.u_2
+    val message: w.j1_2
+    val banner: w.j1_2
+    val entryList: k0.u_2
+    val loadState: w.j1_2
+    val errorState: w.j1_2
+    var lastLoadedAt = 0L
+    val cache: q7.j_2
+    val focus: w.j1_2
+    val records: k0.u_2
+    val busy: w.j1_2
+    val sessionStats: HashSet<Any?>
+    val statsCache: HashMap<Any?, Any?>
+    val alertLevel: w.g1_2
+    var enabled = false
+    var paused = false
+    var loadedFrom = 0L
+    var loadedTo = 0L
+
+
+    // ---- moved from app/session/SessionManager.4.kt ----
+
+    var metadataJob: Job? = null
+    var loader: SessionLoader? = null
+
+    // Difference between the server clock and the local clock.
+    var clockOffset: Long = 0L
+    var channels: ChannelRepository? = null
+    var refreshJob: Job? = null
+    var pairingJob: Job? = null
+    var lastResult: q7.f_2? = null
+    var heartbeatJob: Job? = null
+    var sessionLost: Boolean = false
+    var guideJob: Job? = null
+    var lifecycleObserver: androidx.lifecycle.d0_2? = null
+    var cachedCatalog: Catalog? = null
+    var restored: Boolean = false
+    var pollJob: Job? = null
+    var imageCache: ImageCache? = null
+    var restoreJob: Job? = null
+    var loggedIn: Boolean = false
+
+    @Volatile
+    var generation: Int = 0
+    var isPairing: Boolean = false
+    val fileStore: FileStore
+    val scope: CoroutineScope
+    val ioDispatcher: CoroutineDispatcher
+    val api: ApiClient
+    val credentials: Credentials
+    val clock: () -> Long
+    val createdAt: Long
+    val sleep: suspend (Long) -> Unit
+    val loginState: MutableState<Any?>
+    val loginError: MutableState<Any?>
+    val sessionState: MutableState<Session?>
+    val dirtyProfileIds: HashSet<String>
+    val watchProgress: SnapshotStateMap<String, Any>
+    val deviceList: MutableState<DeviceList?>
+    val favoriteFlags: SnapshotStateMap<String, Any>
+    val deletedProfileIds: HashSet<String>
+    val catalogState: MutableState<Any?>
+    val epgState: MutableState<Any?>
+    val selectedKey: MutableState<String?>
+    val metadata: SnapshotStateMap<String, Any>
+    val unavailableKeys: HashSet<String>
+    val unsyncedSeen: HashSet<String>
+    var lastSyncAt: Long = 0L
+    val requestedKeys: HashSet<String>
+    val seen: SnapshotStateMap<String, Boolean>
+    val confirmCounts: HashMap<String, Int>
+    val confirmJobs: HashMap<String, Job>
+    val updateState: MutableState<Any?>
+    val toastMessage: MutableState<Any?>
+    val visibleChannels: w.x_2
+    val visibleMovies: w.x_2
+    val visibleSeries: w.x_2
+    val visibleFavorites: w.x_2
+    val pairingError: MutableState<Any?>
+    val profiles: SnapshotStateList<Profile>
+    val posterUrls: SnapshotStateMap<String, Any>
+    val profileStore: ProfileStore
+    val pairingCode: MutableState<Any?>
+    val selectedProfile: MutableState<Any?>
+    val parentalLock: MutableState<Any?>
+    val channelListState: a0.m0_2
+    val inFlight: HashSet<String>
+    val lastAttempt: HashMap<String, Long>
+
+    @Volatile
+    var trackedKeys: Set<String> = emptySet()
+    var started: Boolean = false
+    var lastAccount: ServerAccount? = null
+    var lastRefreshAt: Long = 0L
+
+
+    // Keys that are in use right now: the selected one and the VOD being played.
+    fun collectActiveKeys(): HashSet<String> {
+        val keys = HashSet<String>(2)
+        val selected = selectedKey.value
+        if (selected != null) {
+            keys.add(selected)
+        }
+        val vod = (player() as PlayerImpl?)?.currentState()?.source as? VodSource
+        if (vod != null) {
+            keys.add(vod.key.substringBefore(':'))
+        }
+        return keys
+    }
+
+    fun applySession(session: Session, username: String?) {
+        val profiles = this.profiles
+        val credentials = this.credentials
+        sessionState.value = session
+        pairingCode.value = null
+        val serverTime = session.serverTime
+        val sessionUsername = session.username
+        // Offset is server time minus local time, or 0 when the session carries no positive server
+        // time. For example, server 1000 and local 900 give 100.
+        clockOffset = if (serverTime > 0L) serverTime - clock() else 0L
+        if (username != null) {
+            setUsername(username)
+        } else if (sessionUsername.isNotEmpty() && !isSameIgnoreCase(sessionUsername, prefs().username)) {
+            savePrefs(prefs().copy(username = sessionUsername))
+        }
+        sessionLost = false
+        if (credentials.sessionCode.isNotEmpty()) {
+            // A failure to write the session code is swallowed, so the rest of the session setup
+            // still runs.
+            runCatching {
+                val code = credentials.sessionCode
+                if (code.isNotEmpty()) {
+                    FileStore.write("session_code", code, fileStore.dir)
+                } else {
+                    fileStore.file("session_code").delete()
+                }
+            }
+        }
+        loggedIn = true
+        // With no profiles, a default one is added and tracked as "p1", and profile numbering
+        // continues from 2.
+        if (profiles.isEmpty()) {
+            profiles.add(Profile())
+            dirtyProfileIds.add("p1")
+            savePrefs(prefs().copy(nextProfileNumber = 2))
+        }
+        persistProfiles()
+        // Once a session is applied, an active pairing job is no longer needed.
+        if (isPairing) {
+            if (pairingJob?.isActive == true) {
+                pairingJob?.cancel()
+                pairingJob = null
+            }
+        }
+        setOnline(true)
+        loadCatalog()
+        schedulePrefetch()
+        guideRepository()
+    }
+
+    /**
+     * Messages are chosen by the enum ordinal, so reordering the entries of the error kind changes
+     * which text each failure shows.
+     */
+    fun pairingErrorMessage(failure: RequestFailure): String = when (errorKind(failure).ordinal) {
+        1 -> "Esta conta est\u00e1 bloqueada. Fale com ${resellerName()}."
+        3 -> "Muitos c\u00f3digos gerados nesta rede. Tente de novo em alguns minutos."
+        8 -> "Sem conex\u00e3o com a internet. Tentando de novo\u2026"
+        else -> "N\u00e3o foi poss\u00edvel gerar o c\u00f3digo. Tentando de novo\u2026"
+    }
+
+    suspend fun sleepIfPositive(millis: Long) {
+        // Zero or negative delays return at once without suspending.
+        if (millis > 0L) {
+            sleep(millis)
+        }
+    }
+
+    // Retries keys that are not cached yet, at most once a minute per key.
+    suspend fun retryUncachedKeys() {
+        for (key in trackedKeys) {
+            val cached = withContext(ioDispatcher) { isCached(key) }
+            if (!cached) {
+                val last = lastAttempt[key]
+                // Adding to inFlight fails when the key is already there, so a key is never
+                // launched twice while it is still marked in flight. A key with no recorded
+                // attempt counts as due.
+                if ((last == null || clock() - last >= 60000L) && inFlight.add(key)) {
+                    scope.launch { fetch(key) }
+                }
+            }
+        }
+    }
+
+    suspend fun markSeen(key: String, confirm: Boolean) {
+        // Only the first mark of a key records it as unsynced and triggers a sync. Later calls
+        // skip straight to the confirm step.
+        if (seen[key] != true) {
+            seen[key] = true
+            unsyncedSeen.add(key)
+            syncState(4)
+        }
+        if (!confirm) {
+            return
+        }
+        val count = (confirmCounts[key] ?: 0) + 1
+        confirmCounts[key] = count
+        confirmJobs.remove(key)?.cancel()
+        // Only the newest confirm job per key is kept, and earlier ones are cancelled. The job
+        // receives the running count and the generation as they were at launch.
+        val currentGeneration = generation
+        confirmJobs[key] = sessionScope().launch { confirmSeen(key, count, currentGeneration) }
+    }
+
+    // Requests metadata for up to 50 keys referenced by the profiles that the catalog does not know.
+    fun prefetchMissingMetadata() {
+        if (session() == null || !isCatalogReady()) {
+            return
+        }
+        // Only one metadata fetch runs at a time. A call made during one returns without queuing
+        // anything.
+        if (metadataJob?.isActive == true) {
+            return
+        }
+        val catalog = catalogHolder().catalog
+        val catalogAccount = catalog.account ?: return
+        // The catalog must belong to the current account. With no current account this returns.
+        if (catalogAccount.id != currentAccount()?.id) {
+            return
+        }
+        val skipSaved = currentAccount()?.syncsLibrary == true
+        val now = clock()
+        val keys = LinkedHashSet<String>()
+        outer@ for (profile in profiles) {
+            val data = profileData(profile.id)
+            // For accounts that sync the library, favorites and progress keys of this profile are
+            // left out. The exclusion set is rebuilt for each profile.
+            val excluded: Set<String> = if (skipSaved) {
+                val saved = HashSet<String>()
+                for (raw in data.favorites.asSequence() + data.progress.keys) {
+                    saved.add(raw.substringBefore(':'))
+                }
+                saved
+            } else {
+                emptySet()
+            }
+            val candidates = data.favorites.asSequence() + data.progress.keys + data.history +
+                data.watchlist + data.ratings.keys
+            for (raw in candidates) {
+                // The key is the part before the first ':', or the whole string if it has none.
+                // For example, "abc:5" becomes "abc".
+                val key = raw.substringBefore(':')
+                if (key.isEmpty() || excluded.contains(key) || catalog.items.containsKey(key) ||
+                    metadata.containsKey(key) || unavailableKeys.contains(key) || requestedKeys.contains(key)
+                ) {
+                    continue
+                }
+                val lastMiss = missCache().timestamps[key]
+                // Keys that failed within the last 7 days are not asked for again.
+                if (lastMiss != null && now - lastMiss < 604800000L) {
+                    continue
+                }
+                keys.add(key)
+                // Stops across all profiles once 50 keys are collected. The LinkedHashSet drops
+                // duplicates and keeps the order in which keys were found.
+                if (keys.size >= 50) {
+                    break@outer
+                }
+            }
+        }
+        if (keys.isEmpty()) {
+            return
+        }
+        // Keys are marked as requested before the launch, so a later call skips them even while
+        // this fetch is still running.
+        requestedKeys.addAll(keys)
+        val currentGeneration = generation
+        metadataJob = sessionScope().launch { fetchMetadata(keys, currentGeneration) }
+    }
+
+    override fun image(key: String, size: Int): t0.e_2? {
+        val imageCache = this.imageCache
+        if (imageCache != null) {
+            return imageCache.get(key, size) as t0.e_2?
+        }
+        return null
+    }
+
+    override fun accountSummary(): AccountSummary {
+        val session = session()
+        val account = currentAccount()
+        val devices = deviceList.value
+        // Uses the session's screen count when it is positive, then the device list limit, then 1.
+        // For example, 0 screens with a limit of 3 gives 3.
+        val screens = session?.screens?.takeIf { it > 0 } ?: devices?.screenLimit ?: 1
+        // The plan comes from account details, then account extras, then the session packages
+        // joined with " + ", then a generic label. Empty strings are skipped at each step.
+        val plan = accountDetails()?.attributes?.get("plan")?.takeIf { it.isNotEmpty() }
+            ?: account?.info?.extras?.get("plan")?.takeIf { it.isNotEmpty() }
+            ?: session?.packages?.takeIf { it.isNotEmpty() }?.let { "Pacote " + it.joinToString(" + ") }
+            ?: "Pacote"
+        val features = listOfNotNull(
+            if (session != null && session.hasReplay) "Replay" else null,
+            if (session != null && session.hasCatalog) "Cat\u00e1logo de filmes e s\u00e9ries" else null,
+            "$screens " + (if (screens == 1) "tela" else "telas simult\u00e2neas"),
+        ).joinToString(" \u00b7 ")
+        val expiry = session?.expiresAt?.takeIf { it > 0L }?.let { expiresAt ->
+            val zone = TimeZone.getDefault()
+            val format: DateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.forLanguageTag("pt-BR"))
+            format.timeZone = zone
+            // expiresAt is in seconds and Date takes milliseconds. A value of 0 or less shows "Sem
+            // vencimento".
+            format.format(Date(expiresAt * 1000))
+        } ?: "Sem vencimento"
+        val status = session?.let { sessionStatusText(it) } ?: "Conta sem sess\u00e3o agora"
+        val allDevices: List<Device> = devices?.devices ?: emptyList()
+        // The sort is stable, so the current device comes first and the rest keep their order.
+        val deviceRows = allDevices.sortedWith(compareByDescending<Device> { it.isCurrent }).map { device ->
+            val platform = device.platform
+            val name = device.name.ifEmpty {
+                when (platform) {
+                    1 -> "Android"
+                    2 -> "iPhone ou iPad"
+                    3 -> "Samsung Smart TV"
+                    4 -> "LG Smart TV"
+                    else -> "Aparelho"
+                }
+            }
+            val detail = if (device.isCurrent) "Este aparelho \u00b7 " + describeDevice(device) else describeDevice(device)
+            Triple(name, detail, deviceIcon(device.name, platform))
+        }
+        // Unlike deviceRows, this list leaves out the current device.
+        val otherDevices = allDevices.filter { !it.isCurrent }.map { device ->
+            val platform = device.platform
+            val name = device.name.ifEmpty {
+                when (platform) {
+                    1 -> "Android"
+                    2 -> "iPhone ou iPad"
+                    3 -> "Samsung Smart TV"
+                    4 -> "LG Smart TV"
+                    else -> "Aparelho"
+                }
+            }
+            DeviceEntry(
+                name,
+                describeDevice(device),
+                "desde " + formatDate(1000 * device.connectedSince),
+                deviceIcon(device.name, platform),
+                device.id,
+            )
+        }
+        return AccountSummary(plan, features, expiry, status, screens, deviceRows, otherDevices)
+    }
+
+    fun isPlayingChannel(channelId: Int): Boolean {
+        val player = player() ?: return false
+        val state = (player as PlayerImpl).currentState() ?: return false
+        val source = state.source as? ChannelSource ?: return false
+        if (source.channelId == channelId) {
+            val status = state.status
+            // The channel only counts as playing while its state is not Idle, Failed or Ended.
+            if (status != PlaybackStatus.Idle && status != PlaybackStatus.Failed && status != PlaybackStatus.Ended) {
+                return true
+            }
+        }
+        return false
+    }
+
+    // ---- moved from app/session/SessionManager.5.kt ----
+    lateinit var engine: EngineClient
+    lateinit var store: AppStorage
+    // scope: the one constructor's scope (this piece took it as CoroutineScope)
+    // config: the one constructor's config (this piece took it as AppConfig)
+    // clock: the one constructor's clock (this piece took it as () -> Long)
+    lateinit var lineup: State<Lineup>
+    lateinit var tracker: a0.m0_2
+    var entitlementTime = 0L
+    var pendingFlags = 0
+    var failedFlags = 0
+    var refreshSeq = 0L
+    var clockOffset = 0L
+    var pendingJob: Job? = null
+    var refreshJob: Job? = null
+    var initialized = false
+    var paused = false
+    var appliedConfig: RegionConfig? = null
+    var accountJob: Job? = null
+    var guideJob: Job? = null
+    var lastDetail: Pair<Program?, GuideEntry?>? = null
+    var playbackJob: Job? = null
+    var syncJob: Job? = null
+    var sessionJob: Job? = null
+    var host: androidx.lifecycle.d0_2? = null
+    var restored = false
+    var providerGeneration = 0
+
+    @Volatile
+    var sessionGeneration = 0
+    val status: MutableState<Any?> = mutableStateOf(null)
+    val provider: MutableState<ProviderInfo?> = mutableStateOf(null)
+    val profile: MutableState<Any?> = mutableStateOf(null)
+    val channelMap: MutableState<Map<Any, Any>> = mutableStateOf(emptyMap())
+    val details: SnapshotStateMap<String, Details> = mutableStateMapOf()
+    val selected: MutableState<Any?> = mutableStateOf(null)
+    val seasonCache: SnapshotStateMap<Any, Any> = mutableStateMapOf()
+    val requestCache = HashMap<Any, Any>()
+    val seen = HashSet<Any>()
+    val entitledIds: MutableState<Set<Any>> = mutableStateOf(emptySet())
+    val entitlementsValid: MutableState<Boolean> = mutableStateOf(false)
+    val activeChannels: SnapshotStateMap<Int, Any> = mutableStateMapOf()
+    val currentChannel: MutableState<Int?> = mutableStateOf(null)
+    val guideByChannel: SnapshotStateMap<Any, Any> = mutableStateMapOf()
+    val guideLoaded = HashSet<Any>()
+    val accountState: MutableState<LoadState?> = mutableStateOf(null)
+    val guideState: MutableState<LoadState?> = mutableStateOf(null)
+    val programs: SnapshotStateMap<Any, Any> = mutableStateMapOf()
+    val detailKey: MutableState<String?> = mutableStateOf(null)
+    val posters = HashMap<Any, Any>()
+    val searchResults: SnapshotStateMap<Any, Any> = mutableStateMapOf()
+    val detailsComplete = HashSet<String>()
+    val requested = HashSet<Any>()
+    var sessionParent: CompletableJob = Job(scope.coroutineContext[Job])
+    val pending = HashMap<Any, Any>()
+    val catalog: MutableState<CatalogData> = mutableStateOf(CatalogData())
+    val detailCache = DetailCache()
+    val recent = ArrayDeque<Any>()
+    val completedRefresh = MutableStateFlow(0L)
+    var lastUpdate = 0L
+    val entitlementHash: MutableState<String> = mutableStateOf("")
+    val banner: MutableState<Any?> = mutableStateOf(null)
+    val notices: SnapshotStateList<Any> = mutableStateListOf()
+    val recordings: SnapshotStateMap<Any, Any> = mutableStateMapOf()
+    val pinned = PinnedRows()
+    val userId: MutableState<String> = mutableStateOf("")
+    var lastSessionAttempt = 0L
+    val messages: MutableState<Any?> = mutableStateOf(null)
+    val dialog: MutableState<Any?> = mutableStateOf(null)
+    val toast: MutableState<Any?> = mutableStateOf(null)
+    val visited = HashSet<Any>()
+    val channelErrors = HashMap<String, Any>()
+    val loadedChannels = HashSet<String>()
+
+    @Volatile
+    var availableChannels: Set<String> = emptySet()
+    var providerStale = false
+    var guestMode = false
+    var autoPlay = false
+    var allowSkip = false
+    var allowRating = false
+    var allowShare = false
+    var hasRegion = false
+    var tierChange = false
+    var cachedAccount: AccountInfo? = null
+    var dataVersion = 0L
+    var lastSyncTime = 0L
+
+    // Keys are either a plain id or "series:season:episode".
+    override fun findItem(key: String): ItemRef? {
+        if (key.contains(':')) {
+            val parts = key.split(':')
+            if (parts.size == 3) {
+                var series = catalogData().index.series[parts[0]]
+                if (series == null) {
+                    series = findCached(parts[0]) as? Series
+                    if (series == null) {
+                        return null
+                    }
+                }
+                val season = parts[1].toIntOrNull()
+                if (season != null) {
+                    val episode = parts[2].toIntOrNull()
+                    if (episode != null) {
+                        return EpisodeRef(series, episodeAt(series, season, episode))
+                    }
+                }
+            }
+        } else {
+            val channel = catalogData().index.channels[key]
+            if (channel != null) {
+                return ChannelRef(channel)
+            }
+            val series = catalogData().index.series[key]
+            if (series != null) {
+                return SeriesRef(series)
+            }
+            val cached = findCached(key)
+            if (cached is Channel) {
+                return ChannelRef(cached)
+            }
+            if (cached is Series) {
+                return SeriesRef(cached)
+            }
+        }
+        return null
+    }
+
+    override fun getChannel(id: String) {
+        if (!availableChannels.contains(id)) return
+        val added = synchronized(loadedChannels) { loadedChannels.add(id) }
+        if (!added) return
+        tracker.t(id)
+        channelErrors.remove(id)
+        scope.launch { loadChannels() }
+    }
+
+    fun collectActiveIds(): HashSet<Int> {
+        val set = activeChannels.keys.toHashSet()
+        currentChannel.value?.takeIf { isValidChannel(it) }?.let { set.add(it) }
+        tunedChannel()?.let { set.add(it) }
+        return set
+    }
+
+    override fun getAccountName(): String = savedAccount().name
+
+    fun getProviderLabel(): String {
+        val operator = accountInfo()?.operator
+
+        return operator?.name?.takeIf { it.isNotEmpty() } ?: "o provedor"
+    }
+
+    override fun findProgramByTitle(id: String): Program? {
+        val program = catalogData().guide.programs[id]
+        if (program == null) {
+            val pair = synchronized(detailCache) { detailCache[id] }
+            return pair?.first
+        }
+        return program
+    }
+
+    fun findGuideEntry(id: String): GuideEntry? {
+        val pair = synchronized(detailCache) { detailCache[id] }
+        pair?.second?.let { return it }
+        return catalogData().guide.entries[id]
+    }
+
+    override fun startPlayback(user: String, password: String, callback: AuthCallback) {
+        if (user.isEmpty() || password.isEmpty()) {
+            callback.onResult(AuthFailure(if (user.isNotEmpty()) "pass" else "user", 4))
+            return
+        }
+        scope.launch { authorizeLogin(user, password, callback) }
+    }
+
+    suspend fun scheduleSync(flags: Int) {
+        val version = requestRefresh(flags)
+        completedRefresh.first { it >= version }
+    }
+
+    override fun refresh() {
+        playbackJob?.cancel()
+        playbackJob = null
+        setPlayback(null)
+    }
+
+    suspend fun syncServerTime() {
+        val generation = providerGeneration
+        var since = 0L
+        if (!providerStale) {
+            val current = providerInfo()
+            if (current != null) {
+                since = current.updatedAt
+            }
+        }
+        val info = engine.fetchProvider(since)
+        if (generation != providerGeneration) return
+        if (info == null) {
+            applyProviderSettings(null)
+            return
+        }
+        if (!info.unchanged) {
+            provider.value = info
+            providerStale = false
+            runCatching { store.writeFile("brand.json") { info } }
+            val settings = info.settings
+            val rating = settings.rating
+            val region = settings.region
+            val current = savedAccount().settings
+            val overrides = current.overrides
+            val locked = settings.locked
+            var updated = if (locked != null && !overrides.contains("")) {
+                current.copy(locked = locked)
+            } else {
+                current
+            }
+            if (SettingsOptions.regions.contains(region) && !overrides.contains("regionMode")) {
+                updated = updated.copy(regionMode = region)
+            }
+            if (SettingsOptions.ratings.contains(rating) && !overrides.contains("parentalMax")) {
+                updated = updated.copy(parentalMax = rating)
+            }
+            if (updated != current) {
+                updateSettings(updated)
+            }
+        }
+        applyProviderSettings(providerInfo()?.settings)
+    }
+
+    override fun getGroupCount(index: Int): Group? = catalogData().groups.byId[index]
+
+    suspend fun refreshEntitlements() {
+        val generation = sessionGeneration
+        val entitlements = try {
+            engine.fetchEntitlements()
+        } catch (e: EngineException) {
+            null
+        }
+        if (generation != sessionGeneration) return
+        var drift: Long? = null
+        if (entitlements != null) {
+            drift = clock() + clockOffset - entitlements.serverTime
+        }
+        // Entitlements are only trusted when the server clock is within five minutes of ours.
+        val valid = !(entitlements == null || drift == null || drift > 300000L || drift < -300000L)
+        entitledIds.value = if (valid && entitlements != null) entitlements.ids else emptySet()
+        entitlementsValid.value = valid
+        if (valid && entitlements != null) {
+            entitlementTime = entitlements.serverTime
+        }
+        if (valid && entitlements != null) {
+            val hash = fingerprint(entitlements.token)
+            if (hash != entitlementHash.value) {
+                entitlementHash.value = hash
+                refreshIfChanged()
+            }
+        }
+        activeChannels.clear()
+    }
+
+    override fun setScreen(settings: AccountSettings) {
+        androidx.lifecycle.y_2.o(this, settings)
+    }
+
+    fun refreshIfChanged() {
+        if (accountInfo() != null && currentConfig() != appliedConfig) requestRefresh(1)
+    }
+
+    override fun getProfiles(): List<Any> = lineup.value.profiles
+
+    fun openDetail(user: String) {
+        if (isSameKey(user, savedAccount().name)) return
+        if (savedAccount().name.isNotEmpty()) {
+            val host = this.host
+            if (host != null) {
+                val viewModel = host.l as MainViewModel
+                viewModel.pendingAction = null
+                viewModel.setOverlay(null)
+                viewModel.backStack.clear()
+                viewModel.showMenu.value = false
+                viewModel.navigate(Screen.Account)
+            }
+            resetGuide()
+            runCatching { File(store.dir, "downloads").deleteRecursively() }
+            sessionGeneration++
+            lastDetail = null
+            initialized = false
+            catalog.value = CatalogData()
+            sessionParent.cancel()
+            sessionParent = Job(scope.coroutineContext[Job])
+            guideByChannel.clear()
+            guideLoaded.clear()
+            searchResults.clear()
+            recent.clear()
+            programs.clear()
+            detailKey.value = null
+            clearPlayback()
+            store.reset()
+            notices.clear()
+            availableChannels = emptySet()
+            recordings.clear()
+            pinned.set(PinnedState(0L, emptyList(), emptyMap()))
+            clearSearch()
+            provider.value = null
+            providerStale = false
+            profile.value = null
+            guestMode = false
+            autoPlay = false
+            allowSkip = false
+            allowRating = false
+            allowShare = false
+            hasRegion = false
+            tierChange = false
+            channelMap.value = emptyMap()
+            dataVersion = 0L
+            lastSyncTime = 0L
+            synchronized(detailCache) { detailCache.clear() }
+            details.clear()
+            detailsComplete.clear()
+            exclusionRanges(emptySet())
+            downloads().entries.clear()
+            requested.clear()
+            seasonCache.clear()
+            requestCache.clear()
+            entitledIds.value = emptySet()
+            entitlementsValid.value = false
+            entitlementHash.value = ""
+            activeChannels.clear()
+            currentChannel.value = null
+            pendingJob?.cancel()
+            pendingJob = null
+            guideJob?.cancel()
+            requestRefresh(7)
+            saveAccount(savedAccount().copy(token = null, settings = AccountSettings(locale = config.locale)))
+        }
+        saveAccount(savedAccount().copy(name = user))
+    }
+
+    override fun getUserId(): String = userId.value
+
+    suspend fun reportProblem(channelId: Long, category: String, message: String, player: PlayerReport): Any? =
+        suspendCancellableCoroutine { cont ->
+            engine.core.reportProblem(
+                channelId,
+                category,
+                message,
+                TVCore.ReportPlayer(
+                    player.name,
+                    player.version,
+                    player.engine,
+                    player.decoder,
+                    player.renderer,
+                    player.width,
+                    player.height,
+                    player.bitrate,
+                ),
+            ) { result -> cont.resume(result) }
+        }
+
+    override fun getCollection(level: Int): Collection<String> {
+        val ratings = catalogData().index.ratings
+        val result = ArrayList<String>()
+        for (entry in ratings.entries) {
+            val key = if (entry.value <= level) null else entry.key
+            if (key != null) result.add(key)
+        }
+        return result
+    }
+
+    fun ensureAreaLoaded(area: Area) {
+        if (session() != null || engine.core.hasCredential()) {
+            if (session() == null) {
+                val job = sessionJob
+                if ((job == null || !job.isActive) && clock() - lastSessionAttempt >= 30000L) {
+                    startSession()
+                    return
+                }
+            }
+            if (accountInfo() == null) {
+                val job = accountJob
+                if (job == null || !job.isActive) {
+                    loadAccount(false)
+                    return
+                }
+            }
+            if (area == Area.Guide) {
+                if (guideState.value == LoadState.Failed) {
+                    loadGuide(0L)
+                    return
+                }
+                if (session() != null) {
+                    val job = guideJob
+                    if (job == null || !job.isActive) {
+                        loadGuide(0L)
+                        return
+                    }
+                }
+            }
+            if (area == Area.Details) {
+                val key = detailKey.value
+                if (key != null) {
+                    val id = detailId(key)
+                    if (id != null && (details[id] == null || !detailsComplete.contains(id))) {
+                        loadDetails(id)
+                        return
+                    }
+                }
+            } else if (accountState.value == LoadState.Failed) {
+                loadAccount(false)
+            }
+        }
+    }
+
+    override fun getSearchResults(key: String): List<Any> {
+        val id = detailId(key)
+        if (id != null) {
+            val entry = details[id]
+            if (entry != null) {
+                if (!key.contains(':')) {
+                    return entry.related
+                }
+                val parts = key.split(':')
+                val seasonNumber = parts.getOrNull(1)?.toIntOrNull()
+                if (seasonNumber != null) {
+                    val episodeNumber = parts.getOrNull(2)?.toIntOrNull()
+                    if (episodeNumber != null) {
+                        val season = seasonsOf(entry).getOrNull(seasonNumber - 1)
+                        val items = season?.episodes?.getOrNull(episodeNumber - 1)?.related
+                        if (items != null) {
+                            return items
+                        }
+                    }
+                }
+            }
+        }
+        return emptyList()
+    }
+
+    fun getRelatedKey(key: String): String? {
+        val id = detailId(key)
+        if (id != null) {
+            val entry = details[id]
+            if (entry != null) {
+                if (!key.contains(':')) {
+                    val title = entry.title
+                    if (title.isNotEmpty()) {
+                        return title
+                    }
+                } else {
+                    val parts = key.split(':')
+                    val seasonNumber = parts[1].toInt()
+                    val episodeNumber = parts[2].toInt()
+                    val season = seasonsOf(entry).getOrNull(seasonNumber - 1)
+                    if (season != null) {
+                        val episode = season.episodes.getOrNull(episodeNumber - 1)
+                        if (episode != null) {
+                            val title = episode.title
+                            if (title.isNotEmpty()) {
+                                return title
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return null
+    }
+
+    // Merges the requested flags and starts a refresh unless one is already running.
+    fun requestRefresh(flags: Int): Long {
+        pendingFlags = flags or pendingFlags or failedFlags
+        failedFlags = 0
+        val version = refreshSeq + 1L
+        refreshSeq = version
+        val job = refreshJob
+        if (job != null && job.isActive) {
+            return version
+        }
+        refreshJob = scope.launch { runRefresh() }
+        return version
+    }
+
+    override fun getMovieCount(): List<Any> = lineup.value.movies
+
+    // ---- moved from app/session/SessionManager.6.kt ----
+    // storage: the one constructor's storage (this piece took it as MultiSource)
+    // scope: the one constructor's scope (this piece took it as CoroutineScope)
+    lateinit var platform: VideoSource
+    // clock: the one constructor's clock (this piece took it as () -> Long)
+    // dispatcher: the one constructor's dispatcher (this piece took it as CoroutineDispatcher)
+    lateinit var loadingState: Dispatcher<String?>
+    lateinit var areaCache: KeyValueStore<String, TitleDetail>
+    lateinit var cacheKeys: KeyValueStore<String, LoadState>
+    lateinit var lastRefreshMillis: Dispatcher<Long>
+    lateinit var errorMessage: Dispatcher<String?>
+    lateinit var generation: Dispatcher<Int>
+    lateinit var eventQueue: SnapshotSet<String>
+    lateinit var loadingMap: KeyValueStore<String, Boolean>
+    lateinit var activeProfileState: Dispatcher<BuildResult>
+    lateinit var profiles: ListStore<Profile>
+    lateinit var profileCache: KeyValueStore<String, ProfileData>
+    lateinit var accountSnapshot: Dispatcher<PlaybackState?>
+    lateinit var accessToken: Dispatcher<String?>
+    var linkJob: Job? = null
+    var accountJob: Job? = null
+    var refreshJob: Job? = null
+    var currentSelection: Pair<Item, Int>? = null
+    var active = false
+    val detailsCache: HashMap<String, Any?> = HashMap()
+    @Volatile
+    var activeCount = 0
+    val completedJobs: HashSet<String> = HashSet()
+    val activeJobs: HashSet<String> = HashSet()
+    var pendingStart = false
+    val jobsByKey: HashMap<String, Job> = HashMap()
+    val cachedIds: HashSet<String> = HashSet()
+    val keyedStates: HashMap<String, Any?> = HashMap()
+    var hasRegion = false
+    var allowSkip = false
+    var allowShare = false
+    var allowRating = false
+    var revision = 0L
+    var lastQuery: String? = null
+    var lastProfileId: String? = null
+    var selectedProfile: ProfileSelection? = null
+    var lastRefreshTime = 0L
+    var channelsPending = false
+    var guestMode = false
+    var currentProfile: PCatalog? = null
+    var accountInfo: LiveOptions? = null
+    var epgFrom: Long = 0L
+    var endOffset: Long = 0L
+    var accountChanged = false
+    var autoPlay = false
+
+    fun resetPending(keys: Set<String>) {
+        // All pending loads are cancelled before the given keys are reset to not-loading.
+        for (job in jobsByKey.values) {
+            job.cancel()
+        }
+        jobsByKey.clear()
+        detailsCache.clear()
+        loadingMap.clear()
+        for (key in keys) {
+            loadingMap[key] = false
+        }
+    }
+
+    fun invalidateCaches() {
+        keyedStates.clear()
+        cachedIds.clear()
+        eventQueue.clear()
+        // generation is bumped so observers can tell the caches were emptied.
+        generation.setValue(generation.getValue() + 1)
+    }
+
+    override fun buildEpisode(series: Series, season: Int, episode: Int): EpisodeInfo {
+        val seriesId = series.id
+        val key = resolveTitle(seriesId)
+        val detail = if (key != null) areaCache[key] else null
+        // season and episode arrive 1-based and are shifted to 0-based positions. A missing
+        // detail, season or episode falls through to null.
+        val seasonItem = if (detail != null) r7.n_2.z0(season - 1, GuideUtils.playableSeasons(detail)) else null
+        val episodeItem = if (seasonItem != null) r7.n_2.z0(episode - 1, seasonItem.episodes) else null
+        // For example, series "abc", season 2, episode 5 gives "abc:2:5".
+        val id = "$seriesId:$season:$episode"
+        val title = if (episodeItem != null) {
+            // An empty episode title is treated the same as a missing one and falls back to the
+            // numbered label.
+            episodeItem.title.ifEmpty { null } ?: "Epis\u00f3dio $episode"
+        } else {
+            "Epis\u00f3dio $episode"
+        }
+        val runtime = episodeItem?.runtime ?: 0
+        val imageUrl = episodeItem?.imageUrl?.takeIf { it.isNotEmpty() }
+        return EpisodeInfo(id, season, episode, title, runtime, imageUrl)
+    }
+
+    // flags: 1 = reload settings, 2 = reload the guide window, 4 = reload series details
+    suspend fun fetchSeries(flags: Int) {
+        // The build below suspends, so activeCount is captured here and compared afterwards; a
+        // call that finds it changed drops its result instead of overwriting newer state.
+        val generation = this.activeCount
+        val isStartup = pendingStart
+        val resolvedProfile = this.activeProfileState.getValue()
+        val auth = this.currentCatalog()
+        if (auth == null) {
+            pendingStart = false
+            this.activeProfileState.setValue(BuildResult())
+            return
+        }
+        // Bit 1 forces settings, and so does the first pass, while pendingStart is still false.
+        // Fetching settings always implies fetching the guide window.
+        val fetchSettings = (flags and 1) != 0 || !pendingStart
+        val fetchWindow = fetchSettings || (flags and 2) != 0
+        val shouldFetchSchedule = (flags and 4) != 0 || !pendingStart
+        val resolvedSettings = if (fetchSettings) {
+            this.getSettings3().also { accountInfo = it }
+        } else null
+        val series = if (fetchWindow) {
+            Triple(getSubtitleMap(), this.epgFrom, this.endOffset)
+        } else null
+        // Copies are taken before switching dispatchers, so the background build never reads
+        // areaCache or completedJobs while they change on this side.
+        val enrichTitle = if (shouldFetchSchedule) HashMap(areaCache) else null
+        val affectedKeys: Set<String> = if (shouldFetchSchedule) HashSet(completedJobs) else emptySet()
+        val requestTimestamp = clock()
+        if (shouldFetchSchedule) {
+            lastRefreshTime = requestTimestamp
+            accountChanged = false
+        }
+        // A new revision is issued only when details are rebuilt for a different catalog
+        val descriptionCache = if (enrichTitle != null && resolvedProfile.content.profile !== auth) {
+            revision += 1
+            revision
+        } else resolvedProfile.content.revision
+        val bundle = try {
+            withContext(dispatcher) {
+                buildCatalog(
+                    resolvedSettings,
+                    auth,
+                    resolvedProfile,
+                    series,
+                    requestTimestamp,
+                    enrichTitle,
+                    affectedKeys,
+                    descriptionCache
+                )
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A failed schedule fetch still publishes the catalog id, but only if no newer call
+            // has started in the meantime.
+            if (shouldFetchSchedule && generation == activeCount) {
+                loadingState.setValue(auth.id)
+            }
+            throw e
+        }
+        if (generation != activeCount) {
+            return
+        }
+        if (shouldFetchSchedule) {
+            loadingState.setValue(auth.id)
+        }
+        if (fetchSettings) {
+            // pendingStart becomes true only after a settings fetch succeeds and is still current,
+            // so a failed first pass retries everything.
+            pendingStart = true
+        }
+        this.activeProfileState.setValue(bundle)
+        val localCurrentProfile = currentProfile
+        // A cached currentProfile is dropped once the published bundle is built for a different
+        // catalog; the check is by identity.
+        if (localCurrentProfile != null && bundle.content.profile !== localCurrentProfile) {
+            currentProfile = null
+        }
+        // Only the keys captured before the build are removed. Keys that storeSeries marks during
+        // the build stay for the next pass.
+        completedJobs.removeAll(affectedKeys)
+        // The timer is stopped whenever settings were fetched, or when this call did not start
+        // with pendingStart already true.
+        if (fetchSettings || !isStartup) {
+            stopTimer()
+        }
+    }
+
+    override fun refreshAccount() {
+        if (this.getSettings2() == null) {
+            return
+        }
+        scope.launch { syncAccount() }
+    }
+
+    fun itemTimestamp(index: Int): Long? {
+        return currentResult().guide.entries[index]?.endTime
+    }
+
+    fun saveAccount() {
+        val account = getUiState()
+        val updated = account.copy(profiles = profiles.toList())
+        storage.writeCachedJson("account.json") { updated }
+    }
+
+    override fun retry() {
+        cancelRefresh()
+        accountJob?.cancel()
+        accountJob = null
+        accountSnapshot.setValue(null)
+        lastQuery = null
+        lastProfileId = null
+        selectedProfile = null
+        if (accessToken.getValue() == null) {
+            val login = savedLogin()
+            if (login != null) {
+                val name = login.login
+                val platformLogin = platform.login
+                // An empty platform login matches only an empty saved name. Otherwise names are
+                // compared ignoring case. The same user keeps more data than a different user
+                // does.
+                val sameUser = if (platformLogin.length == 0) name.length == 0 else name.equals(platformLogin, ignoreCase = true)
+                if (sameUser) {
+                    clearUserData()
+                } else {
+                    clearAll()
+                }
+            } else {
+                clearAll()
+            }
+        } else {
+            clearUserData()
+        }
+        setAuthState(AuthState.SignedOut, false)
+        scope.launch { onSignedOut() }
+    }
+
+    fun resumeRefresh() {
+        if (getSettings2() != null && isEnabled() && active) {
+            val job = refreshJob
+            if (job == null || !job.isActive) {
+                // A new refresh starts only when none is running; a finished or cancelled job
+                // counts as none.
+                startRefresh(false)
+            }
+        }
+    }
+
+    fun attachPlaybackState() {
+        val m = currentCatalog() ?: return
+        val now = clock.invoke()
+        val acc = Item(
+            m,
+            getSubtitleMap(),
+            epgFrom,
+            endOffset,
+            HashMap(areaCache),
+            now,
+            !guestMode,
+            !channelsPending,
+            !hasRegion,
+            !autoPlay,
+            !allowSkip,
+            !allowRating,
+            !allowShare
+        )
+        lastRefreshMillis.setValue(now)
+        // The snapshot is stored together with the activeCount it was taken under. At most one
+        // linkJob runs at a time, and later calls only replace currentSelection.
+        currentSelection = Pair(acc, activeCount)
+        val job = linkJob
+        if (job == null || !job.isActive) {
+            linkJob = scope.launch { pushSelection() }
+        }
+    }
+
+    override fun removeProfile(key: String) {
+        val id = this.resolveTitle(
+            key
+        ) ?: return
+        // errorMessage is updated even when the method returns early below.
+        errorMessage.setValue(m8.f_2.L0(key, ':'))
+        // The load is skipped when a detail is already cached, has not failed, and is marked
+        // active.
+        if (areaCache[id] != null && cacheKeys[id] != LoadState.Failed && activeJobs.contains(id)) {
+            return
+        }
+        markLoading(id)
+    }
+
+    fun storeSeries(key: String, programItem: TitleDetail, markChanged: Boolean) {
+        areaCache[key] = programItem
+        eventQueue.remove(key)
+        // A non-null removal means a load was still pending for this key, so its partial detail
+        // and job are discarded.
+        if (loadingMap.remove(key) != null) {
+            detailsCache.remove(key)
+            jobsByKey.remove(key)?.cancel()
+        }
+        cacheKeys[key] = LoadState.Ready
+        activeJobs.add(key)
+        if (markChanged) {
+            completedJobs.add(key)
+        }
+        val s2 = programItem.alternateKey
+        // With no alternate key, or one equal to key, there is nothing to copy or remap.
+        if (s2.length == 0 || s2 == key) {
+            return
+        }
+        // The series is also known under a second key: store it there and move every
+        // profile's saved keys from the old series id to the new one.
+        areaCache[s2] = programItem
+        cacheKeys[s2] = LoadState.Ready
+        activeJobs.add(s2)
+        if (markChanged) {
+            completedJobs.add(s2)
+        }
+        val oldId = m8.m_2.o0(key)
+        val seasonNums = GuideUtils.playableSeasons(programItem).map { season ->
+            season.episodes.map {
+                it.number
+            }
+        }
+        // The profile list is copied first, because profileCache and storage are written while it
+        // is being iterated.
+        for (profile in profiles.toList()) {
+            val pid = profile.id
+            val current = getProfileData(pid)
+            val existingMyList = current.myList
+            val existingWatched = current.watched
+            val existingHistory = current.history
+            val existingShortWatch = current.versions
+            val existingProgress = current.progress
+            val newId = m8.m_2.o0(programItem.alternateKey)
+            // Remapping is skipped when either id is empty or both ids are the same, so the data
+            // is left untouched.
+            val updated: ProfileData = if (newId.length == 0 || newId == oldId || oldId.length == 0) {
+                current
+            } else {
+                val oldPrefix = "$oldId:"
+                val hasIds =
+                    existingHistory.any {
+                        isSeriesKey(oldId, oldPrefix, it)
+                    } || existingProgress.keys.any {
+                        isSeriesKey(oldId, oldPrefix, it)
+                    } || existingWatched.any {
+                        isSeriesKey(oldId, oldPrefix, it)
+                    } || existingMyList.any {
+                        isSeriesKey(oldId, oldPrefix, it)
+                    } || existingShortWatch.keys.any { isSeriesKey(oldId, oldPrefix, it) }
+                if (!hasIds) {
+                    current
+                } else {
+                    val seasonNumbers = r7.n_2.J0(programItem.seasons.map { it.number })
+                    val map = programItem.episodeMappings.associate { entry: OutboundMsg ->
+                        Pair(entry.fromSeason, entry.fromEpisode) to Pair(entry.toSeason, entry.toEpisode)
+                    }
+                    val mergedProgress = LinkedHashMap<String, WatchProgress>()
+                    // Unrelated keys are copied first. When two old keys map to the same new key,
+                    // the entry with the later updatedAt wins.
+                    for ((progressKey, value) in existingProgress) {
+                        if (!isSeriesKey(oldId, oldPrefix, progressKey)) {
+                            mergedProgress[progressKey] = value
+                        }
+                    }
+                    for ((progressKey, value) in existingProgress) {
+                        if (!isSeriesKey(oldId, oldPrefix, progressKey)) {
+                            continue
+                        }
+                        val mapped = remapKey(
+                            oldId,
+                            newId,
+                            oldPrefix,
+                            map,
+                            seasonNumbers,
+                            seasonNums,
+                            progressKey
+                        ) ?: continue
+                        val existingWatch = mergedProgress[mapped]
+                        if (existingWatch == null || value.updatedAt > existingWatch.updatedAt) {
+                            mergedProgress[mapped] = value
+                        }
+                    }
+                    val mergedShortWatch = LinkedHashMap<String, String>()
+                    for ((versionKey, value) in existingShortWatch) {
+                        if (!isSeriesKey(oldId, oldPrefix, versionKey)) {
+                            mergedShortWatch[versionKey] = value
+                        }
+                    }
+                    for ((versionKey, value) in existingShortWatch) {
+                        if (!isSeriesKey(oldId, oldPrefix, versionKey)) {
+                            continue
+                        }
+                        val mapped = remapKey(
+                            oldId,
+                            newId,
+                            oldPrefix,
+                            map,
+                            seasonNumbers,
+                            seasonNums,
+                            versionKey
+                        ) ?: continue
+                        // An existing entry is kept, including an unrelated key already holding
+                        // the mapped name. Among remapped keys, the first one wins.
+                        CompatUtils.putIfAbsentString(mergedShortWatch, mapped, value)
+                    }
+                    val mergedHistoryStore = r7.n_2.t0(
+                        existingHistory.mapNotNull {
+                            remapKey(
+                                oldId,
+                                newId,
+                                oldPrefix,
+                                map,
+                                seasonNumbers,
+                                seasonNums,
+                                it
+                            )
+                        })
+                    val mergedWatched = existingWatched.mapNotNullTo(LinkedHashSet()) {
+                        remapKey(
+                            oldId,
+                            newId,
+                            oldPrefix,
+                            map,
+                            seasonNumbers,
+                            seasonNums,
+                            it
+                        )
+                    }
+                    val mergedMyList = r7.n_2.t0(
+                        existingMyList.mapNotNull {
+                            remapKey(
+                                oldId,
+                                newId,
+                                oldPrefix,
+                                map,
+                                seasonNumbers,
+                                seasonNums,
+                                it
+                            )
+                        })
+                    current.copy(
+                        history = mergedHistoryStore,
+                        progress = mergedProgress,
+                        watched = mergedWatched,
+                        myList = mergedMyList,
+                        versions = mergedShortWatch
+                    )
+                }
+            }
+            // Profiles whose data did not change are neither cached nor written to storage.
+            if (updated != current) {
+                profileCache[pid] = updated
+                storage.saveProfile(pid, updated)
+            }
+        }
+    }
+
+    // ---- moved from app/session/SessionManager.7.kt ----
+
+    var ingestJob: Job? = null
+    var lastRefreshAt: Long = 0L
+    var sessionStartedAt: Long = 0L
+    var accountJob: Job? = null
+    var linkJob: Job? = null
+    var active = false
+    var failure: InitializationException? = null
+    var playerHolder: PlayerHolder? = null
+    var currentSelection: q7.f_2? = null
+    var refreshJob: Job? = null
+    var syncJob: Job? = null
+    var lifecycleOwner: androidx.lifecycle.d0_2? = null
+    var syncPending = false
+    var sessionListener: SessionListener? = null
+    @Volatile var activeCount = 0
+    val actionHandler: ActionHandler
+    val storage: AppRepository
+    val config: AppConfig
+    val clock: () -> Long
+    val loading: MutableState<Boolean>
+    val pendingAction: MutableState<Any?>
+    val currentRate: MutableState<Any?>
+    val areaCache: SnapshotStateMap<String, TitleDetail>
+    val filterState: MutableState<Any?>
+    var dirty = false
+    val epgCache: SnapshotStateMap<String, Any?>
+    val pendingIds: HashSet<String>
+    val authState: MutableState<AuthStateKind>
+    val channelTitles: SnapshotStateMap<String, TitleInfo>
+    val loadingTitles: HashSet<String>
+    val cachedIds: HashSet<String>
+    val restrictedTitles: SnapshotStateMap<String, Boolean>
+    val deepFetchQueue: ArrayDeque<String>
+    val events: q8.a0_2
+    var lastSyncAt: Long = 0L
+    val guideState: MutableState<Any?>
+    val profileCache: SnapshotStateMap<String, ProfileData>
+    val syncState: SyncState
+    val toastState: MutableState<Any?>
+    val signOutMessage: MutableState<String?>
+    val dialogState: MutableState<Any?>
+    val accountInfo: MutableState<ActiveSession?>
+    val seenIds: HashSet<String>
+    val requestIds: HashMap<String, Any?>
+    val revision: w.g1_2
+    var isRefreshing = false
+
+    /**
+     * Refreshes only with a UI state and while auth is Idle.
+     */
+    fun refreshIfIdle() { if (getUiState() != null && authState.value == AuthStateKind.Idle) refreshData(false) }
+    /**
+     * The first read per profile turns each positive atMs into a relative "ago" text against
+     * clock() and zeroes atMs. The cached copy keeps that text until profileCache is cleared.
+     */
+    override fun getProfile(profileId: String): ProfileData = profileCache.getOrPut(profileId) { profileFromJson(storage.readCachedJson(AppRepository.profileFile(profileId))).let { sop -> sop.copy(progress = sop.progress.mapValues { (_, progress) -> if (progress.atMs > 0) progress.copy(ago = formatRelativeTime(progress.atMs, clock()), atMs = 0) else progress }) } }
+    fun resetSession() {
+        reset()
+        currentRate.value = null
+        isRefreshing = false
+        // Failures while clearing stored session data are swallowed.
+        runCatching { storage.update({ storage.clearSession() }, { }) }
+    }
+
+    fun setSessionState(state: AuthStateKind) { authState.value = state }
+    override fun getSubtitle(): String? = config.appVersion.ifEmpty { null }
+
+    fun endSession(reason: SessionEndReason) {
+        pendingAction.value = null
+        reset()
+        val userName = currentUserName()
+        // The choice is by ordinal, so reordering SessionEndReason changes which reasons get the
+        // fixed message.
+        signOutMessage.value = when (reason.ordinal) {
+            0, 6, 9 -> "O acesso deste aparelho foi encerrado. Entre de novo com seu usuário e senha."
+            else -> endMessage(reason, userName)
+        }
+        // Revoked and NoCredential end as Expired. Every other reason ends as SignedOut.
+        setStatus(if (reason != SessionEndReason.Revoked && reason != SessionEndReason.NoCredential) SessionStatus.SignedOut else SessionStatus.Expired, true)
+    }
+
+    fun setLifecycleOwner(owner: androidx.lifecycle.d0_2) { lifecycleOwner = owner }
+    /**
+     * Keeps the first 5 favorites that resolve from cache. The sequence stops scanning after the
+     * fifth.
+     */
+    override fun getFavorites(): List<String> = getCatalog().favorites.ids.asSequence().filter { resolveCachedTitle(it) != null }.take(5).toList()
+    fun describeArea(area: Area): String {
+        // With no recorded failure this reports "NET-01". Otherwise a non-zero subCode wins, e.g.
+        // 3 gives "SRV-03". Code 124 with no subCode gives "APP-24".
+        val error = failure ?: return "NET-01"
+        return when {
+            error.subCode == 7 -> "SRV-07"
+            error.subCode != 0 -> "SRV-%02d".format(error.subCode)
+            error.retryable || error.code == 20 || error.code == 24 -> "NET-01"
+            else -> "APP-%02d".format(error.code % 100)
+        }
+    }
+    fun setSessionListener(listener: SessionListener) { sessionListener = listener }
+    override fun getSettings(): Diagnostics {
+        val engine = actionHandler.engine
+        val stats = runCatching { engine.stats() }.getOrNull()
+        val net = runCatching { engine.netStats() }.getOrNull()
+        val links = runCatching { engine.links() }.getOrDefault(emptyList())
+        val state = engine.network()
+        val policy = engine.uploadPolicy(state.type)
+        val energy = net?.takeIf { it.available }
+        val role = engine.profile()
+        // -1.0 marks unavailable net stats, and p2pPercent then becomes -1. A ratio of 0.375
+        // truncates to 37.
+        val shareRatio = energy?.let { it.p2pFraction() } ?: -1.0
+        val base = Diagnostics(
+            installation = role.name,
+            edge = role.edges().joinToString(", "),
+            network = when (state.type) {
+                NetworkType.WIFI -> "Wi-Fi"; NetworkType.ETHERNET -> "Cabo"; NetworkType.CELLULAR -> "Dados móveis"
+                NetworkType.OTHER -> "Outra rede"; NetworkType.UNKNOWN -> ""
+            },
+            metered = state.metered,
+            uploadAllowed = energy?.uploadAllowed ?: policy.allowsUpload(),
+            uploadPolicy = policy.toString(),
+            nat = energy?.let { when (it.natClass) { 1 -> "aberto"; 2 -> "independente"; 3 -> "dependente"; else -> "desconhecido" } + if (it.cgn) " (CGN)" else "" }.orEmpty(),
+            udpBlocked = energy?.udpBlocked == true,
+            linksUdp = energy?.linksUdp ?: 0,
+            linksTcp = energy?.linksTcp ?: 0,
+            peers = links.count { !it.infra() },
+            servedTvs = stats?.inbound ?: 0,
+            txBytes = stats?.txBytes ?: 0,
+            rxP2pBytes = energy?.rxP2pBytes ?: 0,
+            p2pPercent = if (shareRatio < 0) -1 else (shareRatio * 100).toInt(),
+            rxInfraBytes = energy?.rxInfraBytes ?: 0,
+            // Pares em endereços IPv4 privados (10/8, 172.16/12, 192.168/16).
+            lanPeers = links.count { !it.infra() && it.addr.substringBefore(':', "").split('.').let { o ->
+                o.size == 4 && o.all { (it.toIntOrNull() ?: -1).let { b -> b in 0..255 } } &&
+                    (o[0].toInt() == 10 || (o[0].toInt() == 172 && o[1].toInt() in 16..31) || (o[0].toInt() == 192 && o[1].toInt() == 168))
+            } },
+            now = System.currentTimeMillis(),
+        )
+        val session = getUiState()
+        return base.copy(
+            broker = config.brokerUrl.ifEmpty { "" },
+            account = getAccount().accountId,
+            deviceId = session?.deviceId ?: "",
+            validity = session?.let { formatValidity(it) } ?: "",
+        )
+    }
+    fun resolveCachedTitle(streamId: String): Any? {
+        val q3 = getContentState()
+        // Nothing resolves until content is loaded, or for an empty id.
+        if (q3 == null || !q3.loaded || streamId.isEmpty()) return null
+        val inCurrent = channelTitles[streamId]
+        if (inCurrent != null) {
+            // Restricted titles are shown as unrated only while a token is present.
+            val resolved = if (restrictedTitles[inCurrent.id] == true && currentToken() != null) inCurrent.copy(unrated = true) else inCurrent
+            return buildPreview(resolved, streamId, areaCache[inCurrent.id])
+        }
+        val off = resolveTitle(streamId) ?: return null
+        val detail = areaCache[off]
+        // A title counts as detailed only when its detail is cached and its id is in
+        // loadingTitles.
+        val detailed = detail != null && loadingTitles.contains(off)
+        // Título fora da lista atual: enfileira a busca do detalhe completo, uma vez por título.
+        if (!detailed && getUiState() != null && isAreaRunning() && cachedIds.add(off)) {
+            deepFetchQueue.addLast(off)
+            val job = ingestJob
+            // At most one drain job runs at a time. A new one starts only when none exists or the
+            // last one has finished, and it is given the activeCount read at launch.
+            if (job == null || !job.isActive) {
+                val generation = activeCount
+                ingestJob = getScope().launch { drainDeepFetchQueue(generation) }
+            }
+        }
+        if (detail != null) {
+            // When a cached detail exists but its full fetch has not finished, the title is
+            // flagged adult. The unrated part reads as detail.unrated || (restricted && token),
+            // because && binds tighter.
+            return buildPreview(TitleInfo(detail.id, detail.name, detail.category, detail.description, detail.logo, detail.rating, detail.genres, emptyList(), detail.adult || !detailed, detail.unrated || restrictedTitles[off] == true && currentToken() != null), streamId, detail)
+        }
+        return null
+    }
+
+    fun setLoading(value: Boolean) { loading.value = value }
+    override fun getPosition(key: String): String {
+        val seg = resolveTitle(key) ?: return ""
+        val detail = areaCache[seg] ?: return ""
+        // Unknown codes are kept as written, empty codes are dropped and repeats are removed. With
+        // no audio or subtitles the result is "".
+        val langs = detail.audioLanguages.mapNotNull { code -> languageName(code) ?: code.takeIf { it.isNotEmpty() } }.distinct()
+        val subtitleLabels = detail.subtitles.map { subtitle -> resolveLabel(subtitle.language, subtitle.name, subtitle.id) }.distinct()
+        return listOfNotNull(
+            langs.takeIf { it.isNotEmpty() }?.joinToString(", ")?.let { "Áudio: $it" },
+            subtitleLabels.takeIf { it.isNotEmpty() }?.joinToString(", ")?.let { "Legendas: $it" },
+        ).joinToString(" · ")
+    }
+
+    suspend fun fetchEpg(ids: List<Long>, window: EpgWindow): EpgBatch {
+        val programs = HashMap<Long, Any?>()
+        val fetched = ArrayList<Long>(ids.size)
+        // Em lotes de 50 canais; um erro do engine devolve o que já veio junto com o erro.
+        for (chunk in ids.chunked(50)) {
+            try {
+                programs.putAll(actionHandler.fetchEpg(chunk.toLongArray(), window.start, window.end))
+            } catch (e: InitializationException) {
+                return EpgBatch(programs, fetched, e)
+            }
+            fetched.addAll(chunk)
+        }
+        return EpgBatch(programs, fetched, null)
+    }
+
+    fun setQualityFlag(i0: ActiveSession) { accountInfo.value = i0 }
+
+    override fun getChannelCount(): Int = getCatalog().lineup.count
+
+    // ---- moved from app/session/SessionManager.9.kt ----
+    lateinit var api: ApiClient
+    lateinit var settingsStore: SettingsStore
+    // scope: the one constructor's scope (this piece took it as CoroutineScope)
+    lateinit var converter: TimeConverter
+    // clock: the one constructor's clock (this piece took it as () -> Long)
+    lateinit var handler: d8.e_2
+    lateinit var playerInfoState: MutableState<PlayerInfo?>
+    lateinit var playingState: MutableState<Boolean>
+    lateinit var statusState: MutableState<*>
+    lateinit var loginState: MutableState<LoginSession?>
+    lateinit var messageState: MutableState<*>
+    lateinit var newProfileIds: HashSet<String>
+    lateinit var seriesByKey: SnapshotStateMap<String, Series>
+    lateinit var lastChannelErrors: HashMap<Int, Long>
+    lateinit var failedServiceIds: HashSet<Long>
+    lateinit var restrictedServiceIds: MutableState<Set<Long>>
+    lateinit var serverValidated: MutableState<Boolean>
+    lateinit var selectionState: MutableState<*>
+    lateinit var programDetails: SnapshotStateMap<*, *>
+    lateinit var lastUpdatedState: MutableState<Long>
+    lateinit var menuState: MutableState<*>
+    lateinit var overlayState: MutableState<*>
+    lateinit var requestTimes: HashMap<*, *>
+    lateinit var seriesAliases: SnapshotStateMap<String, SeriesAlias>
+    lateinit var pendingRequests: HashSet<*>
+    lateinit var loadedChannels: HashSet<*>
+    lateinit var guideCache: Lazy<GuideCache>
+    lateinit var accountRestrictions: MutableState<AccountData>
+    lateinit var liveStatuses: State<Map<Int, ChannelStatus>>
+    lateinit var catchupStatuses: State<Map<Int, ChannelStatus>>
+    lateinit var recordingCache: RecordingCache
+    lateinit var session: MutableState<SessionState>
+    // profiles: the one constructor's profiles (this piece took it as SnapshotStateList<Profile>)
+    lateinit var settingsByProfile: SnapshotStateMap<String, ProfileSettings>
+    lateinit var lineupLoader: LineupLoader
+    lateinit var searchState: MutableState<*>
+    lateinit var dialogState: MutableState<*>
+    lateinit var toastState: MutableState<*>
+    lateinit var bannerState: MutableState<*>
+    lateinit var observers: List<*>
+    lateinit var fileCache: FileCache
+    lateinit var prefetched: HashSet<*>
+    lateinit var pendingCallbacks: HashMap<*, *>
+    var validatedAt: Long = 0L
+    var clockOffset: Long = 0L
+    var pendingPlayback: Pair<*, *>? = null
+    var syncJob: Job? = null
+    var signedOut: Boolean = false
+    var playbackController: PlaybackController? = null
+    var refreshJob: Job? = null
+    var parentalLock: androidx.lifecycle.d0_2? = null
+    var listener: SessionListener? = null
+    var restored: Boolean = false
+    var guideJob: Job? = null
+    var pollJob: Job? = null
+    var heartbeatJob: Job? = null
+    var trackNewProfiles: Boolean = false
+    var lastRefresh: Long = 0L
+
+    @Volatile
+    lateinit var downloadableFiles: Set<String>
+    var active: Boolean = false
+    var subscription: Subscription? = null
+
+    override suspend fun loadRecordings(channelNumber: Int, pageToken: String): Any {
+        // An unknown channel number fails without a network request.
+        val channel = accountData().lineup.channelsByNumber[channelNumber] ?: return RecordingsError()
+        val page: RecordingsResponse = try {
+            api.fetchRecordings(channel.serviceId, pageToken, 20)
+        } catch (e: ApiException) {
+            val reason = e.reason
+            // An empty page token rejected with reason 2 or 3, code 2008, or reason 10 all map to
+            // RecordingsUnavailable. Any other failure maps to RecordingsError.
+            val emptyTokenRejected = pageToken.length == 0 && (reason == 3 || reason == 2)
+            return if (e.code != 2008 && reason != 10 && !emptyTokenRejected) RecordingsError() else RecordingsUnavailable
+        }
+        // Falls back to the requested channel when the page names a channel missing from the
+        // lineup. A non-positive page channel id likewise falls back to the requested service id.
+        val owner = accountData().lineup.channelsById[page.channelId] ?: channel
+        val channelId = if (page.channelId <= 0L) channel.serviceId else page.channelId
+        val entries = page.items.map { item ->
+            var minute = converter.toMinute(item.start * 1000L)
+            val program = Program(
+                "r" + owner.number + "_" + item.start,
+                owner.number,
+                item.title,
+                if (item.rating.length == 0) (if (owner.isAdult) "18" else "L") else item.rating,
+                minute,
+                converter.toMinute(item.end * 1000L),
+                if (item.category.length == 0) owner.category else item.category,
+                item.synopsis,
+                true,
+            )
+            // A recording start, when known, takes precedence over the scheduled start.
+            if (item.recordedAt > 0L) {
+                // This is reassigned after the Program is built, so the Program keeps the
+                // scheduled start while the entry carries the recording start.
+                minute = converter.toMinute(item.recordedAt * 1000L)
+            }
+            RecordingEntry(
+                program,
+                item.recordingId,
+                minute,
+                RecordingItem(
+                    channelId,
+                    item.start,
+                    item.end,
+                    item.title,
+                    item.synopsis,
+                    item.category,
+                    item.rating,
+                    item.imageUrl,
+                    item.subtitled,
+                    item.hd,
+                    item.recordingId,
+                    item.recordedAt,
+                ),
+            )
+        }
+        // The id is built from channel number and start, so items sharing a start collapse to the
+        // first one. Only these survivors are cached and returned.
+        val unique = entries.distinctBy { it.program.id }
+        for (entry in unique) {
+            cacheRecording(entry)
+        }
+        return RecordingsLoaded(RecordingsPage(owner.number, page.total, page.cursor, unique))
+    }
+
+    fun isPlaying(): Boolean = playingState.value
+
+    fun resolveSeriesKey(key: String): String? {
+        // Only the part before the first ':' is looked up, or the whole key if it has none.
+        // Catalog aliases win over series aliases, and the raw prefix is used last.
+        val prefix = key.substringBefore(':')
+        val alias = accountData().catalog.keyAliases[prefix]
+        if (alias != null) {
+            return alias
+        }
+        val seriesAlias = seriesAliases[prefix]
+        if (seriesAlias != null) {
+            return seriesAlias.seriesId
+        }
+        val current = currentSubscription()
+        if (current != null && current.allowsCustomKeys && prefix.length > 0) {
+            return prefix
+        }
+        return null
+    }
+
+    override fun catchupStatus(channelNumber: Int): ChannelStatus =
+        catchupStatuses.value[channelNumber] ?: ChannelStatus.Ok
+
+    override fun liveStatus(channelNumber: Int): ChannelStatus =
+        liveStatuses.value[channelNumber] ?: ChannelStatus.Ok
+
+    fun lastUpdatedText(): String? {
+        val value = lastUpdatedState.value
+        // A zero timestamp means never updated and yields null.
+        if (value > 0L) {
+            return TimeFormat.formatDate(value)
+        }
+        return null
+    }
+
+    fun canPlay(v: ChannelVariant): Boolean {
+        val number = v.channelNumber
+        val serviceId = v.serviceId
+        if (!failedServiceIds.contains(serviceId) && !accountRestrictions.value.lineup.blockedIds.contains(serviceId)
+            && (!isServerValidated() || !restrictedServiceIds.value.contains(serviceId) || allowedChannelNumbers().contains(number))
+        ) {
+            val lastError = lastChannelErrors[number]
+            // Each channel has a 120000 ms cooldown after an error. An error at 1000 ms blocks
+            // play until the clock passes 121000.
+            if (lastError == null || clock() - lastError > 120000L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun categories(extended: Boolean): List<*> {
+        if (extended) {
+            return accountData().catalog.extendedCategories
+        }
+        return accountData().catalog.categories
+    }
+
+    override fun cacheRecording(r: RecordingEntry) {
+        val item = r.item ?: return
+        val program = r.program
+        var title = program.title
+        if (title.isBlank()) {
+            // The fallback title shows the start as HH:MM; a wrapped minute of 605 gives 10:05.
+            val minute = CommonUtils.wrapMinutes(program.start, 1440, 1440, 1440)
+            title = "Grava\u00e7\u00e3o das " + String.format("%02d:%02d", minute / 60, minute % 60)
+        }
+        val titled = Program(
+            program.id,
+            program.channelNumber,
+            title,
+            program.rating,
+            program.start,
+            program.end,
+            program.category,
+            program.synopsis,
+            program.recorded,
+        )
+        // Puts are serialized with any other code that locks this cache.
+        synchronized(recordingCache) {
+            recordingCache.put(program.id, Pair(titled, item))
+        }
+    }
+
+    fun loginSession(): LoginSession? = loginState.value
+
+    fun watchingLabel(entry: WatchEntry): String {
+        val relative = TimeFormat.relative(entry.updatedAt * 1000, clock())
+        // An empty or "agora" relative time yields the bare label with no suffix.
+        if (relative.length == 0 || relative == "agora") {
+            return "Assistindo agora"
+        }
+        return "Assistindo agora \u00b7 " + relative
+    }
+
+    override fun buildRows(extended: Boolean): List<Any?> {
+        // At most three sections become rows.
+        val rows = accountData().catalog.sections.asSequence()
+            .filter(SectionFilter(this, extended))
+            .take(3)
+            .map(SectionMapper(8))
+            .toCollection(ArrayList<Any?>())
+        if (!extended) {
+            val minute = currentMinute()
+            val channels = accountData().lineup.channels.asSequence().filter(ChannelFilter(this, 0))
+            // Prefer a channel whose current program does not start with "g".
+            var featured: Channel? = channels.firstOrNull { channel ->
+                val program = CommonUtils.programAt(this, channel.number, minute)
+                program != null && !program.id.startsWith("g")
+            }
+            if (featured == null) {
+                featured = channels.firstOrNull()
+            }
+            if (featured != null) {
+                // The featured row goes at index 1, or at 0 when no section rows survived.
+                // Math.min keeps the insert index within bounds.
+                rows.add(Math.min(1, rows.size), ChannelRow(featured.number))
+            }
+            return rows
+        }
+        return rows
+    }
+
+    override fun redeemCode(code: String, callback: CodeCallback) {
+        scope.launch(block = RedeemCodeTask(this, code, callback, null, 4))
+    }
+
+    fun isServerValidated(): Boolean =
+        serverValidated.value && Math.abs(clock() + clockOffset - validatedAt) <= 300000L
+
+    override fun uiPreferences(): UiPreferences {
+        val settings = userSettings() ?: return UiPreferences.DEFAULT
+        val theme = when (settings.theme) {
+            "light" -> ThemeMode.Light
+            "dark" -> ThemeMode.Dark
+            else -> ThemeMode.None
+        }
+        val startScreen = when (settings.startScreen) {
+            "channel" -> StartScreen.Channel
+            "guide" -> StartScreen.Guide
+            else -> StartScreen.Player
+        }
+        val backBehavior = when (settings.backBehavior) {
+            "live" -> BackBehavior.Live
+            "screen" -> BackBehavior.Screen
+            else -> BackBehavior.Player
+        }
+        return UiPreferences(theme, startScreen, backBehavior, settings.autoPlay)
+    }
+
+    override fun updatePlayback(prefs: PlaybackPrefs) {
+        val previous = sessionState().playback
+        // Track overrides are cleared on every save. The player is re-applied only when video or
+        // audio quality changed.
+        updateSession(sessionState().copy(playback = prefs.copy(trackOverrides = emptyList())))
+        persist()
+        if (prefs.videoQuality == previous.videoQuality && prefs.audioQuality == previous.audioQuality) {
+            return
+        }
+        applyPlaybackSettings()
+    }
+
+    fun sessionState(): SessionState = session.value
+
+    override fun programAt(channelNumber: Int, minute: Int): Program? =
+        CommonUtils.programAt(this, channelNumber, minute)
+
+    override fun resolveChannelNumber(channelNumber: Int): Int =
+        accountData().lineup.numberAliases[channelNumber] ?: channelNumber
+
+    fun guide(): GuideCache = guideCache.value
+
+    override fun catalogVersion(): Long = accountData().catalog.updatedAt
+
+    override fun lockedChannels(): Set<*> = accountData().lineup.lockedChannels
+
+    fun timeConverter(): TimeConverter = converter
+
+    override fun saveProfile(profile: Profile): Profile {
+        val id = profile.id
+        val profiles = this.profiles
+        if (id.length == 0) {
+            // An empty id means a new profile. The id comes from the session counter, which is
+            // bumped at once so the next profile gets a fresh number.
+            val created = profile.copy(id = CommonUtils.makeId("p", sessionState().nextProfileNumber))
+            val newId = created.id
+            updateSession(sessionState().copy(nextProfileNumber = sessionState().nextProfileNumber + 1))
+            profiles.add(created)
+            val settings = userSettings()
+            // New profiles inherit an "original" audio default as a labelled preference. Otherwise
+            // they get plain defaults.
+            val audioLabel = if (settings != null && settings.audioDefaults.track == "original") "Original (legendado)" else null
+            val defaults = if (audioLabel != null) {
+                ProfileSettings(audio = AudioPreference(label = audioLabel))
+            } else {
+                ProfileSettings()
+            }
+            settingsByProfile[newId] = defaults
+            settingsStore.saveProfileSettings(newId, defaults)
+            if (trackNewProfiles) {
+                newProfileIds.add(newId)
+            }
+            persist()
+            notifyProfilesChanged()
+            return created
+        }
+        val index = profiles.indexOfFirst { it.id == id }
+        if (index >= 0) {
+            // An unknown id is not added, yet the list is still persisted and observers are
+            // notified.
+            profiles[index] = profile
+        }
+        persist()
+        notifyProfilesChanged()
+        // Playback settings are re-applied only when the edited profile is the active one.
+        if (id == sessionState().activeProfileId) {
+            applyPlaybackSettings()
+        }
+        return profile
+    }
+
+    override fun readCachedFile(fileName: String): ByteArray? {
+        val fileCache = this.fileCache
+        val bytes = runCatching {
+            fileCache.fileFor(fileName).takeIf { it.isFile }?.readBytes()
+        }.getOrNull()?.takeIf { it.isNotEmpty() }
+        if (bytes != null) {
+            return bytes
+        }
+        // downloadableFiles must be initialized before this call, or the lateinit access throws.
+        if (downloadableFiles.contains(fileName)) {
+            // The download runs asynchronously, so this call still returns null and the caller
+            // must ask again later.
+            scope.launch(block = DownloadTask(0, this, null))
+        }
+        return null
+    }
+
+    fun playerInfo(): PlayerInfo? = playerInfoState.value
+
+    override fun episodeProgress(key: String): Map<String, Any?> {
+        val seriesKey = resolveSeriesKey(key)
+        if (seriesKey != null) {
+            val series = seriesByKey[seriesKey]
+            if (series != null) {
+                // Keys are "<key>:<season>:<episode>", both numbered from 1.
+                return buildMap {
+                    SeriesUtils.seasons(series).forEachIndexed { seasonIndex, season ->
+                        season.episodes.forEachIndexed { episodeIndex, episode ->
+                            put(key + ":" + (seasonIndex + 1) + ":" + (episodeIndex + 1), episode.progress)
+                        }
+                    }
+                }
+            }
+        }
+        return emptyMap()
+    }
+
+    override fun isPrimarySubscription(): Boolean {
+        val current = subscription
+        // This is an identity comparison, so an equal but distinct subscription object does not
+        // count as primary.
+        return current != null && current === accountData().catalog.primarySubscription
+    }
+
+    fun isAllowed(id: String?): Boolean {
+        if (id != null && accountData().catalog.restrictedIds.contains(id)) {
+            val lock = this.parentalLock
+            // A restricted id is refused only when a lock exists and its PIN gate is still closed.
+            // Without a lock it is allowed.
+            if (lock != null && !(lock.l as LockViewModel).pinGate.isUnlocked(id)) {
+                return false
+            }
+        }
+        return true
+    }
+
+    override fun hasSession(): Boolean =
+        loginSession() != null || api.credentials.hasCredential() && !signedOut
+
+    override fun groupMembers(groupId: String): List<*> =
+        accountData().catalog.groups[groupId] ?: emptyList<Any?>()
+
+    // ---- moved from app/app/session/SessionManager.kt ----
+
+  var hasCachedData: Boolean = false
+  var contentSource: androidx.lifecycle.d0_2? = null
+  var loadJob: n8.b1_2? = null
+  var sessionJob: n8.b1_2? = null
+  var clientJob: n8.b1_2? = null
+  var pendingEvent: PendingEvent? = null
+  @Volatile
+  var generation: Int = 0
+  var loadStartedAt: Long = 0L
+
+  val loader: SessionLoader
+  val profileStore: ProfileStore
+  val scope: s8.c_2
+  val clock: () -> Long
+  val detailsCache: k0.u_2<String, Any?>
+  val deviceList: w.j1_2<DeviceList?>
+  val guides: k0.u_2<Int, GuideData>
+  val guideTimestamps: HashMap<Int, Long>
+  val missingGuides: k0.u_2<Int, Boolean>
+  val lastMissingGuide: w.j1_2<Int?>
+  val searchResults: k0.u_2<String, List<Any?>>
+  val searchRequests: HashSet<String>
+  val loadState: w.j1_2<LoadState>
+  val guideLoadState: w.j1_2<LoadState>
+  val detailLoadStates: k0.u_2<String, LoadState>
+  val selectedDetailKey: w.j1_2<String?>
+  val unlockRequests: k0.u_2<String, Any?>
+  val pendingUnlocks: HashSet<String>
+  val failedUnlocks: k0.z_2<String>
+  val unlockCache: k0.u_2<String, Boolean>
+  val acknowledgedUserId: w.j1_2<String?>
+  val channelRemap: w.x_2<Map<Int, Int>>
+  val detectedLocation: w.j1_2<String>
+  val profiles: k0.r_2<Profile>
+  val profileDataCache: k0.u_2<String, ProfileData>
+  val lastErrorMessage: w.j1_2<String?>
+  val activeSession: w.j1_2<ActiveSession?>
+
+  fun buildLocationFilter(): LocationFilter {
+    val details = currentAccount().details
+    val mode = details.filterMode
+    val value = details.filterValue
+    if (mode != "state" && mode != "network") {
+      return LocationFilter()
+    }
+    // The detected location is used only when no filter value is set; if both are empty, no filter
+    // applies.
+    val fallback = if (value.length == 0) detectedLocation.value else ""
+    if (value.length == 0 && fallback.length == 0) {
+      return LocationFilter()
+    }
+    val byNetwork = mode == "network"
+    val profileId = currentAccount().profileId
+    // Overrides are read only in network mode and only when a profile is selected.
+    val overrides: Map<*, *> = if (byNetwork) {
+      (if (profileId != null) profileData(profileId).settings.overrides else null) ?: emptyMap<Any?, Any?>()
+    } else {
+      emptyMap<Any?, Any?>()
+    }
+    val active = byNetwork && profiles.any { it.id == profileId && it.active }
+    return LocationFilter(details.filterMode, details.filterValue, fallback, overrides, active)
+  }
+
+  override fun setToken(token: String) {
+    saveAccount(currentAccount().copy(profileId = token))
+    onAccountChanged()
+    reloadContent()
+  }
+
+  override suspend fun load(): Any? {
+    return loader.load()
+  }
+
+  fun startLoading(force: Boolean) {
+    val current = loadJob
+    // A running load is kept unless force is set.
+    if (current != null && current.b() && !force) {
+      return
+    }
+    val client = apiClient()
+    val scope = this.scope
+    if (client != null) {
+      val running = clientJob
+      // The client job is restarted only when none exists or the previous one has finished.
+      if (running == null || !running.b()) {
+        clientJob?.a(null)
+        clientJob = n8.h_2.k(scope, null, ClientTask(3, this, null), 3)
+      }
+    }
+    // The previous load is cancelled before the state goes to Loading and the start time is
+    // recorded.
+    loadJob?.a(null)
+    setLoadState(LoadState.Loading)
+    cancelTimer()
+    loadStartedAt = clock()
+    loadJob = n8.h_2.k(scope, null, LoadTask(this, null), 3)
+  }
+
+  override fun takePendingEvent(): PendingEvent? {
+    // The event is handed out once; later calls get null until a new one is set.
+    val event = pendingEvent
+    pendingEvent = null
+    return event
+  }
+
+  override fun mapChannel(channel: Int): Int {
+    // Channels without a mapping are returned unchanged.
+    return channelRemap.value[channel] ?: channel
+  }
+
+  fun loadDetails(key: String) {
+    // A key already loading is not requested twice.
+    if (detailLoadStates[key] == LoadState.Loading) {
+      return
+    }
+    detailLoadStates[key] = LoadState.Loading
+    cancelTimer()
+    // The generation at request time is handed to the task along with the key.
+    val generation = this.generation
+    n8.h_2.k(ioScope(), null, SessionTask(this, key, generation, null, 2), 3)
+  }
+
+  override fun deleteProfile(id: String) {
+    profiles.removeAll(KeyMatcher(id, 7))
+    profileDataCache.remove(id)
+    val store = profileStore
+    val key = ProfileStore.keyFor(id)
+    store.update(StoreTask(0, store, key), KeyMatcher(key, 6))
+    // If the deleted profile was selected, the account is left with no profile.
+    if (currentAccount().profileId == id) {
+      saveAccount(currentAccount().copy(profileId = null))
+    }
+    onAccountChanged()
+    clearCaches()
+    reloadContent()
+  }
+
+  override fun updateProfile(profileId: String, transform: (ProfileData) -> ProfileData) {
+    val previous = profileData(profileId)
+    val previousItems = previous.items
+    val now = clock()
+    var updated = transform(previous)
+    val items = updated.items
+    // Items changed without a timestamp get stamped with the current time
+    if (items.any { (key, value) -> value.updatedAt == 0L && previousItems[key] != value }) {
+      updated = updated.copy(items = updated.items.mapValues { (key, value) ->
+        if (value.updatedAt == 0L && previousItems[key] != value) value.copy(updatedAt = now) else value
+      })
+    }
+    profileDataCache[profileId] = updated
+    profileStore.save(profileId, updated)
+    // Content reloads only when the edited profile is the current one and its overrides changed.
+    if (profileId == currentAccount().profileId && updated.settings.overrides != previous.settings.overrides) {
+      reloadContent()
+    }
+  }
+
+  fun setGuide(channel: Int, guide: GuideData?) {
+    // A null guide marks the channel missing and remembers it as the last missing one.
+    if (guide == null) {
+      guides.remove(channel)
+      guideTimestamps.remove(channel)
+      missingGuides[channel] = true
+      lastMissingGuide.value = channel
+      return
+    }
+    guides[channel] = guide
+    guideTimestamps[channel] = clock()
+    missingGuides.remove(channel)
+    val last = lastMissingGuide.value
+    // The last-missing marker is cleared only when this same channel now has a guide.
+    if (last != null && last == channel) {
+      lastMissingGuide.value = null
+    }
+  }
+
+  override fun getProgram(channel: Int): Program {
+    return getProgramAt(channel, currentSlot())
+  }
+
+  override fun hasUserChanged(): Boolean {
+    val user = currentUser()
+    if (user != null) {
+      val id = user.id
+      val accountUser = appState().account.user
+      // True only when the user differs from both the account's user and the one already
+      // acknowledged.
+      if (id != accountUser?.id && id != acknowledgedUserId.value) {
+        return true
+      }
+    }
+    return false
+  }
+
+  fun searchContext(): String? {
+    val source = contentSource
+    if (source != null) {
+      return (source.l as SessionViewModel).searchContext()
+    }
+    return null
+  }
+
+  override fun requiresUnlock(key: String): Boolean {
+    val baseKey = m8.f_2.L0(key, ':')
+    val account = appState().account
+    val user = account.user
+    // Locking applies only to a restricted user while online, and only to keys the account has
+    // neither unlocked nor owned; the check uses the base key derived from the full key.
+    if (user != null && user.restricted && isOnline() && !account.unlockedKeys.containsKey(baseKey) && !account.ownedKeys.containsKey(baseKey)) {
+      val id = resolveId(baseKey)
+      if (id != null) {
+        val cached = unlockCache[id]
+        // A cached answer wins: true in the cache means unlocked, so the result is inverted.
+        if (cached != null) {
+          return !cached
+        }
+        // Reports locked only while no request is queued, pending or already failed for this key,
+        // so the prompt is not raised again during a lookup or after a failure.
+        if (!unlockRequests.containsKey(baseKey) && !pendingUnlocks.contains(id) && !failedUnlocks.contains(id)) {
+          return true
+        }
+      }
+    }
+    return false
+  }
+
+  override fun getGroupItems(group: Int): List<Any?> {
+    return appState().guide.groups[group] ?: emptyList()
+  }
+
+  fun cancelTimer() {
+    val k = contentSource
+    if (k != null) {
+      (k.l as SessionViewModel).timer.cancel()
+    }
+  }
+
+  override fun getAccountInfo(): AccountInfo {
+    val details = currentAccount().details
+    val list = deviceList.value
+    val devices: List<DeviceEntry>
+    if (list == null) {
+      devices = emptyList()
+    } else {
+      val now = clock()
+      devices = list.devices.sortedWith(DeviceComparator(7)).map { device ->
+        val session = list.sessions.firstOrNull { it.deviceId == device.id && !it.ended }
+        val typeName = when (device.type) {
+          1 -> "Android"
+          2 -> "iPhone ou iPad"
+          3 -> "Samsung Smart TV"
+          4 -> "LG Smart TV"
+          else -> "Aparelho"
+        }
+        // An unnamed device falls back to its type name.
+        val title = if (device.name.length == 0) typeName else device.name
+        val suffix = if (device.current) {
+          " \u00b7 este aparelho"
+        } else {
+          // lastSeen is multiplied by 1000 before being compared with clock(), e.g. 90 becomes
+          // 90000.
+          val seen = TimeFormat.relative(device.lastSeen * 1000, now).takeIf { it.length != 0 }
+          if (seen != null) " \u00b7 visto " + seen else ""
+        }
+        DeviceEntry(title, typeName + suffix, device.current, session?.title)
+      }
+    }
+    return details.copy(devices = devices)
+  }
+
+  override fun getActiveSession(): ActiveSession? {
+    return activeSession.value
+  }
+
+  fun endSession(reason: SessionEndReason, notify: Boolean) {
+    val holder = player()
+    if (holder != null) {
+      val playerSession = holder as PlayerSession
+      playerSession.pendingRequest = null
+      playerSession.mediaState.value = null
+    }
+    sessionJob?.a(null)
+    sessionJob = null
+    releasePlayer()
+    if (notify) {
+      val source = contentSource
+      if (source != null) {
+        val viewModel = source.l as SessionViewModel
+        val navigator = viewModel.navigator
+        val route = navigator.state().route
+        val canRedirect = route !is SplashRoute && !RouteChecks.isAuthRoute(route)
+        when (reason) {
+          SessionEndReason.Expired -> {
+            if (canRedirect) {
+              viewModel.showDialog(
+                DialogSpec(
+                  "lock_clock",
+                  "Sua sess\u00e3o expirou",
+                  "Por seguran\u00e7a, entre de novo com seu usu\u00e1rio e senha. Seu progresso e seus favoritos est\u00e3o salvos na conta.",
+                  h2.l_2.M(DialogButton(8, "relogin", "Entrar novamente")),
+                  onAction = ViewModelAction(viewModel, 11)
+                )
+              )
+            }
+          }
+          SessionEndReason.Revoked -> {
+            if (!RouteChecks.isAuthRoute(route)) {
+              val session = viewModel.session()
+              // The error message is read before playback and the user are cleared.
+              val message = if (session != null) (session as SessionManager).lastErrorMessage.value else null
+              viewModel.clearPlayback()
+              val player = viewModel.player()
+              if (player != null) {
+                (player as PlayerSession).stop()
+              }
+              viewModel.setUser(null)
+              viewModel.pendingRoute = null
+              navigator.navigate(LoginRoute, false)
+              if (message != null) {
+                viewModel.showMessage(3000L, message, "error")
+              }
+            }
+          }
+          SessionEndReason.Blocked -> {
+            // Blocked always locks and stops playback; only the redirect depends on the current
+            // route and profile.
+            viewModel.setLocked(true)
+            viewModel.clearPlayback()
+            val player = viewModel.player()
+            if (player != null) {
+              (player as PlayerSession).stop()
+            }
+            if (canRedirect && viewModel.currentProfile() != null && route !is AccountRoute && route !is PlansRoute) {
+              viewModel.closeOverlays()
+              navigator.navigate(BlockedRoute, false)
+            }
+          }
+        }
+      }
+    }
+  }
+
+  override fun getSelectedKeys(): Set<Any?> {
+    return appState().account.selectedKeys
+  }
+
+  override fun canSubmit(user: String, password: String): Boolean {
+    return user.length > 0 && password.length > 0
+  }
+
+  fun getAreaState(area: Area): AreaState {
+    val cached = currentUser() != null && hasCachedData
+    // A signed-in user with cached data but an empty guide still loading gets NoAnswer rather than
+    // an empty guide.
+    if (area == Area.Guide && cached && guideLoadState.value == LoadState.Loading && guideEntries().isEmpty()) {
+      return AreaState.NoAnswer
+    }
+    if (area == Area.Details) {
+      val key = selectedDetailKey.value
+      val id = if (key != null) resolveId(key) else null
+      // Without cached data, Details follows the overall load state, the same way as the other
+      // areas at the end.
+      if (!cached) {
+        // ordinal 2 is the loaded state, 3 is LoadState.Failed
+        return when (loadState.value.ordinal) {
+          2 -> AreaState.Answer
+          3 -> AreaState.Fail
+          else -> AreaState.NoAnswer
+        }
+      }
+      // Details only wait or fail when the selected item has no cached entry; a Failed state
+      // counts only while online.
+      if (id != null && detailsCache[id] == null) {
+        if (detailLoadStates[id] == LoadState.Loading) {
+          return AreaState.NoAnswer
+        }
+        if (detailLoadStates[id] == LoadState.Failed && isOnline()) {
+          return AreaState.Fail
+        }
+      }
+      return AreaState.Answer
+    }
+    if (cached) {
+      return AreaState.Answer
+    }
+    return when (loadState.value.ordinal) {
+      2 -> AreaState.Answer
+      3 -> AreaState.Fail
+      else -> AreaState.NoAnswer
+    }
+  }
+
+  override fun getRelated(s: String): List<Any?> {
+    val k = emptyList<Any?>()
+    val s1 = s.trim()
+    // Queries shorter than two characters after trimming return the empty list and start no
+    // search.
+    if (s1.length < 2) {
+      return k
+    } else {
+      val tokenQuery = searchContext()
+      // The cache key joins search context and trimmed text, e.g. no context and "  ab " gives
+      // "|ab".
+      val phrase = "${tokenQuery ?: ""}|$s1"
+      val cc = searchResults[phrase]
+      if (cc != null) {
+        return cc
+      }
+      // HashSet.add returns false for a phrase already requested, so each phrase is fetched at
+      // most once; callers get an empty list until results arrive.
+      if (apiClient() != null && isOnline() && searchRequests.add(phrase)) {
+        val v0 = generation
+        n8.h_2.k(ioScope(), null, SearchTask(this, s1, tokenQuery, v0, phrase, null), 3)
+      }
+
+      return k
+    }
+  }
+
+  override fun getProfileId(): String? {
+    return currentAccount().profileId
+  }
 }
