@@ -1,7 +1,7 @@
 package app.session
 
 import com.zalmemex.engine.PairingCode
-import com.zalmemex.engine.PairingWait
+import com.zalmemex.engine.Session
 import com.zalmemex.engine.TVCore
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.ConcurrentHashMap
@@ -41,7 +41,7 @@ class EngineGateway(private val engine: TVCore) : CatalogGateway {
                 PairingInfo(it.code, it.display(), it.pairingId, it.expiresAt, it.linkUrl(), it.passwordCaseInsensitive)
             }
 
-    override suspend fun awaitPairing(pairing: PairingInfo): PairingWait? = suspendCancellableCoroutine { c ->
+    override suspend fun awaitPairing(pairing: PairingInfo): Session = suspendCancellableCoroutine { c ->
         val code = pairingCodes[pairing.pairingId]
         // A PairingInfo from an earlier startPairing, or from another gateway instance, has no
         // entry here and fails at once with "invalid_argument" without reaching the engine.
@@ -61,9 +61,9 @@ class EngineGateway(private val engine: TVCore) : CatalogGateway {
     override suspend fun catalog(knownVersion: String?): PCatalog =
         suspendCancellableCoroutine { c -> engine.catalog(knownVersion, ContinuationCallback(c, 0)) }.let { cat ->
             PCatalog(
-                version = cat.version,
-                unchanged = cat.unchanged,
-                app = cat.app?.let {
+                cat.version,
+                cat.unchanged,
+                cat.app?.let {
                     // Missing engine strings become empty strings. When the app block itself is
                     // absent, app stays null rather than holding an all-empty config.
                     AppConfig(
@@ -72,10 +72,10 @@ class EngineGateway(private val engine: TVCore) : CatalogGateway {
                         it.supportPhone ?: "", it.supportUrl ?: "", it.supportWhatsapp ?: "",
                     )
                 },
-                groups = cat.groups.map {
+                cat.groups.mapTo(ArrayList()) {
                     GroupInfo(it.id, it.name, it.adult, it.position, it.kids, it.channelIds.toList())
                 },
-                channels = cat.channels.map {
+                cat.channels.mapTo(ArrayList()) {
                     // An empty networkId is turned into null, so an absent id and an empty one
                     // look the same to callers. The uf value always goes through normalizeUf.
                     PChannel(
@@ -85,31 +85,31 @@ class EngineGateway(private val engine: TVCore) : CatalogGateway {
                         it.videoHeight, it.networkId?.takeIf { id -> id.isNotEmpty() }, normalizeUf(it.uf), it.kids,
                     )
                 },
-                vodGroups = cat.vodGroups.map {
+                cat.vodGroups.mapTo(ArrayList()) {
                     // Absent rating counts become empty lists, so callers never see null lists.
                     VodGroup(
-                        id = it.id, name = it.name, type = it.type ?: "",
-                        contentIds = it.titleIds.toList(), position = it.position, count = it.count,
-                        adult = it.adult, ratingCounts = it.ratingCounts?.toList() ?: emptyList(),
-                        seriesRatingCounts = it.seriesRatingCounts?.toList() ?: emptyList(),
+                        it.id, it.name, it.type ?: "",
+                        it.titleIds.toList(), it.position, it.count,
+                        it.adult, it.ratingCounts?.toList() ?: emptyList<Int>(),
+                        it.seriesRatingCounts?.toList() ?: emptyList<Int>(),
                     )
                 },
-                titles = cat.titles.map { t ->
+                cat.titles.mapTo(ArrayList()) { t ->
                     TitleInfo(
                         id = t.id, kind = t.kind ?: "", title = t.title ?: "", rating = t.rating ?: "",
                         posterKey = t.posterKey ?: "", year = t.year, genres = t.genres.toList(),
                         groupIds = t.groupIds.toList(), adult = t.adult, unrated = t.unrated,
                     )
                 },
-                titlesPaged = cat.titlesPaged,
-                families = cat.families.map { f ->
+                cat.titlesPaged,
+                cat.families.mapTo(ArrayList()) { f ->
                     PlatformFamily(
                         f.id ?: "", f.name ?: "", f.entryChannelId, f.number, f.logoKey ?: "",
-                        f.variants.map { VariantKey(it.channelId, it.quality ?: "") },
+                        f.variants.mapTo(ArrayList()) { VariantKey(it.channelId, it.quality ?: "") },
                         f.networkId?.takeIf { id -> id.isNotEmpty() }, normalizeUf(f.uf),
                     )
                 },
-                networks = cat.networks.map { n ->
+                cat.networks.mapTo(ArrayList()) { n ->
                     PNetwork(n.principalChannelId, n.id ?: "", n.name ?: "", n.position)
                 },
             )
@@ -138,20 +138,20 @@ class EngineGateway(private val engine: TVCore) : CatalogGateway {
                 d.id, d.kind ?: "", d.title ?: "", d.synopsis ?: "", d.year, d.durationMin, d.genres.toList(),
                 d.rating ?: "", d.cast ?: "", d.director ?: "", d.audioLangs.toList(), d.posterKey ?: "",
                 d.backdropKey ?: "", d.assetId ?: "",
-                d.subtitles.map { s -> SubtitleInfo(s.id, s.lang ?: "", s.name ?: "") },
-                d.seasons.map { season ->
+                d.subtitles.mapTo(ArrayList()) { s -> SubtitleInfo(s.id, s.lang ?: "", s.name ?: "") },
+                d.seasons.mapTo(ArrayList()) { season ->
                     SeasonInfo(
                         season.number, season.title ?: "",
                         season.episodes.map { e ->
                             EpisodeInfo(
                                 e.id, e.season, e.number, e.title ?: "", e.synopsis ?: "", e.durationMin,
-                                e.imageKey ?: "", e.assetId ?: "", e.versions.map { it.toVersionInfo() },
+                                e.imageKey ?: "", e.assetId ?: "", e.versions.mapTo(ArrayList()) { it.toVersionInfo() },
                             )
                         },
                     )
                 },
-                d.adult, d.versions.map { it.toVersionInfo() }, d.canonicalId ?: "",
-                d.aliasEpisodes.map { a -> AliasEpisodeInfo(a.seasonIndex, a.episodeIndex, a.season, a.number) },
+                d.adult, d.versions.mapTo(ArrayList()) { it.toVersionInfo() }, d.canonicalId ?: "",
+                d.aliasEpisodes.mapTo(ArrayList()) { a -> AliasEpisodeInfo(a.seasonIndex, a.episodeIndex, a.season, a.number) },
                 d.groupIds.toList(), d.unrated,
             )
         }
@@ -178,16 +178,16 @@ class EngineGateway(private val engine: TVCore) : CatalogGateway {
     override suspend fun devices(): DeviceList =
         suspendCancellableCoroutine { c -> engine.devices(ContinuationCallback(c, 0)) }.let { d ->
             DeviceList(
-                devices = d.devices.map {
+                d.devices.mapTo(ArrayList()) {
                     DeviceInfo(it.deviceId, it.model ?: "", it.platform, it.lastSeen, it.current)
                 },
-                playbacks = d.playbacks.map { p ->
+                d.playbacks.mapTo(ArrayList()) { p ->
                     PlaybackSession(
                         p.sessionId, p.deviceId, p.model ?: "", p.kind ?: "", p.contentId ?: "",
                         p.channelId, p.platform, p.startedAt, p.current,
                     )
                 },
-                maxScreens = d.maxScreens,
+                d.maxScreens,
             )
         }
 
@@ -202,7 +202,7 @@ class EngineGateway(private val engine: TVCore) : CatalogGateway {
         // the new LoadFailure.
         suspendCancellableCoroutine { c -> engine.recordings(channelId, cursor, limit, ContinuationCallback(c, 0)) }
             .let { r ->
-                RecordingsInfo(r.channelId, r.programs.map { it.toProgramInfo() }, r.nextCursor ?: "", r.retentionDays)
+                RecordingsInfo(r.channelId, r.programs.mapTo(ArrayList()) { it.toProgramInfo() }, r.nextCursor ?: "", r.retentionDays)
             }
     } catch (e: LoadFailure) {
         // Engine code 10 is reported as an unsupported operation; other failures pass through.
@@ -215,7 +215,7 @@ class EngineGateway(private val engine: TVCore) : CatalogGateway {
         }.let { payload ->
             payload.groups.map {
                 AvatarGroup(
-                    count = it.count, id = it.id, name = it.name, coverKey = it.coverKey,
+                    it.count, it.id, it.name, it.coverKey,
                 )
             }
         }
