@@ -21,6 +21,6 @@ public final class DContinuation extends ContinuationImpl {
     this.value = value;
     // The sign bit marks the call to fetchCatalog as a resumption.
     this.label |= Integer.MIN_VALUE;
-    return repository.fetchCatalog(null, this);
+    return repository.catalog(null, this);
   }
 }

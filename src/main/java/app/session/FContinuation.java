@@ -20,6 +20,6 @@ public final class FContinuation extends ContinuationImpl {
     this.value = value;
     // The sign bit marks this call as a resumption.
     this.label |= Integer.MIN_VALUE;
-    return repository.fetchChannelStatus(this);
+    return repository.channelStatus(this);
   }
 }

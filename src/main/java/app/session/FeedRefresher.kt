@@ -19,7 +19,7 @@ internal suspend fun refreshFeed(
     for (batch in ids.distinct().take(40)) {
         if (batch !in owner.activeJobs) {
             try {
-                val ah = owner.actionHandler.fetchVodDetail(batch)
+                val ah = owner.actionHandler.vodDetail(batch)
                 // A changed activeCount means a newer refresh started; this one stops without
                 // storing or syncing.
                 if (n != owner.activeCount) {

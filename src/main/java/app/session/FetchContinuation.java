@@ -21,6 +21,6 @@ public final class FetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resumeSession(this);
+        return this.owner.resume(this);
     }
 }

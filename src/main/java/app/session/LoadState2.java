@@ -19,6 +19,6 @@ public final class LoadState2 extends w7.c_2 {
       this.result = result;
       // Sets the top bit (Integer.MIN_VALUE) so the re-entered call can tell it is resuming.
       this.flags |= -2147483648;
-      return this.owner.fetchDevices(this);
+      return this.owner.devices(this);
    }
 }

@@ -6,7 +6,7 @@ suspend fun loadTitlePages(viewModel: SessionManager, query: String?, uiState: P
         var batchCount = 0
         var hasNewVisible = false
         var cursor = uiState.selection
-        var page = viewModel.actionHandler.fetchVodPage(query, if (isSeries) "series" else "movie", cursor, 60, adultFilter, region)
+        var page = viewModel.actionHandler.vodPage(query, if (isSeries) "series" else "movie", cursor, 60, adultFilter, region)
         while (true) {
             // A newer request or session makes this result stale.
             if (requestGeneration != viewModel.generation.value) return
@@ -49,7 +49,7 @@ suspend fun loadTitlePages(viewModel: SessionManager, query: String?, uiState: P
             if (batchCount >= 5) break
             if (batchCount > 0 && !viewModel.isAllowed(query)) break
             cursor = uiState.selection
-            page = viewModel.actionHandler.fetchVodPage(query, if (isSeries) "series" else "movie", cursor, 60, adultFilter, region)
+            page = viewModel.actionHandler.vodPage(query, if (isSeries) "series" else "movie", cursor, 60, adultFilter, region)
         }
     } catch (e: PlatformError) {
         viewModel.failure = e

@@ -16,7 +16,7 @@ internal suspend fun SessionManager.prefetchSeries(taskGeneration: Int) {
         val item = prefetchQueue.removeFirst()
         if (item in prefetchedItems) continue
         try {
-            val bundle = actionHandler.fetchVodDetail(item)
+            val bundle = actionHandler.vodDetail(item)
             // The fetch suspends, so the scope may have restarted meanwhile. A stale result is
             // dropped and the loop ends without storing it or syncing.
             if (taskGeneration != scopeGeneration) {

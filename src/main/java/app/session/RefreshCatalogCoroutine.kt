@@ -9,7 +9,7 @@ internal suspend fun SessionManager.refreshCatalog() {
         // A forced refresh sends no version, so the full catalog comes back. An empty stored
         // version is treated the same as none.
         val requestVersion = if (needsFullRefresh) null else existing?.version?.takeIf { it.isNotEmpty() }
-        val incoming = actionHandler.fetchCatalog(requestVersion)
+        val incoming = actionHandler.catalog(requestVersion)
         val usingCache = incoming.unchanged
         // The catalog is replaced only when a fresh payload arrived and there was no previous
         // catalog, the version changed, or a full refresh was forced.

@@ -6,7 +6,7 @@ internal suspend fun fetchAccountState(
     owner: SessionManager,
 ) {
     try {
-        owner.accountState.value = owner.actionHandler.fetchDevices()
+        owner.accountState.value = owner.actionHandler.devices()
     } catch (e: PlatformError) {
         // The result is ignored; on failure accountState keeps its previous value.
         AppHelpers.isRecoverable(e)
@@ -17,7 +17,7 @@ internal suspend fun resumeSessionState(
     owner: SessionManager,
 ) {
     try {
-        owner.applySession(owner.actionHandler.resumeSession(), null)
+        owner.applySession(owner.actionHandler.resume(), null)
     } catch (e: PlatformError) {
         val ex = AppHelpers.toCredentialError(e)
         when {

@@ -18,6 +18,6 @@ public final class SuspendContinuation extends w7.c_2 {
     public final Object m(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.gateway.fetchVodPage(null, null, null, 0, false, null, this);
+        return this.gateway.vodPage(null, null, null, 0, false, null, this);
     }
 }
