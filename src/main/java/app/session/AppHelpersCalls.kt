@@ -1,0 +1,78 @@
+package app.session
+
+import android.content.Context
+import androidx.compose.ui.graphics.ImageBitmap
+import app.account.Channel
+import java.io.File
+import model.ChannelStatus
+import model.SourceStatus
+
+// AppHelpers.kt's names for the account error and stream format enums.
+typealias LoginError = AccountError
+typealias StreamType = StreamFormat
+
+/**
+ * The helpers of AppHelpers.kt under the names their callers use (Java callers as statics).
+ * Engine failures are read by their code and the server's reason (status).
+ */
+object AppHelpers {
+    @JvmStatic fun isRecoverable(e: PlatformError): Boolean =
+        e.status == 1 || e.status == 8 || e.status == 9 || e.code == 2004
+
+    @JvmStatic fun toCredentialError(e: PlatformError): AccountError {
+        if (e.code == 2002 || e.code == 2004) return AccountError.NoCredential
+        return when (e.status) {
+            1 -> AccountError.WrongCredentials
+            2 -> AccountError.Blocked
+            4 -> AccountError.Deleted
+            6 -> AccountError.TooManyAttempts
+            7 -> AccountError.Unavailable
+            8 -> AccountError.SubscriptionExpired
+            9 -> AccountError.Revoked
+            15 -> AccountError.OtherFranchise
+            0 -> if (e.code == 20 || e.code == 24) AccountError.Offline else AccountError.Other
+            else -> AccountError.Other
+        }
+    }
+
+    @JvmStatic fun isFatalError(error: AccountError): Boolean =
+        error == AccountError.WrongCredentials || error == AccountError.Blocked || error == AccountError.Deleted ||
+            error == AccountError.Revoked || error == AccountError.NoCredential
+
+    @JvmStatic fun cacheSize(memoryClassMb: Int, sdkInt: Int): Long = imageCacheSize(memoryClassMb, sdkInt)
+
+    @JvmStatic fun createCache(context: Context, file: File, maxBytes: Long): VideoCache? = createVideoCache(context, file, maxBytes)
+
+    @JvmStatic fun cacheKey(width: Int, height: Int, key: String): String = sizedKey(width, height, key)
+
+    @JvmStatic fun abbreviate(name: String): String = shortName(name)
+
+    @JvmStatic fun detectMediaType(url: String, format: String?): StreamType = streamType(url, format)
+
+    @JvmStatic fun byteCount(image: ImageBitmap): Long = byteSize(image)
+
+    @JvmStatic fun hardwareCopy(image: ImageBitmap): ImageBitmap? = toHardwareBitmap(image)
+
+    @JvmStatic fun applyOrSelf(image: ImageBitmap, copy: (ImageBitmap) -> ImageBitmap?): ImageBitmap = convertOrKeep(image, copy)
+
+    @JvmStatic fun decodeScaled(src: ImageSource, width: Int, height: Int): ImageBitmap? = decodeImage(src, width, height)
+
+    @JvmStatic fun decodeSized(src: ImageSource, width: Int, height: Int): ImageBitmap? = decodeImage(src, width, height)
+
+    @JvmStatic fun buildProgramSlots(channel: Channel, from: Int, to: Int) = placeholderPrograms(channel, from, to)
+
+    @JvmStatic fun groupByKey(channels: List<Channel>, nets: List<Network>) = groupByNetwork(channels, nets)
+
+    @JvmStatic fun pickBestMatch(net: Network, channels: List<Channel>): Channel = pickDefault(net, channels)
+
+    @JvmStatic fun findAlternates(live: LiveGuide, raw: Map<Int, ChannelStatus>): Map<Int, Int> = fallbackChannels(live, raw)
+
+    @JvmStatic fun updateChannelStatus(
+        live: LiveGuide, sources: Map<Int, SourceStatus>, offIds: Set<Long>, airing: HashSet<Int>,
+        statuses: HashMap<Int, ChannelStatus>, channel: Channel,
+    ) = updateStatus(live, sources, offIds, airing, statuses, channel)
+
+    @JvmStatic fun indexOfLanguage(label: String?, labels: List<String?>): Int? = defaultAudioIndex(label, labels)
+
+    @JvmStatic fun errorMessage(error: AccountError, seller: String): String = loginMessage(error, seller)
+}
