@@ -43,10 +43,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.navigation.ViewModelHolder
-import app.account.KeyValueStoreHolder
 import app.account.Repository
-import app.account.SessionApi
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 import app.account.AccountSummary
@@ -67,7 +64,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import app.account.AccountSettings
-import app.catalog.AccountSource
 import app.catalog.AuthFailure
 import app.catalog.Catalog
 import app.account.Channel
@@ -85,7 +81,6 @@ import app.nav.Screen
 import app.storage.AppStorage
 import app.navigation.Area
 import app.ui.AuthCallback
-import app.ui.LoginHost
 import app.viewmodel.MainViewModel
 import com.zalmemex.engine.TVCore
 import kotlinx.coroutines.CompletableJob
@@ -94,7 +89,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.ArrayList
 import kotlin.coroutines.resume
 import app.auth.AuthState
-import app.auth.SessionListener
 import app.compat.util.CompatUtils
 import app.session.EpisodeInfo
 import app.account.ProfileData
@@ -109,21 +103,17 @@ import app.state.Dispatcher
 import app.tvdata.MultiSource
 import kotlinx.coroutines.CancellationException
 import app.account.ActiveSession
-import app.account.CatalogProvider
-import app.account.SessionProvider
 import app.navigation.SessionStatus
 import com.zalmemex.engine.NetworkType
 import app.cache.FileCache
 import app.core.CommonUtils
 import app.data.AudioPreference
-import app.data.ChannelRepository
 import app.data.ChannelRow
 import app.data.ChannelStatus
 import app.data.ChannelVariant
 import app.data.LineupLoader
 import app.data.PlaybackController
 import app.data.PlaybackPrefs
-import app.data.ProfileRepository
 import app.data.ProfileSettings
 import app.data.Program
 import app.data.RecordingEntry
@@ -134,7 +124,6 @@ import app.data.RecordingsUnavailable
 import app.data.TimeConverter
 import app.lock.LockViewModel
 import app.player.CodeCallback
-import app.player.PlayerHost
 import app.player.PlayerInfo
 import app.settings.BackBehavior
 import app.settings.StartScreen
@@ -173,7 +162,7 @@ class SessionManager(
     val config: PlatformDefaults,
     val dispatcher2: CoroutineDispatcher,
     val clock: () -> Long,
-) : AppRepository, PlaybackService, GuidePresenter, SessionApi, KeyValueStoreHolder, ViewModelHolder, Catalog, AccountSource, LoginHost, SessionListener, SessionProvider, CatalogProvider, ChannelRepository, ProfileRepository, PlayerHost {
+) : AppRepository, PlaybackService, GuidePresenter {
     companion object {
         // from app/session/SessionManager.kt
         @JvmField
