@@ -905,7 +905,6 @@ class SessionManager(
     var lastProfileId: String? = null
     var isPlayerInitialized: Boolean = false
     var activeExternalTrace: String? = null
-    var clock: Clock? = null
     var connectJob: n8.b1_2? = null
     var statusLiveData: androidx.lifecycle.d0_2? = null
     var pendingTask: SessionTask? = null
@@ -922,79 +921,76 @@ class SessionManager(
     var isRescuing: Boolean = false
     val context: SessionContext
     val playbackHost: b4.r0_2
-    val scope: s8.c_2
     val playerEchoChannel: n8.p_2
     val pendingEvent: PendingEvent
     val settings: SessionSettings
     val loadGuard: d8.a_2
-    val createdAt: Long
+    val createdAt: Long = 0L
     val commandChannel: n8.p_2
     val switchGuard: d8.e_2
-    val defaultAllowed: w.j1_2
-    val adBlockEnabled: w.j1_2
-    val dayOffset: w.j1_2
-    val detailsCacheEnabled: w.j1_2
-    val profileIndex: w.j1_2
-    val pendingMediaIds: HashSet<Any>
-    val playerState: w.j1_2
-    val selectedLocalCategory: w.j1_2
-    val localCache: k0.u_2
-    val showProfileWarnings: w.j1_2
-    val channelTabs: k0.u_2
-    val jobMap: HashMap<Any, Any>
-    val failedMediaIds: HashSet<Any>
-    val selectedLocalHistory: w.j1_2
-    val isBuffering: w.j1_2
-    val tabRows: k0.u_2
-    val disableGuideAutoScroll: w.j1_2
+    val defaultAllowed: w.j1_2 = w.q_2.v(null)
+    val adBlockEnabled: w.j1_2 = w.q_2.v(null)
+    val dayOffset: w.j1_2 = w.q_2.v(null)
+    val detailsCacheEnabled: w.j1_2 = w.q_2.v(null)
+    val profileIndex: w.j1_2 = w.q_2.v(null)
+    val pendingMediaIds: HashSet<Any> = HashSet()
+    val selectedLocalCategory: w.j1_2 = w.q_2.v(null)
+    val localCache: k0.u_2 = k0.u_2()
+    val showProfileWarnings: w.j1_2 = w.q_2.v(null)
+    val channelTabs: k0.u_2 = k0.u_2()
+    val jobMap: HashMap<Any, Any> = HashMap()
+    val failedMediaIds: HashSet<Any> = HashSet()
+    val selectedLocalHistory: w.j1_2 = w.q_2.v(null)
+    val isBuffering: w.j1_2 = w.q_2.v(null)
+    val tabRows: k0.u_2 = k0.u_2()
+    val disableGuideAutoScroll: w.j1_2 = w.q_2.v(null)
     var isChecking: Boolean = false
-    val videoTracks: k0.u_2
-    val loadedCategoryIds: HashSet<Any>
-    val guideSelectedDate: w.j1_2
-    val showPopup: w.j1_2
-    val subtitleTracks: k0.u_2
-    val pendingCommand: w.j1_2
-    val selectedProfileIds: w.j1_2
-    val activeOnceItems: HashMap<Any, Any>
-    val perfMode: w.j1_2
-    val pendingRescueExtNumByMediaId: HashMap<Any, Any>
-    val audioTracks: k0.u_2
-    val expandedGroupIds: HashSet<Any>
-    val favoriteIds: HashSet<Any>
+    val videoTracks: k0.u_2 = k0.u_2()
+    val loadedCategoryIds: HashSet<Any> = HashSet()
+    val guideSelectedDate: w.j1_2 = w.q_2.v(null)
+    val showPopup: w.j1_2 = w.q_2.v(null)
+    val subtitleTracks: k0.u_2 = k0.u_2()
+    val pendingCommand: w.j1_2 = w.q_2.v(null)
+    val selectedProfileIds: w.j1_2 = w.q_2.v(null)
+    val activeOnceItems: HashMap<Any, Any> = HashMap()
+    val perfMode: w.j1_2 = w.q_2.v(null)
+    val pendingRescueExtNumByMediaId: HashMap<Any, Any> = HashMap()
+    val audioTracks: k0.u_2 = k0.u_2()
+    val expandedGroupIds: HashSet<Any> = HashSet()
+    val favoriteIds: HashSet<Any> = HashSet()
     var lastNetworkEventTs: Long = 0L
     var lastEpgUpdateAt: Long = 0L
     var runningTask: n8.c1_2? = null
-    val hiddenChannelIds: HashSet<Any>
+    val hiddenChannelIds: HashSet<Any> = HashSet()
     val playerExcludeKeywords: k0.z_2
-    val availableTracks: k0.u_2
-    val profileChannelsCache: HashMap<Any, Any>
-    val resumePositions: HashMap<Any, Any>
+    val availableTracks: k0.u_2 = k0.u_2()
+    val profileChannelsCache: HashMap<Any, Any> = HashMap()
+    val resumePositions: HashMap<Any, Any> = HashMap()
     val lastSelection: q7.j_2
-    val activeLabel: w.j1_2
-    val isEditorAllowed: w.j1_2
+    val activeLabel: w.j1_2 = w.q_2.v(null)
+    val isEditorAllowed: w.j1_2 = w.q_2.v(null)
     val playheadState: w.x_2
     val durationState: w.x_2
     val bufferedState: w.x_2
     val speedState: w.x_2
     val callbacks: SessionCallbacks
     val commandQueue: r7.l_2
-    val sessionState: q8.a0_2
     var lastHeartbeatAt: Long = 0L
-    val commandInput: w.j1_2
-    val selectedRegion: w.j1_2
-    val trackOverrides: k0.r_2
-    val installedPlugins: k0.u_2
+    val commandInput: w.j1_2 = w.q_2.v(null)
+    val selectedRegion: w.j1_2 = w.q_2.v(null)
+    val trackOverrides: k0.r_2 = k0.r_2()
+    val installedPlugins: k0.u_2 = k0.u_2()
     val syncState: SyncState
-    val filterQuery: w.j1_2
+    val filterQuery: w.j1_2 = w.q_2.v(null)
     var lastSwitchAt: Long = 0L
-    val repairCounter: w.j1_2
-    val channelTypeFilter: w.j1_2
-    val selectedLocalGroup: w.j1_2
+    val repairCounter: w.j1_2 = w.q_2.v(null)
+    val channelTypeFilter: w.j1_2 = w.q_2.v(null)
+    val selectedLocalGroup: w.j1_2 = w.q_2.v(null)
     val recentItems: List<Any>
     val guideListState: a0.m0_2
-    val requestedEpgIds: HashSet<Any>
-    val warningCounts: HashMap<Any, Any>
-    val blockedCategoryIds: HashSet<Any>
+    val requestedEpgIds: HashSet<Any> = HashSet()
+    val warningCounts: HashMap<Any, Any> = HashMap()
+    val blockedCategoryIds: HashSet<Any> = HashSet()
     /**
      * The whole set reference is volatile, so a reader on another thread sees the latest assigned
      * set. It stays null until first assigned.
@@ -1026,16 +1022,13 @@ class SessionManager(
     private var failedFlags = 0
 
     /** Momento publicado em [catalogRefreshedAt] depois de cada montagem. */
-    private var lastRefreshTime = 0L
 
-    private var refreshJob: Job? = null
     private var epgJob: Job? = null
     private var activeTask: Job? = null
 
     /**
      * SupervisorJob stops one failed child from cancelling the others.
      */
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val _recordingItem: MutableState<RecordingItem?> = mutableStateOf(null) // recordingItem
     private val _tvShiftFocus: MutableState<Long> = mutableStateOf(0L) // tvShiftFocus
     private val _epgGuide = HashMap<Long, List<EpgEntry>?>() // epgGuide
@@ -1084,40 +1077,34 @@ class SessionManager(
 
     var started = false
     var lastError: LoadFailure? = null
-    var refreshJob: n8.b1_2? = null
-    var loadJob: n8.b1_2? = null
     var ready = false
     var observer: androidx.lifecycle.d0_2? = null
     var pollJob: n8.b1_2? = null
-    var syncJob: n8.b1_2? = null
     var counter = 0
     var active = false
     var loading = false
-    val scope: s8.c_2
-    val dispatcher: n8.p_2
     val repository: Repository
-    val clock: d8.a_2
-    val interval: Long
+    val interval: Long = 0L
     val loadDispatcher: n8.p_2
-    val selection: w.j1_2
-    val filterState: w.j1_2
-    val query: w.j1_2
-    val status: w.j1_2
-    val pending: HashSet<Any?>
-    val guide: w.j1_2
-    val items: k0.u_2
-    val message: w.j1_2
-    val banner: w.j1_2
-    val entryList: k0.u_2
-    val loadState: w.j1_2
-    val errorState: w.j1_2
+    val selection: w.j1_2 = w.q_2.v(null)
+    val filterState: w.j1_2 = w.q_2.v(null)
+    val query: w.j1_2 = w.q_2.v(null)
+    val status: w.j1_2 = w.q_2.v(null)
+    val pending: HashSet<Any?> = HashSet()
+    val guide: w.j1_2 = w.q_2.v(null)
+    val items: k0.u_2 = k0.u_2()
+    val message: w.j1_2 = w.q_2.v(null)
+    val banner: w.j1_2 = w.q_2.v(null)
+    val entryList: k0.u_2 = k0.u_2()
+    val loadState: w.j1_2 = w.q_2.v(null)
+    val errorState: w.j1_2 = w.q_2.v(null)
     var lastLoadedAt = 0L
     val cache: q7.j_2
-    val focus: w.j1_2
-    val records: k0.u_2
-    val busy: w.j1_2
-    val sessionStats: HashSet<Any?>
-    val statsCache: HashMap<Any?, Any?>
+    val focus: w.j1_2 = w.q_2.v(null)
+    val records: k0.u_2 = k0.u_2()
+    val busy: w.j1_2 = w.q_2.v(null)
+    val sessionStats: HashSet<Any?> = HashSet()
+    val statsCache: HashMap<Any?, Any?> = HashMap()
     val alertLevel: w.g1_2
     var enabled = false
     var paused = false
@@ -1133,16 +1120,11 @@ class SessionManager(
     // Difference between the server clock and the local clock.
     var clockOffset: Long = 0L
     var channels: ChannelRepository? = null
-    var refreshJob: Job? = null
     var pairingJob: Job? = null
     var lastResult: q7.f_2? = null
-    var heartbeatJob: Job? = null
     var sessionLost: Boolean = false
-    var guideJob: Job? = null
     var lifecycleObserver: androidx.lifecycle.d0_2? = null
-    var cachedCatalog: Catalog? = null
     var restored: Boolean = false
-    var pollJob: Job? = null
     var imageCache: ImageCache? = null
     var restoreJob: Job? = null
     var loggedIn: Boolean = false
@@ -1151,52 +1133,46 @@ class SessionManager(
     var generation: Int = 0
     var isPairing: Boolean = false
     val fileStore: FileStore
-    val scope: CoroutineScope
     val ioDispatcher: CoroutineDispatcher
     val api: ApiClient
     val credentials: Credentials
-    val clock: () -> Long
-    val createdAt: Long
     val sleep: suspend (Long) -> Unit
-    val loginState: MutableState<Any?>
-    val loginError: MutableState<Any?>
-    val sessionState: MutableState<Session?>
-    val dirtyProfileIds: HashSet<String>
-    val watchProgress: SnapshotStateMap<String, Any>
-    val deviceList: MutableState<DeviceList?>
-    val favoriteFlags: SnapshotStateMap<String, Any>
-    val deletedProfileIds: HashSet<String>
-    val catalogState: MutableState<Any?>
-    val epgState: MutableState<Any?>
-    val selectedKey: MutableState<String?>
-    val metadata: SnapshotStateMap<String, Any>
-    val unavailableKeys: HashSet<String>
-    val unsyncedSeen: HashSet<String>
+    val loginState: MutableState<Any?> = mutableStateOf(null)
+    val loginError: MutableState<Any?> = mutableStateOf(null)
+    val dirtyProfileIds: HashSet<String> = HashSet()
+    val watchProgress: SnapshotStateMap<String, Any> = mutableStateMapOf()
+    val deviceList: MutableState<DeviceList?> = mutableStateOf(null)
+    val favoriteFlags: SnapshotStateMap<String, Any> = mutableStateMapOf()
+    val deletedProfileIds: HashSet<String> = HashSet()
+    val catalogState: MutableState<Any?> = mutableStateOf(null)
+    val epgState: MutableState<Any?> = mutableStateOf(null)
+    val selectedKey: MutableState<String?> = mutableStateOf(null)
+    val metadata: SnapshotStateMap<String, Any> = mutableStateMapOf()
+    val unavailableKeys: HashSet<String> = HashSet()
+    val unsyncedSeen: HashSet<String> = HashSet()
     var lastSyncAt: Long = 0L
-    val requestedKeys: HashSet<String>
-    val seen: SnapshotStateMap<String, Boolean>
-    val confirmCounts: HashMap<String, Int>
-    val confirmJobs: HashMap<String, Job>
-    val updateState: MutableState<Any?>
-    val toastMessage: MutableState<Any?>
+    val requestedKeys: HashSet<String> = HashSet()
+    val seen: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
+    val confirmCounts: HashMap<String, Int> = HashMap()
+    val confirmJobs: HashMap<String, Job> = HashMap()
+    val updateState: MutableState<Any?> = mutableStateOf(null)
+    val toastMessage: MutableState<Any?> = mutableStateOf(null)
     val visibleChannels: w.x_2
     val visibleMovies: w.x_2
     val visibleSeries: w.x_2
     val visibleFavorites: w.x_2
-    val pairingError: MutableState<Any?>
-    val profiles: SnapshotStateList<Profile>
-    val posterUrls: SnapshotStateMap<String, Any>
+    val pairingError: MutableState<Any?> = mutableStateOf(null)
+    val profiles: SnapshotStateList<Profile> = mutableStateListOf()
+    val posterUrls: SnapshotStateMap<String, Any> = mutableStateMapOf()
     val profileStore: ProfileStore
-    val pairingCode: MutableState<Any?>
-    val selectedProfile: MutableState<Any?>
-    val parentalLock: MutableState<Any?>
-    val channelListState: a0.m0_2
-    val inFlight: HashSet<String>
-    val lastAttempt: HashMap<String, Long>
+    val pairingCode: MutableState<Any?> = mutableStateOf(null)
+    val selectedProfile: MutableState<Any?> = mutableStateOf(null)
+    val parentalLock: MutableState<Any?> = mutableStateOf(null)
+    val inFlight: HashSet<String> = HashSet()
+    val lastAttempt: HashMap<String, Long> = HashMap()
 
     @Volatile
     var trackedKeys: Set<String> = emptySet()
-    var started: Boolean = false
     var lastAccount: ServerAccount? = null
     var lastRefreshAt: Long = 0L
 
@@ -1482,28 +1458,18 @@ class SessionManager(
     lateinit var lineup: State<Lineup>
     lateinit var tracker: a0.m0_2
     var entitlementTime = 0L
-    var pendingFlags = 0
-    var failedFlags = 0
     var refreshSeq = 0L
-    var clockOffset = 0L
-    var pendingJob: Job? = null
-    var refreshJob: Job? = null
     var initialized = false
-    var paused = false
     var appliedConfig: RegionConfig? = null
     var accountJob: Job? = null
-    var guideJob: Job? = null
     var lastDetail: Pair<Program?, GuideEntry?>? = null
     var playbackJob: Job? = null
-    var syncJob: Job? = null
     var sessionJob: Job? = null
     var host: androidx.lifecycle.d0_2? = null
-    var restored = false
     var providerGeneration = 0
 
     @Volatile
     var sessionGeneration = 0
-    val status: MutableState<Any?> = mutableStateOf(null)
     val provider: MutableState<ProviderInfo?> = mutableStateOf(null)
     val profile: MutableState<Any?> = mutableStateOf(null)
     val channelMap: MutableState<Map<Any, Any>> = mutableStateOf(emptyMap())
@@ -1511,7 +1477,6 @@ class SessionManager(
     val selected: MutableState<Any?> = mutableStateOf(null)
     val seasonCache: SnapshotStateMap<Any, Any> = mutableStateMapOf()
     val requestCache = HashMap<Any, Any>()
-    val seen = HashSet<Any>()
     val entitledIds: MutableState<Set<Any>> = mutableStateOf(emptySet())
     val entitlementsValid: MutableState<Boolean> = mutableStateOf(false)
     val activeChannels: SnapshotStateMap<Int, Any> = mutableStateMapOf()
@@ -1527,14 +1492,12 @@ class SessionManager(
     val detailsComplete = HashSet<String>()
     val requested = HashSet<Any>()
     var sessionParent: CompletableJob = Job(scope.coroutineContext[Job])
-    val pending = HashMap<Any, Any>()
     val catalog: MutableState<CatalogData> = mutableStateOf(CatalogData())
     val detailCache = DetailCache()
     val recent = ArrayDeque<Any>()
     val completedRefresh = MutableStateFlow(0L)
     var lastUpdate = 0L
     val entitlementHash: MutableState<String> = mutableStateOf("")
-    val banner: MutableState<Any?> = mutableStateOf(null)
     val notices: SnapshotStateList<Any> = mutableStateListOf()
     val recordings: SnapshotStateMap<Any, Any> = mutableStateMapOf()
     val pinned = PinnedRows()
@@ -1968,45 +1931,23 @@ class SessionManager(
     lateinit var cacheKeys: KeyValueStore<String, LoadState>
     lateinit var lastRefreshMillis: Dispatcher<Long>
     lateinit var errorMessage: Dispatcher<String?>
-    lateinit var generation: Dispatcher<Int>
     lateinit var eventQueue: SnapshotSet<String>
     lateinit var loadingMap: KeyValueStore<String, Boolean>
-    lateinit var activeProfileState: Dispatcher<BuildResult>
-    lateinit var profiles: ListStore<Profile>
-    lateinit var profileCache: KeyValueStore<String, ProfileData>
     lateinit var accountSnapshot: Dispatcher<PlaybackState?>
     lateinit var accessToken: Dispatcher<String?>
-    var linkJob: Job? = null
-    var accountJob: Job? = null
-    var refreshJob: Job? = null
     var currentSelection: Pair<Item, Int>? = null
-    var active = false
     val detailsCache: HashMap<String, Any?> = HashMap()
-    @Volatile
-    var activeCount = 0
     val completedJobs: HashSet<String> = HashSet()
     val activeJobs: HashSet<String> = HashSet()
     var pendingStart = false
     val jobsByKey: HashMap<String, Job> = HashMap()
     val cachedIds: HashSet<String> = HashSet()
-    val keyedStates: HashMap<String, Any?> = HashMap()
-    var hasRegion = false
-    var allowSkip = false
-    var allowShare = false
-    var allowRating = false
     var revision = 0L
-    var lastQuery: String? = null
-    var lastProfileId: String? = null
-    var selectedProfile: ProfileSelection? = null
-    var lastRefreshTime = 0L
     var channelsPending = false
-    var guestMode = false
     var currentProfile: PCatalog? = null
     var accountInfo: LiveOptions? = null
     var epgFrom: Long = 0L
     var endOffset: Long = 0L
-    var accountChanged = false
-    var autoPlay = false
 
     fun resetPending(keys: Set<String>) {
         // All pending loads are cancelled before the given keys are reset to not-loading.
@@ -2413,50 +2354,25 @@ class SessionManager(
     // ---- moved from app/session/SessionManager.7.kt ----
 
     var ingestJob: Job? = null
-    var lastRefreshAt: Long = 0L
-    var sessionStartedAt: Long = 0L
-    var accountJob: Job? = null
-    var linkJob: Job? = null
-    var active = false
-    var failure: InitializationException? = null
     var playerHolder: PlayerHolder? = null
-    var currentSelection: q7.f_2? = null
-    var refreshJob: Job? = null
-    var syncJob: Job? = null
     var lifecycleOwner: androidx.lifecycle.d0_2? = null
     var syncPending = false
     var sessionListener: SessionListener? = null
-    @Volatile var activeCount = 0
-    val actionHandler: ActionHandler
-    val storage: AppRepository
-    val config: AppConfig
-    val clock: () -> Long
-    val loading: MutableState<Boolean>
-    val pendingAction: MutableState<Any?>
-    val currentRate: MutableState<Any?>
-    val areaCache: SnapshotStateMap<String, TitleDetail>
-    val filterState: MutableState<Any?>
-    var dirty = false
-    val epgCache: SnapshotStateMap<String, Any?>
-    val pendingIds: HashSet<String>
+    val pendingAction: MutableState<Any?> = mutableStateOf(null)
+    val currentRate: MutableState<Any?> = mutableStateOf(null)
+    val epgCache: SnapshotStateMap<String, Any?> = mutableStateMapOf()
+    val pendingIds: HashSet<String> = HashSet()
     val authState: MutableState<AuthStateKind>
-    val channelTitles: SnapshotStateMap<String, TitleInfo>
-    val loadingTitles: HashSet<String>
-    val cachedIds: HashSet<String>
-    val restrictedTitles: SnapshotStateMap<String, Boolean>
-    val deepFetchQueue: ArrayDeque<String>
+    val channelTitles: SnapshotStateMap<String, TitleInfo> = mutableStateMapOf()
+    val loadingTitles: HashSet<String> = HashSet()
+    val restrictedTitles: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
+    val deepFetchQueue: ArrayDeque<String> = ArrayDeque()
     val events: q8.a0_2
-    var lastSyncAt: Long = 0L
-    val guideState: MutableState<Any?>
-    val profileCache: SnapshotStateMap<String, ProfileData>
-    val syncState: SyncState
-    val toastState: MutableState<Any?>
-    val signOutMessage: MutableState<String?>
-    val dialogState: MutableState<Any?>
-    val accountInfo: MutableState<ActiveSession?>
-    val seenIds: HashSet<String>
-    val requestIds: HashMap<String, Any?>
-    val revision: w.g1_2
+    val toastState: MutableState<Any?> = mutableStateOf(null)
+    val signOutMessage: MutableState<String?> = mutableStateOf(null)
+    val dialogState: MutableState<Any?> = mutableStateOf(null)
+    val seenIds: HashSet<String> = HashSet()
+    val requestIds: HashMap<String, Any?> = HashMap()
     var isRefreshing = false
 
     /**
@@ -2627,7 +2543,6 @@ class SessionManager(
     override fun getChannelCount(): Int = getCatalog().lineup.count
 
     // ---- moved from app/session/SessionManager.9.kt ----
-    lateinit var api: ApiClient
     lateinit var settingsStore: SettingsStore
     // scope: the one constructor's scope (this piece took it as CoroutineScope)
     lateinit var converter: TimeConverter
@@ -2636,7 +2551,6 @@ class SessionManager(
     lateinit var playerInfoState: MutableState<PlayerInfo?>
     lateinit var playingState: MutableState<Boolean>
     lateinit var statusState: MutableState<*>
-    lateinit var loginState: MutableState<LoginSession?>
     lateinit var messageState: MutableState<*>
     lateinit var newProfileIds: HashSet<String>
     lateinit var seriesByKey: SnapshotStateMap<String, Series>
@@ -2651,8 +2565,6 @@ class SessionManager(
     lateinit var overlayState: MutableState<*>
     lateinit var requestTimes: HashMap<*, *>
     lateinit var seriesAliases: SnapshotStateMap<String, SeriesAlias>
-    lateinit var pendingRequests: HashSet<*>
-    lateinit var loadedChannels: HashSet<*>
     lateinit var guideCache: Lazy<GuideCache>
     lateinit var accountRestrictions: MutableState<AccountData>
     lateinit var liveStatuses: State<Map<Int, ChannelStatus>>
@@ -2663,32 +2575,20 @@ class SessionManager(
     lateinit var settingsByProfile: SnapshotStateMap<String, ProfileSettings>
     lateinit var lineupLoader: LineupLoader
     lateinit var searchState: MutableState<*>
-    lateinit var dialogState: MutableState<*>
-    lateinit var toastState: MutableState<*>
     lateinit var bannerState: MutableState<*>
     lateinit var observers: List<*>
     lateinit var fileCache: FileCache
     lateinit var prefetched: HashSet<*>
     lateinit var pendingCallbacks: HashMap<*, *>
     var validatedAt: Long = 0L
-    var clockOffset: Long = 0L
     var pendingPlayback: Pair<*, *>? = null
-    var syncJob: Job? = null
     var signedOut: Boolean = false
     var playbackController: PlaybackController? = null
-    var refreshJob: Job? = null
-    var parentalLock: androidx.lifecycle.d0_2? = null
-    var listener: SessionListener? = null
-    var restored: Boolean = false
-    var guideJob: Job? = null
-    var pollJob: Job? = null
-    var heartbeatJob: Job? = null
     var trackNewProfiles: Boolean = false
     var lastRefresh: Long = 0L
 
     @Volatile
     lateinit var downloadableFiles: Set<String>
-    var active: Boolean = false
     var subscription: Subscription? = null
 
     override suspend fun loadRecordings(channelNumber: Int, pageToken: String): Any {
@@ -3080,7 +2980,6 @@ class SessionManager(
   val activeSession: w.j1_2<ActiveSession?>
 
   fun buildLocationFilter(): LocationFilter {
-    val details = currentAccount().details
     val mode = details.filterMode
     val value = details.filterValue
     if (mode != "state" && mode != "network") {
@@ -3100,7 +2999,6 @@ class SessionManager(
     } else {
       emptyMap<Any?, Any?>()
     }
-    val active = byNetwork && profiles.any { it.id == profileId && it.active }
     return LocationFilter(details.filterMode, details.filterValue, fallback, overrides, active)
   }
 
@@ -3121,7 +3019,6 @@ class SessionManager(
       return
     }
     val client = apiClient()
-    val scope = this.scope
     if (client != null) {
       val running = clientJob
       // The client job is restarted only when none exists or the previous one has finished.
@@ -3159,14 +3056,12 @@ class SessionManager(
     detailLoadStates[key] = LoadState.Loading
     cancelTimer()
     // The generation at request time is handed to the task along with the key.
-    val generation = this.generation
     n8.h_2.k(ioScope(), null, SessionTask(this, key, generation, null, 2), 3)
   }
 
   override fun deleteProfile(id: String) {
     profiles.removeAll(KeyMatcher(id, 7))
     profileDataCache.remove(id)
-    val store = profileStore
     val key = ProfileStore.keyFor(id)
     store.update(StoreTask(0, store, key), KeyMatcher(key, 6))
     // If the deleted profile was selected, the account is left with no profile.
@@ -3183,7 +3078,6 @@ class SessionManager(
     val previousItems = previous.items
     val now = clock()
     var updated = transform(previous)
-    val items = updated.items
     // Items changed without a timestamp get stamped with the current time
     if (items.any { (key, value) -> value.updatedAt == 0L && previousItems[key] != value }) {
       updated = updated.copy(items = updated.items.mapValues { (key, value) ->
@@ -3246,7 +3140,6 @@ class SessionManager(
   override fun requiresUnlock(key: String): Boolean {
     val baseKey = m8.f_2.L0(key, ':')
     val account = appState().account
-    val user = account.user
     // Locking applies only to a restricted user while online, and only to keys the account has
     // neither unlocked nor owned; the check uses the base key derived from the full key.
     if (user != null && user.restricted && isOnline() && !account.unlockedKeys.containsKey(baseKey) && !account.ownedKeys.containsKey(baseKey)) {
@@ -3279,7 +3172,6 @@ class SessionManager(
   }
 
   override fun getAccountInfo(): AccountInfo {
-    val details = currentAccount().details
     val list = deviceList.value
     val devices: List<DeviceEntry>
     if (list == null) {
@@ -3434,7 +3326,6 @@ class SessionManager(
   }
 
   override fun getRelated(s: String): List<Any?> {
-    val k = emptyList<Any?>()
     val s1 = s.trim()
     // Queries shorter than two characters after trimming return the empty list and start no
     // search.
