@@ -38,7 +38,7 @@ public final class PlayerCallback implements Function2 {
                 int size = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(str, "k");
                 PlayerSession playerSession = this.session;
-                ResourceCache resourceCache = playerSession.imageCache;
+                ResourceCache resourceCache = playerSession.memoryCache;
                 // A size of zero or less takes the unsized load path. This check runs before the
                 // empty-key check below.
                 if (size <= 0) {

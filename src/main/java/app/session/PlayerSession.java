@@ -103,10 +103,10 @@ public final class PlayerSession {
         final PowerManager powerManager = (systemService2 instanceof PowerManager) ? ((PowerManager) systemService2) : null;
         // Power-save mode is sampled once here; it counts as off when the power service is
         // unavailable.
-        final PowerSaveHandler powerSaveHandler = new PowerSaveHandler(powerManager != null && powerManager.isPowerSaveMode(), new StateCallback(this, 0));
+        final PowerSaveHandler powerSaveHandler = new PowerSaveHandler(powerManager != null && powerManager.isPowerSaveMode(), new PlayerCallback(this, 0));
         final PendingListener pendingListener = new PendingListener(this.appContext, new ActionAdapter(13, this));
         this.dataSourceFactory.setPlaybackState(this.renderer);
-        this.dataSourceFactory.setListener(new StateCallback(this, 1));
+        this.dataSourceFactory.setListener(new PlayerCallback(this, 1));
         this.appContext.registerComponentCallbacks(new MemoryTrimListener(this.memoryCache));
         this.engine.setListener(new PageCache(15, this.dataSourceFactory, this.renderer));
         this.dataSourceFactory.reportStatus(new FunctionAdapter(powerSaveHandler));
