@@ -55,7 +55,7 @@ public final class PlayerSession {
         this.scope = n8.h_2.a(r7.d0_2.n0(job, s8.m_2.a.p));
         this.engine = TVCore.create(this.appContext, configSource.getBytes(), configSource.buildConfig());
         this.engineWrapper = new EngineGateway(this.engine);
-        final Object pinnedSections = SessionManager.pinnedSections;
+        final Object pinnedSections = SessionManager.Companion;
         final File filesDir = this.appContext.getFilesDir();
         final u8.d_2 io = u8.d_2.m;
         final MultiSource cacheStore = MediaUtilsKt.getCacheStore(filesDir, this.mediaSource, new ActionScheduler(this.scope, io));
@@ -105,7 +105,7 @@ public final class PlayerSession {
         // unavailable.
         final PowerSaveHandler powerSaveHandler = new PowerSaveHandler(powerManager != null && powerManager.isPowerSaveMode(), new PlayerCallback(this, 0));
         final PendingListener pendingListener = new PendingListener(this.appContext, new ActionAdapter(13, this));
-        this.dataSourceFactory.setPlaybackState(this.renderer);
+        this.dataSourceFactory.setPlayer(this.renderer);
         this.dataSourceFactory.setListener(new PlayerCallback(this, 1));
         this.appContext.registerComponentCallbacks(new MemoryTrimListener(this.memoryCache));
         this.engine.setListener(new PageCache(15, this.dataSourceFactory, this.renderer));
@@ -114,7 +114,7 @@ public final class PlayerSession {
         pendingListener.start();
         this.dataSourceFactory.setLoading(pendingListener.getValue());
         // Credentials are checked last, after the renderer and every listener are attached.
-        this.dataSourceFactory.checkCredentials();
+        this.dataSourceFactory.validateSession();
         instance = this;
         current = this;
     }

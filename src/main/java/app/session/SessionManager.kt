@@ -2509,7 +2509,7 @@ class SessionManager(
         return null
     }
 
-    fun setLoading(value: Boolean) { loading.value = value }
+    fun setLoading(value: Boolean) { onlineState.value = value }
     override fun getPosition(key: String): String {
         val seg = resolveTitle(key) ?: return ""
         val detail = areaCache[seg] ?: return ""
@@ -3354,4 +3354,24 @@ class SessionManager(
   override fun getProfileId(): String? {
     return currentAccount().profileId
   }
+
+    // ---- what PlayerSession and the connection watchdog hand in ----
+    /** Whether the device is online, as the connection watchdog last reported (setLoading). */
+    val onlineState: MutableState<Boolean> = mutableStateOf(true)
+
+    fun isRecordingNow(): Boolean = onlineState.value
+
+    /** The app's image cache lookup (key, size) -> image; null until PlayerSession hands it in. */
+    var imageSource: ((String, Int) -> Any?)? = null
+
+    fun setListener(loader: (String, Int) -> Any?) {
+        imageSource = loader
+    }
+
+    /** Takes the device's power-save state (true while on); PlayerSession hands in its upload policy. */
+    var powerSaveReporter: ((Boolean) -> Any?)? = null
+
+    fun reportStatus(reporter: (Boolean) -> Any?) {
+        powerSaveReporter = reporter
+    }
 }
