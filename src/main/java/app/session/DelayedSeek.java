@@ -2,7 +2,7 @@ package app.session;
 
 public final class DelayedSeek implements Runnable {
 
-    public final GuideController controller;
+    public final TvpVideoPlayer controller;
 
     public final Object token;
 
@@ -10,7 +10,7 @@ public final class DelayedSeek implements Runnable {
 
     public final long positionMs;
 
-    public DelayedSeek(GuideController player, Object obj, int i, long j11) {
+    public DelayedSeek(TvpVideoPlayer player, Object obj, int i, long j11) {
         this.controller = player;
         this.token = obj;
         this.index = i;
@@ -19,7 +19,7 @@ public final class DelayedSeek implements Runnable {
 
     @Override
     public final void run() {
-        GuideController player = this.controller;
+        TvpVideoPlayer player = this.controller;
         // Only runs if the pending token is still this exact object (an identity check); a
         // replaced request makes this seek a no-op.
         if (player.pendingToken == this.token) {

@@ -59,7 +59,7 @@ public final class OpenCallback implements Callback {
         int remoteCode = e.remoteCode();
         String reason = e.reason();
         Intrinsics.checkNotNullExpressionValue(reason, "reason(...)");
-        tvpVideoPlayer.failWith(new PlatformError(code, remoteCode, reason, e.isTransient()), 0);
+        tvpVideoPlayer.failWithError(new PlatformError(code, remoteCode, reason, e.isTransient()), 0);
     }
 
     /**

@@ -15,11 +15,11 @@ public final class PlaybackFailureListener implements VodPlayback.FailureListene
 
     public final int kind;
 
-    public final GuideController controller;
+    public final TvpVideoPlayer controller;
 
     public final VodPlayback playback;
 
-    public PlaybackFailureListener(GuideController controller, VodPlayback playback, int i) {
+    public PlaybackFailureListener(TvpVideoPlayer controller, VodPlayback playback, int i) {
         this.kind = i;
         this.controller = controller;
         this.playback = playback;
@@ -30,7 +30,7 @@ public final class PlaybackFailureListener implements VodPlayback.FailureListene
         switch (this.kind) {
             case 0: {
                 VodPlayback playback = this.playback;
-                GuideController controller = this.controller;
+                TvpVideoPlayer controller = this.controller;
                 // Failures from a playback the controller has since replaced are ignored, so a
                 // stale session cannot fail the current one.
                 if (controller.vodPlayback == playback) {
@@ -42,13 +42,13 @@ public final class PlaybackFailureListener implements VodPlayback.FailureListene
                     boolean isTransient = tVCoreException.isTransient();
                     // Code, remote code, reason and transient flag pass through unchanged; the
                     // second argument is always 0.
-                    controller.failWith(new LoadFailure(code, remoteCode, reason, isTransient), 0);
+                    controller.failWithError(new LoadFailure(code, remoteCode, reason, isTransient), 0);
                 }
                 return;
             }
             default: {
                 VodPlayback playback = this.playback;
-                GuideController controller = this.controller;
+                TvpVideoPlayer controller = this.controller;
                 if (controller.vodPlayback == playback) {
                     Log.w("TvpVideo", "direct playback ended " + tVCoreException.reason() + " (" + tVCoreException.code() + ")");
                     int code = tVCoreException.code();
@@ -56,7 +56,7 @@ public final class PlaybackFailureListener implements VodPlayback.FailureListene
                     String reason = tVCoreException.reason();
                     Intrinsics.checkNotNullExpressionValue(reason, "reason(...)");
                     boolean isTransient = tVCoreException.isTransient();
-                    controller.failWith(new LoadFailure(code, remoteCode, reason, isTransient), 0);
+                    controller.failWithError(new LoadFailure(code, remoteCode, reason, isTransient), 0);
                 }
                 return;
             }

@@ -29,9 +29,9 @@ import upstream.BandwidthEstimator;
  */
 public final class PlaybackSessionFactory implements Function4 {
 
-    public final GuideController controller;
+    public final TvpVideoPlayer controller;
 
-    public PlaybackSessionFactory(GuideController controller) {
+    public PlaybackSessionFactory(TvpVideoPlayer controller) {
         this.controller = controller;
     }
 
@@ -43,8 +43,8 @@ public final class PlaybackSessionFactory implements Function4 {
         ScreenActionFactory screenAction = (ScreenActionFactory) obj4;
         Intrinsics.checkNotNullParameter(streamLink, "link");
         Intrinsics.checkNotNullParameter(str, "asset");
-        GuideController controller = this.controller;
-        PlayerHolder holder = controller.getOrCreatePlayer();
+        TvpVideoPlayer controller = this.controller;
+        PlayerHolder holder = controller.ensurePlayer();
         Context context = controller.context;
         new HashMap<>();
         context.getApplicationContext();

@@ -8,9 +8,9 @@ import android.view.Surface;
  */
 public final class SurfaceBinder implements d8.c_2 {
     public final int classId;
-    public final GuideController host;
+    public final TvpVideoPlayer host;
 
-    public SurfaceBinder(GuideController guideController, int i) {
+    public SurfaceBinder(TvpVideoPlayer guideController, int i) {
         this.classId = i;
         this.host = guideController;
     }
@@ -21,8 +21,8 @@ public final class SurfaceBinder implements d8.c_2 {
             case 0:
                 Surface surface = (Surface) p0;
                 e8.j_2.e(surface, "it");
-                GuideController guideController = this.host;
-                r3.c0_2 orCreatePlayer = (r3.c0_2) guideController.getOrCreatePlayer();
+                TvpVideoPlayer guideController = this.host;
+                r3.c0_2 orCreatePlayer = (r3.c0_2) guideController.ensurePlayer();
                 orCreatePlayer.V();
                 orCreatePlayer.P(surface);
                 orCreatePlayer.H(-1, -1);

@@ -1723,7 +1723,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
         setState(VideoState.copy(current, PlaybackState.Failed, reason, false, 25));
     }
 
-    public final void failWithError(PlaybackError error, int code) {
+    public final void failWithError(PlatformError error, int code) {
         fail(PlaybackTexts.reasonFor(error, code));
     }
 

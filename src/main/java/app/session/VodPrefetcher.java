@@ -18,9 +18,9 @@ public final class VodPrefetcher implements Function2 {
 
     public final int kind;
 
-    public final GuideController target;
+    public final TvpVideoPlayer target;
 
-    public VodPrefetcher(GuideController controller) {
+    public VodPrefetcher(TvpVideoPlayer controller) {
         this.kind = 0;
         this.target = controller;
     }
@@ -49,7 +49,7 @@ public final class VodPrefetcher implements Function2 {
         }
     }
 
-    public VodPrefetcher(GuideController controller, int i11) {
+    public VodPrefetcher(TvpVideoPlayer controller, int i11) {
         this.kind = 1;
         this.target = controller;
     }
