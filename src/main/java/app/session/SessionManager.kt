@@ -3374,4 +3374,10 @@ class SessionManager(
     fun reportStatus(reporter: (Boolean) -> Any?) {
         powerSaveReporter = reporter
     }
+
+    /** The account's lineup and restrictions as last loaded. */
+    fun accountData(): AccountData = accountRestrictions.value
+
+    /** The engine's stream (service) id of a channel number; null when the lineup has no such channel. */
+    fun streamIdFor(channel: Int): Long? = accountData().lineup.channelsByNumber[channel]?.serviceId
 }

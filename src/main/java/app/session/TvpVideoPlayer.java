@@ -148,7 +148,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
     public VodPlayback vodPlayback;
     public final Context context;
     public final EngineApi engine;
-    public final CatalogRepository catalog;
+    public final SessionManager catalog;
     public final long instanceTag;
     public final BufferPolicy bufferPolicy;
     public final UnaryFunction playerFactory;
@@ -208,7 +208,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
         TRAILING_NUMBER_PATTERN = new KeyHolder(" \\d+$");
     }
 
-    public TvpVideoPlayer(Context context, TVCore core, CatalogRepository catalog, long instanceTag,
+    public TvpVideoPlayer(Context context, TVCore core, SessionManager catalog, long instanceTag,
             boolean pauseInBackground, PrefetchConfig prefetchConfig, boolean useSurfaceRenderer) {
         EngineApi engineApi = new EngineApi(core);
         HashMap map = new HashMap<>();
@@ -1346,11 +1346,11 @@ public final class TvpVideoPlayer implements PlayerHolder {
                 if (vod != null) {
                     String key = vod.key;
                     String url = assetUrl();
-                    CatalogRepository repository = catalog;
-                    String titleId = repository.titleIdFor(key);
+                    SessionManager repository = catalog;
+                    String titleId = repository.resolveTitle(key);
                     String code;
                     if (titleId != null) {
-                        TitleDetails details = (TitleDetails) repository.titles.get(titleId);
+                        TitleDetails details = (TitleDetails) repository.areaCache.get(titleId);
                         if (details != null) {
                             ArrayList known = Lists.plus(
                                     Lists.filter(repository.audioOptionsFor(key), new LabelFilter(url, 2)),
@@ -1689,14 +1689,14 @@ public final class TvpVideoPlayer implements PlayerHolder {
             // OffAir, 1 marks it OffPackage, 7 records the stream id in failedStreams. Reordering
             // the enum changes which reason does what.
             int ordinal = reason.ordinal();
-            CatalogRepository repository = catalog;
+            SessionManager repository = catalog;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal == 7) {
                         Number streamId = repository.streamIdFor(channel);
                         if (streamId != null) {
                             long id = streamId.longValue();
-                            repository.failedStreams.add(id);
+                            repository.failedServiceIds.add(id);
                         }
                     }
                 } else {
