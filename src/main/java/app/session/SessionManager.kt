@@ -430,7 +430,7 @@ class SessionManager(
         consumer.accept(displayOptions().settings)
     }
 
-    override fun accountName(): String? {
+    fun accountName(): String? {
         val account = currentAccount()
         if (account != null) {
             val name = account.displayName
@@ -451,7 +451,7 @@ class SessionManager(
         displayState.value = options
     }
 
-    override fun sessionDaysLeft(): Int {
+    fun sessionDaysLeft(): Int {
         val now = clock()
         return catalogSource.daysLeft(now)
     }
@@ -504,7 +504,7 @@ class SessionManager(
         playerState.value = player
     }
 
-    override fun checkProfile(profileId: String?, callback: (Boolean) -> Unit) {
+    fun checkProfile(profileId: String?, callback: (Boolean) -> Unit) {
         // A null id answers false at once, on the caller's thread.
         if (profileId == null) {
             callback(false)
@@ -533,9 +533,9 @@ class SessionManager(
         return null
     }
 
-    override fun avatars(): List<String> = avatarList
+    fun avatars(): List<String> = avatarList
 
-    override fun profiles(): List<Profile> = profileList
+    fun profiles(): List<Profile> = profileList
 
     fun accountState(): AccountState = accountStateHolder.value
 
@@ -593,9 +593,9 @@ class SessionManager(
         }
     }
 
-    override fun isCatalogReady(): Boolean = accountState().catalog.ready
+    fun isCatalogReady(): Boolean = accountState().catalog.ready
 
-    override fun badgeCount(): Int = badgeCountState.intValue
+    fun badgeCount(): Int = badgeCountState.intValue
 
     fun accountPlan(): AccountPlan? = accountPlanState.value
 
@@ -612,9 +612,9 @@ class SessionManager(
         }
     }
 
-    override fun categories(): List<*> = accountState().catalog.categories
+    fun categories(): List<*> = accountState().catalog.categories
 
-    override fun maxProfiles(): Int = accountState().limits.maxProfiles
+    fun maxProfiles(): Int = accountState().limits.maxProfiles
 
     fun sessionInfo(): SessionInfo? = sessionState.value
 
@@ -627,7 +627,7 @@ class SessionManager(
      * token (movies and series), then the item's own groups, then its alias looked up in the
      * session items.
      */
-    override fun isInCategory(key: String, categoryId: String?): Boolean {
+    fun isInCategory(key: String, categoryId: String?): Boolean {
         val id = m8.f_2.L0(key, ':')
         val catalog = accountState().catalog
         val group = catalog.groupItems[categoryId]
@@ -654,7 +654,7 @@ class SessionManager(
         return true
     }
 
-    override fun refresh(step: (Any?, Any?) -> Any?, callback: (Any?) -> Unit) {
+    fun refresh(step: (Any?, Any?) -> Any?, callback: (Any?) -> Unit) {
         val job = pendingJob
         // Only one refresh runs at a time. A call made while one is active is dropped, and its
         // callback is never invoked.
@@ -683,7 +683,7 @@ class SessionManager(
         countdownJob = scope.launch(block = CountdownTask(this, delayMs, null))
     }
 
-    override fun categoryPage(categoryId: String?, series: Boolean): PageResult? {
+    fun categoryPage(categoryId: String?, series: Boolean): PageResult? {
         val session = sessionInfo()
         if (session != null) {
             if (session.catalogEnabled) {
@@ -746,7 +746,7 @@ class SessionManager(
         return null
     }
 
-    override fun isAccountVerified(): Boolean {
+    fun isAccountVerified(): Boolean {
         val account = currentAccount()
         // True when there is no account. False only for an account that is present and unverified.
         return !(account != null && !account.verified)
@@ -766,7 +766,7 @@ class SessionManager(
         }
     }
 
-    override fun loadMore(categoryId: String?, series: Boolean) {
+    fun loadMore(categoryId: String?, series: Boolean) {
         val session = sessionInfo()
         if (session != null && session.catalogEnabled && currentAccount() != null) {
             val token = currentToken()
@@ -789,7 +789,7 @@ class SessionManager(
         }
     }
 
-    override fun hasSessionCatalog(): Boolean {
+    fun hasSessionCatalog(): Boolean {
         val session = accountState().catalog.session
         return session != null && session.catalogEnabled
     }
@@ -808,13 +808,13 @@ class SessionManager(
         pendingProfileIds.clear()
     }
 
-    override fun selectProfile(profileId: String?) {
+    fun selectProfile(profileId: String?) {
         activeProfileState.value = profileId
         // The selection is kept in state even when saving it fails.
         runCatching { storage.saveActiveProfile(profileId) }
     }
 
-    override fun refreshAll(callback: (Any?) -> Unit) {
+    fun refreshAll(callback: (Any?) -> Unit) {
         refresh(RefreshStep(4), callback)
     }
 
@@ -830,11 +830,11 @@ class SessionManager(
         scope.launch(block = SessionTask(8, this, null))
     }
 
-    override fun request(path: String, query: String, listener: RequestListener): Any? {
+    fun request(path: String, query: String, listener: RequestListener): Any? {
         return actionHandler.request(24, path, query, listener)
     }
 
-    override fun catalogSize(): Int = accountState().catalog.size
+    fun catalogSize(): Int = accountState().catalog.size
 
     fun hasPackages(): Boolean {
         val session = sessionInfo()
@@ -873,7 +873,7 @@ class SessionManager(
         )
     }
 
-    override fun channels(): List<*> = accountState().catalog.channels
+    fun channels(): List<*> = accountState().catalog.channels
 
     // ---- moved from app/session/SessionManager.kt ----
     /**
@@ -1361,7 +1361,7 @@ class SessionManager(
         metadataJob = sessionScope().launch { fetchMetadata(keys, currentGeneration) }
     }
 
-    override fun image(key: String, size: Int): t0.e_2? {
+    fun image(key: String, size: Int): t0.e_2? {
         val imageCache = this.imageCache
         if (imageCache != null) {
             return imageCache.get(key, size) as t0.e_2?
@@ -1369,7 +1369,7 @@ class SessionManager(
         return null
     }
 
-    override fun accountSummary(): AccountSummary {
+    fun accountSummary(): AccountSummary {
         val session = session()
         val account = currentAccount()
         val devices = deviceList.value
@@ -1525,7 +1525,7 @@ class SessionManager(
     var lastSyncTime = 0L
 
     // Keys are either a plain id or "series:season:episode".
-    override fun findItem(key: String): ItemRef? {
+    fun findItem(key: String): ItemRef? {
         if (key.contains(':')) {
             val parts = key.split(':')
             if (parts.size == 3) {
@@ -1580,7 +1580,7 @@ class SessionManager(
         return set
     }
 
-    override fun getAccountName(): String = savedAccount().name
+    fun getAccountName(): String = savedAccount().name
 
     fun getProviderLabel(): String {
         val operator = accountInfo()?.operator
@@ -1603,7 +1603,7 @@ class SessionManager(
         return catalogData().guide.entries[id]
     }
 
-    override fun startPlayback(user: String, password: String, callback: AuthCallback) {
+    fun startPlayback(user: String, password: String, callback: AuthCallback) {
         if (user.isEmpty() || password.isEmpty()) {
             callback.onResult(AuthFailure(if (user.isNotEmpty()) "pass" else "user", 4))
             return
@@ -1665,7 +1665,7 @@ class SessionManager(
         applyProviderSettings(providerInfo()?.settings)
     }
 
-    override fun getGroupCount(index: Int): Group? = catalogData().groups.byId[index]
+    fun getGroupCount(index: Int): Group? = catalogData().groups.byId[index]
 
     suspend fun refreshEntitlements() {
         val generation = sessionGeneration
@@ -1696,7 +1696,7 @@ class SessionManager(
         activeChannels.clear()
     }
 
-    override fun setScreen(settings: AccountSettings) {
+    fun setScreen(settings: AccountSettings) {
         androidx.lifecycle.y_2.o(this, settings)
     }
 
@@ -1774,7 +1774,7 @@ class SessionManager(
         saveAccount(savedAccount().copy(name = user))
     }
 
-    override fun getUserId(): String = userId.value
+    fun getUserId(): String = userId.value
 
     suspend fun reportProblem(channelId: Long, category: String, message: String, player: PlayerReport): Any? =
         suspendCancellableCoroutine { cont ->
@@ -1795,7 +1795,7 @@ class SessionManager(
             ) { result -> cont.resume(result) }
         }
 
-    override fun getCollection(level: Int): Collection<String> {
+    fun getCollection(level: Int): Collection<String> {
         val ratings = catalogData().index.ratings
         val result = ArrayList<String>()
         for (entry in ratings.entries) {
@@ -1970,7 +1970,7 @@ class SessionManager(
         generation.setValue(generation.getValue() + 1)
     }
 
-    override fun buildEpisode(series: Series, season: Int, episode: Int): EpisodeInfo {
+    fun buildEpisode(series: Series, season: Int, episode: Int): EpisodeInfo {
         val seriesId = series.id
         val key = resolveTitle(seriesId)
         val detail = if (key != null) areaCache[key] else null
@@ -2081,7 +2081,7 @@ class SessionManager(
         }
     }
 
-    override fun refreshAccount() {
+    fun refreshAccount() {
         if (this.getSettings2() == null) {
             return
         }
@@ -2098,7 +2098,7 @@ class SessionManager(
         storage.writeCachedJson("account.json") { updated }
     }
 
-    override fun retry() {
+    fun retry() {
         cancelRefresh()
         accountJob?.cancel()
         accountJob = null
@@ -2427,7 +2427,7 @@ class SessionManager(
         }
     }
     fun setSessionListener(listener: SessionListener) { sessionListener = listener }
-    override fun getSettings(): Diagnostics {
+    fun getSettings(): Diagnostics {
         val engine = actionHandler.engine
         val stats = runCatching { engine.stats() }.getOrNull()
         val net = runCatching { engine.netStats() }.getOrNull()
@@ -2510,7 +2510,7 @@ class SessionManager(
     }
 
     fun setLoading(value: Boolean) { onlineState.value = value }
-    override fun getPosition(key: String): String {
+    fun getPosition(key: String): String {
         val seg = resolveTitle(key) ?: return ""
         val detail = areaCache[seg] ?: return ""
         // Unknown codes are kept as written, empty codes are dropped and repeats are removed. With
@@ -2591,7 +2591,7 @@ class SessionManager(
     lateinit var downloadableFiles: Set<String>
     var subscription: Subscription? = null
 
-    override suspend fun loadRecordings(channelNumber: Int, pageToken: String): Any {
+    suspend fun loadRecordings(channelNumber: Int, pageToken: String): Any {
         // An unknown channel number fails without a network request.
         val channel = accountData().lineup.channelsByNumber[channelNumber] ?: return RecordingsError()
         val page: RecordingsResponse = try {
@@ -2676,10 +2676,10 @@ class SessionManager(
         return null
     }
 
-    override fun catchupStatus(channelNumber: Int): ChannelStatus =
+    fun catchupStatus(channelNumber: Int): ChannelStatus =
         catchupStatuses.value[channelNumber] ?: ChannelStatus.Ok
 
-    override fun liveStatus(channelNumber: Int): ChannelStatus =
+    fun liveStatus(channelNumber: Int): ChannelStatus =
         liveStatuses.value[channelNumber] ?: ChannelStatus.Ok
 
     fun lastUpdatedText(): String? {
@@ -2707,14 +2707,14 @@ class SessionManager(
         return false
     }
 
-    override fun categories(extended: Boolean): List<*> {
+    fun categories(extended: Boolean): List<*> {
         if (extended) {
             return accountData().catalog.extendedCategories
         }
         return accountData().catalog.categories
     }
 
-    override fun cacheRecording(r: RecordingEntry) {
+    fun cacheRecording(r: RecordingEntry) {
         val item = r.item ?: return
         val program = r.program
         var title = program.title
@@ -2751,7 +2751,7 @@ class SessionManager(
         return "Assistindo agora \u00b7 " + relative
     }
 
-    override fun buildRows(extended: Boolean): List<Any?> {
+    fun buildRows(extended: Boolean): List<Any?> {
         // At most three sections become rows.
         val rows = accountData().catalog.sections.asSequence()
             .filter(SectionFilter(this, extended))
@@ -2779,14 +2779,14 @@ class SessionManager(
         return rows
     }
 
-    override fun redeemCode(code: String, callback: CodeCallback) {
+    fun redeemCode(code: String, callback: CodeCallback) {
         scope.launch(block = RedeemCodeTask(this, code, callback, null, 4))
     }
 
     fun isServerValidated(): Boolean =
         serverValidated.value && Math.abs(clock() + clockOffset - validatedAt) <= 300000L
 
-    override fun uiPreferences(): UiPreferences {
+    fun uiPreferences(): UiPreferences {
         val settings = userSettings() ?: return UiPreferences.DEFAULT
         val theme = when (settings.theme) {
             "light" -> ThemeMode.Light
@@ -2806,7 +2806,7 @@ class SessionManager(
         return UiPreferences(theme, startScreen, backBehavior, settings.autoPlay)
     }
 
-    override fun updatePlayback(prefs: PlaybackPrefs) {
+    fun updatePlayback(prefs: PlaybackPrefs) {
         val previous = sessionState().playback
         // Track overrides are cleared on every save. The player is re-applied only when video or
         // audio quality changed.
@@ -2820,21 +2820,21 @@ class SessionManager(
 
     fun sessionState(): SessionState = session.value
 
-    override fun programAt(channelNumber: Int, minute: Int): Program? =
+    fun programAt(channelNumber: Int, minute: Int): Program? =
         CommonUtils.programAt(this, channelNumber, minute)
 
-    override fun resolveChannelNumber(channelNumber: Int): Int =
+    fun resolveChannelNumber(channelNumber: Int): Int =
         accountData().lineup.numberAliases[channelNumber] ?: channelNumber
 
     fun guide(): GuideCache = guideCache.value
 
-    override fun catalogVersion(): Long = accountData().catalog.updatedAt
+    fun catalogVersion(): Long = accountData().catalog.updatedAt
 
-    override fun lockedChannels(): Set<*> = accountData().lineup.lockedChannels
+    fun lockedChannels(): Set<*> = accountData().lineup.lockedChannels
 
     fun timeConverter(): TimeConverter = converter
 
-    override fun saveProfile(profile: Profile): Profile {
+    fun saveProfile(profile: Profile): Profile {
         val id = profile.id
         val profiles = this.profiles
         if (id.length == 0) {
@@ -2877,7 +2877,7 @@ class SessionManager(
         return profile
     }
 
-    override fun readCachedFile(fileName: String): ByteArray? {
+    fun readCachedFile(fileName: String): ByteArray? {
         val fileCache = this.fileCache
         val bytes = runCatching {
             fileCache.fileFor(fileName).takeIf { it.isFile }?.readBytes()
@@ -2896,7 +2896,7 @@ class SessionManager(
 
     fun playerInfo(): PlayerInfo? = playerInfoState.value
 
-    override fun episodeProgress(key: String): Map<String, Any?> {
+    fun episodeProgress(key: String): Map<String, Any?> {
         val seriesKey = resolveSeriesKey(key)
         if (seriesKey != null) {
             val series = seriesByKey[seriesKey]
@@ -2914,7 +2914,7 @@ class SessionManager(
         return emptyMap()
     }
 
-    override fun isPrimarySubscription(): Boolean {
+    fun isPrimarySubscription(): Boolean {
         val current = subscription
         // This is an identity comparison, so an equal but distinct subscription object does not
         // count as primary.
@@ -2933,51 +2933,36 @@ class SessionManager(
         return true
     }
 
-    override fun hasSession(): Boolean =
+    fun hasSession(): Boolean =
         loginSession() != null || api.credentials.hasCredential() && !signedOut
 
-    override fun groupMembers(groupId: String): List<*> =
+    fun groupMembers(groupId: String): List<*> =
         accountData().catalog.groups[groupId] ?: emptyList<Any?>()
 
     // ---- moved from app/app/session/SessionManager.kt ----
 
   var hasCachedData: Boolean = false
-  var contentSource: androidx.lifecycle.d0_2? = null
-  var loadJob: n8.b1_2? = null
-  var sessionJob: n8.b1_2? = null
   var clientJob: n8.b1_2? = null
-  var pendingEvent: PendingEvent? = null
-  @Volatile
-  var generation: Int = 0
   var loadStartedAt: Long = 0L
 
-  val loader: SessionLoader
-  val profileStore: ProfileStore
-  val scope: s8.c_2
-  val clock: () -> Long
-  val detailsCache: k0.u_2<String, Any?>
-  val deviceList: w.j1_2<DeviceList?>
-  val guides: k0.u_2<Int, GuideData>
-  val guideTimestamps: HashMap<Int, Long>
-  val missingGuides: k0.u_2<Int, Boolean>
-  val lastMissingGuide: w.j1_2<Int?>
-  val searchResults: k0.u_2<String, List<Any?>>
-  val searchRequests: HashSet<String>
-  val loadState: w.j1_2<LoadState>
-  val guideLoadState: w.j1_2<LoadState>
-  val detailLoadStates: k0.u_2<String, LoadState>
-  val selectedDetailKey: w.j1_2<String?>
-  val unlockRequests: k0.u_2<String, Any?>
-  val pendingUnlocks: HashSet<String>
+  val guides: k0.u_2<Int, GuideData> = k0.u_2()
+  val guideTimestamps: HashMap<Int, Long> = HashMap()
+  val missingGuides: k0.u_2<Int, Boolean> = k0.u_2()
+  val lastMissingGuide: w.j1_2<Int?> = w.q_2.v(null)
+  val searchRequests: HashSet<String> = HashSet()
+  val guideLoadState: w.j1_2<LoadState> = w.q_2.v(null)
+  val detailLoadStates: k0.u_2<String, LoadState> = k0.u_2()
+  val selectedDetailKey: w.j1_2<String?> = w.q_2.v(null)
+  val unlockRequests: k0.u_2<String, Any?> = k0.u_2()
+  val pendingUnlocks: HashSet<String> = HashSet()
   val failedUnlocks: k0.z_2<String>
-  val unlockCache: k0.u_2<String, Boolean>
-  val acknowledgedUserId: w.j1_2<String?>
+  val unlockCache: k0.u_2<String, Boolean> = k0.u_2()
+  val acknowledgedUserId: w.j1_2<String?> = w.q_2.v(null)
   val channelRemap: w.x_2<Map<Int, Int>>
-  val detectedLocation: w.j1_2<String>
-  val profiles: k0.r_2<Profile>
-  val profileDataCache: k0.u_2<String, ProfileData>
-  val lastErrorMessage: w.j1_2<String?>
-  val activeSession: w.j1_2<ActiveSession?>
+  val detectedLocation: w.j1_2<String> = w.q_2.v(null)
+  val profileDataCache: k0.u_2<String, ProfileData> = k0.u_2()
+  val lastErrorMessage: w.j1_2<String?> = w.q_2.v(null)
+  val activeSession: w.j1_2<ActiveSession?> = w.q_2.v(null)
 
   fun buildLocationFilter(): LocationFilter {
     val mode = details.filterMode
@@ -3002,13 +2987,13 @@ class SessionManager(
     return LocationFilter(details.filterMode, details.filterValue, fallback, overrides, active)
   }
 
-  override fun setToken(token: String) {
+  fun setToken(token: String) {
     saveAccount(currentAccount().copy(profileId = token))
     onAccountChanged()
     reloadContent()
   }
 
-  override suspend fun load(): Any? {
+  suspend fun load(): Any? {
     return loader.load()
   }
 
@@ -3036,14 +3021,14 @@ class SessionManager(
     loadJob = n8.h_2.k(scope, null, LoadTask(this, null), 3)
   }
 
-  override fun takePendingEvent(): PendingEvent? {
+  fun takePendingEvent(): PendingEvent? {
     // The event is handed out once; later calls get null until a new one is set.
     val event = pendingEvent
     pendingEvent = null
     return event
   }
 
-  override fun mapChannel(channel: Int): Int {
+  fun mapChannel(channel: Int): Int {
     // Channels without a mapping are returned unchanged.
     return channelRemap.value[channel] ?: channel
   }
@@ -3059,7 +3044,7 @@ class SessionManager(
     n8.h_2.k(ioScope(), null, SessionTask(this, key, generation, null, 2), 3)
   }
 
-  override fun deleteProfile(id: String) {
+  fun deleteProfile(id: String) {
     profiles.removeAll(KeyMatcher(id, 7))
     profileDataCache.remove(id)
     val key = ProfileStore.keyFor(id)
@@ -3073,7 +3058,7 @@ class SessionManager(
     reloadContent()
   }
 
-  override fun updateProfile(profileId: String, transform: (ProfileData) -> ProfileData) {
+  fun updateProfile(profileId: String, transform: (ProfileData) -> ProfileData) {
     val previous = profileData(profileId)
     val previousItems = previous.items
     val now = clock()
@@ -3115,7 +3100,7 @@ class SessionManager(
     return getProgramAt(channel, currentSlot())
   }
 
-  override fun hasUserChanged(): Boolean {
+  fun hasUserChanged(): Boolean {
     val user = currentUser()
     if (user != null) {
       val id = user.id
@@ -3137,7 +3122,7 @@ class SessionManager(
     return null
   }
 
-  override fun requiresUnlock(key: String): Boolean {
+  fun requiresUnlock(key: String): Boolean {
     val baseKey = m8.f_2.L0(key, ':')
     val account = appState().account
     // Locking applies only to a restricted user while online, and only to keys the account has
@@ -3160,7 +3145,7 @@ class SessionManager(
     return false
   }
 
-  override fun getGroupItems(group: Int): List<Any?> {
+  fun getGroupItems(group: Int): List<Any?> {
     return appState().guide.groups[group] ?: emptyList()
   }
 
@@ -3203,7 +3188,7 @@ class SessionManager(
     return details.copy(devices = devices)
   }
 
-  override fun getActiveSession(): ActiveSession? {
+  fun getActiveSession(): ActiveSession? {
     return activeSession.value
   }
 
@@ -3275,11 +3260,11 @@ class SessionManager(
     }
   }
 
-  override fun getSelectedKeys(): Set<Any?> {
+  fun getSelectedKeys(): Set<Any?> {
     return appState().account.selectedKeys
   }
 
-  override fun canSubmit(user: String, password: String): Boolean {
+  fun canSubmit(user: String, password: String): Boolean {
     return user.length > 0 && password.length > 0
   }
 
@@ -3351,7 +3336,7 @@ class SessionManager(
     }
   }
 
-  override fun getProfileId(): String? {
+  fun getProfileId(): String? {
     return currentAccount().profileId
   }
 
