@@ -30,6 +30,8 @@ import org.json.JSONException;
  */
 public final class PlayerSession {
     public static volatile PlayerSession instance;
+    /** The session the activity starts with: the last one built, or null before any. */
+    public static volatile PlayerSession current;
     public static final LayoutFactory DEFAULT_CONFIG = new LayoutFactory(19);
     public final DirectoryEntry mediaSource;
     public final Context appContext;
@@ -38,6 +40,7 @@ public final class PlayerSession {
     public final EngineGateway engineWrapper;
     public final SessionManager dataSourceFactory;
     public final TvpVideoPlayer renderer;
+    public final TvpVideoPlayer player;
     public final ResourceCache memoryCache;
 
     /**
@@ -52,7 +55,7 @@ public final class PlayerSession {
         this.scope = n8.h_2.a(r7.d0_2.n0(job, s8.m_2.a.p));
         this.engine = TVCore.create(this.appContext, configSource.getBytes(), configSource.buildConfig());
         this.engineWrapper = new EngineGateway(this.engine);
-        final Object pinnedSections = SessionManager.pinnedSections;
+        final Object pinnedSections = SessionManager.Companion;
         final File filesDir = this.appContext.getFilesDir();
         final u8.d_2 io = u8.d_2.m;
         final MultiSource cacheStore = MediaUtilsKt.getCacheStore(filesDir, this.mediaSource, new ActionScheduler(this.scope, io));
@@ -86,6 +89,7 @@ public final class PlayerSession {
         // The VOD image cache is capped at 157286400 bytes (150 MiB).
         final VodSource vodCache = AppHelpers.createCache(this.appContext, MediaUtilsKt.getVodImageFile(cacheDir, this.mediaSource), 157286400L);
         this.renderer = new TvpVideoPlayer(this.appContext, this.engine, this.dataSourceFactory, configSource.getStartBufferMs(), true, vodCache, true);
+        this.player = this.renderer;
         final EngineGateway engineWrapper = this.engineWrapper;
         final File cacheDir2 = this.appContext.getCacheDir();
         final File imageFile = MediaUtilsKt.getImageFile(cacheDir2, this.mediaSource);
@@ -99,10 +103,10 @@ public final class PlayerSession {
         final PowerManager powerManager = (systemService2 instanceof PowerManager) ? ((PowerManager) systemService2) : null;
         // Power-save mode is sampled once here; it counts as off when the power service is
         // unavailable.
-        final PowerSaveHandler powerSaveHandler = new PowerSaveHandler(powerManager != null && powerManager.isPowerSaveMode(), new StateCallback(this, 0));
+        final PowerSaveHandler powerSaveHandler = new PowerSaveHandler(powerManager != null && powerManager.isPowerSaveMode(), new PlayerCallback(this, 0));
         final PendingListener pendingListener = new PendingListener(this.appContext, new ActionAdapter(13, this));
-        this.dataSourceFactory.setPlaybackState(this.renderer);
-        this.dataSourceFactory.setListener(new StateCallback(this, 1));
+        this.dataSourceFactory.setPlayer(this.renderer);
+        this.dataSourceFactory.setListener(new PlayerCallback(this, 1));
         this.appContext.registerComponentCallbacks(new MemoryTrimListener(this.memoryCache));
         this.engine.setListener(new PageCache(15, this.dataSourceFactory, this.renderer));
         this.dataSourceFactory.reportStatus(new FunctionAdapter(powerSaveHandler));
@@ -110,6 +114,8 @@ public final class PlayerSession {
         pendingListener.start();
         this.dataSourceFactory.setLoading(pendingListener.getValue());
         // Credentials are checked last, after the renderer and every listener are attached.
-        this.dataSourceFactory.checkCredentials();
+        this.dataSourceFactory.validateSession();
+        instance = this;
+        current = this;
     }
 }
