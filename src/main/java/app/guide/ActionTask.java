@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.account.ChannelStatus;
+import app.account.ChannelStatus2;
 import app.navigation.HomeViewModel;
 import app.navigation.PlaybackSession;
 import app.navigation.VideoPlayer;
@@ -38,7 +38,7 @@ public final class ActionTask implements d8.a_2 {
                 Boolean isLive = this.host.playback().isLive();
                 PlaybackSession playbackSession = this.host.playback().mode;
                 Integer channelId = this.host.playback().channel;
-                ChannelStatus channelStatus = this.host.channelStatus();
+                ChannelStatus2 channelStatus = this.host.channelStatus();
                 Boolean isChannelBlocked = this.host.isChannelBlocked();
                 // When a player is present it must be a VideoPlayerImpl, or the cast fails.
                 VideoState playerState = player != null ? ((VideoPlayerImpl) player).getState() : null;

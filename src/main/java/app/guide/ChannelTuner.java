@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.account.ChannelStatus;
+import app.account.ChannelStatus2;
 import app.failover.SourceFailover;
 import app.live.ChannelStates;
 import app.navigation.HomeViewModel;
@@ -100,7 +100,7 @@ public final class ChannelTuner {
             // A retry starts only when none is running and the channel is OffAir. The cursor moves
             // to the preferred channel before the first retry is scheduled.
             if (retryState == null) {
-                if (currentStatus() == ChannelStatus.OffAir) {
+                if (currentStatus() == ChannelStatus2.OffAir) {
                     int preferredChannel = this.app.getPreferredChannel(this.channel);
                     this.channelCursor.i(preferredChannel);
                     this.timer.setRetryState(new RetryState(15));
@@ -145,7 +145,7 @@ public final class ChannelTuner {
         return new LiveSource(this.channelCursor.h());
     }
 
-    public final ChannelStatus currentStatus() {
+    public final ChannelStatus2 currentStatus() {
         return ChannelStates.getEffectiveState(this.app, this.channel);
     }
 
@@ -169,7 +169,7 @@ public final class ChannelTuner {
         // Without a player only the reported status counts. With one, playback of either the
         // cursor channel or the preferred channel counts as ready.
         if (this.app.getPlayer() == null) {
-            return currentStatus() == ChannelStatus.Ok;
+            return currentStatus() == ChannelStatus2.Ok;
         }
         return SourceFailover.isPlayingItem(this.app, currentChannelRef()) || SourceFailover.isPlayingItem(this.app, new LiveSource(this.app.getPreferredChannel(this.channel)));
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.d0_2;
 import adapters.ForwardingLambda;
 import analytics.AnalyticsHub;
 import analytics.PlayerIdentity;
-import app.account.ChannelStatus;
+import app.account.ChannelStatus2;
 import app.account.PlaybackSampler;
 import app.account.Prefs;
 import app.media.Checks;
@@ -1700,10 +1700,10 @@ public final class TvpVideoPlayer implements PlayerHolder {
                         }
                     }
                 } else {
-                    repository.setChannelStatus(channel, ChannelStatus.OffPackage);
+                    repository.setChannelStatus(channel, ChannelStatus2.OffPackage);
                 }
             } else {
-                repository.setChannelStatus(channel, ChannelStatus.OffAir);
+                repository.setChannelStatus(channel, ChannelStatus2.OffAir);
             }
         }
         PlayerImpl target = this.player;

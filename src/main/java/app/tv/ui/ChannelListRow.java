@@ -4,7 +4,7 @@ import app.ui.compose.CardKt;
 import app.account.AppRepository;
 import app.account.Channel;
 import app.account.Program;
-import channelinfo.ChannelStatus2;
+import app.account.ChannelStatus2;
 import channelinfo.LabelFormat;
 import channelinfo.StatusFormat;
 import app.core.CommonUtils;

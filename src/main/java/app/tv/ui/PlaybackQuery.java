@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import app.account.ChannelStatus;
+import app.account.ChannelStatus2;
 import app.guide.ChannelTuner;
 import app.navigation.HomeViewModel;
 import app.navigation.PlayerHolder;
@@ -35,7 +35,7 @@ public final class PlaybackQuery implements d8.a_2 {
             case 3:
                 // Case 3 is false while the user mute is on. With no pending timer it is true only
                 // when the status is OffAir and the tuner is not busy.
-                return ((Boolean) channelTuner.userMute.getValue()).booleanValue() || channelTuner.timer.get() == null && (channelTuner.currentStatus() != ChannelStatus.OffAir || channelTuner.isBusy())
+                return ((Boolean) channelTuner.userMute.getValue()).booleanValue() || channelTuner.timer.get() == null && (channelTuner.currentStatus() != ChannelStatus2.OffAir || channelTuner.isBusy())
                         ? false : z;
             case 4:
                 // Case 4 is true only with a pending timer and an active-player source equal to
@@ -56,7 +56,7 @@ public final class PlaybackQuery implements d8.a_2 {
                 }
                 return z;
             default: {
-                ChannelStatus currentStatus = channelTuner.currentStatus();
+                ChannelStatus2 currentStatus = channelTuner.currentStatus();
                 HomeViewModel app = channelTuner.app;
                 PlayerHolder holder2 = app.activePlayer();
                 VideoState j2 = holder2 != null ? ((TvpVideoPlayer) holder2).getState() : null;

@@ -2,7 +2,7 @@ package app.tv.ui;
 
 import app.account.AppRepository;
 import app.account.Channel;
-import app.account.ChannelStatus;
+import app.account.ChannelStatus2;
 import app.account.Program;
 import app.guide.FailReason;
 import app.guide.PlaybackAction;
@@ -37,7 +37,7 @@ public final class PlayerCallbacks implements d8.a_2 {
     public final Object b() {
         int i = this.caseIndex;
         Object obj = null;
-        ChannelStatus ok = ChannelStatus.Ok;
+        ChannelStatus2 ok = ChannelStatus2.Ok;
         PlaybackMode playbackMode = PlaybackMode.Shift;
         kotlin.Unit unit = q7.m_2.a;
         boolean z2 = true;

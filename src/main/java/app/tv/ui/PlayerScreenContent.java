@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 import app.account.Channel;
-import account.ChannelStatus;
+import app.account.ChannelStatus2;
 import account.TuneInfo;
 import app.account.Variant;
 import app.util.AppUtilsKt;
@@ -32,7 +32,7 @@ public final class PlayerScreenContent implements d8.f_2 {
     public final SessionViewModel channel;
     public final LoadState loadState;
     public final Channel channelInfo;
-    public final ChannelStatus networkStatus;
+    public final ChannelStatus2 networkStatus;
     public final PlayerStream stream;
     public final TuneInfo tuneInfo;
     public final w.a1_2 visibleState;
@@ -40,7 +40,7 @@ public final class PlayerScreenContent implements d8.f_2 {
     public final PlayerScreenModel viewModel;
     public final boolean showOverlays;
 
-    public PlayerScreenContent(SessionViewModel channel, PlayerScreenModel viewModel, Channel channelInfo, LoadState loadState, PlayerStream stream, PlayerUiState uiState, ChannelStatus networkStatus, TuneInfo tuneInfo, boolean showOverlays, w.a1_2 visibleState) {
+    public PlayerScreenContent(SessionViewModel channel, PlayerScreenModel viewModel, Channel channelInfo, LoadState loadState, PlayerStream stream, PlayerUiState uiState, ChannelStatus2 networkStatus, TuneInfo tuneInfo, boolean showOverlays, w.a1_2 visibleState) {
         this.channel = channel;
         this.viewModel = viewModel;
         this.channelInfo = channelInfo;
@@ -98,8 +98,8 @@ public final class PlayerScreenContent implements d8.f_2 {
                 // When this is false, the video area shows either the cover or a text label
                 // instead.
                 boolean showingStream = currentStream != null && (Boolean) surfaceVisible.getValue() && !backgroundLoading && h2.l_2.i0(session, PlayerKeys.keyOf(model.playingState()), true);
-                ChannelStatus noNetwork = ChannelStatus.NoNetwork;
-                ChannelStatus offAir = ChannelStatus.OffAir;
+                ChannelStatus2 noNetwork = ChannelStatus2.NoNetwork;
+                ChannelStatus2 offAir = ChannelStatus2.OffAir;
                 TuneInfo currentTune = tuneInfo;
                 videoLabel: {
                     if (showingStream) {
@@ -109,7 +109,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                         // If tuned and the status is OffAir or NoNetwork, the cover replaces the
                         // label.
                         if (state.isTuned()) {
-                            ChannelStatus status = networkStatus;
+                            ChannelStatus2 status = networkStatus;
                             if (status == offAir || status == noNetwork) {
                                 composer.a0(1188549748);
                                 AppUtilsKt.coverVideo(0, composer);
@@ -195,7 +195,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                 PlayerUiState playing = model.playingState();
                 // A preview needs an active stream, a tuned playing state, no playback error, Ok
                 // status, foreground, and the key check on the repository.
-                Channel preview = (repository.activeStream() == null || !playing.isTuned() || model.hasPlaybackError() || model.status() != ChannelStatus.Ok || model.isInBackground() || !h2.l_2.h0(repository, PlayerKeys.keyOf(playing))) ? null : model.previewChannel();
+                Channel preview = (repository.activeStream() == null || !playing.isTuned() || model.hasPlaybackError() || model.status() != ChannelStatus2.Ok || model.isInBackground() || !h2.l_2.h0(repository, PlayerKeys.keyOf(playing))) ? null : model.previewChannel();
                 // A pending retry variant suppresses the preview so its retry text can show.
                 if (preview == null || variant != null) {
                     preview = null;
@@ -283,7 +283,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                                 errorCard = new ErrorCard("error", "Formato de vídeo não suportado", "Este canal usa um formato de vídeo que esta TV não toca.", actions, null, 48);
                             } else if (!model.isRecovering()) {
                                 String providerName = repository.provider().name;
-                                ChannelStatus status = model.status();
+                                ChannelStatus2 status = model.status();
                                 // Tuned OffAir/NoNetwork is skipped here; that same condition
                                 // selects the cover in the video area.
                                 if (!model.playingState().isTuned() || status != offAir && status != noNetwork) {
