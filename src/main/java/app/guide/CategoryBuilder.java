@@ -12,7 +12,6 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import app.account.AppRepository;
-import app.account.ContentItem;
 import app.account.EpisodeInfo;
 import app.account.FilmContent;
 import app.account.Movie;
@@ -67,7 +66,7 @@ public final class CategoryBuilder {
     /**
      * Returns the genre, not the title, of films and series; null for anything else.
      */
-    public static String titleOf(ContentItem item) {
+    public static String titleOf(app.account.CatalogItem item) {
         if (item instanceof FilmContent) {
             return ((FilmContent) item).movie.genre;
         }
@@ -84,7 +83,7 @@ public final class CategoryBuilder {
      * less and a zero duration or season count. Adult items never show progress. Episodes give
      * null; any other item type throws.
      */
-    public static CatalogItem toItem(ContentItem item, ProfileData data) {
+    public static CatalogItem toItem(app.account.CatalogItem item, ProfileData data) {
         e8.j_2.e(data, "data");
         if (item instanceof FilmContent) {
             FilmContent filmContent = (FilmContent) item;
@@ -95,7 +94,7 @@ public final class CategoryBuilder {
             int i2 = movie.year;
             String valueOf = i2 > 0 ? String.valueOf(i2) : null;
             String duration = i > 0 ? DurationFormat.format(i) : null;
-            return new CatalogItem(str, str2, r7.n_2.B0(h2.l_2.O(new String[]{valueOf, duration}), " · ", null, null, null, 62), filmContent.getPosterLabel(), movie.adult ? null : progressFor(movie.id, data), movie.year, Integer.valueOf(i), null, movie.posterKey, movie.adult);
+            return new CatalogItem(str, str2, r7.n_2.B0(h2.l_2.O(new String[]{valueOf, duration}), " · ", null, null, null, 62), filmContent.getDescription(), movie.adult ? null : progressFor(movie.id, data), movie.year, Integer.valueOf(i), null, movie.posterKey, movie.adult);
         }
         if (item instanceof SeriesInfo) {
             SeriesInfo seriesInfo = (SeriesInfo) item;
@@ -107,7 +106,7 @@ public final class CategoryBuilder {
             String valueOf2 = i4 > 0 ? String.valueOf(i4) : null;
             int size = list.size();
             String seasonsText = size <= 0 ? null : size + " " + (size > 1 ? "temporadas" : "temporada");
-            return new CatalogItem(str3, str4, r7.n_2.B0(h2.l_2.O(new String[]{valueOf2, seasonsText}), " · ", null, null, null, 62), seriesInfo.getPosterLabel(), series.adult ? null : progressFor(series.id, data), series.year, null, Integer.valueOf(list.size()), series.posterKey, series.adult);
+            return new CatalogItem(str3, str4, r7.n_2.B0(h2.l_2.O(new String[]{valueOf2, seasonsText}), " · ", null, null, null, 62), seriesInfo.getDescription(), series.adult ? null : progressFor(series.id, data), series.year, null, Integer.valueOf(list.size()), series.posterKey, series.adult);
         }
         if (item instanceof EpisodeInfo) {
             return null;
@@ -152,7 +151,7 @@ public final class CategoryBuilder {
         }
         ArrayList arrayList3 = new ArrayList();
         for (Object obj : list2) {
-            ContentItem profile = repository.getProfile((String) obj);
+            app.account.CatalogItem profile = repository.getProfile((String) obj);
             if (profile != null && isPlayable(app, profile, null)) {
                 arrayList3.add(obj);
             }
@@ -217,11 +216,11 @@ public final class CategoryBuilder {
         return null;
     }
 
-    public static boolean isPlayable(HomeViewModel app, ContentItem catalogItem, String ratingCategoryId) {
+    public static boolean isPlayable(HomeViewModel app, app.account.CatalogItem catalogItem, String ratingCategoryId) {
         e8.j_2.e(app, "app");
         // Needs the age check to pass, then either an unrestricted item or isPendingGroup for the
         // given category id.
-        if (app.isAgeAllowed(catalogItem.getRating(), catalogItem.getAudience())) {
+        if (app.isAgeAllowed(catalogItem.getRating(), catalogItem.isUnrated())) {
             ParentalControl parental = app.parentalControl;
             parental.getClass();
             if (!catalogItem.isRestricted() || parental.isPendingGroup(ratingCategoryId)) {
@@ -321,7 +320,7 @@ public final class CategoryBuilder {
                                 continue;
                             }
                             Iterator it3 = recommendations.iterator();
-                            ContentItem profile;
+                            app.account.CatalogItem profile;
                             do {
                                 if (!it3.hasNext()) {
                                     continue outer;
@@ -341,7 +340,7 @@ public final class CategoryBuilder {
             List allLabels = h2.l_2.M("Todos");
             ArrayList arrayList5 = new ArrayList();
             for (Object obj2 : keysFor) {
-                ContentItem profile2 = app.getRepository().getProfile((String) obj2);
+                app.account.CatalogItem profile2 = app.getRepository().getProfile((String) obj2);
                 String titleOf = profile2 != null ? titleOf(profile2) : null;
                 if (titleOf != null && titleOf.length() != 0) {
                     arrayList5.add(titleOf);

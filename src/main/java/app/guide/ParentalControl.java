@@ -79,7 +79,7 @@ public final class ParentalControl {
         if (channel == null) {
             channel = (CatalogItem) this.channelLookup.invoke(str);
         }
-        return channel != null && channel.isRestricted();
+        return channel != null && channel.isAdult();
     }
 
     /**
@@ -119,7 +119,7 @@ public final class ParentalControl {
      */
     public final boolean isAllowed(CatalogItem catalogItem) {
         e8.j_2.e(catalogItem, "info");
-        if (!catalogItem.isRestricted()) {
+        if (!catalogItem.isAdult()) {
             return true;
         }
         String seriesId = catalogItem instanceof EpisodeInfo ? ((EpisodeInfo) catalogItem).series.id : catalogItem.getKey();
@@ -160,7 +160,7 @@ public final class ParentalControl {
         e8.j_2.e(catalogItem, "info");
         e8.j_2.e(str, "pin");
         int intValue = num.intValue();
-        if (intValue != this.version || !isDisabled() || !catalogItem.isRestricted() || !checkPin(str)) {
+        if (intValue != this.version || !isDisabled() || !catalogItem.isAdult() || !checkPin(str)) {
             return false;
         }
         // Stores the same key that isAllowed compares: the series id for episodes, otherwise

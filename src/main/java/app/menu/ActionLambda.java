@@ -174,7 +174,7 @@ public final class ActionLambda implements Function0 {
          }
          case 3: {
             HomeViewModel viewModel = (SessionViewModel) target;
-            String id = ((FilmContent) argument).content.id;
+            String id = ((FilmContent) argument).movie.id;
             KeyHolder idPattern = HomeViewModel.idPattern;
             viewModel.saveProgress(id, null);
             return unit;

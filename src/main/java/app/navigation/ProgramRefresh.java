@@ -31,7 +31,7 @@ public final /* synthetic */ class ProgramRefresh implements Function0 {
         switch (this.$r8$classId) {
             case 0:
                 CatalogItem catalogItem = this.f$1;
-                boolean zIsHidden = catalogItem.isHidden();
+                boolean zIsHidden = catalogItem.isAdult();
                 HomeViewModel homeViewModel = this.f$3;
                 String str = this.f$2;
                 // Hidden items get no saved progress, so they start at 0.

@@ -45,7 +45,7 @@ public final class ResumeAction implements kotlin.jvm.functions.Function0 {
                 {
                     WatchProgress progress;
                     // Items that skip progress always open directly, with no dialog.
-                    if (((CatalogItem) itemRef.value).skipsProgress()) {
+                    if (((CatalogItem) itemRef.value).isAdult()) {
                         progress = null;
                     } else {
                         progress = (WatchProgress) player.getGuide().progressByKey.get(idRef.value);

@@ -251,7 +251,7 @@ public final class ActionTask implements d8.a_2 {
                             if (!knownIds.contains(id)) {
                                 CatalogItem item = home.catalog().findItem(id);
                                 if (item != null) {
-                                    if (!item.isHidden()) {
+                                    if (!item.isAdult()) {
                                         ContentFilter filter = ContentFilter.INSTANCE;
                                         if (ContentFilter.isAllowed(home, item, null)) {
                                             extraIds.add(match);

@@ -41,9 +41,9 @@ public final class CardRenderer implements Function3 {
             CatalogItem catalogItem = this.item;
             // fallbackImage is used when there is no primary image. The string may still be null
             // and is passed on as is.
-            String string = catalogItem.primaryImage();
+            String string = catalogItem.getImageKey();
             if (string == null) {
-                string = catalogItem.fallbackImage();
+                string = catalogItem.getPosterKey();
             }
             // 300 by 150 is the size requested. A null result selects the text fallback below.
             t0.e_2 bitmapResult = PlaybackSupport.resolveCached(300, 150, string, composer);

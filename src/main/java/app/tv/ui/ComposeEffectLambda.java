@@ -141,7 +141,7 @@ public final class ComposeEffectLambda implements d8.c_2 {
             CatalogItem item = sessions.getProfile(key);
             boolean allowed = false;
             // A missing or hidden profile is never allowed.
-            if (item != null && !item.isHidden()) {
+            if (item != null && !item.isAdult()) {
                if (this.enabled) {
                   androidx.lifecycle.d0_2 source = sessions.contentSource;
                   boolean permitted;
@@ -152,7 +152,7 @@ public final class ComposeEffectLambda implements d8.c_2 {
                      permitted = source.s(key, null);
                   } else {
                      String rating = item.getRating();
-                     boolean restricted = item.isRestricted();
+                     boolean restricted = item.isAdult();
                      e8.j_2.e(rating, "rating");
                      permitted = !restricted && ViewHelpers.ratingValue(rating) <= 10;
                   }

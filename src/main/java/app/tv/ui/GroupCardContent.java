@@ -34,7 +34,7 @@ public final class GroupCardContent implements Function3 {
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     CatalogItem catalogItem = this.item;
                     CardKt.showLabeledImage(null, null, 0, 0L, 0L, 0, 0,
-                            catalogItem.getImageUrl(), 160, 240, null, null,
+                            catalogItem.getPosterKey(), 160, 240, null, null,
                             g0.m_2.d(-124027466, new GroupCardContent(catalogItem, 1), composer),
                             composer, 905969670, 384, 3198);
                 } else {

@@ -78,7 +78,7 @@ public final class PosterRowContent implements d8.f_2 {
                         onClick = new ItemAction(3, home, filmContent);
                         composer.j0(onClick);
                     }
-                    CardKt.PosterCard(key, title, null, description, (d8.a_2) onClick, null, filmContent.imageUrl(), 180,
+                    CardKt.PosterCard(key, title, null, description, (d8.a_2) onClick, null, filmContent.getPosterKey(), 180,
                             270, 26, 12, "more", movie.badges, composer, 918552960, 54, 4128);
                 } else {
                     composer.U();
@@ -172,11 +172,11 @@ public final class PosterRowContent implements d8.f_2 {
                             composer.j0(onClick);
                         }
                         d8.a_2 clickAction = (d8.a_2) onClick;
-                        String imageUrl = catalogItem.imageUrl();
-                        String backdropUrl = catalogItem.backdropUrl();
+                        String imageUrl = catalogItem.getPosterKey();
+                        String backdropUrl = catalogItem.getImageKey();
                         // When there is no backdrop, the poster URL is passed in its place.
                         CardKt.ContinueWatchingCard(key, title, subtitle, seenOn, deviceIcon, watched, description, clickAction,
-                                null, imageUrl, "r-cw", backdropUrl == null ? catalogItem.posterUrl() : backdropUrl, composer, 0);
+                                null, imageUrl, "r-cw", backdropUrl == null ? catalogItem.getPosterKey() : backdropUrl, composer, 0);
                     }
                 } else {
                     composer.U();
