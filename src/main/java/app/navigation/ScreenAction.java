@@ -50,7 +50,7 @@ public final /* synthetic */ class ScreenAction implements Function1 {
                         if (selectedProfileId != null) {
                             homeViewModel.switchProfile(selectedProfileId);
                         } else {
-                            NavigationController.navigate(navigationController, new LoadState(false), false, null, 12);
+                            NavigationController.navigate(navigationController, new Paused(false), false, null, 12);
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import app.account.Profile
 import app.account.ProfileData
 import app.account.Program
 import app.menu2.DialogButton
-import navigation.AccountRoute
+import app.navigation.Account as AccountRoute
 import app.navigation.Area
 import app.navigation.AreaState
 import navigation.BlockedRoute

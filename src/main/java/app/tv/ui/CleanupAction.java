@@ -8,7 +8,7 @@ import java.util.ConcurrentModificationException;
 import app.keymap.MenuController;
 import app.keymap.ScreenEntry;
 import app.keymap.SelectionJob;
-import app.navigation.DetailRoute;
+import app.navigation.DetailsRoute;
 import app.navigation.HomeViewModel;
 import app.navigation.Route;
 import app.session.CandidateTracker;
@@ -131,7 +131,7 @@ public final class CleanupAction implements w.z_2 {
         HomeViewModel viewModel = (SessionViewModel) this.owner;
         Route route = viewModel.navigation.current().route;
         // The detail is cleared unless the current route is a DetailRoute with a different id.
-        if (!(route instanceof DetailRoute) || e8.j_2.a(((DetailRoute) route).id, ((DetailRoute) this.argument).id)) {
+        if (!(route instanceof DetailsRoute) || e8.j_2.a(((DetailsRoute) route).key, ((DetailsRoute) this.argument).key)) {
             viewModel.showDetail(null);
         }
     }

@@ -5,7 +5,7 @@ import app.guide.Category;
 import app.guide.ParentalControl;
 import app.guide.SettingsSection;
 import app.keymap.MenuController;
-import app.navigation.AccountRoute;
+import app.navigation.Account;
 import app.navigation.CategoryItems;
 import app.navigation.CategoryList;
 import app.navigation.HomeViewModel;
@@ -89,7 +89,7 @@ public final class ClickAction implements Function0 {
                 boolean equals = key.equals("conta");
                 SessionViewModel app = this.app;
                 if (equals) {
-                    NavigationController.navigate(app.navigator, AccountRoute.INSTANCE, false, null, 14);
+                    NavigationController.navigate(app.navigator, Account.INSTANCE, false, null, 14);
                 } else if (key.equals("sair")) {
                     app.logout();
                 } else if (key.equals("parental") && !(Boolean) app.parentalUnlocked.getValue()) {

@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.home.HomeComposables;
 import app.menu.MenuComposables;
 import app.menu.MenuState;
-import app.navigation.AccountRoute;
+import app.navigation.Account;
 import app.navigation.BaseSessionViewModel;
 import app.navigation.ChannelsRoute;
 import app.navigation.GuideRoute;
@@ -167,7 +167,7 @@ public final class DispatchLambda implements Function2 {
                 }
             case 8:
                 {
-                    AccountRoute route = (AccountRoute) first;
+                    Account route = (Account) first;
                     SessionViewModel viewModel = (SessionViewModel) second;
                     w.f0_2 composer = (w.f0_2) firstArg;
                     ScreenComposables.accountScreen(route, viewModel, composer, w.q_2.D(1));

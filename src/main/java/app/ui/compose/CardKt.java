@@ -63,7 +63,7 @@ import app.navigation.RecordingsRoute;
 import app.navigation.SearchRoute;
 import app.navigation.SettingsRoute;
 import app.navigation.SplashRoute;
-import nav.StartRoute;
+import app.navigation.StartRoute;
 import app.navigation.SubscriptionRoute;
 import app.navigation.VodPlayer;
 import node.KeyHashApplier;
