@@ -3,7 +3,7 @@ package app.account;
 import app.core.CommonUtils;
 import app.media.NullChecks;
 
-public final class Failed implements LoginState {
+public final class Failed implements LoginResult {
     public final String message;
     public final String field;
     public final boolean offline;

@@ -44,7 +44,7 @@ import app.account.ChannelInfo;
 import app.account.ChannelStatus2;
 import app.account.Profile;
 import app.account.Program;
-import app.account.SignalState;
+import app.account.ActionResult;
 import app.account.Variant;
 
 import app.session.SessionManager;
@@ -1022,8 +1022,8 @@ public abstract class PlaybackController {
                     String name = region.name;
                     long id = region.id;
                     boolean selected = currentId != null && id == currentId.longValue();
-                    SignalState signal = app.repository().signal(region.channelId);
-                    String note = signal != SignalState.Off && signal != SignalState.OffAir ? null : "Fora do ar";
+                    ActionResult signal = app.repository().signal(region.channelId);
+                    String note = signal != ActionResult.Off && signal != ActionResult.OffAir ? null : "Fora do ar";
                     items.add(new MenuItem(key, name, selected, note));
                 }
                 List sections = CommonUtils.listOf(new MenuSection(null, items));

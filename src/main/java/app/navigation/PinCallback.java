@@ -2,7 +2,7 @@ package app.navigation;
 
 import java.util.HashSet;
 
-import app.account.AccountResult;
+import app.account.LoginResult;
 import app.account.CatalogItem;
 import app.account.Failed;
 import app.account.NeedsPassword;
@@ -59,7 +59,7 @@ public final class PinCallback implements d8.c_2 {
                 return q7.m_2.a;
             }
             case 2: {
-                AccountResult accountResult = (AccountResult) this.subject;
+                LoginResult accountResult = (LoginResult) this.subject;
                 HomeViewModel homeViewModel = (HomeViewModel) this.owner;
                 NavigationController navigationController = homeViewModel.navigator;
                 d8.c_2 onResult = (d8.c_2) this.callback;
@@ -67,7 +67,7 @@ public final class PinCallback implements d8.c_2 {
                 // A non-null message replaces a Failed result's message but keeps its
                 // providerField.
                 if (str3 != null && (accountResult instanceof Failed)) {
-                    String providerField = ((Failed) accountResult).providerField;
+                    String providerField = ((Failed) accountResult).field;
                     accountResult = new Failed(str3, providerField, false);
                 }
                 // joining is cleared even when the result is then dropped.
@@ -114,7 +114,7 @@ public final class PinCallback implements d8.c_2 {
         this.callback = function0;
     }
 
-    public PinCallback(AccountResult accountResult, HomeViewModel homeViewModel, int i, d8.c_2 function1) {
+    public PinCallback(LoginResult accountResult, HomeViewModel homeViewModel, int i, d8.c_2 function1) {
         this.switching = 2;
         this.subject = accountResult;
         this.owner = homeViewModel;

@@ -34,7 +34,7 @@ import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import model.CategoryRow
 import app.account.Channel
-import app.account.SignalState as ChannelStatus
+import app.account.ActionResult as ChannelStatus
 import model.ChannelVariant
 import app.account.Movie
 import app.account.Prefs

@@ -10,7 +10,7 @@ import app.data.AudioPreference
 import app.account.Channel
 import app.data.ChannelRepository
 import app.data.ChannelRow
-import app.account.SignalState as ChannelStatus
+import app.account.ActionResult as ChannelStatus
 import app.data.ChannelVariant
 import app.data.LineupLoader
 import app.data.PlaybackController

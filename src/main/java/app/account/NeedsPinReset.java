@@ -1,0 +1,18 @@
+package app.account;
+
+/** Signed in; the profile picker follows. All instances compare equal. */
+public final class NeedsPinReset implements LoginResult {
+    public static final NeedsPinReset INSTANCE = new NeedsPinReset();
+
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof NeedsPinReset);
+    }
+
+    public final int hashCode() {
+        return "NeedsPinReset".hashCode();
+    }
+
+    public final String toString() {
+        return "NeedsPinReset";
+    }
+}
