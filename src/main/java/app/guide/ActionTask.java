@@ -25,7 +25,7 @@ public final class ActionTask implements d8.a_2 {
         switch (this.kind) {
             case 0:
                 PlayerState state = this.host.state();
-                PlayerState updatedState = PlayerState.copy(state, 0, null, null, 0.0d, false, MessageLevel.Info, null, false, 0.0d, null, false, 0, null, 8159);
+                PlayerState updatedState = PlayerState.copy(state, 0, null, null, 0.0d, false, Level2.Info, null, false, 0.0d, null, false, 0, null, 8159);
                 // The state is replaced before reload and dispatch run, so both see the reset
                 // values.
                 this.host.setState(updatedState);

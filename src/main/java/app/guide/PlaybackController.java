@@ -244,7 +244,7 @@ public abstract class PlaybackController {
         HomeViewModel app = controller.app;
         int resolved = app.resolveChannel(channel);
         boolean showMini = useMini && HomeViewModel.channelStatus$default(controller.app, resolved, 2) == ChannelStatus2.Ok;
-        LiveState panel = showMini ? LiveState.Mini : LiveState.Info;
+        Level2 panel = showMini ? Level2.Mini : Level2.Info;
         String group = controller.state().group;
         Channel target = app.repository().channel(app.repository().mainChannelId(resolved));
         // Fall back to the full list when the target channel is not part of the current group
@@ -393,7 +393,7 @@ public abstract class PlaybackController {
     }
 
     public final void hidePanel() {
-        setState(PlayerState.copy(state(), 0, null, null, 0.0, false, LiveState.None, null, false, 0.0, null, false, 0, null, 8159));
+        setState(PlayerState.copy(state(), 0, null, null, 0.0, false, Level2.None, null, false, 0.0, null, false, 0, null, 8159));
     }
 
     public final void reload(long delay, boolean force) {
@@ -497,14 +497,14 @@ public abstract class PlaybackController {
         }
     }
 
-    public final void showPanel(LiveState screen) {
+    public final void showPanel(Level2 screen) {
         setState(PlayerState.copy(state(), 0, null, null, 0.0, false, screen, null, false, 0.0, null, false, 0, null, 8159));
         dispatchAction(CoreRef.INSTANCE);
     }
 
     public final void showRecordings(int channelId) {
         this.scrubController.cancel();
-        setState(PlayerState.copy(state(), 0, null, null, 0.0, false, LiveState.Recordings, null, false, 0.0, null, false, channelId,
+        setState(PlayerState.copy(state(), 0, null, null, 0.0, false, Level2.Recordings, null, false, 0.0, null, false, channelId,
                 null, 6111));
     }
 
@@ -902,7 +902,7 @@ public abstract class PlaybackController {
                     }
                 }
                 boolean live = state().isLive();
-                LiveState info = LiveState.Info;
+                Level2 info = Level2.Info;
                 if (live && !state().paused && canPause()) {
                     // Pausing live freezes the position 0.5 behind now with a rising slope of 0.5,
                     // so the paused timeline keeps a live-edge reference.
@@ -1002,7 +1002,7 @@ public abstract class PlaybackController {
                 goLive();
                 return;
             case "mini":
-                showPanel(LiveState.Mini);
+                showPanel(Level2.Mini);
                 return;
             case "praca": {
                 List regions = regions();

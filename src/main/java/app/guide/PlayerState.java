@@ -1,7 +1,7 @@
 package app.guide;
 
 import app.compat.util.CompatUtils;
-import app.navigation.PlayMode;
+import app.navigation.PlaybackMode;
 
 /**
  * Immutable snapshot. mode, overlay and liveLag must be non-null because hashCode calls hashCode
@@ -9,7 +9,7 @@ import app.navigation.PlayMode;
  */
 public final class PlayerState {
     public final int channel;
-    public final PlayMode mode;
+    public final PlaybackMode mode;
     public final String programId;
     public final double offsetMin;
     public final boolean paused;
@@ -22,7 +22,7 @@ public final class PlayerState {
     public final int recordingsChannel;
     public final Slope liveLag;
 
-    public PlayerState(int channel, PlayMode mode, String programId, double offsetMin, boolean paused, Level2 overlay, String digits, boolean zapFavorites, double atMin, String zapGroup, boolean pausedFromLive, int recordingsChannel, Slope liveLag) {
+    public PlayerState(int channel, PlaybackMode mode, String programId, double offsetMin, boolean paused, Level2 overlay, String digits, boolean zapFavorites, double atMin, String zapGroup, boolean pausedFromLive, int recordingsChannel, Slope liveLag) {
         e8.j_2.e(mode, "mode");
         e8.j_2.e(overlay, "overlay");
         e8.j_2.e(liveLag, "liveLag");
@@ -47,9 +47,9 @@ public final class PlayerState {
      * replaces only atMin. A new field needs bit 8192 and every existing mask updated, or calls
      * take the passed default for it.
      */
-    public static PlayerState copy$default(PlayerState playerState, int channel, PlayMode mode, String programId, double offsetMin, boolean paused, Level2 overlay, String digits, boolean zapFavorites, double atMin, String zapGroup, boolean pausedFromLive, int recordingsChannel, Slope liveLag, int mask) {
+    public static PlayerState copy$default(PlayerState playerState, int channel, PlaybackMode mode, String programId, double offsetMin, boolean paused, Level2 overlay, String digits, boolean zapFavorites, double atMin, String zapGroup, boolean pausedFromLive, int recordingsChannel, Slope liveLag, int mask) {
         int newChannel = (mask & 1) != 0 ? playerState.channel : channel;
-        PlayMode newMode = (mask & 2) != 0 ? playerState.mode : mode;
+        PlaybackMode newMode = (mask & 2) != 0 ? playerState.mode : mode;
         String newProgramId = (mask & 4) != 0 ? playerState.programId : programId;
         double newOffsetMin = (mask & 8) != 0 ? playerState.offsetMin : offsetMin;
         boolean newPaused = (mask & 16) != 0 ? playerState.paused : paused;
@@ -69,7 +69,7 @@ public final class PlayerState {
     }
 
     public final boolean isLive() {
-        return this.mode == PlayMode.Live;
+        return this.mode == PlaybackMode.Live;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.guide;
 
 import app.account.Program;
 import app.navigation.BlockReason;
-import app.navigation.PlayMode;
+import app.navigation.PlaybackMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,11 +23,11 @@ public final class TimelineHelper {
      * Restart counts from the program start up to i. Every other mode returns the full length, end
      * - start.
      */
-    public static double elapsedTime(PlayMode mode, Program p, int i) {
+    public static double elapsedTime(PlaybackMode mode, Program p, int i) {
         e8.j_2.e(mode, "mode");
         e8.j_2.e(p, "p");
         int i2 = p.start;
-        if (mode == PlayMode.Restart) {
+        if (mode == PlaybackMode.Restart) {
             return i - i2;
         }
         return p.end - i2;
@@ -139,9 +139,9 @@ public final class TimelineHelper {
         if (state.isLive() || state.paused) {
             return state;
         }
-        PlayMode mode = state.mode;
+        PlaybackMode mode = state.mode;
         // Advances the position by one second (1/60 of a minute)
-        if (mode == PlayMode.Shift) {
+        if (mode == PlaybackMode.Shift) {
             // Mask 7935 is all 13 bits except 256, so only atMin changes, capped at i.
             return PlayerState.copy$default(state, 0, null, null, 0.0d, false, null, null, false, Math.min(i, 0.016666666666666666d + state.atMin), null, false, 0, null, 7935);
         }

@@ -71,7 +71,7 @@ public final class ScreenEffectHandler implements Function1 {
                         this.screen.onReplay.invoke();
                         Double d = this.screen.timeshiftStart(id);
                         Level2 info = Level2.Info;
-                        Slope none = Slope.NONE;
+                        Slope none = Slope.IDLE;
                         double position;
                         PlayerState playerStateA;
                         // Timeshift is used when the channel reports a start and the program began
@@ -122,7 +122,7 @@ public final class ScreenEffectHandler implements Function1 {
                 // Only a real channel change resets to Live mode and clears the history. Selecting
                 // the current channel again keeps both.
                 if (intValue != this.screen.playerState().channel) {
-                    this.screen.setPlayerState(PlayerState.copy(this.screen.playerState(), intValue, PlaybackMode.Live, null, 0.0, false, null, null, false, 0.0, null, false, 0, Slope.NONE, 3808));
+                    this.screen.setPlayerState(PlayerState.copy(this.screen.playerState(), intValue, PlaybackMode.Live, null, 0.0, false, null, null, false, 0.0, null, false, 0, Slope.IDLE, 3808));
                     ((r7.l_2) this.screen.history.entries).clear();
                 }
                 VideoPlayer player = homeViewModel2.player();
