@@ -91,7 +91,7 @@ public final class ProfilesScreen implements Function3 {
                             SessionViewModel viewModel = this.viewModel;
                             if (titled) {
                                 composer.a0(-824063991);
-                                String title = Area.Home.title();
+                                String title = Area.Home.label();
                                 boolean retryChanged = composer.f(viewModel);
                                 Object retry = composer.M();
                                 // The retry action is rebuilt only when the view model changed or

@@ -120,7 +120,7 @@ public final class SearchScreenContent implements Function3 {
                 composer.q(false);
             } else if (searchState instanceof SearchFailed) {
                 composer.a0(2024815816);
-                String areaId = Area.Search.getId();
+                String areaId = Area.Search.label();
                 boolean retryChanged = composer.f(sessionViewModel);
                 Object onRetry = composer.M();
                 if (retryChanged || onRetry == emptyKey) {

@@ -238,7 +238,7 @@ public final class SubscriptionScreenLambda implements d8.f_2 {
                             w.q_2.C(setCompositionLocals, compositionLocals2, composer);
                             LayoutHelpers.endNodeUpdate(keyHashInt2, composer, setKeyHash, composer, setBlock);
                             w.q_2.C(setModifier, modifierChain2, composer);
-                            String homeTitle = Area.Home.route();
+                            String homeTitle = Area.Home.label();
                             boolean changed = composer.f(sessionViewModel);
                             Object rememberedValue = composer.M();
                             // The back action is rebuilt only when the check on sessionViewModel

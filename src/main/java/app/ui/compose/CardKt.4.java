@@ -287,14 +287,14 @@ public abstract class CardKt {
         e8.j_2.e(group, "group");
         // Default and External are compared with equals and None with instanceof; any other mode
         // throws. argv is used only for the External action.
-        if (mode.equals(LaunchModeDefault.a)) {
+        if (mode.equals(LaunchModeDefault.INSTANCE)) {
             return createForApp(app, mode, false);
         }
         if (mode instanceof LaunchModeNone) {
             // None means no action, so callers must accept null.
             return null;
         }
-        if (mode.equals(LaunchModeExternal.a)) {
+        if (mode.equals(LaunchModeExternal.INSTANCE)) {
             return new LaunchActions(engine, argv, group, 4);
         }
         throw new a6.c_2(false);

@@ -215,7 +215,7 @@ public abstract class CardKt {
         Intrinsics.checkNotNullParameter(app, "app");
         // Any mode other than the default yields null, so callers must handle the absence of a
         // close action.
-        if (!mode.equals(LaunchModeDefault.Default)) {
+        if (!mode.equals(LaunchModeDefault.INSTANCE)) {
             return null;
         }
         return new CloseAppAction(app, fromPrompt);
