@@ -12,7 +12,7 @@ import app.media.Intrinsics;
 import app.navigation.Area;
 import app.navigation.AuthRoutes;
 import app.navigation.ErrorState;
-import app.navigation.MediaType;
+import app.navigation.Brand2;
 import app.navigation.NavEntry;
 import app.navigation.PlaceholderState;
 import app.navigation.ReadyState;
@@ -77,14 +77,14 @@ public final class CatalogContent implements ItemRenderer {
     public final List groups;
     public final SyncedState headerState;
     public final MutableIntState loadState;
-    public final MediaType mediaType;
+    public final Brand2 mediaType;
     public final SyncedState filterState;
     public final MutableIntState favorites;
     public final VisualDirection typography;
     public final TvTypography strings;
     public final MutableIntState loadStatus;
 
-    public CatalogContent(ScreenState screenState, boolean compact, Area filterKind, SessionViewModel session, String genre, String year, String query, Function0 onRetry, Category listState, MutableIntState items, List groups, SyncedState headerState, MutableIntState loadState, MediaType mediaType, SyncedState filterState, MutableIntState favorites, VisualDirection typography, TvTypography strings, MutableIntState loadStatus) {
+    public CatalogContent(ScreenState screenState, boolean compact, Area filterKind, SessionViewModel session, String genre, String year, String query, Function0 onRetry, Category listState, MutableIntState items, List groups, SyncedState headerState, MutableIntState loadState, Brand2 mediaType, SyncedState filterState, MutableIntState favorites, VisualDirection typography, TvTypography strings, MutableIntState loadStatus) {
         this.screenState = screenState;
         this.compact = compact;
         this.filterKind = filterKind;
@@ -185,7 +185,7 @@ public final class CatalogContent implements ItemRenderer {
                     }
                     String genre = this.genre;
                     String year = this.year;
-                    MediaType mediaType = this.mediaType;
+                    Brand2 mediaType = this.mediaType;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // The filter row appears only in non-compact mode. Compact mode records an
                     // empty group in its place.
@@ -365,7 +365,7 @@ public final class CatalogContent implements ItemRenderer {
                                 ComposerUtils.updateNode(ComposeNodeFields.setKeyHash, hash, composer);
                                 ComposerUtils.applyKey(composer, ComposeNodeFields.setCompositeHash);
                                 ComposerUtils.updateNode(ComposeNodeFields.setModifier, materialized, composer);
-                                String emptyTitle = mediaType == MediaType.Series ? "Nenhuma série no catálogo"
+                                String emptyTitle = mediaType == Brand2.Series ? "Nenhuma série no catálogo"
                                         : "Nenhum filme no catálogo";
                                 Colors caption = Colors.caption;
                                 IoUtils.text(emptyTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, strings.textStyleWeight(34, Colors.heading), composer,

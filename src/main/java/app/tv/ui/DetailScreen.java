@@ -9,7 +9,7 @@ import app.guide.Category;
 import app.guide.CategoryBuilder;
 import app.guide.DetailsPlay;
 import app.navigation.DetailsRoute;
-import app.navigation.MediaType;
+import app.navigation.Brand2;
 import app.tv.session.SessionViewModel;
 import theme.TvTypography;
 import app.tv.ui2.ButtonStyle;
@@ -95,14 +95,14 @@ public final class DetailScreen implements d8.e_2 {
             // isSeries is true only for SeriesInfo, so an EpisodeInfo takes the non-series
             // branches for metadata and genres even though it is typed as a series here.
             boolean isSeries = item instanceof SeriesInfo;
-            MediaType seriesType = MediaType.Series;
+            Brand2 seriesType = Brand2.Series;
             q7.f_2 typeAndGroups;
             if (isSeries) {
                 List groupIds = ((SeriesInfo) item).series.groupIds;
                 typeAndGroups = new q7.f_2(seriesType, groupIds);
             } else if (item instanceof FilmContent) {
                 List groupIds = ((FilmContent) item).movie.groupIds;
-                typeAndGroups = new q7.f_2(MediaType.Movies, groupIds);
+                typeAndGroups = new q7.f_2(Brand2.Movies, groupIds);
             } else {
                 // Items must be SeriesInfo, FilmContent or EpisodeInfo. Any other subtype throws
                 // a6.c_2 here and again in the two later type switches.
@@ -112,7 +112,7 @@ public final class DetailScreen implements d8.e_2 {
                 List groupIds = ((EpisodeInfo) item).info.groupIds;
                 typeAndGroups = new q7.f_2(seriesType, groupIds);
             }
-            MediaType contentType = (MediaType) typeAndGroups.k;
+            Brand2 contentType = (Brand2) typeAndGroups.k;
             List itemGroupIds = (List) typeAndGroups.l;
             String categoryLabel;
             // Category lookup runs only when the item has group ids and the repository has groups

@@ -7,11 +7,11 @@ import app.media.Intrinsics;
 import app.navigation.AccountInfo;
 import app.navigation.Area;
 import app.navigation.AuthRoutes;
-import app.navigation.Destination;
-import app.navigation.IdleDestination;
-import app.navigation.MainDestination;
+import app.navigation.LaunchMode;
+import app.navigation.LaunchModeDefault;
+import app.navigation.LaunchModeExternal;
 import app.navigation.SelectionState;
-import app.navigation.TitledDestination;
+import app.navigation.LaunchModeNone;
 import app.startup.InitializationException;
 import app.tv.session.SessionViewModel;
 import app.tv.ui2.TvScreenComposables;
@@ -39,7 +39,7 @@ import java.util.Set;
  * throws.
  */
 public final class GuideScreenContent implements ItemRenderer {
-    public final Destination destination;
+    public final LaunchMode destination;
     public final SessionViewModel viewModel;
     public final ItemList itemList;
     public final AdultLive adultLive;
@@ -52,7 +52,7 @@ public final class GuideScreenContent implements ItemRenderer {
     public final List items;
     public final boolean showBar;
 
-    public GuideScreenContent(Destination destination, SessionViewModel viewModel, ItemList itemList, AdultLive adultLive, FocusResult profile, boolean[] flags, SelectionState selectedProfile, Integer selectedId, boolean showPicker, String defaultName, List items, boolean showBar) {
+    public GuideScreenContent(LaunchMode destination, SessionViewModel viewModel, ItemList itemList, AdultLive adultLive, FocusResult profile, boolean[] flags, SelectionState selectedProfile, Integer selectedId, boolean showPicker, String defaultName, List items, boolean showBar) {
         this.destination = destination;
         this.viewModel = viewModel;
         this.itemList = itemList;
@@ -84,15 +84,15 @@ public final class GuideScreenContent implements ItemRenderer {
         // Under mask 19, the value 18 means the frame is unchanged and nothing else asks for work,
         // so the group is skipped unless bit 0 forces it.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            IdleDestination idle = IdleDestination.INSTANCE;
-            Destination current = destination;
+            LaunchModeDefault idle = LaunchModeDefault.INSTANCE;
+            LaunchMode current = destination;
             if (current.equals(idle)) {
                 // Each branch opens a group with its own key, so the composer keeps the branches'
                 // remembered state apart. Changing a key drops the state stored under it.
                 composer.startReplaceGroup(-1145359450);
                 TvScreenComposables.ImageIcon(0, composer);
                 composer.end(false);
-            } else if (current instanceof TitledDestination) {
+            } else if (current instanceof LaunchModeNone) {
                 composer.startReplaceGroup(-1145280245);
                 String label = Area.Guide.label();
                 boolean changedVm = composer.changed(viewModel);
@@ -112,9 +112,9 @@ public final class GuideScreenContent implements ItemRenderer {
                     composer.updateRememberedValue(onRetry);
                 }
                 TvScreenComposables.NoInternetScreen(label, back, (Function0) (FunctionReferenceBase) onRetry, null,
-                        ((TitledDestination) current).title(), 0, composer, 0, 40);
+                        ((LaunchModeNone) current).label, 0, composer, 0, 40);
                 composer.end(false);
-            } else if (current.equals(MainDestination.INSTANCE)) {
+            } else if (current.equals(LaunchModeExternal.INSTANCE)) {
                 // This group is opened and closed empty so the main branch still leaves a group of
                 // its own key.
                 composer.startReplaceGroup(-1006768807);

@@ -19,8 +19,7 @@ import app.media.Intrinsics;
 import app.menu.ActionLambda;
 import app.menu2.HoldStatus;
 import app.navigation.Area;
-import app.navigation.Destination;
-import app.navigation.ErrorDestination;
+import app.navigation.LaunchMode;
 import app.navigation.GuideRoute;
 import app.navigation.HomeViewModel;
 import app.navigation.Idle;
@@ -551,7 +550,7 @@ public abstract class LiveTvScreens {
             int pinLevel = app.getRepository().getPinLevel(app.getSessionState().activeProfile.id);
             int appFlags = dirty & 0xe;
 
-            Destination area = ViewHelpers.rememberAppBinding(app, Area.Live, null, composer, appFlags | 0x30, 4);
+            LaunchMode area = ViewHelpers.rememberAppBinding(app, Area.Live, null, composer, appFlags | 0x30, 4);
 
             Object memoValue = composer.rememberedValue();
             EmptyKey empty = ComposerEmpty.EMPTY;
@@ -603,7 +602,7 @@ public abstract class LiveTvScreens {
             MenuController engine = (MenuController) composer.consume(TvComponentsKt.LocalMenuController);
             CardKt.routeEffect(area, focus, composer, 0);
             // An error destination moves focus to its retry button.
-            String screenFocus = area instanceof ErrorDestination ? "err:retry" : focus;
+            String screenFocus = area instanceof app.navigation.LaunchModeNone ? "err:retry" : focus;
             boolean idle = area.equals(Idle.INSTANCE);
             Function0 menuAction = createMenuAction(app, area, engine);
             CardKt.RenderSearchScreen(app, new ScreenSpec("live", screenFocus, null, menuAction, null, null, null, idle, null, 13230),
@@ -623,7 +622,7 @@ public abstract class LiveTvScreens {
         }
     }
 
-    public static final Function0 createMenuAction(SessionViewModel app, Destination destination, MenuController engine) {
+    public static final Function0 createMenuAction(SessionViewModel app, LaunchMode destination, MenuController engine) {
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(engine, "engine");
         // "lf:", "lv:" and "gd:" are the focus-key prefixes handed to the menu callback.

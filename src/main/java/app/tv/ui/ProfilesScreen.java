@@ -5,11 +5,11 @@ import app.account.Profile;
 import app.core.CommonUtils;
 import app.icons.ComposeText;
 import app.navigation.Area;
-import app.navigation.Destination;
-import app.navigation.ErrorDestination;
-import app.navigation.LoadingDestination;
+import app.navigation.LaunchMode;
+import app.navigation.LaunchModeExternal;
+import app.navigation.LaunchModeDefault;
 import app.navigation.SyncedState;
-import app.navigation.TitledDestination;
+import app.navigation.LaunchModeNone;
 import app.palette.Section;
 import palette.VisualDirection;
 import app.sections.EntryKt;
@@ -68,7 +68,7 @@ public final class ProfilesScreen implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    Destination destination = (Destination) target;
+                    LaunchMode destination = (LaunchMode) target;
                     HomeData homeData = (HomeData) state;
                     w.n2_2 selectedState = (w.n2_2) content;
                     w.g1_2 indexState = (w.g1_2) extra;
@@ -82,12 +82,12 @@ public final class ProfilesScreen implements Function3 {
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // The destination is checked in a fixed order: loading, then any titled
                         // destination, then the error destination. Anything else throws.
-                        if (destination.equals(LoadingDestination.INSTANCE)) {
+                        if (destination.equals(LaunchModeDefault.INSTANCE)) {
                             composer.a0(-824142173);
                             TvScreenComposables.RefreshIcon(0, composer);
                             composer.q(false);
                         } else {
-                            boolean titled = destination instanceof TitledDestination;
+                            boolean titled = destination instanceof LaunchModeNone;
                             SessionViewModel viewModel = this.viewModel;
                             if (titled) {
                                 composer.a0(-824063991);
@@ -110,12 +110,12 @@ public final class ProfilesScreen implements Function3 {
                                     composer.j0(secondary);
                                 }
                                 TvScreenComposables.NoInternetScreen(title, onRetry, (Function0) (e8.h_2) secondary, null,
-                                        ((TitledDestination) destination).title(), 0, composer, 0, 40);
+                                        ((LaunchModeNone) destination).label, 0, composer, 0, 40);
                                 composer.q(false);
                             } else {
                                 // A destination that is neither loading, titled nor the error
                                 // destination is treated as a startup failure.
-                                if (!destination.equals(ErrorDestination.INSTANCE)) {
+                                if (!destination.equals(LaunchModeExternal.INSTANCE)) {
                                     composer.a0(-1689154400);
                                     composer.q(false);
                                     throw new InitializationException(false);
@@ -369,7 +369,7 @@ public final class ProfilesScreen implements Function3 {
     /**
      * Builds the home frame content (variant 0) for the given destination.
      */
-    public ProfilesScreen(Destination destination, SessionViewModel viewModel, HomeData homeData,
+    public ProfilesScreen(LaunchMode destination, SessionViewModel viewModel, HomeData homeData,
             w.n2_2 selectedState, w.g1_2 indexState) {
         variant = 0;
         target = destination;

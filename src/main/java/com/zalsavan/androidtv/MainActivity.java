@@ -51,7 +51,7 @@ import app.ui2.u_2;
 
 import navigation.AccountHolder;
 import app.navigation.AppConfig;
-import navigation.Brand2;
+import app.navigation.Brand2;
 import app.navigation.HomeViewModel;
 import app.navigation.ItemRef;
 import app.navigation.LifecycleJob;
