@@ -15,6 +15,12 @@ public final class Failed implements LoginResult {
         this("Digite o usuário e a senha para entrar", (mask & 2) != 0 ? null : msg, false);
     }
 
+    // Defaults as the Kotlin constructor gives them: bit 2 of mask leaves the field null, and
+    // offline is false.
+    public Failed(int mask, String message, String field) {
+        this(message, (mask & 2) != 0 ? null : field, false);
+    }
+
     public final String getMessage() {
         return this.message;
     }

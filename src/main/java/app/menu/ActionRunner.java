@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.navigation.AppLambdaFactory;
-import app.navigation.ErrorEvent;
+import app.account.Failed;
 import app.navigation.HomeViewModel;
 import app.navigation.MappingLambda;
 
@@ -76,7 +76,7 @@ public final class ActionRunner implements Function0 {
             // through MappingLambda.
             if (viewModel.getAccount() == null) {
                if (!viewModel.signIn(user, password, new MenuLambda(5))) {
-                  onResult.invoke(new ErrorEvent(4, "Digite o usuário e a senha para entrar", user.length() == 0 ? "user" : "pass"));
+                  onResult.invoke(new Failed(4, "Digite o usuário e a senha para entrar", user.length() == 0 ? "user" : "pass"));
                } else {
                   onResult.invoke(AppLambdaFactory.INSTANCE);
                }

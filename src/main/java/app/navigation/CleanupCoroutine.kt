@@ -1,5 +1,6 @@
 package app.navigation
 
+import app.account.Failed as ErrorEvent
 import app.directory.DirectoryEntry
 import app.directory.ProviderError
 import app.directory.SuspendedConfig

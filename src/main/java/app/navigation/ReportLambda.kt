@@ -2,6 +2,7 @@ package app.navigation
 
 import app.account.Channel
 import app.account.Failed
+import app.account.Failed as ErrorEvent
 import app.account.LoginSuccess
 import app.account.Profile
 import app.account.SubscriptionRequired

@@ -9,7 +9,7 @@ import app.account.AccountSettings;
 import app.account.Prefs;
 import app.account.Recording;
 import app.guide.SettingsCatalog;
-import app.navigation.ErrorEvent;
+import app.account.Failed;
 import app.navigation.HomeViewModel;
 import app.navigation.LoginChoiceRoute;
 import app.navigation.NavEntry;
@@ -39,7 +39,7 @@ public final class ActionCallback implements d8.c_2 {
             // The pending channel is reopened before any toast, so a null event still reopens it.
             // Both paths return the same result.
             default: {
-                ErrorEvent errorEvent = (ErrorEvent) object;
+                Failed errorEvent = (Failed) object;
                 SessionViewModel sessionViewModel = this.viewModel;
                 String value = (String) sessionViewModel.pendingChannel.getValue();
                 if (value != null) {
@@ -153,7 +153,7 @@ public final class ActionCallback implements d8.c_2 {
                 return new ViewModelDisposer(sessionViewModel, 1);
             }
             case 7: {
-                ErrorEvent errorEvent = (ErrorEvent) object;
+                Failed errorEvent = (Failed) object;
                 if (errorEvent != null) {
                     String string = errorEvent.message;
                     HomeViewModel.showToastDefault(this.viewModel, string, "error");

@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 import app.account.Profile;
-import app.navigation.ErrorEvent;
+import app.account.Failed;
 import app.navigation.HomeViewModel;
 import app.navigation.UiEvent;
 import app.tv.session.SessionViewModel;
@@ -32,9 +32,9 @@ public final class ProfileActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(uiEvent, "r");
                 // Only ErrorEvent changes anything; every other event returns Unit with state
                 // untouched.
-                if (uiEvent instanceof ErrorEvent) {
-                    ErrorEvent errorEvent = (ErrorEvent) uiEvent;
-                    String str = errorEvent.noNetwork;
+                if (uiEvent instanceof Failed) {
+                    Failed errorEvent = (Failed) uiEvent;
+                    String str = errorEvent.offline;
                     this.state.setValue(str);
                     String str2 = errorEvent.message;
                     HomeViewModel.showDelayedToast(this.viewModel, str2, "error");

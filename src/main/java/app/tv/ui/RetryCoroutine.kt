@@ -1,6 +1,6 @@
 package app.tv.ui
 
-import app.navigation.ErrorEvent
+import app.account.Failed as ErrorEvent
 import app.navigation.FailedResult
 import app.navigation.HomeViewModel
 import app.tv.home.ProviderResultAction

@@ -16,7 +16,7 @@ import app.media.FunctionReferenceBase;
 import app.media.Intrinsics;
 import app.media.MediaUtilsKt;
 import app.navigation.CleanupCoroutine;
-import app.navigation.ErrorEvent;
+import app.account.Failed;
 import app.navigation.HomeViewModel;
 import app.navigation.LoginResultHandler;
 import app.navigation.ResultHandler;
@@ -98,7 +98,7 @@ public final class ScreenActionFunction extends FunctionReferenceBase implements
                     } else if (prefixedFull == null) {
                         // With a session, a code that cannot be parsed is reported as error 4 on
                         // the "code" field.
-                        callback.invoke(new ErrorEvent(4, "C\u00f3digo inv\u00e1lido ou vencido", "code"));
+                        callback.invoke(new Failed(4, "C\u00f3digo inv\u00e1lido ou vencido", "code"));
                     } else {
                         String provider = (String) prefixedFull.first;
                         String login = (String) prefixedFull.second;
@@ -109,7 +109,7 @@ public final class ScreenActionFunction extends FunctionReferenceBase implements
                         if (currentProvider != null && !Intrinsics.sameValue(provider, currentProvider)) {
                             VerifiedAction onVerified = new VerifiedAction(viewModel, currentProvider, callback, login, 4);
                             String displayName;
-                            ErrorEvent providerMismatch = new ErrorEvent(4,
+                            Failed providerMismatch = new Failed(4,
                                     "Este app \u00e9 do provedor ".concat((displayName = session.getDisplayName()) == null ? currentProvider : displayName),
                                     "provider");
                             DirectoryEntry activeProvider = viewModel.getActiveProvider();
@@ -136,7 +136,7 @@ public final class ScreenActionFunction extends FunctionReferenceBase implements
                             // Only one join may run at a time. The flag is set before the
                             // coroutine starts, so a second submit in between gets error 6.
                             if (viewModel.isJoining()) {
-                                callback.invoke(new ErrorEvent(6, "Aguarde um instante, j\u00e1 estamos entrando", null));
+                                callback.invoke(new Failed(6, "Aguarde um instante, j\u00e1 estamos entrando", null));
                                 return unit;
                             }
                             viewModel.setJoining(true);

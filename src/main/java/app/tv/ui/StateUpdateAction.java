@@ -3,7 +3,7 @@ package app.tv.ui;
 import androidx.compose.runtime.MutableState;
 import app.account.Profile;
 import app.keymap.LoginEvent;
-import app.navigation.ErrorEvent;
+import app.account.Failed;
 import app.navigation.UiEvent;
 
 /**
@@ -25,8 +25,8 @@ public final class StateUpdateAction implements d8.c_2 {
             case 0:
                 UiEvent result = (UiEvent) obj;
                 // Other event types leave the state unchanged.
-                if (result instanceof ErrorEvent) {
-                    state.setValue(((ErrorEvent) result).message);
+                if (result instanceof Failed) {
+                    state.setValue(((Failed) result).message);
                 }
                 return q7.m_2.a;
             case 1:
