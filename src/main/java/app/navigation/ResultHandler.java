@@ -1,6 +1,7 @@
 package app.navigation;
 
 import app.account.ChannelEvent;
+import app.account.LoginResult;
 import app.tv.ui.StateUpdateAction;
 import app.ui2.UiUtils;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ResultHandler implements Function1 {
                 ChannelEvent it2 = (ChannelEvent)arg;
                 // A null event fails here, before sink is called.
                 Intrinsics.checkNotNullParameter(it2, "it");
-                UiEvent s = UiUtils.toInternalState(it2);
+                LoginResult s = UiUtils.toInternalState(it2);
                 StateUpdateAction action = this.sink;
                 action.invoke(s);
                 return Unit.INSTANCE;
@@ -35,7 +36,7 @@ public final class ResultHandler implements Function1 {
             case 1: {
                 ChannelEvent it3 = (ChannelEvent)arg;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                UiEvent s1 = UiUtils.toInternalState(it3);
+                LoginResult s1 = UiUtils.toInternalState(it3);
                 StateUpdateAction action1 = this.sink;
                 action1.invoke(s1);
                 return Unit.INSTANCE;
@@ -43,7 +44,7 @@ public final class ResultHandler implements Function1 {
         }
         ChannelEvent it4 = (ChannelEvent)arg;
         Intrinsics.checkNotNullParameter(it4, "it");
-        UiEvent s2 = UiUtils.toInternalState(it4);
+        LoginResult s2 = UiUtils.toInternalState(it4);
         StateUpdateAction action2 = this.sink;
         action2.invoke(s2);
         return Unit.INSTANCE;

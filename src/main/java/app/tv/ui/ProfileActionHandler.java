@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.account.Profile;
 import app.account.Failed;
 import app.navigation.HomeViewModel;
-import app.navigation.UiEvent;
+import app.account.LoginResult;
 import app.tv.session.SessionViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class ProfileActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                UiEvent uiEvent = (UiEvent) obj;
+                LoginResult uiEvent = (LoginResult) obj;
                 Intrinsics.checkNotNullParameter(uiEvent, "r");
                 // Only ErrorEvent changes anything; every other event returns Unit with state
                 // untouched.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.account.Profile;
 import app.keymap.LoginEvent;
 import app.account.Failed;
-import app.navigation.UiEvent;
+import app.account.LoginResult;
 
 /**
  * What the state holds depends on kind: a value to overwrite, a Profile to copy, or a callback to
@@ -23,7 +23,7 @@ public final class StateUpdateAction implements d8.c_2 {
     public final Object a(Object obj) {
         switch (kind) {
             case 0:
-                UiEvent result = (UiEvent) obj;
+                LoginResult result = (LoginResult) obj;
                 // Other event types leave the state unchanged.
                 if (result instanceof Failed) {
                     state.setValue(((Failed) result).message);
