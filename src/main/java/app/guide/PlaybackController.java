@@ -15,7 +15,7 @@ import app.tv.ui.ViewModelCallback;
 import com.zalmemex.engine.VodPlayback;
 
 import app.navigation.DeviceType;
-import app.navigation.FailureReason;
+import app.navigation.BlockReason;
 import app.navigation.GuidePresenter;
 import app.navigation.HomeRoute;
 import app.navigation.HomeViewModel;
@@ -1260,7 +1260,7 @@ public abstract class PlaybackController {
                         // switching. Later checks then return early at isSwitching until a reload
                         // clears it.
                         if (videoState.state == PlaybackState.Failed && !(source instanceof LiveSource)) {
-                            FailureReason failure = videoState.failure;
+                            BlockReason failure = videoState.failure;
                             int kind;
                             if (failure == null) {
                                 kind = -1;

@@ -11,12 +11,12 @@ import app.media.FunctionReferenceBase;
 import app.media.Intrinsics;
 import app.navigation.Area;
 import app.navigation.AuthRoutes;
-import app.navigation.ErrorState;
+import app.navigation.LaunchModeNone;
 import app.navigation.Brand2;
 import app.navigation.NavEntry;
-import app.navigation.PlaceholderState;
-import app.navigation.ReadyState;
-import app.navigation.ScreenState;
+import app.navigation.LaunchModeDefault;
+import app.navigation.LaunchModeExternal;
+import app.navigation.LaunchMode;
 import app.navigation.SyncedState;
 import app.startup.InitializationException;
 import app.tv.session.SessionViewModel;
@@ -64,7 +64,7 @@ import java.util.Set;
  * content. Any other screen state throws.
  */
 public final class CatalogContent implements ItemRenderer {
-    public final ScreenState screenState;
+    public final LaunchMode screenState;
     public final boolean compact;
     public final Area filterKind;
     public final SessionViewModel session;
@@ -84,7 +84,7 @@ public final class CatalogContent implements ItemRenderer {
     public final TvTypography strings;
     public final MutableIntState loadStatus;
 
-    public CatalogContent(ScreenState screenState, boolean compact, Area filterKind, SessionViewModel session, String genre, String year, String query, Function0 onRetry, Category listState, MutableIntState items, List groups, SyncedState headerState, MutableIntState loadState, Brand2 mediaType, SyncedState filterState, MutableIntState favorites, VisualDirection typography, TvTypography strings, MutableIntState loadStatus) {
+    public CatalogContent(LaunchMode screenState, boolean compact, Area filterKind, SessionViewModel session, String genre, String year, String query, Function0 onRetry, Category listState, MutableIntState items, List groups, SyncedState headerState, MutableIntState loadState, Brand2 mediaType, SyncedState filterState, MutableIntState favorites, VisualDirection typography, TvTypography strings, MutableIntState loadStatus) {
         this.screenState = screenState;
         this.compact = compact;
         this.filterKind = filterKind;
@@ -125,8 +125,8 @@ public final class CatalogContent implements ItemRenderer {
         Applier applier = composer.applier;
         Applier nodeApplier = composer.applier;
         if (composer.shouldRender(forced, dirty)) {
-            PlaceholderState placeholder = PlaceholderState.INSTANCE;
-            ScreenState screenState = this.screenState;
+            LaunchModeDefault placeholder = LaunchModeDefault.INSTANCE;
+            LaunchMode screenState = this.screenState;
             boolean equals = screenState.equals(placeholder);
             boolean compact = this.compact;
             if (equals) {
@@ -136,7 +136,7 @@ public final class CatalogContent implements ItemRenderer {
                 TvScreenComposables.ContentWithFlag(compact, composer, 0);
                 composer.endGroup(false);
             } else {
-                boolean isError = screenState instanceof ErrorState;
+                boolean isError = screenState instanceof LaunchModeNone;
                 SessionViewModel session = this.session;
                 EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
                 if (isError) {
@@ -160,12 +160,12 @@ public final class CatalogContent implements ItemRenderer {
                         callback = new ViewModelCallback(3, session);
                         composer.updateRememberedValue(callback);
                     }
-                    TvScreenComposables.NoInternetScreen(title, onAction, (Function0) (FunctionReferenceBase) callback, null, ((ErrorState) screenState).details(), 0, composer, 0, 40);
+                    TvScreenComposables.NoInternetScreen(title, onAction, (Function0) (FunctionReferenceBase) callback, null, ((LaunchModeNone) screenState).label, 0, composer, 0, 40);
                     composer.endGroup(false);
                 } else {
                     // A state that is not placeholder, error or ready closes its group first, so
                     // groups stay balanced, then throws.
-                    if (!screenState.equals(ReadyState.INSTANCE)) {
+                    if (!screenState.equals(LaunchModeExternal.INSTANCE)) {
                         composer.startGroup(-582120870);
                         composer.endGroup(false);
                         throw new InitializationException(false);

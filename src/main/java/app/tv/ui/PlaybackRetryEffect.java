@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.guide.TimelineHelper;
 import app.guide.VodStall;
 import app.media.Intrinsics;
-import app.navigation.FailureReason;
+import app.navigation.BlockReason;
 import app.navigation.FallbackState;
 import app.navigation.HomeViewModel;
 import app.navigation.PlaybackSource;
@@ -73,7 +73,7 @@ public final class PlaybackRetryEffect extends SuspendLambda implements Function
             PlaybackState phase = videoState.phase;
             PlaybackState failed = PlaybackState.Failed;
             if (phase == failed) {
-                FailureReason failure = videoState.failure;
+                BlockReason failure = videoState.failure;
                 // A null failure maps to -1, so it never takes the settings branch.
                 int ordinal = failure == null ? -1 : SwitchMaps.$SwitchMap$app$navigation$FailureReason[failure.ordinal()];
                 HomeViewModel viewModel = this.app;
@@ -95,7 +95,7 @@ public final class PlaybackRetryEffect extends SuspendLambda implements Function
                 PlayerHolder playerHolder = viewModel.getPlayerSession();
                 String label = null;
                 VideoState playerState;
-                FailureReason currentFailure;
+                BlockReason currentFailure;
                 // Retryability is judged on the live player session's failure, not on the captured
                 // videoState.
                 if (playerHolder != null && (playerState = ((VideoPlayerImpl) playerHolder).getState()) != null) {
@@ -117,7 +117,7 @@ public final class PlaybackRetryEffect extends SuspendLambda implements Function
                             VideoState activeState = player.getState();
                             if (!viewModel.isFallbackBlocked()) {
                                 PlaybackSource activeSource = activeState.source;
-                                FailureReason reason = activeState.failure;
+                                BlockReason reason = activeState.failure;
                                 if (Intrinsics.areEqual(activeSource, new VodSource(str)) && activeState.phase == failed && TimelineHelper.isRetryable(reason)) {
                                     String currentVersion = player.getCurrentVersion();
                                     if (currentVersion != null) {
@@ -187,7 +187,7 @@ public final class PlaybackRetryEffect extends SuspendLambda implements Function
                                             }
                                             String versionLabel = label == null ? "" : label;
                                             List defaultsAgain = TimelineHelper.DEFAULTS;
-                                            FailureReason format = FailureReason.Format;
+                                            BlockReason format = BlockReason.Format;
                                             // Shown for 5000 ms. Format failures use the error
                                             // style and the other reasons use info. Both name the
                                             // version now playing.

@@ -8,11 +8,11 @@ import app.keymap.ScrollConfig;
 import app.keymap.TvComponentsKt;
 import app.navigation.Area;
 import app.navigation.AuthRoutes;
-import app.navigation.LiveScreen;
+import app.navigation.LaunchModeNone;
 import app.navigation.NavEntry;
-import app.navigation.NoScreen;
-import app.navigation.OtherScreen;
-import app.navigation.ScreenState;
+import app.navigation.LaunchModeDefault;
+import app.navigation.LaunchModeExternal;
+import app.navigation.LaunchMode;
 import app.tv.session.SessionViewModel;
 import app.tv.ui2.ChannelUiKt;
 import app.tv.ui2.TvScreenComposables;
@@ -25,7 +25,7 @@ import java.util.Map;
  * and the channel list with its group sidebar for OtherScreen.
  */
 public final class ScreenContent2 implements d8.f_2 {
-    public final ScreenState screenState;
+    public final LaunchMode screenState;
     public final SessionViewModel viewModel;
     public final FocusTarget focusTarget;
     public final String selectedKey;
@@ -35,7 +35,7 @@ public final class ScreenContent2 implements d8.f_2 {
     public final ItemList itemList;
     public final AdultLive adultLive;
 
-    public ScreenContent2(ScreenState screenState, SessionViewModel viewModel, ItemList itemList, AdultLive adultLive,
+    public ScreenContent2(LaunchMode screenState, SessionViewModel viewModel, ItemList itemList, AdultLive adultLive,
             FocusTarget focusTarget, String selectedKey, Integer nowPlayingId, List groups, Map counts) {
         this.screenState = screenState;
         this.viewModel = viewModel;
@@ -57,13 +57,13 @@ public final class ScreenContent2 implements d8.f_2 {
         // The second argument is false only when changed masked with 0x11 equals 16. For example,
         // 16 gives false and 17 gives true.
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            ScreenState screenState = this.screenState;
-            if (screenState.equals(NoScreen.INSTANCE)) {
+            LaunchMode screenState = this.screenState;
+            if (screenState.equals(LaunchModeDefault.INSTANCE)) {
                 composer.a0(1694768953);
                 TvScreenComposables.ActionIcon(0, composer);
                 composer.q(false);
             } else {
-                boolean live = screenState instanceof LiveScreen;
+                boolean live = screenState instanceof LaunchModeNone;
                 SessionViewModel viewModel = this.viewModel;
                 w.s0_2 empty = w.j_2.a;
                 if (live) {
@@ -85,12 +85,12 @@ public final class ScreenContent2 implements d8.f_2 {
                         composer.j0(callback);
                     }
                     TvScreenComposables.NoInternetScreen(title, onNavigate, (d8.a_2) (e8.h_2) callback, null,
-                            ((LiveScreen) screenState).message(), 0, composer, 0, 40);
+                            ((LaunchModeNone) screenState).label, 0, composer, 0, 40);
                     composer.q(false);
                 } else {
                     // Any ScreenState other than the three handled here throws. Every branch pairs
                     // an a0 call with q(false), and this one completes that pair before the throw.
-                    if (!screenState.equals(OtherScreen.INSTANCE)) {
+                    if (!screenState.equals(LaunchModeExternal.INSTANCE)) {
                         composer.a0(-1192257206);
                         composer.q(false);
                         throw new a6.c_2(false);

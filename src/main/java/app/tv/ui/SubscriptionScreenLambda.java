@@ -12,10 +12,10 @@ import app.media.MediaUtilsKt;
 import app.navigation.Area;
 import app.navigation.GuidePresenter;
 import app.navigation.HomeViewModel;
-import app.navigation.IdleState;
-import app.navigation.ListState;
-import app.navigation.ScreenState;
-import app.navigation.TitledState;
+import app.navigation.LaunchModeDefault;
+import app.navigation.LaunchModeExternal;
+import app.navigation.LaunchMode;
+import app.navigation.LaunchModeNone;
 import app.navigation.TvInfo;
 import app.schedule.BroadcastState;
 import app.schedule.ChannelStatus2;
@@ -78,7 +78,7 @@ public final class SubscriptionScreenLambda implements d8.f_2 {
      * Argument order differs from field order. For caseIndex 1, theme holds a w.n2_2 rather than a
      * VisualDirection, and extra holds the list of continue items.
      */
-    public SubscriptionScreenLambda(SessionViewModel payload, ScreenState subject, List extra, w.n2_2 theme) {
+    public SubscriptionScreenLambda(SessionViewModel payload, LaunchMode subject, List extra, w.n2_2 theme) {
         caseIndex = 1;
         this.payload = payload;
         this.subject = subject;
@@ -161,7 +161,7 @@ public final class SubscriptionScreenLambda implements d8.f_2 {
             case 1:
                 {
                     SessionViewModel sessionViewModel = (SessionViewModel) payload;
-                    ScreenState screenState = (ScreenState) subject;
+                    LaunchMode screenState = (LaunchMode) subject;
                     w.n2_2 listState = (w.n2_2) theme;
                     q.q_2 panel = (q.q_2) receiver;
                     w.f0_2 composer = (w.f0_2) composerObj;
@@ -217,10 +217,10 @@ public final class SubscriptionScreenLambda implements d8.f_2 {
                         AppScreens2.profileSection(0, sessionViewModel, composer);
                         // IdleState adds nothing after the profile section. Each branch uses its
                         // own group key.
-                        if (screenState.equals(IdleState.instance)) {
+                        if (screenState.equals(LaunchModeDefault.INSTANCE)) {
                             composer.a0(-745650375);
                             composer.q(false);
-                        } else if (screenState instanceof TitledState) {
+                        } else if (screenState instanceof LaunchModeNone) {
                             composer.a0(-745648762);
                             m0.k_2 sizedModifier = q.k1_2.b(q.k1_2.a(companion, 1.0F), 700 / 2.0F);
                             k1.k0_2 layoutPolicy = q.m_2.d(m0.a_2.k);
@@ -255,13 +255,13 @@ public final class SubscriptionScreenLambda implements d8.f_2 {
                                 rememberedValue2 = new ViewModelCallback(0, sessionViewModel, SessionViewModel.class, "networkSettings", "networkSettings()V", 0, 0, 7);
                                 composer.j0(rememberedValue2);
                             }
-                            TvScreenComposables.NoInternetScreen(homeTitle, onBack, (d8.a_2) (e8.h_2) rememberedValue2, null, ((TitledState) screenState).title, 0, composer, 0, 40);
+                            TvScreenComposables.NoInternetScreen(homeTitle, onBack, (d8.a_2) (e8.h_2) rememberedValue2, null, ((LaunchModeNone) screenState).label, 0, composer, 0, 40);
                             composer.q(true);
                             composer.q(false);
                         } else {
                             // Any ScreenState other than IdleState, a TitledState or ListState
                             // throws after its group is closed.
-                            if (!screenState.equals(ListState.instance)) {
+                            if (!screenState.equals(LaunchModeExternal.INSTANCE)) {
                                 composer.a0(-745651535);
                                 composer.q(false);
                                 throw new a6.c_2(0);
