@@ -76,9 +76,9 @@ import java.util.concurrent.CancellationException;
 
 import keys.BackKey;
 import keys.ConfirmKey;
-import keys.DirectionAction;
-import keys.KeyAction;
-import keys.KeyPressType;
+import app.keymap.DirectionAction;
+import app.keymap.KeyActionEvent;
+import app.keymap.KeyPressType;
 import app.keymap.LoginEvent;
 import keys.NextChapterIcon;
 import keys.PrevChapterIcon;
@@ -647,7 +647,7 @@ public abstract class MediaUtils {
      * Returns true when the key is consumed. Some paths still act, for example by seeking, and
      * then return false so the key keeps propagating.
      */
-    public static boolean handleMediaKey(KeyAction event, ScrubController controller, NoArgFunction onExitClick) {
+    public static boolean handleMediaKey(KeyActionEvent event, ScrubController controller, NoArgFunction onExitClick) {
         NullChecks.checkParameter(event, "k");
         KeyPressType type = event.type;
         NullChecks.checkParameter(controller, "session");

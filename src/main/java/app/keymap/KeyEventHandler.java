@@ -35,7 +35,7 @@ public final class KeyEventHandler implements d8.c_2 {
       // When enabled is true, codes 35 and 67 map to no action, so they are left unconsumed for
       // others to handle.
       boolean forward = (Boolean) this.enabled.getValue();
-      KeyAction keyAction = null;
+      LoginEvent keyAction = null;
       switch (keyCode) {
          case 7:
          case 8:

@@ -8,7 +8,7 @@ import app.guide.ParentalControl;
 import app.keymap.BackAction;
 import app.keymap.LoginEvent;
 import app.keymap.SwipeDirection;
-import app.keymap.SwipeEvent;
+import app.keymap.DirectionAction;
 import app.media.Intrinsics;
 import app.session.SessionManager;
 import app.tv.session.SessionViewModel;
@@ -162,9 +162,9 @@ public final class ScreenActionsLambda implements Function1 {
             case 7:
                 LoginEvent keyEvent = (LoginEvent) obj;
                 Intrinsics.checkNotNullParameter(keyEvent, "k");
-                SwipeEvent swipeEvent = null;
-                if (keyEvent instanceof SwipeEvent) {
-                    swipeEvent = (SwipeEvent) keyEvent;
+                DirectionAction swipeEvent = null;
+                if (keyEvent instanceof DirectionAction) {
+                    swipeEvent = (DirectionAction) keyEvent;
                 }
                 SwipeDirection swipeDirection = swipeEvent == null ? null : swipeEvent.direction;
                 if (swipeDirection == null) {

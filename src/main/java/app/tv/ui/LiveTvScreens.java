@@ -22,12 +22,12 @@ import app.navigation.Area;
 import app.navigation.LaunchMode;
 import app.navigation.GuideRoute;
 import app.navigation.HomeViewModel;
-import app.navigation.Idle;
+import app.navigation.LaunchModeDefault;
 import app.navigation.LiveRoute;
 import app.navigation.NavEntry;
 import app.navigation.NavEntryLocal;
 import app.navigation.NavigationController;
-import app.navigation.Ready;
+import app.navigation.LaunchModeExternal;
 import app.navigation.Route;
 import app.startup.InitializationException;
 import app.tv.session.SessionViewModel;
@@ -564,7 +564,7 @@ public abstract class LiveTvScreens {
             ChannelGroupCache memo = (ChannelGroupCache) memoValue;
             // ready is true only on the Ready destination. Defaults 128 leaves the key lookup
             // unset.
-            FocusResult focusResult = resolveFocus(app, area.equals(Ready.INSTANCE), profiles, selected, pinLevel, channels, memo, null, composer, 0x200000 | appFlags, 128);
+            FocusResult focusResult = resolveFocus(app, area.equals(LaunchModeExternal.INSTANCE), profiles, selected, pinLevel, channels, memo, null, composer, 0x200000 | appFlags, 128);
             AdultLive snapshot = app.parentalControl.snapshot();
             String group = focusResult.group;
 
@@ -603,10 +603,10 @@ public abstract class LiveTvScreens {
             CardKt.routeEffect(area, focus, composer, 0);
             // An error destination moves focus to its retry button.
             String screenFocus = area instanceof app.navigation.LaunchModeNone ? "err:retry" : focus;
-            boolean idle = area.equals(Idle.INSTANCE);
+            boolean idle = area.equals(LaunchModeDefault.INSTANCE);
             Function0 menuAction = createMenuAction(app, area, engine);
             CardKt.RenderSearchScreen(app, new ScreenSpec("live", screenFocus, null, menuAction, null, null, null, idle, null, 13230),
-                    !area.equals(Idle.INSTANCE) ? "live" : null,
+                    !area.equals(LaunchModeDefault.INSTANCE) ? "live" : null,
                     false, null, focusResult.pendingFocusMatched,
                     ComposableLambdaKt.composableLambda(1411048291,
                             new LiveListContent(area, app, items, snapshot, focusResult, focus, selected, visibleGroups, groupFlags),

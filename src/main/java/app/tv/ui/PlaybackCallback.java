@@ -2,7 +2,7 @@ package app.tv.ui;
 
 import app.account.Profile;
 import app.guide.VodState;
-import app.keymap.GuideKeyEvent;
+import app.keymap.GuideAction;
 import app.keymap.LoginEvent;
 import app.navigation.PlayerHolder;
 import app.session.TvpVideoPlayer;
@@ -37,7 +37,7 @@ public final class PlaybackCallback implements Function1 {
 
                 // Kind 0 saves progress only for the guide key. It always returns false, so the
                 // key still reaches other handlers.
-                if (k.equals(GuideKeyEvent.INSTANCE)) {
+                if (k.equals(GuideAction.INSTANCE)) {
                     AppScreens.saveProgress(host, state, false);
                 }
                 return Boolean.FALSE;
@@ -67,7 +67,7 @@ public final class PlaybackCallback implements Function1 {
                 Function1 handler = (Function1) state.getValue();
                 booleanValue = handler != null && ((Boolean) handler.invoke(key)).booleanValue();
                 if (!booleanValue) {
-                    if (key.equals(GuideKeyEvent.INSTANCE)) {
+                    if (key.equals(GuideAction.INSTANCE)) {
                         // Without a selected profile id the guide key is left unconsumed.
                         if (host.getSelectedProfileId() != null) {
                             Profile profile = host.getProfile();

@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import app.keymap.KeyPress;
+import app.keymap.DigitAction;
 import app.keymap.LoginEvent;
 import app.navigation.HomeViewModel;
 import app.navigation.PlayerEvent;
@@ -54,8 +54,8 @@ public final class TrackSelectionHandler implements d8.c_2 {
                 boolean handled;
                 // A key press is handled only while mutableState holds null. Then it returns true;
                 // otherwise it returns false.
-                if (loginEvent instanceof KeyPress && (String) mutableState.getValue() == null) {
-                    AppScreens2.handleKeyPress(sessionViewModel, voiceRecognizerHolder, listStore, mutableState, mutableState2, String.valueOf(((KeyPress) loginEvent).keyCode));
+                if (loginEvent instanceof DigitAction && (String) mutableState.getValue() == null) {
+                    AppScreens2.handleKeyPress(sessionViewModel, voiceRecognizerHolder, listStore, mutableState, mutableState2, String.valueOf(((DigitAction) loginEvent).digit));
                     handled = true;
                 } else {
                     handled = false;
