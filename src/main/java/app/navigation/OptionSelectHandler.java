@@ -5,7 +5,7 @@ import java.util.Set;
 
 import app.core.CommonUtils;
 import app.guide.TrackSelector;
-import app.guide.VideoQuality;
+import app.guide.AspectMode;
 import app.media.Intrinsics;
 import app.session.TvpVideoPlayer;
 import app.session.VodVersion;
@@ -132,7 +132,7 @@ public final class OptionSelectHandler implements kotlin.jvm.functions.Function1
                     Intrinsics.checkNotNullParameter(id, "id");
                     // Looks for the quality whose "aspect:" plus key equals id. With an unknown id
                     // the dispatcher is left unchanged, but the dialog still closes.
-                    Iterator iterator = VideoQuality.allQualities.iterator();
+                    Iterator iterator = AspectMode.allQualities.iterator();
                     Object match;
                     do {
                         if (!iterator.hasNext()) {
@@ -140,8 +140,8 @@ public final class OptionSelectHandler implements kotlin.jvm.functions.Function1
                             break;
                         }
                         match = iterator.next();
-                    } while (!Intrinsics.areEqual("aspect:".concat(((VideoQuality) match).key), id));
-                    VideoQuality quality = (VideoQuality) match;
+                    } while (!Intrinsics.areEqual("aspect:".concat(((AspectMode) match).key), id));
+                    AspectMode quality = (AspectMode) match;
                     if (quality != null) {
                         com.zalmemex.engine.ProtoWriter engine = player.engine;
                         // Throws NullPointerException when engine is null.
@@ -149,7 +149,7 @@ public final class OptionSelectHandler implements kotlin.jvm.functions.Function1
                         Intrinsics.checkNotNullParameter(content, "content");
                         // Auto publishes null. Any other quality publishes the pair of content and
                         // quality.
-                        kotlin.Pair pair = quality != VideoQuality.Auto ? new kotlin.Pair(content, quality) : noBundle;
+                        kotlin.Pair pair = quality != AspectMode.Auto ? new kotlin.Pair(content, quality) : noBundle;
                         ((app.state.Dispatcher) engine.dispatcher).setValue(pair);
                     }
                     player.clearDialog();

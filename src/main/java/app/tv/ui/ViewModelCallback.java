@@ -11,7 +11,7 @@ import app.guide.PlayerState;
 import app.guide.RetryMessage;
 import app.guide.ScrubLimits;
 import app.guide.TimelineHelper;
-import app.guide.TuneOutcome;
+import app.guide.ExitAction;
 import app.media.FunctionReferenceBase;
 import app.menu.ResultProducer;
 import app.menu2.DialogButton;
@@ -215,7 +215,7 @@ public final class ViewModelCallback extends FunctionReferenceBase implements Fu
                 if (channelTuner.isChannelReady()) {
                     channelTuner.returnToChannel();
                 } else {
-                    channelTuner.play(TuneOutcome.Timeout);
+                    channelTuner.play(ExitAction.Timeout);
                 }
                 return Unit.INSTANCE;
             case 22:
