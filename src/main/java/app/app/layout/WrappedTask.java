@@ -13,7 +13,7 @@ import app.player.ui.ShiftBar;
 
 import app.navigation.HomeViewModel;
 import app.navigation.LoginChoiceRoute;
-import home.PairingMethod;
+import app.navigation.PairingMethod;
 import app.navigation.PairingMethods;
 import app.navigation.PlaybackMode;
 import home.RowState;
@@ -338,7 +338,7 @@ public final class WrappedTask implements d8.Function0 {
                 String reference = (String) thirdArg;
                 // The pending login method is cleared before leaving for the chosen pairing route.
                 viewModel.pendingLoginMethod.setValue(null);
-                PairingMethod method = PairingMethods.find(reference);
+                PairingMethod method = PairingMethods.findMethod(reference);
                 app.media.Intrinsics.b(method);
                 menuController.navigate(method.route());
                 return unit;

@@ -31,10 +31,10 @@ public abstract class LoginScreens {
     static {
         // The hints list keeps password first and code second. Both lookups are expected to find
         // an entry.
-        PairingMethod password = PairingMethods.find("senha");
+        PairingMethod password = PairingMethods.findMethod("senha");
         Intrinsics.b(password);
         Pair passwordHint = new Pair(password, "Você vai precisar do usuário e da senha que o provedor te passou");
-        PairingMethod code = PairingMethods.find("codigo");
+        PairingMethod code = PairingMethods.findMethod("codigo");
         Intrinsics.b(code);
         credentialHints = r7.m_2.l0(new Pair[]{passwordHint,
                 new Pair(code, "Você vai precisar do código que a revenda enviou, assim: k7q4-md2xpa")});
@@ -74,10 +74,10 @@ public abstract class LoginScreens {
             if (pending != null) {
                 focusKey = pending.equals("codigo") ? "code:a" : "key:q";
             } else {
-                List methods = PairingMethods.all;
-                PairingMethod saved = PairingMethods.find(app.settings().loginMethod());
+                List methods = PairingMethods.methods;
+                PairingMethod saved = PairingMethods.findMethod(app.settings().loginMethod());
                 focusKey = saved == null
-                        ? ((PairingMethod) r7.n_2.x0(PairingMethods.all)).key()
+                        ? ((PairingMethod) r7.n_2.x0(PairingMethods.methods)).id
                         : saved.id.equals("qr") ? "qr:code" : saved.key();
             }
             int appFlags = changed & 0xe;
@@ -124,7 +124,7 @@ public abstract class LoginScreens {
         if (composer.R(flags & 1, (flags & 0x493) != 1170)) {
             Palette palette = (Palette) composer.j(ThemeLocals.LocalPalette);
             TvTypography typography = (TvTypography) composer.j(ThemeLocals.LocalTypography);
-            String key = choice.key();
+            String key = choice.id;
             // The card is 260 by 150 (520/2 and 300/2).
             m0.k_2 modifier = q.k1_2.g(m0.h_2.a, 520 / 2.0F, 300 / 2.0F);
             CardColors colors = palette.cardColors;
