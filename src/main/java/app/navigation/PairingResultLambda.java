@@ -49,7 +49,7 @@ public final class PairingResultLambda implements Function1 {
                         homeViewModel.setScreenLoading(true);
                         NavigationController.navigate$default(homeViewModel.navigator, new Paused(false), false, null, 12);
                     } else if (loginResult2 instanceof Failed) {
-                        this.callback.invoke(new PairingFailure(((Failed) loginResult2).message));
+                        this.callback.invoke(new app.navigation.Failed(((Failed) loginResult2).message));
                     } else {
                         // Any LoginResult other than Approved, Rejected or Failed throws.
                         throw new InitializationException(0);

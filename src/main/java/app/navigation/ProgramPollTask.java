@@ -50,7 +50,7 @@ public final class ProgramPollTask implements Function0 {
                 String title = viewModel.titleFor(id);
                 // lastRequest is set before playVod runs, so it already holds this id and title if
                 // playback throws.
-                viewModel.lastRequest = new PlaybackRequest(12, id, title, null);
+                viewModel.playbackRequest = new TrackSelection(12, id, title, null);
                 ((VodPlayer)holder).playVod(this.time, id, title);
                 return Unit.INSTANCE;
             }

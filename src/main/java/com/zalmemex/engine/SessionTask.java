@@ -74,7 +74,7 @@ public final class SessionTask
                 app.navigation.VideoState state = host.getState();
                 // A VOD that is already loading or playing keeps its stream; only an idle or
                 // failed one is rebound.
-                if ((state.source instanceof app.navigation.VodSource) && state.phase != app.navigation.PlayPhase.Idle && state.phase != app.navigation.PlayPhase.Failed) {
+                if ((state.source instanceof app.navigation.VodSource) && state.phase != app.navigation.PlaybackState.Idle && state.phase != app.navigation.PlaybackState.Failed) {
                     break;
                 }
                 app.layout.PageCache pageCache = host.linkCache;
