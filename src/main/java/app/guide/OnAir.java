@@ -5,7 +5,7 @@ import app.account.Program;
 /**
  * A program currently on air.
  */
-public final class OnAir implements BackAction {
+public final class OnAir implements PlayAction {
     /**
      * Must be non-null: hashCode calls program.hashCode() without a check.
      */

@@ -8,7 +8,7 @@ import app.core.CommonUtils;
 import app.guide.FocusEvent;
 import app.guide.Level2;
 import app.guide.MiniEvent;
-import app.guide.NotOnAir;
+import app.guide.ConfirmAction;
 import app.guide.OnAir;
 import app.guide.PlayAction;
 import app.guide.PlayPauseEvent;
@@ -130,11 +130,11 @@ public final class PlayerController extends PlaybackController {
             }
             List list = TimelineHelper.ZOOM_STEPS;
             // Looks up what airs at "now" within the slot that starts at slotStart(now).
-            PlayAction action = TimelineHelper.actionAt(homeViewModel.getRepository().getChannelsByGroup(pinLevel), TimelineHelper.slotStart(now), now);
+            PlayAction action = TimelineHelper.segmentAt(homeViewModel.getRepository().getChannelsByGroup(pinLevel), TimelineHelper.windowAround(now), now);
             if (action instanceof OnAir) {
                 return CommonUtils.concat2("mg:", ((OnAir) action).program.id);
             }
-            if (action instanceof NotOnAir) {
+            if (action instanceof ConfirmAction) {
                 return CommonUtils.concatStringInt("mgc:", pinLevel);
             }
 
