@@ -2,7 +2,7 @@ package app.guide;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** The stream quality was switched to the given key ("auto", "hd", ...). */
+/** The stream quality was switched to the given key ("auto" or a variant's quality). */
 public final class QualityChanged implements TimeFormat {
     public final String quality;
 

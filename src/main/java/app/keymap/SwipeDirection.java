@@ -5,5 +5,9 @@ public enum SwipeDirection {
     Left,
     Right,
     Up,
-    Down
+    Down;
+
+    public final boolean isHorizontal() {
+        return this == Left || this == Right;
+    }
 }
