@@ -51,7 +51,7 @@ public final class MultiActionLambda implements d8.c_2 {
 							viewModel.openChannel(((data.ChannelRef) content).channelId);
 						}
 					} else {
-						if (!(content instanceof data.VodRef)) {
+						if (!(content instanceof app.account.TitleRef)) {
 							throw new a6.c_2(0);
 						}
 
@@ -62,13 +62,13 @@ public final class MultiActionLambda implements d8.c_2 {
 						if (hashCode != 3237038) {
 							if (hashCode != 3322014) {
 								if (hashCode == 3443508 && action.equals("play")) {
-									viewModel.onItemSelected(((data.VodRef) content).id);
+									viewModel.onItemSelected(((app.account.TitleRef) content).id);
 								}
 							} else if (action.equals("list")) {
-								viewModel.toggleWatchlist(((data.VodRef) content).id);
+								viewModel.toggleWatchlist(((app.account.TitleRef) content).id);
 							}
 						} else if (action.equals("info")) {
-							String id = ((data.VodRef) content).id;
+							String id = ((app.account.TitleRef) content).id;
 							e8.s_2 descriptor = core.AppModel.descriptor;
 							viewModel.saveProgress(id, null);
 						}
