@@ -14,7 +14,7 @@ import app.tv.ui.ViewModelCallback;
 
 import com.zalmemex.engine.VodPlayback;
 
-import app.navigation.DeviceType;
+import app.navigation.DeviceKind;
 import app.navigation.BlockReason;
 import app.navigation.GuidePresenter;
 import app.navigation.HomeRoute;
@@ -1095,7 +1095,7 @@ public abstract class PlaybackController {
                     LayoutPrefs prefs = app.repository().layoutPrefs();
                     // TV and mobile use separate preferences to choose between the recordings
                     // route and the in-player recordings panel.
-                    if (app.deviceType == DeviceType.Tv ? prefs.recordingsTv == RecordingsTarget.Channel : prefs.recordingsMobile == RecordingsMode.Screen) {
+                    if (app.deviceType == DeviceKind.Tv ? prefs.recordingsTv == RecordingsTarget.Channel : prefs.recordingsMobile == RecordingsMode.Screen) {
                         NavigationController.navigate$default(app.navigator, new RecordingsRoute(targetId), false, null, 14);
                         return;
                     }

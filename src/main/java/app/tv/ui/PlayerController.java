@@ -23,7 +23,7 @@ import app.guide.SelectEvent;
 import app.guide.TimelineHelper;
 import app.keymap.MenuController;
 import app.keymap.SwipeDirection;
-import app.navigation.FormFactor;
+import app.navigation.DeviceKind;
 import app.navigation.HomeViewModel;
 import app.navigation.SyncedState;
 import app.startup.InitializationException;
@@ -190,7 +190,7 @@ public final class PlayerController extends PlaybackController {
                 ConnectionState settings = homeViewModel.getRepository().getAccount();
                 AppRepository repository = homeViewModel.getRepository();
                 if (repository.getAccount().inlinePlayback && repository.isReady() && channel.available
-                        && (homeViewModel.formFactor == FormFactor.Tv ? settings.tvStartPage != TvStartPage.Guide : settings.startPage == StartPage.Player)) {
+                        && (homeViewModel.formFactor == DeviceKind.Tv ? settings.tvStartPage != TvStartPage.Guide : settings.startPage == StartPage.Player)) {
                     return true;
                 }
             }
