@@ -9,7 +9,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.calendar.WeekdayNames;
+import app.guide.RecordingHelper;
 import app.keymap.ComponentKind;
 import app.keymap.MenuController;
 import app.keymap.MotionSpecs;
@@ -169,7 +169,7 @@ public abstract class MenuSheet {
                     int weekday = calendar.get(7) - 1;
                     // get(5) is the day of month and get(2) the zero-based month, hence +1. For
                     // example, 5 March gives ", 05/03". Locale.ROOT keeps the digits ASCII.
-                    dateText = WeekdayNames.names[weekday] + String.format(Locale.ROOT, ", %02d/%02d",
+                    dateText = RecordingHelper.weekdayAbbreviations[weekday] + String.format(Locale.ROOT, ", %02d/%02d",
                             Arrays.copyOf(new Object[]{Integer.valueOf(calendar.get(5)),
                             Integer.valueOf(calendar.get(2) + 1)}, 2));
                     composer.j0(dateText);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compat.util.TimeSources;
 import app.core.CommonUtils;
-import app.guide.DayNames;
+import app.guide.RecordingHelper;
 import app.menu2.MenuUtils;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -64,7 +64,7 @@ public final /* synthetic */ class DayLabelFunction implements Function2 {
                 int i = calendar.get(7) - 1;
                 // Field 5 is the day of month and field 2 the zero-based month. Example: 5 March
                 // gives ", 05/03". Locale.ROOT keeps the digits ASCII.
-                return CommonUtils.concatPlain2(DayNames.WEEKDAY_ABBREVIATIONS[i], String.format(Locale.ROOT, ", %02d/%02d", Arrays.copyOf(new Object[]{Integer.valueOf(calendar.get(5)), Integer.valueOf(calendar.get(2) + 1)}, 2)));
+                return CommonUtils.concatPlain2(RecordingHelper.weekdayAbbreviations[i], String.format(Locale.ROOT, ", %02d/%02d", Arrays.copyOf(new Object[]{Integer.valueOf(calendar.get(5)), Integer.valueOf(calendar.get(2) + 1)}, 2)));
             case 1:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
