@@ -22,7 +22,7 @@ import app.navigation.HomeViewModel;
 import app.navigation.LiveRoute;
 import app.navigation.LiveSource;
 import app.navigation.NavigationController;
-import app.navigation.OptionsDialog;
+import app.navigation.SidePanel;
 import app.navigation.PinPrompt;
 import app.navigation.PlaybackMode;
 import app.navigation.PlaybackSource;
@@ -30,7 +30,7 @@ import app.navigation.PlaybackState;
 import app.navigation.PlayerStatus;
 import app.navigation.RecordingsRoute;
 import app.navigation.ReplaySource;
-import app.navigation.ReportDialog;
+import app.navigation.ChannelOptions;
 import app.navigation.SettingsUpdate;
 import app.navigation.ShiftSource;
 import app.navigation.TraceLog;
@@ -809,7 +809,7 @@ public abstract class PlaybackController {
                 return;
             case "report": {
                 int current = state().channelId;
-                app.showDialog(new ReportDialog(current, true));
+                app.showDialog(new ChannelOptions(current, true));
                 return;
             }
             case "tracks":
@@ -1028,7 +1028,7 @@ public abstract class PlaybackController {
                 }
                 List sections = CommonUtils.listOf(new MenuSection(null, items));
                 ActionAdapter onPick = new ActionAdapter(7, (PlayerController) this);
-                app.showDialog(new OptionsDialog("Pra\u00e7a", sections, null, onPick));
+                app.showDialog(new SidePanel("Pra\u00e7a", sections, null, onPick));
                 return;
             }
             case "retry": {
