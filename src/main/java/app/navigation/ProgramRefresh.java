@@ -45,7 +45,7 @@ public final /* synthetic */ class ProgramRefresh implements Function0 {
                     d = d2 * (itemSpan != null ? itemSpan.intValue() : 0);
                 }
                 Route route = homeViewModel.navigator.getCurrent().route;
-                NavigationController.navigate(homeViewModel.navigator, new VodPlayer(str, d), route instanceof VodPlayer, null, 10);
+                NavigationController.navigate$default(homeViewModel.navigator, new VodPlayer(str, d), route instanceof VodPlayer, null, 10);
                 ParentalControl parentalControl = homeViewModel.parentalControl;
                 parentalControl.getClass();
                 // Navigation has already happened; an unavailable channel also updates the

@@ -44,13 +44,13 @@ public final /* synthetic */ class ScreenAction implements Function1 {
                     NavigationController navigationController = homeViewModel.navigator;
                     PendingEvent pendingEvent = homeViewModel.getCatalog().pendingEvent();
                     if (pendingEvent != null) {
-                        NavigationController.navigate(navigationController, new AccessDetails(pendingEvent.login, pendingEvent.password), false, null, 12);
+                        NavigationController.navigate$default(navigationController, new AccessDetails(pendingEvent.login, pendingEvent.password), false, null, 12);
                     } else {
                         String selectedProfileId = homeViewModel.getSelectedProfileId();
                         if (selectedProfileId != null) {
                             homeViewModel.switchProfile(selectedProfileId);
                         } else {
-                            NavigationController.navigate(navigationController, new Paused(false), false, null, 12);
+                            NavigationController.navigate$default(navigationController, new Paused(false), false, null, 12);
                         }
                     }
                 }

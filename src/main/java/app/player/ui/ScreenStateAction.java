@@ -81,7 +81,7 @@ public final class ScreenStateAction implements d8.a_2 {
                             // openChannel is seen. The pending request survives only on a player
                             // or limit route.
                             Route route = current.getCurrent().route;
-                            if (!(route instanceof PlayerRoute) && !e8.j_2.a(route, LimitRoute.instance)) {
+                            if (!(route instanceof PlayerRoute) && !e8.j_2.a(route, LimitRoute.INSTANCE)) {
                                 homeViewModel.setPendingRecord(null);
                             }
                             break;

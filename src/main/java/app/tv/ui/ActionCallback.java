@@ -106,7 +106,7 @@ public final class ActionCallback implements d8.c_2 {
                     ((VideoPlayer) playerHolder).stop();
                 }
                 homeViewModel.account().signOut();
-                NavigationController.navigate(navigationController, LoginChoiceRoute.instance, false, null, 12);
+                NavigationController.navigate$default(navigationController, LoginChoiceRoute.INSTANCE, false, null, 12);
                 return q7.m_2.a;
             }
             case 10: {

@@ -129,7 +129,7 @@ public final class CleanupAction implements w.z_2 {
             case 0:
         }
         HomeViewModel viewModel = (SessionViewModel) this.owner;
-        Route route = viewModel.navigation.current().route;
+        Route route = viewModel.navigation.getCurrent().route;
         // The detail is cleared unless the current route is a DetailRoute with a different id.
         if (!(route instanceof DetailsRoute) || e8.j_2.a(((DetailsRoute) route).key, ((DetailsRoute) this.argument).key)) {
             viewModel.showDetail(null);

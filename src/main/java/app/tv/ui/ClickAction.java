@@ -89,7 +89,7 @@ public final class ClickAction implements Function0 {
                 boolean equals = key.equals("conta");
                 SessionViewModel app = this.app;
                 if (equals) {
-                    NavigationController.navigate(app.navigator, Account.INSTANCE, false, null, 14);
+                    NavigationController.navigate$default(app.navigator, Account.INSTANCE, false, null, 14);
                 } else if (key.equals("sair")) {
                     app.logout();
                 } else if (key.equals("parental") && !(Boolean) app.parentalUnlocked.getValue()) {

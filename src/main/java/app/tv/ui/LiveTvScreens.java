@@ -844,6 +844,6 @@ public abstract class LiveTvScreens {
         }
 
         // "lv:guia" or "lv:lista" is passed as the focus key for the target route.
-        NavigationController.navigate(navigator, route, false, guide ? "lv:guia" : "lv:lista", 4);
+        NavigationController.navigate$default(navigator, route, false, guide ? "lv:guia" : "lv:lista", 4);
     }
 }

@@ -54,7 +54,7 @@ public final class ProfileActionHandler implements Function1 {
                         sessionViewModel.setProfileId(null);
                     }
                     sessionViewModel.showToast(3000L, "Perfil excluído", "delete");
-                    sessionViewModel.navigator.goBack();
+                    sessionViewModel.navigator.back();
                 }
                 return Unit.INSTANCE;
             default:

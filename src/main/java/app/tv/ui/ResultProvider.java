@@ -7,7 +7,7 @@ import app.account.ChannelStore;
 import app.account.PlaybackMode;
 import app.navigation.BaseSessionViewModel;
 import app.navigation.HomeRoute;
-import app.navigation.Navigation;
+import app.navigation.NavigationController;
 import app.navigation.PendingSelection;
 import app.navigation.ResumeRoute;
 import app.navigation.SearchRoute;
@@ -117,7 +117,7 @@ public final class ResultProvider implements Function0 {
                 viewModel.retry();
                 return Unit.INSTANCE;
             case 6:
-                Navigation.navigate(viewModel.navigator, new SearchRoute(null), false, null, 14);
+                NavigationController.navigate$default(viewModel.navigator, SearchRoute.INSTANCE, false, null, 14);
                 return Unit.INSTANCE;
             case 7:
                 {

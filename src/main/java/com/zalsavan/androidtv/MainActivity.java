@@ -383,7 +383,7 @@ public final class MainActivity extends n_2 {
                 // A playing item is carried over only while a channel is pending, the current
                 // route is a VodPlayer, and parentalControl still restricts that item.
                 if ((String) parentalControl.pendingChannel.getValue() != null) {
-                    Route a2 = homeViewModel.navigator.getState().route;
+                    Route a2 = homeViewModel.navigator.getCurrent().route;
                     VodPlayer route = a2 instanceof VodPlayer ? (VodPlayer) a2 : null;
                     String key;
                     if (route != null && (key = route.key) != null) {
