@@ -11,7 +11,7 @@ import playback.PlaybackState;
 import app.ui.compose.y_2;
 
 import app.account.ProfileData;
-import store.ProgressEntry;
+import app.account.WatchProgress;
 
 import t0.s_2;
 
@@ -102,14 +102,14 @@ public final class BrandEffect implements d8.c_2 {
                     linkedHashSet.add(item);
                     String nextId = s.nextId;
                     if (nextId != null) {
-                        m.put(nextId, new ProgressEntry(0.01, profileId, "agora", 0L));
+                        m.put(nextId, new WatchProgress(0.01, profileId, "agora", 0L));
                     }
                 } else {
                     Set watchedIds = iterable;
                     // A threshold of 0.01 or less adds nothing and leaves any existing entry for
                     // item unchanged.
                     if (threshold > 0.01) {
-                        m.put(item, new ProgressEntry(threshold, profileId, "agora", 0L));
+                        m.put(item, new WatchProgress(threshold, profileId, "agora", 0L));
                     }
                     set = watchedIds;
                 }
