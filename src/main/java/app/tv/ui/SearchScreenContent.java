@@ -3,10 +3,10 @@ package app.tv.ui;
 import app.keymap.TvComponentsKt;
 import app.keymap.TvRowSettings;
 import app.navigation.Area;
-import app.navigation.SearchFailed;
-import app.navigation.SearchLoaded;
-import app.navigation.SearchLoading;
-import app.navigation.SearchState;
+import app.navigation.LaunchModeNone;
+import app.navigation.LaunchModeExternal;
+import app.navigation.LaunchModeDefault;
+import app.navigation.LaunchMode;
 import app.session.VoiceRecognizerHolder;
 import app.startup.InitializationException;
 import theme.TvTypography;
@@ -30,13 +30,13 @@ public final class SearchScreenContent implements Function3 {
     public final TvTypography remote;
     public final k0.r_2 navigator;
     public final ManifestParser2 manifestParser;
-    public final SearchState searchScreen;
+    public final LaunchMode searchScreen;
     public final w.n2_2 listState;
     public final w.a1_2 queryState;
     public final w.a1_2 pendingState;
     public final VoiceRecognizerHolder viewModel;
 
-    public SearchScreenContent(SearchState searchState, SessionViewModel sessionViewModel, VoiceRecognizerHolder voiceRecognizerHolder, ManifestParser2 manifestParser2, TvTypography tvTypography, k0.r_2 listStore, w.a1_2 mutableState, w.a1_2 mutableState2, w.n2_2 mutableIntState) {
+    public SearchScreenContent(LaunchMode searchState, SessionViewModel sessionViewModel, VoiceRecognizerHolder voiceRecognizerHolder, ManifestParser2 manifestParser2, TvTypography tvTypography, k0.r_2 listStore, w.a1_2 mutableState, w.a1_2 mutableState2, w.n2_2 mutableIntState) {
         this.searchScreen = searchState;
         this.app = sessionViewModel;
         this.viewModel = voiceRecognizerHolder;
@@ -111,14 +111,14 @@ public final class SearchScreenContent implements Function3 {
             TvTypography tvTypography = this.remote;
             j3.h_2.l("Tamb\u00e9m d\u00e1 para buscar pelo bot\u00e3o de voz do controle.", null, hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, w1.j0_2.a(tvTypography.textStyle(21, fontWeight), 0L, 0L, null, null, 0L, null, h2.l_2.A(1.4d), null, 16646143), composer, 6, 0, 65530);
             composer.q(true);
-            SearchState searchState = this.searchScreen;
+            LaunchMode searchState = this.searchScreen;
             // Each branch pairs composer.a0 with its own constant key and a closing
             // composer.q(false). Keep them paired when editing a branch.
-            if (searchState.equals(SearchLoading.INSTANCE)) {
+            if (searchState.equals(LaunchModeDefault.INSTANCE)) {
                 composer.a0(2024813726);
                 TvScreenComposables.LoadingIndicator(0, composer);
                 composer.q(false);
-            } else if (searchState instanceof SearchFailed) {
+            } else if (searchState instanceof LaunchModeNone) {
                 composer.a0(2024815816);
                 String areaId = Area.Search.label();
                 boolean retryChanged = composer.f(sessionViewModel);
@@ -134,12 +134,12 @@ public final class SearchScreenContent implements Function3 {
                     onNetworkSettings = new BoundMethodReference(0, sessionViewModel, SessionViewModel.class, "networkSettings", "networkSettings()V", 0, 0, 14);
                     composer.j0(onNetworkSettings);
                 }
-                TvScreenComposables.ErrorScreen(areaId, retry, (Function0) ((e8.h_2) onNetworkSettings), q.v0_2.m(m0.h_2.a, 920 / 2.0f, 0.0f, 0.0f, 0.0f, 14), ((SearchFailed) searchState).error, 820, composer, 196608, 0);
+                TvScreenComposables.ErrorScreen(areaId, retry, (Function0) ((e8.h_2) onNetworkSettings), q.v0_2.m(m0.h_2.a, 920 / 2.0f, 0.0f, 0.0f, 0.0f, 14), ((LaunchModeNone) searchState).label, 820, composer, 196608, 0);
                 composer.q(false);
             } else {
                 // A SearchState other than Loading, Failed or Loaded closes its group and then
                 // throws.
-                if (!searchState.equals(SearchLoaded.INSTANCE)) {
+                if (!searchState.equals(LaunchModeExternal.INSTANCE)) {
                     composer.a0(2024812576);
                     composer.q(false);
                     throw new InitializationException(0);
@@ -149,7 +149,7 @@ public final class SearchScreenContent implements Function3 {
             }
             // Results are rendered in a separate block from the status chain above, only for
             // SearchLoaded.
-            if (searchState.equals(SearchLoaded.INSTANCE)) {
+            if (searchState.equals(LaunchModeExternal.INSTANCE)) {
                 composer.a0(2024833791);
                 // Start padding 920/2 = 460, top padding 40/2 = 20.
                 m0.k_2 modifierM = q.v0_2.m(m0.h_2.a, 920 / 2.0f, 40 / 2.0f, 0.0f, 0.0f, 12);
