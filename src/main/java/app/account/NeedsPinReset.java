@@ -1,6 +1,6 @@
 package app.account;
 
-/** Signed in; the profile picker follows. All instances compare equal. */
+/** A sign-in result after which the profile picker opens. All instances compare equal. */
 public final class NeedsPinReset implements LoginResult {
     public static final NeedsPinReset INSTANCE = new NeedsPinReset();
 

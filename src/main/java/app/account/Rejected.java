@@ -1,6 +1,6 @@
 package app.account;
 
-/** The pairing ended without a login of its own; the profile picker follows. All instances compare equal. */
+/** A pairing result after which the profile picker opens. All instances compare equal. */
 public final class Rejected implements LoginResult {
     public static final Rejected INSTANCE = new Rejected();
 
