@@ -3,7 +3,7 @@ package app.account;
 import app.core.CommonUtils;
 import app.media.NullChecks;
 
-public final class Failed implements LoginState {
+public final class Failed implements LoginResult {
     public final String message;
     public final String field;
     public final boolean offline;
@@ -13,6 +13,12 @@ public final class Failed implements LoginState {
         // The msg argument becomes the field, not the message, and offline is always false through
         // this constructor.
         this("Digite o usuário e a senha para entrar", (mask & 2) != 0 ? null : msg, false);
+    }
+
+    // Defaults as the Kotlin constructor gives them: bit 2 of mask leaves the field null, and
+    // offline is false.
+    public Failed(int mask, String message, String field) {
+        this(message, (mask & 2) != 0 ? null : field, false);
     }
 
     public final String getMessage() {

@@ -14,15 +14,15 @@ import app.tv.ui.ViewModelCallback;
 
 import com.zalmemex.engine.VodPlayback;
 
-import app.navigation.DeviceType;
-import app.navigation.FailureReason;
+import app.navigation.DeviceKind;
+import app.navigation.BlockReason;
 import app.navigation.GuidePresenter;
 import app.navigation.HomeRoute;
 import app.navigation.HomeViewModel;
 import app.navigation.LiveRoute;
 import app.navigation.LiveSource;
 import app.navigation.NavigationController;
-import app.navigation.OptionsDialog;
+import app.navigation.SidePanel;
 import app.navigation.PinPrompt;
 import app.navigation.PlaybackMode;
 import app.navigation.PlaybackSource;
@@ -30,7 +30,7 @@ import app.navigation.PlaybackState;
 import app.navigation.PlayerStatus;
 import app.navigation.RecordingsRoute;
 import app.navigation.ReplaySource;
-import app.navigation.ReportDialog;
+import app.navigation.ChannelOptions;
 import app.navigation.SettingsUpdate;
 import app.navigation.ShiftSource;
 import app.navigation.TraceLog;
@@ -44,7 +44,7 @@ import app.account.ChannelInfo;
 import app.account.ChannelStatus2;
 import app.account.Profile;
 import app.account.Program;
-import app.account.SignalState;
+import app.account.ActionResult;
 import app.account.Variant;
 
 import app.session.SessionManager;
@@ -244,7 +244,7 @@ public abstract class PlaybackController {
         HomeViewModel app = controller.app;
         int resolved = app.resolveChannel(channel);
         boolean showMini = useMini && HomeViewModel.channelStatus$default(controller.app, resolved, 2) == ChannelStatus2.Ok;
-        LiveState panel = showMini ? LiveState.Mini : LiveState.Info;
+        Level2 panel = showMini ? Level2.Mini : Level2.Info;
         String group = controller.state().group;
         Channel target = app.repository().channel(app.repository().mainChannelId(resolved));
         // Fall back to the full list when the target channel is not part of the current group
@@ -393,7 +393,7 @@ public abstract class PlaybackController {
     }
 
     public final void hidePanel() {
-        setState(PlayerState.copy(state(), 0, null, null, 0.0, false, LiveState.None, null, false, 0.0, null, false, 0, null, 8159));
+        setState(PlayerState.copy(state(), 0, null, null, 0.0, false, Level2.None, null, false, 0.0, null, false, 0, null, 8159));
     }
 
     public final void reload(long delay, boolean force) {
@@ -497,14 +497,14 @@ public abstract class PlaybackController {
         }
     }
 
-    public final void showPanel(LiveState screen) {
+    public final void showPanel(Level2 screen) {
         setState(PlayerState.copy(state(), 0, null, null, 0.0, false, screen, null, false, 0.0, null, false, 0, null, 8159));
         dispatchAction(CoreRef.INSTANCE);
     }
 
     public final void showRecordings(int channelId) {
         this.scrubController.cancel();
-        setState(PlayerState.copy(state(), 0, null, null, 0.0, false, LiveState.Recordings, null, false, 0.0, null, false, channelId,
+        setState(PlayerState.copy(state(), 0, null, null, 0.0, false, Level2.Recordings, null, false, 0.0, null, false, channelId,
                 null, 6111));
     }
 
@@ -809,7 +809,7 @@ public abstract class PlaybackController {
                 return;
             case "report": {
                 int current = state().channelId;
-                app.showDialog(new ReportDialog(current, true));
+                app.showDialog(new ChannelOptions(current, true));
                 return;
             }
             case "tracks":
@@ -902,7 +902,7 @@ public abstract class PlaybackController {
                     }
                 }
                 boolean live = state().isLive();
-                LiveState info = LiveState.Info;
+                Level2 info = Level2.Info;
                 if (live && !state().paused && canPause()) {
                     // Pausing live freezes the position 0.5 behind now with a rising slope of 0.5,
                     // so the paused timeline keeps a live-edge reference.
@@ -1002,7 +1002,7 @@ public abstract class PlaybackController {
                 goLive();
                 return;
             case "mini":
-                showPanel(LiveState.Mini);
+                showPanel(Level2.Mini);
                 return;
             case "praca": {
                 List regions = regions();
@@ -1022,13 +1022,13 @@ public abstract class PlaybackController {
                     String name = region.name;
                     long id = region.id;
                     boolean selected = currentId != null && id == currentId.longValue();
-                    SignalState signal = app.repository().signal(region.channelId);
-                    String note = signal != SignalState.Off && signal != SignalState.OffAir ? null : "Fora do ar";
+                    ActionResult signal = app.repository().signal(region.channelId);
+                    String note = signal != ActionResult.Off && signal != ActionResult.OffAir ? null : "Fora do ar";
                     items.add(new MenuItem(key, name, selected, note));
                 }
                 List sections = CommonUtils.listOf(new MenuSection(null, items));
                 ActionAdapter onPick = new ActionAdapter(7, (PlayerController) this);
-                app.showDialog(new OptionsDialog("Pra\u00e7a", sections, null, onPick));
+                app.showDialog(new SidePanel("Pra\u00e7a", sections, null, onPick));
                 return;
             }
             case "retry": {
@@ -1095,7 +1095,7 @@ public abstract class PlaybackController {
                     LayoutPrefs prefs = app.repository().layoutPrefs();
                     // TV and mobile use separate preferences to choose between the recordings
                     // route and the in-player recordings panel.
-                    if (app.deviceType == DeviceType.Tv ? prefs.recordingsTv == RecordingsTarget.Channel : prefs.recordingsMobile == RecordingsMode.Screen) {
+                    if (app.deviceType == DeviceKind.Tv ? prefs.recordingsTv == RecordingsTarget.Channel : prefs.recordingsMobile == RecordingsMode.Screen) {
                         NavigationController.navigate$default(app.navigator, new RecordingsRoute(targetId), false, null, 14);
                         return;
                     }
@@ -1260,7 +1260,7 @@ public abstract class PlaybackController {
                         // switching. Later checks then return early at isSwitching until a reload
                         // clears it.
                         if (videoState.state == PlaybackState.Failed && !(source instanceof LiveSource)) {
-                            FailureReason failure = videoState.failure;
+                            BlockReason failure = videoState.failure;
                             int kind;
                             if (failure == null) {
                                 kind = -1;

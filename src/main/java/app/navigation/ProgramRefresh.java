@@ -31,7 +31,7 @@ public final /* synthetic */ class ProgramRefresh implements Function0 {
         switch (this.$r8$classId) {
             case 0:
                 CatalogItem catalogItem = this.f$1;
-                boolean zIsHidden = catalogItem.isHidden();
+                boolean zIsHidden = catalogItem.isAdult();
                 HomeViewModel homeViewModel = this.f$3;
                 String str = this.f$2;
                 // Hidden items get no saved progress, so they start at 0.
@@ -45,7 +45,7 @@ public final /* synthetic */ class ProgramRefresh implements Function0 {
                     d = d2 * (itemSpan != null ? itemSpan.intValue() : 0);
                 }
                 Route route = homeViewModel.navigator.getCurrent().route;
-                NavigationController.navigate(homeViewModel.navigator, new VodPlayer(str, d), route instanceof VodPlayer, null, 10);
+                NavigationController.navigate$default(homeViewModel.navigator, new VodPlayer(str, d), route instanceof VodPlayer, null, 10);
                 ParentalControl parentalControl = homeViewModel.parentalControl;
                 parentalControl.getClass();
                 // Navigation has already happened; an unavailable channel also updates the

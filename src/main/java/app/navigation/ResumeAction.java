@@ -45,7 +45,7 @@ public final class ResumeAction implements kotlin.jvm.functions.Function0 {
                 {
                     WatchProgress progress;
                     // Items that skip progress always open directly, with no dialog.
-                    if (((CatalogItem) itemRef.value).skipsProgress()) {
+                    if (((CatalogItem) itemRef.value).isAdult()) {
                         progress = null;
                     } else {
                         progress = (WatchProgress) player.getGuide().progressByKey.get(idRef.value);
@@ -98,7 +98,7 @@ public final class ResumeAction implements kotlin.jvm.functions.Function0 {
                             }
                             // startResume runs only when the navigator is not already on a
                             // VodPlayer route.
-                            if (!(player.navigator.getState().route instanceof VodPlayer)) {
+                            if (!(player.navigator.getCurrent().route instanceof VodPlayer)) {
                                 player.startResume((String) idRef.value, false);
                             }
                             return unit;

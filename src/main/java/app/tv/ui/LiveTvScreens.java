@@ -19,16 +19,15 @@ import app.media.Intrinsics;
 import app.menu.ActionLambda;
 import app.menu2.HoldStatus;
 import app.navigation.Area;
-import app.navigation.Destination;
-import app.navigation.ErrorDestination;
+import app.navigation.LaunchMode;
 import app.navigation.GuideRoute;
 import app.navigation.HomeViewModel;
-import app.navigation.Idle;
+import app.navigation.LaunchModeDefault;
 import app.navigation.LiveRoute;
 import app.navigation.NavEntry;
 import app.navigation.NavEntryLocal;
 import app.navigation.NavigationController;
-import app.navigation.Ready;
+import app.navigation.LaunchModeExternal;
 import app.navigation.Route;
 import app.startup.InitializationException;
 import app.tv.session.SessionViewModel;
@@ -551,7 +550,7 @@ public abstract class LiveTvScreens {
             int pinLevel = app.getRepository().getPinLevel(app.getSessionState().activeProfile.id);
             int appFlags = dirty & 0xe;
 
-            Destination area = ViewHelpers.rememberAppBinding(app, Area.Live, null, composer, appFlags | 0x30, 4);
+            LaunchMode area = ViewHelpers.rememberAppBinding(app, Area.Live, null, composer, appFlags | 0x30, 4);
 
             Object memoValue = composer.rememberedValue();
             EmptyKey empty = ComposerEmpty.EMPTY;
@@ -565,7 +564,7 @@ public abstract class LiveTvScreens {
             ChannelGroupCache memo = (ChannelGroupCache) memoValue;
             // ready is true only on the Ready destination. Defaults 128 leaves the key lookup
             // unset.
-            FocusResult focusResult = resolveFocus(app, area.equals(Ready.INSTANCE), profiles, selected, pinLevel, channels, memo, null, composer, 0x200000 | appFlags, 128);
+            FocusResult focusResult = resolveFocus(app, area.equals(LaunchModeExternal.INSTANCE), profiles, selected, pinLevel, channels, memo, null, composer, 0x200000 | appFlags, 128);
             AdultLive snapshot = app.parentalControl.snapshot();
             String group = focusResult.group;
 
@@ -603,11 +602,11 @@ public abstract class LiveTvScreens {
             MenuController engine = (MenuController) composer.consume(TvComponentsKt.LocalMenuController);
             CardKt.routeEffect(area, focus, composer, 0);
             // An error destination moves focus to its retry button.
-            String screenFocus = area instanceof ErrorDestination ? "err:retry" : focus;
-            boolean idle = area.equals(Idle.INSTANCE);
+            String screenFocus = area instanceof app.navigation.LaunchModeNone ? "err:retry" : focus;
+            boolean idle = area.equals(LaunchModeDefault.INSTANCE);
             Function0 menuAction = createMenuAction(app, area, engine);
             CardKt.RenderSearchScreen(app, new ScreenSpec("live", screenFocus, null, menuAction, null, null, null, idle, null, 13230),
-                    !area.equals(Idle.INSTANCE) ? "live" : null,
+                    !area.equals(LaunchModeDefault.INSTANCE) ? "live" : null,
                     false, null, focusResult.pendingFocusMatched,
                     ComposableLambdaKt.composableLambda(1411048291,
                             new LiveListContent(area, app, items, snapshot, focusResult, focus, selected, visibleGroups, groupFlags),
@@ -623,7 +622,7 @@ public abstract class LiveTvScreens {
         }
     }
 
-    public static final Function0 createMenuAction(SessionViewModel app, Destination destination, MenuController engine) {
+    public static final Function0 createMenuAction(SessionViewModel app, LaunchMode destination, MenuController engine) {
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(engine, "engine");
         // "lf:", "lv:" and "gd:" are the focus-key prefixes handed to the menu callback.
@@ -845,6 +844,6 @@ public abstract class LiveTvScreens {
         }
 
         // "lv:guia" or "lv:lista" is passed as the focus key for the target route.
-        NavigationController.navigate(navigator, route, false, guide ? "lv:guia" : "lv:lista", 4);
+        NavigationController.navigate$default(navigator, route, false, guide ? "lv:guia" : "lv:lista", 4);
     }
 }

@@ -8,7 +8,7 @@ import app.core.CommonUtils;
 import app.guide.FocusEvent;
 import app.guide.Level2;
 import app.guide.MiniEvent;
-import app.guide.NotOnAir;
+import app.guide.ConfirmAction;
 import app.guide.OnAir;
 import app.guide.PlayAction;
 import app.guide.PlayPauseEvent;
@@ -23,7 +23,7 @@ import app.guide.SelectEvent;
 import app.guide.TimelineHelper;
 import app.keymap.MenuController;
 import app.keymap.SwipeDirection;
-import app.navigation.FormFactor;
+import app.navigation.DeviceKind;
 import app.navigation.HomeViewModel;
 import app.navigation.SyncedState;
 import app.startup.InitializationException;
@@ -130,11 +130,11 @@ public final class PlayerController extends PlaybackController {
             }
             List list = TimelineHelper.ZOOM_STEPS;
             // Looks up what airs at "now" within the slot that starts at slotStart(now).
-            PlayAction action = TimelineHelper.actionAt(homeViewModel.getRepository().getChannelsByGroup(pinLevel), TimelineHelper.slotStart(now), now);
+            PlayAction action = TimelineHelper.segmentAt(homeViewModel.getRepository().getChannelsByGroup(pinLevel), TimelineHelper.windowAround(now), now);
             if (action instanceof OnAir) {
                 return CommonUtils.concat2("mg:", ((OnAir) action).program.id);
             }
-            if (action instanceof NotOnAir) {
+            if (action instanceof ConfirmAction) {
                 return CommonUtils.concatStringInt("mgc:", pinLevel);
             }
 
@@ -190,7 +190,7 @@ public final class PlayerController extends PlaybackController {
                 ConnectionState settings = homeViewModel.getRepository().getAccount();
                 AppRepository repository = homeViewModel.getRepository();
                 if (repository.getAccount().inlinePlayback && repository.isReady() && channel.available
-                        && (homeViewModel.formFactor == FormFactor.Tv ? settings.tvStartPage != TvStartPage.Guide : settings.startPage == StartPage.Player)) {
+                        && (homeViewModel.formFactor == DeviceKind.Tv ? settings.tvStartPage != TvStartPage.Guide : settings.startPage == StartPage.Player)) {
                     return true;
                 }
             }

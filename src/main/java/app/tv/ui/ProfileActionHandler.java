@@ -1,9 +1,9 @@
 package app.tv.ui;
 
 import app.account.Profile;
-import app.navigation.ErrorEvent;
+import app.account.Failed;
 import app.navigation.HomeViewModel;
-import app.navigation.UiEvent;
+import app.account.LoginResult;
 import app.tv.session.SessionViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,13 +28,13 @@ public final class ProfileActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                UiEvent uiEvent = (UiEvent) obj;
+                LoginResult uiEvent = (LoginResult) obj;
                 Intrinsics.checkNotNullParameter(uiEvent, "r");
                 // Only ErrorEvent changes anything; every other event returns Unit with state
                 // untouched.
-                if (uiEvent instanceof ErrorEvent) {
-                    ErrorEvent errorEvent = (ErrorEvent) uiEvent;
-                    String str = errorEvent.noNetwork;
+                if (uiEvent instanceof Failed) {
+                    Failed errorEvent = (Failed) uiEvent;
+                    String str = errorEvent.offline;
                     this.state.setValue(str);
                     String str2 = errorEvent.message;
                     HomeViewModel.showDelayedToast(this.viewModel, str2, "error");
@@ -54,7 +54,7 @@ public final class ProfileActionHandler implements Function1 {
                         sessionViewModel.setProfileId(null);
                     }
                     sessionViewModel.showToast(3000L, "Perfil excluído", "delete");
-                    sessionViewModel.navigator.goBack();
+                    sessionViewModel.navigator.back();
                 }
                 return Unit.INSTANCE;
             default:

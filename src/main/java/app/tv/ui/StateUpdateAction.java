@@ -3,8 +3,8 @@ package app.tv.ui;
 import androidx.compose.runtime.MutableState;
 import app.account.Profile;
 import app.keymap.LoginEvent;
-import app.navigation.ErrorEvent;
-import app.navigation.UiEvent;
+import app.account.Failed;
+import app.account.LoginResult;
 
 /**
  * What the state holds depends on kind: a value to overwrite, a Profile to copy, or a callback to
@@ -23,10 +23,10 @@ public final class StateUpdateAction implements d8.c_2 {
     public final Object a(Object obj) {
         switch (kind) {
             case 0:
-                UiEvent result = (UiEvent) obj;
+                LoginResult result = (LoginResult) obj;
                 // Other event types leave the state unchanged.
-                if (result instanceof ErrorEvent) {
-                    state.setValue(((ErrorEvent) result).message);
+                if (result instanceof Failed) {
+                    state.setValue(((Failed) result).message);
                 }
                 return q7.m_2.a;
             case 1:

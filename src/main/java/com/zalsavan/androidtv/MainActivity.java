@@ -51,7 +51,7 @@ import app.ui2.u_2;
 
 import navigation.AccountHolder;
 import app.navigation.AppConfig;
-import navigation.Brand2;
+import app.navigation.Brand2;
 import app.navigation.HomeViewModel;
 import app.navigation.ItemRef;
 import app.navigation.LifecycleJob;
@@ -383,7 +383,7 @@ public final class MainActivity extends n_2 {
                 // A playing item is carried over only while a channel is pending, the current
                 // route is a VodPlayer, and parentalControl still restricts that item.
                 if ((String) parentalControl.pendingChannel.getValue() != null) {
-                    Route a2 = homeViewModel.navigator.getState().route;
+                    Route a2 = homeViewModel.navigator.getCurrent().route;
                     VodPlayer route = a2 instanceof VodPlayer ? (VodPlayer) a2 : null;
                     String key;
                     if (route != null && (key = route.key) != null) {
