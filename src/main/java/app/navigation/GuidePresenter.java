@@ -1,5 +1,8 @@
 package app.navigation;
 
-/** The session seen as the backend that computes areas and channel states; SessionManager implements it. */
+/**
+ * The session as screens hold it for guide and area work; they reach its members through
+ * app.session.SessionManager, which implements it.
+ */
 public interface GuidePresenter {
 }

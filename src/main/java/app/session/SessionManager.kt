@@ -109,7 +109,7 @@ import app.cache.FileCache
 import app.core.CommonUtils
 import app.data.AudioPreference
 import app.data.ChannelRow
-import app.data.ChannelStatus
+import app.account.ActionResult as ChannelStatus
 import app.data.ChannelVariant
 import app.data.LineupLoader
 import app.data.PlaybackController
@@ -137,7 +137,7 @@ import account.DeviceEntry
 import account.GuideData
 import app.account.Program
 import app.menu2.DialogButton
-import navigation.AccountRoute
+import app.navigation.Account as AccountRoute
 import app.navigation.AreaState
 import navigation.BlockedRoute
 import navigation.DialogSpec
