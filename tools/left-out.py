@@ -5,7 +5,7 @@
   tools/left-out.py shrink   try every left-out file again, then leave out, round by round,
                              each file that the compilers refuse, until the build compiles
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 top = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(top)
@@ -25,6 +25,7 @@ def write(files):
 
 
 def compile_errors():
+    shutil.rmtree('target/classes', ignore_errors=True)  # no class of a file left out may linger
     out = subprocess.run(['mvn', '-o', '-B', '-q', 'compile'], capture_output=True, text=True).stdout
     bad = {m.group(2) for m in ERR.finditer(out)}
     stub_errors = [l for l in out.splitlines() if 'ERROR' in l and '/stubs/' in l]
