@@ -3,6 +3,8 @@ package devserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -12,16 +14,23 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 /**
  * GET /{path} answers the file root/{path} (404 when absent, 400 for a path leaving the root).
  * The relay: POST /relay/{code} registers a code (201, or 409 when taken); POST /relay/{code}/{side}
  * leaves a message for that side (200, 404 for an unknown code); GET /relay/{code}/{side}?espera=S
  * waits up to S seconds for it (200 with the message, 204 when none came, 404 for an unknown code).
- * Run: java devserver.StaticServer ROOT [PORT]; the base URL is http://localhost:PORT.
+ * With a TLS context (see selfSigned) it answers https://localhost:PORT instead, as the updater
+ * fetches only https URLs.
+ * Run: java devserver.StaticServer ROOT [PORT [https]]; the base URL is printed.
  */
 public final class StaticServer implements AutoCloseable {
     private final HttpServer server;
@@ -29,8 +38,18 @@ public final class StaticServer implements AutoCloseable {
     private final Map<String, Map<String, byte[]>> relay = new HashMap<>();
 
     public StaticServer(Path root, int port) throws IOException {
+        this(root, port, null);
+    }
+
+    public StaticServer(Path root, int port, SSLContext tls) throws IOException {
         this.root = root.toAbsolutePath().normalize();
-        this.server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        if (tls == null) {
+            this.server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        } else {
+            HttpsServer https = HttpsServer.create(new InetSocketAddress("localhost", port), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls));
+            this.server = https;
+        }
         this.server.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "devserver");
             thread.setDaemon(true);
@@ -41,7 +60,42 @@ public final class StaticServer implements AutoCloseable {
     }
 
     public String baseUrl() {
-        return "http://localhost:" + this.server.getAddress().getPort();
+        return (this.server instanceof HttpsServer ? "https" : "http") + "://localhost:" + this.server.getAddress().getPort();
+    }
+
+    /**
+     * A certificate for localhost made with the JDK's keytool into dir/devserver.p12 (password
+     * "devserver"): [0] is the server's TLS context, [1] a client context that trusts only it.
+     */
+    public static SSLContext[] selfSigned(Path dir) throws Exception {
+        Path store = dir.resolve("devserver.p12");
+        char[] password = "devserver".toCharArray();
+        if (!Files.exists(store)) {
+            Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(), "-genkeypair",
+                    "-alias", "devserver", "-keyalg", "EC", "-groupname", "secp256r1", "-dname", "CN=localhost", "-ext", "SAN=dns:localhost",
+                    "-validity", "30", "-storetype", "PKCS12", "-keystore", store.toString(), "-storepass", "devserver", "-keypass", "devserver")
+                    .redirectErrorStream(true).start();
+            keytool.getInputStream().transferTo(OutputStream.nullOutputStream());
+            if (keytool.waitFor() != 0) {
+                throw new IOException("keytool falhou");
+            }
+        }
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(store)) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, password);
+        SSLContext server = SSLContext.getInstance("TLS");
+        server.init(keyManagers.getKeyManagers(), null, null);
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        trusted.load(null, null);
+        trusted.setCertificateEntry("devserver", keys.getCertificate("devserver"));
+        TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trustManagers.init(trusted);
+        SSLContext client = SSLContext.getInstance("TLS");
+        client.init(null, trustManagers.getTrustManagers(), null);
+        return new SSLContext[] {server, client};
     }
 
     @Override
@@ -169,7 +223,9 @@ public final class StaticServer implements AutoCloseable {
     }
 
     public static void main(String[] args) throws Exception {
-        StaticServer server = new StaticServer(Path.of(args.length > 0 ? args[0] : "."), args.length > 1 ? Integer.parseInt(args[1]) : 8780);
+        Path root = Path.of(args.length > 0 ? args[0] : ".");
+        SSLContext tls = args.length > 2 && args[2].equals("https") ? selfSigned(root.toAbsolutePath().getParent())[0] : null;
+        StaticServer server = new StaticServer(root, args.length > 1 ? Integer.parseInt(args[1]) : 8780, tls);
         System.out.println(server.baseUrl());
         Thread.currentThread().join();
     }

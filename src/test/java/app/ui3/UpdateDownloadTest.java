@@ -9,6 +9,9 @@ import devserver.StaticServer;
 
 import java.io.File;
 import java.net.URL;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
@@ -25,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDownloadTest {
+    private static SSLContext[] tls;
     private StaticServer server;
     private byte[] apk;
     private File folder;
@@ -38,11 +42,17 @@ public class UpdateDownloadTest {
             apk[i] = (byte) (i * 31);
         }
         Files.write(root.resolve("app.apk"), apk);
-        server = new StaticServer(root, 0);
+        if (tls == null) {
+            tls = StaticServer.selfSigned(Files.createTempDirectory("tls"));
+        }
+        server = new StaticServer(root, 0, tls[0]);
         folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "updates");
+        // update files are fetched over https only; this client trusts the stand-in's certificate
         controller = new AppFrameworkController(folder, url -> {
             try {
-                return new URL((String) url).openStream();
+                HttpsURLConnection connection = (HttpsURLConnection) new URL((String) url).openConnection();
+                connection.setSSLSocketFactory(tls[1].getSocketFactory());
+                return connection.getInputStream();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
