@@ -50,3 +50,6 @@ fun DirectoryEntry(
     entry.appsUrl = appsUrl
     return entry
 }
+
+/** The entry's patterns as ConfigVerifier applies them: the whole input must match. */
+internal fun Regex.b(input: CharSequence): Boolean = matches(input)
