@@ -8,7 +8,6 @@ package app.ui3;
 public final class ManifestChannel extends app.playback.PlayStream {
     public final String packageName;
     public final String versionName;
-    public final long versionCode;
     public final String url;
     public final String sha256;
     public final long size;
@@ -21,9 +20,9 @@ public final class ManifestChannel extends app.playback.PlayStream {
 
     public ManifestChannel(String packageName, String versionName, long versionCode, String url, String sha256, long size,
             String certSha256, int minSdk, java.util.List changelog, String platform, java.util.List files) {
+        super(versionCode, certSha256);
         this.packageName = packageName;
         this.versionName = versionName;
-        this.versionCode = versionCode;
         this.url = url;
         this.sha256 = sha256;
         this.size = size;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 // The download's progress listener (kind 0): shows the percent done on the update screen.
-public final class ManifestFallback implements d8.c_2 {
+public final class ManifestFallback extends update.DownloadTarget implements d8.c_2 {
     public final UpdateManager manager;
     public final int kind;
 

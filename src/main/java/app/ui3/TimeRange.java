@@ -3,8 +3,6 @@ package app.ui3;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
 import android.os.Build;
 
 import java.io.File;
@@ -12,7 +10,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -22,11 +19,9 @@ import java.util.Locale;
  * carry the manifest's version code (newer than the installed one) and be signed by the same
  * certificates as the installed app, each equal to the manifest's certificate digest.
  */
-public final class TimeRange {
-    public final Context context;
-
+public final class TimeRange extends update.ApkVerifier {
     public TimeRange(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public final VerifyResult verify(File apk, ManifestChannel expected) {
@@ -58,9 +53,9 @@ public final class TimeRange {
         if (archiveCode != expected.versionCode || archiveCode <= installedCode) {
             return VerifyWrongVersionCode.INSTANCE;
         }
-        List<String> signers = signerDigests(archive);
+        List<String> signers = signatureDigests(archive);
         String certificate = expected.certSha256.toLowerCase(Locale.ROOT);
-        if (signers.isEmpty() || !new HashSet<>(signers).equals(new HashSet<>(signerDigests(installed)))) {
+        if (signers.isEmpty() || !new HashSet<>(signers).equals(new HashSet<>(signatureDigests(installed)))) {
             return VerifyWrongSignature.INSTANCE;
         }
         for (String signer : signers) {
@@ -69,29 +64,6 @@ public final class TimeRange {
             }
         }
         return VerifyOk.INSTANCE;
-    }
-
-    // SHA-256 of each signing certificate, in lower-case hex.
-    public static List<String> signerDigests(PackageInfo info) {
-        Signature[] signatures;
-        if (Build.VERSION.SDK_INT >= 28) {
-            SigningInfo signing = info.signingInfo;
-            signatures = signing == null ? null
-                    : signing.hasMultipleSigners() ? signing.getApkContentsSigners() : signing.getSigningCertificateHistory();
-        } else {
-            signatures = info.signatures;
-        }
-        ArrayList<String> digests = new ArrayList<>();
-        if (signatures != null) {
-            for (Signature signature : signatures) {
-                try {
-                    digests.add(AppFrameworkController.toHex(MessageDigest.getInstance("SHA-256").digest(signature.toByteArray())));
-                } catch (java.security.NoSuchAlgorithmException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        return digests;
     }
 
     public static String sha256(File file) throws IOException, java.security.NoSuchAlgorithmException {

@@ -5,7 +5,7 @@ package app.ui3;
  * (busy) or a download runs, the status line, whether installs are allowed, whether the network
  * is metered, the APK already downloaded, and whether the app checks by itself.
  */
-public class UiState {
+public class UiState extends update.UpdateState {
     public final UpdateRelease release;
     public final long checkedAt;
     public final boolean busy;
@@ -64,6 +64,15 @@ public class UiState {
     public final UiState withRelease(UpdateRelease release, long checkedAt) {
         return new UpdateUiState(release, checkedAt, this.busy, this.downloading, this.status, this.canInstall, this.metered,
                 this.downloaded, this.autoCheck);
+    }
+
+    // The downloaded APK of the release on offer is at path.
+    @Override
+    public final UiState withDownloadedPath(String path) {
+        DownloadedUpdate downloaded = this.release == null ? null
+                : new DownloadedUpdate(this.release.versionCode, path, this.release.channel.sha256, null);
+        return new UpdateUiState(this.release, this.checkedAt, this.busy, this.downloading, this.status, this.canInstall, this.metered,
+                downloaded, this.autoCheck);
     }
 
     public final UiState withDevice(boolean canInstall, boolean metered) {

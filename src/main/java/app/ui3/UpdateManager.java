@@ -21,8 +21,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The self-updater. A check asks manifestLoader for the signed manifest of the app's channel and
@@ -40,7 +38,7 @@ public final class UpdateManager {
     public final com.zalmemex.engine.k_2 engine;
     public final com.zalmemex.engine.ProtoWriter writer;
     public final Function2 manifestLoader;
-    public final Function2 downloader;
+    public final Downloader downloader;
     public final Function2 downloadProfile;
     public final ScreenActionFactory installer;
     public final TimeRange verifier;
@@ -54,7 +52,7 @@ public final class UpdateManager {
     public final Function0 meteredCheck;
     public final TimeSource clock = TimeSource.CURRENT_TIME;
     public final UpdateConfig config;
-    public final MutableStateFlow state;
+    public final StateCell state;
     public final UpdateLog eventLog = new UpdateLog();
     public final UpdateLog log = this.eventLog;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
@@ -84,7 +82,7 @@ public final class UpdateManager {
         this.engine = engine;
         this.writer = engine;
         this.manifestLoader = manifestLoader;
-        this.downloader = downloader;
+        this.downloader = new Downloader(downloader);
         this.downloadProfile = downloadProfile;
         this.installer = installer;
         this.verifier = verifier;
@@ -97,7 +95,7 @@ public final class UpdateManager {
         String url = System.getProperty(URL_PROPERTY, "").trim();
         this.config = new UpdateConfig(app.packageName, System.getProperty("tvp.updates.channel", "global"), url.isEmpty() ? null : url);
         this.request = url.isEmpty() ? null : new UpdateRequest(this.config.channel, url, null);
-        this.state = StateFlowKt.MutableStateFlow(initialState.b());
+        this.state = new StateCell(initialState.b());
     }
 
     public final UiState currentState() {
