@@ -12,13 +12,41 @@ import palette.ConnectionState;
  * Account, catalog, guide, profile and favorite access behind a single interface.
  */
 public interface AppRepository {
-    Episode getGuideSlice(Series series, int start, int count);
+    Episode getEpisode(Series series, int start, int count);
 
     ConnectionState getAccount();
 
     Program getProgram(int id);
 
     CatalogItem getProfile(String id);
+
+    /** The profile's own data (favourites, list, progress, prefs...). */
+    ProfileData getProfileData(String profileId);
+
+    /** Saves transform(current data) as the profile's data. */
+    void updateProfile(String profileId, kotlin.jvm.functions.Function1 transform);
+
+    Channel getChannel(int number);
+
+    Channel findChannel(int number);
+
+    ActionResult getStatus(int number);
+
+    ConnectionState getConnectionState();
+
+    void saveRecording(Recording recording);
+
+    Program getProgramById(String id);
+
+    CatalogItem findItem(String key);
+
+    List getCategories(boolean series);
+
+    List getVersions(String key);
+
+    List restartPoints(int channel);
+
+    boolean isReady();
 
     List getCategories();
 
@@ -32,14 +60,7 @@ public interface AppRepository {
 
     ActionResult getSeriesOrNull(int id);
 
-    List getSeriesList(boolean includeHidden);
-
     int getChannelCount();
-
-    /**
-     * Favorites are keyed by String here, while Favorite entries carry an int channel.
-     */
-    TitlePages toggleFavorite(String key, boolean add);
 
     Program findProgramByTitle(String title);
 
@@ -57,17 +78,13 @@ public interface AppRepository {
 
     List getHistory();
 
-    Map getMetadata(String key);
+    Map getAttributes(String key);
 
-    String getPreference(String key);
-
-    boolean hasUpdates();
+    String getValue(String key);
 
     List getRecommendations(String key);
 
     boolean isSynced();
-
-    int getMaxRating(int ratingLevel);
 
     boolean isLoggedIn2();
 
@@ -90,8 +107,6 @@ public interface AppRepository {
 
     Collection getEpisodes(int seriesId);
 
-    ActionResult getSeries(int seriesId);
-
     /**
      * The result is returned as a plain Object, and an AsyncCallback is passed as well.
      */
@@ -102,13 +117,4 @@ public interface AppRepository {
     List getSearchResults(String query);
 
     int getMovieCount();
-
-    int getVersion();
-
-    Set getFavoriteIds();
-
-    /**
-     * getFavoriteIds and getUserIds return untyped sets, so callers cast the elements.
-     */
-    Set getUserIds();
 }

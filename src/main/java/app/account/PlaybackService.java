@@ -2,12 +2,9 @@ package app.account;
 
 import app.callback.Callback;
 import app.callback.PairCallback;
-import app.guide.ChannelListLoader;
 import app.image.BitmapResult;
 import app.navigation.FetchTask;
-import app.navigation.MapIterationLambda;
 import app.navigation.PairingResultLambda;
-import app.session.Diagnostics;
 import java.util.List;
 
 /**
@@ -25,36 +22,32 @@ public interface PlaybackService {
      * decide how a second setListener call treats the first listener.
      */
     void setListener(Listener listener);
-    String getServerAddress();
     void logout();
     void clear();
     Channel getChannel(String id);
-    String getDeviceName();
-    ChannelListLoader getChannelLoader();
     String getSubtitle();
     void fetch(String key, Callback callback);
     List getDevices();
     List getEpisodes();
-    int getScreenCount();
     void observe(PairCallback onChange, Callback onDone);
     void remove(String id);
-    void loadAccount(Callback callback);
     /**
      * The result is an untyped Object, so callers must know the concrete type before casting.
      */
     Object authenticate(String user, String password, FetchTask continuation);
-    void forEachEntry(String key, MapIterationLambda action);
-    void removeListener(Listener listener);
     Settings updateSettings(Settings settings);
-    byte[] readData(String key);
+    byte[] getImageData(String key);
     boolean isLoggedIn();
     void open(String id);
-    Object runDiagnostics(Diagnostics diagnostics);
     Profile getProfile();
     void select(String id);
-    void search(String query, Callback callback);
-    Listener getListener();
-    State getState();
+    AccountSettings getState();
+    void setScreen(AccountSettings settings);
+    PendingEvent getPendingEvent();
+    void setLoginMethod(String method);
+    void selectProfile(String profileId, kotlin.jvm.functions.Function1 callback);
+    List getProfiles();
+    Profile saveProfile(Profile profile);
+    void release();
     boolean matches(String first, String second);
-    String getVersion();
 }

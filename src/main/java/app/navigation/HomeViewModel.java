@@ -1,0 +1,727 @@
+package app.navigation;
+
+import androidx.lifecycle.m0_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.account.AppRepository;
+import app.account.Channel;
+import app.account.PlaybackService;
+import app.account.Profile;
+import app.account.ProfileData;
+import app.directory.DirectoryEntry;
+import app.directory.ProviderError;
+import app.directory.UserNameResolver;
+import app.guide.ChannelTuner;
+import app.guide.ParentalControl;
+import app.guide.PlaybackController;
+import app.session.PlayerSession;
+import app.session.SessionManager;
+import app.tv.session.SessionViewModel;
+import app.tv.ui.ContentBlock;
+import app.ui3.UpdateManager;
+import com.zalmemex.engine.ProtoWriter;
+import palette.ThemeSpec;
+import presets.PresetSpec;
+import w.g1_2;
+import w.j1_2;
+import w.q_2;
+
+/**
+ * The app's view model: navigation, the overlay and toast, the provider and sign-in state, the
+ * profile's favourites and progress, and the hand-over to the account (SessionManager) and the
+ * player once a PlayerSession exists. Before that, the repository and catalog given to the
+ * constructor (NoOpSession) answer.
+ */
+public class HomeViewModel {
+    public final AppRepository repository;
+    public final PlaybackService service;
+    public final ThemeSpec defaultTheme;
+    public final n8.s_2 scope;
+    public final AppConfig appConfig;
+    public final m0_2 prefs;
+    public final m0_2 cloudPrefs;
+    public final PresetSpec preset;
+    /** The provider directory, pairing relay and bundled config. */
+    public final UserNameResolver session;
+    /** The self-updater (not the video player: that one is getPlayerSession()). */
+    public final UpdateManager player;
+    public final NavigationController navigator;
+    public final ParentalControl parentalControl;
+    public final AreaStatusManager areaStatusManager;
+    public ProtoWriter engine;
+    public final FailureNotifier deviceType;
+    public final j1_2 currentScreen;
+    public final j1_2 pendingBanner;
+    public final j1_2 pendingSheet;
+    public final j1_2 pendingRecord;
+    public final j1_2 pendingResult;
+    public final j1_2 pendingSelection;
+    public final j1_2 pendingPlayback;
+    public final j1_2 providerState;
+    public final j1_2 savedProvider;
+    public final j1_2 providerProfile;
+    public final j1_2 errorMessage;
+    public final j1_2 statusMessage;
+    public final j1_2 displayModeState;
+    public final j1_2 screenLoading;
+    public final j1_2 joining;
+    public final j1_2 overlay;
+    public final j1_2 overlayVisible;
+    public final j1_2 panelOpenState;
+    public final j1_2 pinPromptVisible;
+    public final j1_2 playingState;
+    public final j1_2 toastState;
+    public final j1_2 pendingLoginMethod;
+    public final j1_2 selectedProfileId;
+    public final j1_2 selectedGroup;
+    public final j1_2 lastChannel;
+    public final j1_2 searchText;
+    public final j1_2 offlineMode;
+    public final j1_2 fallbackShown;
+    public final g1_2 failureCount;
+    public final g1_2 pendingChangeCount;
+    /** Per-channel flags such as "ch:N" (the replay of that channel was asked for). */
+    public final Map channelFlags;
+    public final MinuteClock timeline;
+    public PlaybackController resumeTarget;
+    /** The screen shown while the app was in the background; left when it goes back there. */
+    public Screen lockScreen;
+    /** Runs once after the next back navigation. */
+    public kotlin.jvm.functions.Function0 pendingAction;
+    public kotlin.jvm.functions.Function0 dismissAction;
+    public d8.a_2 onExit;
+    /** A saved (profileId, back stack) pair restored by onLoginStatus. */
+    public q7.f_2 pendingNotice;
+    public n8.u0_2 syncJob;
+    public n8.o0_2 toastJob;
+
+    public HomeViewModel(AppRepository repository, PlaybackService service, ThemeSpec defaultTheme, n8.s_2 scope, AppConfig appConfig, m0_2 prefs, m0_2 cloudPrefs, PresetSpec preset, UserNameResolver session, UpdateManager player) {
+        e8.j_2.e(repository, "repository");
+        e8.j_2.e(service, "service");
+        e8.j_2.e(defaultTheme, "defaultTheme");
+        e8.j_2.e(scope, "scope");
+        this.repository = repository;
+        this.service = service;
+        this.defaultTheme = defaultTheme;
+        this.scope = scope;
+        this.appConfig = appConfig;
+        this.prefs = prefs;
+        this.cloudPrefs = cloudPrefs;
+        this.preset = preset;
+        this.session = session;
+        this.player = player;
+        SessionViewModel self = (SessionViewModel) this;
+        NavigationController navigator = new NavigationController(0);
+        navigator.onNavigate = new ScreenActionsLambda(self, 2);
+        this.navigator = navigator;
+        this.parentalControl = new ParentalControl(new app.tv.ui.ResultProvider(self, 1), new app.tv.ui.ResultProvider(self, 9), new app.tv.ui.ResultProvider(self, 14), new app.tv.ui.ResultProvider(self, 11), new ScreenActionsLambda(self, 0), new ScreenActionsLambda(self, 1));
+        // status, failure, prefetch and label sources are the area kinds 3 to 6.
+        this.areaStatusManager = new AreaStatusManager(new ContentBlock(self, 5), new ScreenActionsLambda(self, 3), new ScreenActionsLambda(self, 4), new ScreenActionsLambda(self, 5), new ScreenActionsLambda(self, 6), !appConfig.prototypeMode);
+        this.deviceType = FailureNotifier.Tv;
+        this.currentScreen = q_2.v(null);
+        this.pendingBanner = q_2.v(null);
+        this.pendingSheet = q_2.v(null);
+        this.pendingRecord = q_2.v(null);
+        this.pendingResult = q_2.v(null);
+        this.pendingSelection = q_2.v(null);
+        this.pendingPlayback = q_2.v(null);
+        DirectoryEntry bundled = null;
+        ProviderError verified = session != null ? session.error : null;
+        if (verified != null) {
+            bundled = verified.entry;
+        } else if (session != null) {
+            bundled = session.providerCache.getEntry();
+        }
+        this.providerState = q_2.v(bundled);
+        this.savedProvider = q_2.v(session != null ? session.providerCache.getExpiredEntry() : null);
+        this.providerProfile = q_2.v(bundled);
+        this.errorMessage = q_2.v(null);
+        this.statusMessage = q_2.v(null);
+        this.displayModeState = q_2.v(PlayerStatus.Normal);
+        Boolean no = Boolean.FALSE;
+        this.screenLoading = q_2.v(no);
+        this.joining = q_2.v(no);
+        this.overlay = q_2.v(null);
+        this.overlayVisible = q_2.v(no);
+        this.panelOpenState = q_2.v(no);
+        this.pinPromptVisible = q_2.v(no);
+        this.playingState = q_2.v(no);
+        this.toastState = q_2.v(null);
+        this.pendingLoginMethod = q_2.v(null);
+        this.selectedProfileId = q_2.v(null);
+        this.selectedGroup = q_2.v("Todos");
+        this.lastChannel = q_2.v(null);
+        this.searchText = q_2.v(null);
+        this.offlineMode = q_2.v(no);
+        this.fallbackShown = q_2.v(no);
+        this.failureCount = new g1_2(0);
+        this.pendingChangeCount = new g1_2(0);
+        this.channelFlags = new LinkedHashMap();
+        // Prototype builds show a fixed 20:40.
+        this.timeline = new MinuteClock(appConfig.prototypeMode, null);
+    }
+
+    // ---- overridable hook
+
+    /** Called when a sign-in finished with the given method ("senha", "qr") or null. */
+    public void onLoginStatus(String method) {
+        clearDialog();
+        if (method != null) {
+            this.pendingLoginMethod.setValue(method);
+        }
+        NavigationController.navigate$default(this.navigator, new Paused(false), false, null, 12);
+    }
+
+    // ---- scheduling
+
+    /** Runs action after ms on the view model's scope; the returned job cancels it. */
+    public final n8.u0_2 scheduleTask(long ms, kotlin.jvm.functions.Function0 action) {
+        e8.j_2.e(action, "action");
+        return n8.h_2.k(this.scope, null, new DelayedAction(ms, action, null), 2);
+    }
+
+    /** Defers UI work while a save or a sign-in is running, then runs it. */
+    public final void runIfNotBusy(kotlin.jvm.functions.Function0 action) {
+        e8.j_2.e(action, "action");
+        if (isBusy()) {
+            scheduleTask(200L, () -> {
+                runIfNotBusy(action);
+                return kotlin.Unit.INSTANCE;
+            });
+            return;
+        }
+        action.invoke();
+    }
+
+    public final boolean isBusy() {
+        return isJoining() || ((Boolean) ((SessionViewModel) this).isSaving.getValue()).booleanValue();
+    }
+
+    // ---- overlays, toast, loading
+
+    public final Screen getCurrentScreen() {
+        return (Screen) this.currentScreen.getValue();
+    }
+
+    public final void showDialog(Screen screen) {
+        e8.j_2.e(screen, "screen");
+        this.currentScreen.setValue(screen);
+    }
+
+    public final void clearDialog() {
+        this.currentScreen.setValue(null);
+        this.pinPromptVisible.setValue(Boolean.FALSE);
+    }
+
+    public final void closeDialog() {
+        clearDialog();
+    }
+
+    public final void showOverlay(Screen screen) {
+        showDialog(screen);
+    }
+
+    /** Shows the PIN prompt when a PIN is needed; false means none is set and the caller goes on. */
+    public final boolean showPinPrompt(PinPrompt prompt) {
+        e8.j_2.e(prompt, "prompt");
+        if (prompt.expect == null && getCatalog().getState().accountPin == null) {
+            return false;
+        }
+        showDialog(prompt);
+        this.pinPromptVisible.setValue(Boolean.TRUE);
+        return true;
+    }
+
+    public final void setOverlay(String name) {
+        this.overlay.setValue(name);
+        this.overlayVisible.setValue(Boolean.valueOf(name != null));
+    }
+
+    /** Shows a toast (text with a Material icon name) for ms milliseconds; a newer one replaces it. */
+    public final void showToast(long ms, String text, String icon) {
+        e8.j_2.e(text, "text");
+        n8.o0_2 job = this.toastJob;
+        if (job != null) {
+            job.a(null);
+        }
+        q7.f_2 toast = new q7.f_2(text, icon);
+        this.toastState.setValue(toast);
+        this.toastJob = scheduleTask(ms, () -> {
+            // Only the toast this call showed is cleared; a newer one stays.
+            if (this.toastState.getValue() == toast) {
+                this.toastState.setValue(null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void toast(HomeViewModel vm, String text, String icon) {
+        vm.showToast(3000L, text, icon);
+    }
+
+    public final void setScreenLoading(boolean loading) {
+        this.screenLoading.setValue(Boolean.valueOf(loading));
+    }
+
+    public final void setLoading(boolean loading) {
+        setScreenLoading(loading);
+    }
+
+    public final PlayerStatus getDisplayMode() {
+        return (PlayerStatus) this.displayModeState.getValue();
+    }
+
+    // ---- navigation
+
+    /** Opens a side-menu key: home, live, guide, search, movies, series, mylist or settings. */
+    public final void navigateTo(String key) {
+        e8.j_2.e(key, "key");
+        Route route;
+        switch (key) {
+            case "home":
+                route = HomeRoute.INSTANCE;
+                break;
+            case "live":
+                route = LiveRoute.INSTANCE;
+                break;
+            case "guide":
+                route = GuideRoute.INSTANCE;
+                break;
+            case "search":
+                route = SearchRoute.INSTANCE;
+                break;
+            case "movies":
+                route = new CatalogKey(Brand2.Movies);
+                break;
+            case "series":
+                route = new CatalogKey(Brand2.Series);
+                break;
+            case "mylist":
+                route = new CatalogKey(Brand2.MyList);
+                break;
+            case "settings":
+                route = new SettingsRoute("perfil");
+                break;
+            default:
+                return;
+        }
+        this.panelOpenState.setValue(Boolean.FALSE);
+        NavigationController.navigate$default(this.navigator, route, false, null, 12);
+    }
+
+    public final void openTab(String key) {
+        navigateTo(key);
+    }
+
+    public final void openSideMenu() {
+        this.panelOpenState.setValue(Boolean.TRUE);
+    }
+
+    /** Closes an overlay first; otherwise goes back and then runs the pending action once. */
+    public final void navigateBack() {
+        if (getCurrentScreen() != null) {
+            clearDialog();
+            return;
+        }
+        this.navigator.back();
+        kotlin.jvm.functions.Function0 action = this.pendingAction;
+        if (action != null) {
+            this.pendingAction = null;
+            action.invoke();
+        }
+    }
+
+    // ---- provider and sign-in
+
+    public final DirectoryEntry getActiveProvider() {
+        return (DirectoryEntry) this.providerState.getValue();
+    }
+
+    public final DirectoryEntry savedProvider() {
+        return (DirectoryEntry) this.savedProvider.getValue();
+    }
+
+    public final DirectoryEntry getProviderProfile() {
+        return (DirectoryEntry) this.providerProfile.getValue();
+    }
+
+    /** True when this build is bound to one provider (a brand code), so switching is not offered. */
+    public final boolean hasUserId() {
+        UserNameResolver session = this.session;
+        return session != null && session.userId != null;
+    }
+
+    public final void setJoining(boolean joining) {
+        this.joining.setValue(Boolean.valueOf(joining));
+    }
+
+    public final boolean isJoining() {
+        return ((Boolean) this.joining.getValue()).booleanValue();
+    }
+
+    public final void setStatus(String status) {
+        this.statusMessage.setValue(status);
+    }
+
+    /** The session of the signed-in provider, or null before sign-in. */
+    public final PlayerSession session() {
+        return PlayerSession.instance;
+    }
+
+    /** On every return to the foreground: a provider with a saved session reopens it. */
+    public final void maybeAutoLogin(UserNameResolver resolver, DirectoryEntry entry) {
+        e8.j_2.e(resolver, "resolver");
+        e8.j_2.e(entry, "entry");
+        if (getAccount() != null || isJoining() || getErrorMessage() != null) {
+            return;
+        }
+        if (getCatalog().isLoggedIn()) {
+            this.providerState.setValue(entry);
+            onLoginStatus(null);
+        }
+    }
+
+    public final String getErrorMessage() {
+        return (String) this.errorMessage.getValue();
+    }
+
+    public final void logout() {
+        clearDialog();
+        getCatalog().logout();
+        this.selectedProfileId.setValue(null);
+        NavigationController.navigate$default(this.navigator, LoginChoiceRoute.INSTANCE, false, null, 12);
+    }
+
+    public final void resetFlow() {
+        setJoining(false);
+        setScreenLoading(false);
+        this.pendingResult.setValue(null);
+        this.errorMessage.setValue(null);
+    }
+
+    // ---- account, repository, catalog
+
+    /** The signed-in account, or null before sign-in. */
+    public final SessionManager getAccount() {
+        PlayerSession session = PlayerSession.instance;
+        if (session != null) {
+            return session.dataSourceFactory;
+        }
+        return null;
+    }
+
+    public final AppRepository getRepository() {
+        SessionManager account = getAccount();
+        return account != null ? account : this.repository;
+    }
+
+    public final PlaybackService getCatalog() {
+        SessionManager account = getAccount();
+        return account != null ? account : this.service;
+    }
+
+    public final PlaybackService getPlaybackService() {
+        return getCatalog();
+    }
+
+    public final boolean isOffline() {
+        return ((Boolean) this.offlineMode.getValue()).booleanValue() || getRepository().isOffline();
+    }
+
+    /** A guest account keeps its profiles in the cloud; otherwise they are saved on this device. */
+    public final boolean isGuest() {
+        return getRepository().isSynced();
+    }
+
+    public final void syncPending() {
+        if (isOffline() || this.pendingChangeCount.h() == 0) {
+            return;
+        }
+        getCatalog().refresh();
+        this.pendingChangeCount.i(0);
+    }
+
+    // ---- profiles
+
+    public final String getSelectedProfileId() {
+        return (String) this.selectedProfileId.getValue();
+    }
+
+    public final void setProfileId(String id) {
+        this.selectedProfileId.setValue(id);
+        if (id != null) {
+            getCatalog().selectProfile(id, (kotlin.jvm.functions.Function1) unlocked -> kotlin.Unit.INSTANCE);
+        }
+    }
+
+    public final void switchProfile(String id) {
+        setProfileId(id);
+        NavigationController.navigate$default(this.navigator, HomeRoute.INSTANCE, false, null, 12);
+    }
+
+    /** Back to "Quem está assistindo?". */
+    public final void switchProfile() {
+        clearDialog();
+        setProfileId(null);
+        NavigationController.navigate$default(this.navigator, new Paused(false), false, null, 12);
+    }
+
+    public final Profile getProfile() {
+        String id = getSelectedProfileId();
+        if (id == null) {
+            return null;
+        }
+        for (Object item : getCatalog().getProfiles()) {
+            Profile profile = (Profile) item;
+            if (id.equals(profile.id)) {
+                return profile;
+            }
+        }
+        return null;
+    }
+
+    public final Profile currentProfile() {
+        return getProfile();
+    }
+
+    public final ProfileData profileData() {
+        String id = getSelectedProfileId();
+        if (id == null) {
+            return null;
+        }
+        return getRepository().getProfileData(id);
+    }
+
+    /** Saves a change of the active profile's data (favourites, list, progress, prefs). */
+    public final void updateSelection(kotlin.jvm.functions.Function1 change) {
+        e8.j_2.e(change, "change");
+        String id = getSelectedProfileId();
+        if (id == null) {
+            return;
+        }
+        getRepository().updateProfile(id, change);
+        if (isOffline()) {
+            this.pendingChangeCount.i(this.pendingChangeCount.h() + 1);
+        }
+    }
+
+    /** The avatar's background: the hue that SessionManager.ICON_SPECS gives the icon (grey when unknown). */
+    public final long avatarColor(String icon) {
+        for (Object item : SessionManager.ICON_SPECS) {
+            app.account.IconSpec spec = (app.account.IconSpec) item;
+            if (spec.name.equals(icon)) {
+                return t0.o_2.b(android.graphics.Color.HSVToColor(new float[]{spec.hue, 0.55f, 0.7f}));
+            }
+        }
+        return t0.o_2.b(0xFF5F6368);
+    }
+
+    /** The icon drawn on the avatar: a known icon name, else "person". */
+    public final String avatarLabel(String icon) {
+        for (Object item : SessionManager.ICON_SPECS) {
+            if (((app.account.IconSpec) item).name.equals(icon)) {
+                return icon;
+            }
+        }
+        return "person";
+    }
+
+    // ---- parental control
+
+    public final void recordFailure() {
+        this.failureCount.i(this.failureCount.h() + 1);
+    }
+
+    /** Shows the PIN prompt for the pending sheet and, once the PIN is right, runs the selection. */
+    public final ItemRef getPendingSheet() {
+        return (ItemRef) this.pendingSheet.getValue();
+    }
+
+    /** Continues a selection once the parental check passed: opens the group, category or title. */
+    public final void onSelectionMade(ItemRef item) {
+        e8.j_2.e(item, "item");
+        this.pendingSheet.setValue(null);
+        ParentalControl parentalControl = this.parentalControl;
+        parentalControl.pendingOrder.setValue(item.number);
+        parentalControl.pendingItem.setValue(item.getOwner());
+        if (item.getKey() != null) {
+            setSelectedGroup(item.getKey());
+        } else if (item.getLabel() != null) {
+            selectCategory(item.getLabel());
+        } else if (item.getSource() != null) {
+            openDetail(item.getSource().getKey());
+        }
+    }
+
+    // ---- live channels
+
+    public final String getSelectedGroup() {
+        return (String) this.selectedGroup.getValue();
+    }
+
+    public final void setSelectedGroup(String group) {
+        e8.j_2.e(group, "group");
+        this.selectedGroup.setValue(group);
+        this.parentalControl.selectedGroup.setValue(group);
+    }
+
+    public final void selectCategory(String category) {
+        e8.j_2.e(category, "category");
+        this.parentalControl.pendingGroup.setValue(category);
+    }
+
+    public final boolean isFavorite(int channel) {
+        ProfileData data = profileData();
+        return data != null && data.favorites.contains(Integer.valueOf(channel));
+    }
+
+    /** Adds the channel to the active profile's favourites, or takes it out. */
+    public final void updateFavorite(int channel) {
+        boolean favourite = isFavorite(channel);
+        updateSelection((kotlin.jvm.functions.Function1) data -> {
+            ProfileData profileData = (ProfileData) data;
+            ArrayList favorites = new ArrayList(profileData.favorites);
+            if (favourite) {
+                favorites.remove(Integer.valueOf(channel));
+            } else {
+                favorites.add(Integer.valueOf(channel));
+            }
+            return ProfileData.copy(profileData, favorites, null, null, null, null, null, null, null, 254);
+        });
+        showToast(2000L, favourite ? "Removido dos favoritos" : "Adicionado aos favoritos", favourite ? "heart_minus" : "favorite");
+    }
+
+    /** Makes the channel the current one; outside the player it opens the player on it (live). */
+    public final void selectChannel(int channel) {
+        this.lastChannel.setValue(Integer.valueOf(channel));
+        if (!(this.navigator.getCurrent().route instanceof PlayerRoute)) {
+            NavigationController.navigate$default(this.navigator, new PlayerRoute(channel, PlaybackMode.Live, null, 0.0d), false, null, 4);
+        }
+    }
+
+    public final Integer lastChannel() {
+        return (Integer) this.lastChannel.getValue();
+    }
+
+    /** The channel when the live list shows it under the selected group ("Todos" shows all), else null. */
+    public final Channel findChannelVisible(int channel) {
+        Channel found = getRepository().getChannel(channel);
+        String group = getSelectedGroup();
+        if (found == null || !(group == null || group.equals("Todos") || found.groups.contains(group))) {
+            return null;
+        }
+        return found;
+    }
+
+    // ---- titles
+
+    /** Opens a title's details; the VOD player and the details route both call it for their key. */
+    public final void openDetail(String key) {
+        e8.j_2.e(key, "key");
+        this.parentalControl.pendingChannel.setValue(key);
+    }
+
+    public final app.account.CatalogItem findItem(String key) {
+        e8.j_2.e(key, "key");
+        return getRepository().findItem(key);
+    }
+
+    /** Plays a title, from the start or from its saved position. */
+    public final void openTitle(String key, boolean fromStart) {
+        e8.j_2.e(key, "key");
+        double start = 0.0d;
+        ProfileData data = profileData();
+        if (!fromStart && data != null) {
+            // Resumes at the saved fraction of the title's span, the unit VodPlayer starts at.
+            app.account.WatchProgress progress = (app.account.WatchProgress) data.progress.get(key);
+            app.account.CatalogItem item = findItem(key);
+            Integer span = item != null ? app.ui.ViewHelpers.getItemSpan(item) : null;
+            if (progress != null && span != null) {
+                start = progress.fraction * span.intValue();
+            }
+        }
+        NavigationController.navigate$default(this.navigator, new VodPlayer(key, start), false, null, 4);
+    }
+
+    /** Saves the position of a title in the active profile (null forgets it). */
+    public final void saveProgress(String key, app.account.WatchProgress progress) {
+        e8.j_2.e(key, "key");
+        updateSelection((kotlin.jvm.functions.Function1) data -> {
+            ProfileData profileData = (ProfileData) data;
+            LinkedHashMap map = new LinkedHashMap(profileData.progress);
+            if (progress == null) {
+                map.remove(key);
+            } else {
+                map.put(key, progress);
+            }
+            // Mask 251 leaves bit 2 clear, so only progress takes the new map.
+            return ProfileData.copy(profileData, null, null, map, null, null, null, null, null, 251);
+        });
+    }
+
+    // ---- player
+
+    /** The video player of the signed-in session, or null. */
+    public final PlayerHolder getPlayerSession() {
+        PlayerSession session = PlayerSession.instance;
+        if (session != null) {
+            return session.renderer;
+        }
+        return null;
+    }
+
+    public final PlayerHolder getPlayer() {
+        return getPlayerSession();
+    }
+
+    public final PlayerHolder activePlayer() {
+        return getPlayerSession();
+    }
+
+    public final boolean isPlaying() {
+        return ((Boolean) this.playingState.getValue()).booleanValue();
+    }
+
+    /** Playback waits while a PIN prompt or a blocking status (limit, expiry) is up. */
+    public final boolean isPlaybackBlocked() {
+        return getCurrentScreen() instanceof PinPrompt || getDisplayMode() != PlayerStatus.Normal;
+    }
+
+    /** On return to the foreground: syncs pending profile changes now and then every minute until the app goes to the background. */
+    public final void restartPlayerSync() {
+        n8.u0_2 job = this.syncJob;
+        if (job != null) {
+            job.a(null);
+        }
+        syncPending();
+        this.syncJob = scheduleTask(((Long) SessionManager.INTERVALS_MS.get(0)).longValue(), () -> {
+            restartPlayerSync();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // ---- time
+
+    public final MinuteClock getTimeline() {
+        return this.timeline;
+    }
+
+    // ---- search
+
+    public final String getSearchText() {
+        return (String) this.searchText.getValue();
+    }
+
+    /** Keeps the typed search among the profile's recent searches (before a result opens). */
+    public final void updateSearch() {
+        String text = getSearchText();
+        if (text == null || m8.f_2.O0(text).toString().length() == 0) {
+            return;
+        }
+        updateSelection(new app.tv.ui.SemanticsTextAction(m8.f_2.O0(text).toString(), 4));
+    }
+}
