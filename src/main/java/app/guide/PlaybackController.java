@@ -988,7 +988,7 @@ public abstract class PlaybackController {
                 return;
             }
             case "fav":
-                app.toggleFavorite(state().channelId);
+                app.updateFavorite(state().channelId);
                 return;
             case "zap": {
                 boolean favoritesOnly = state().favoritesOnly;
@@ -1238,7 +1238,7 @@ public abstract class PlaybackController {
                 }
                 // A blocked channel with no other channel to zap to leaves the player for the live
                 // or home route.
-                app.setGroup("Todos");
+                app.setSelectedGroup("Todos");
                 NavigationController.navigate$default(app.navigator, app.liveStart() ? LiveRoute.INSTANCE : HomeRoute.INSTANCE, false, null, 12);
                 return;
             }

@@ -184,7 +184,7 @@ public final class ActionLambda implements Function0 {
             String programId = ((Program) argument).id;
             Intrinsics.checkNotNullParameter(viewModel, "<this>");
             Intrinsics.checkNotNullParameter(programId, "programId");
-            Program program = viewModel.getRepository().findProgram(programId);
+            Program program = viewModel.getRepository().getProgramById(programId);
             if (program != null) {
                int channel = program.channel;
                int now = viewModel.getTimeline().currentTime();
@@ -242,7 +242,7 @@ public final class ActionLambda implements Function0 {
 
                DirectoryEntry entry;
                if (code != null) {
-                  DirectoryEntry current = viewModel.getCurrentProvider();
+                  DirectoryEntry current = viewModel.getActiveProvider();
                   DirectoryEntry saved = (DirectoryEntry) viewModel.savedProvider.getValue();
                   ProviderError error = session.error;
                   // Candidates are checked in priority order: current, saved, then the error's

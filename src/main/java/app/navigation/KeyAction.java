@@ -79,7 +79,7 @@ public final class KeyAction implements q8.f_2 {
                 return q7.m_2.a;
             default:
                 if (((Boolean) obj).booleanValue()) {
-                    homeViewModel.selectGroup("Todos");
+                    homeViewModel.setSelectedGroup("Todos");
                 }
                 return q7.m_2.a;
         }

@@ -54,7 +54,7 @@ public final class PlaybackAction implements Function0 {
                 // always are; past ones only if the repository has them with replay set.
                 if (player.hasChannel(channel)) {
                     if (!upcoming) {
-                        Program known = player.getRepository().findProgram(id);
+                        Program known = player.getRepository().getProgramById(id);
                         replayable = known != null && known.replay;
                     } else {
                         replayable = true;

@@ -42,7 +42,7 @@ public final /* synthetic */ class ScreenAction implements Function1 {
                 } else {
                     homeViewModel.setScreenLoading(false);
                     NavigationController navigationController = homeViewModel.navigator;
-                    PendingEvent pendingEvent = homeViewModel.getCatalog().pendingEvent();
+                    PendingEvent pendingEvent = homeViewModel.getCatalog().getPendingEvent();
                     if (pendingEvent != null) {
                         NavigationController.navigate(navigationController, new AccessDetails(pendingEvent.login, pendingEvent.password), false, null, 12);
                     } else {
@@ -78,7 +78,7 @@ public final /* synthetic */ class ScreenAction implements Function1 {
                 Intrinsics.checkNotNullParameter(str2, "id");
                 // Strips the "reg:" prefix when present and stores the rest as the region id.
                 String regionId = StringsKt.removePrefix(str2, "reg:");
-                homeViewModel.getCatalog().setSettings(AccountSettings.copy$default(homeViewModel.getCatalog().getSettings(), null, null, null, null, false, null, null, regionId, null, false, null, 15359));
+                homeViewModel.getCatalog().setScreen(AccountSettings.copy$default(homeViewModel.getCatalog().getState(), null, null, null, null, false, null, null, regionId, null, false, null, 15359));
                 homeViewModel.clearDialog();
                 List<Pair> list = SettingsCatalog.groupingPairs;
                 for (Pair pair : list) {
@@ -95,7 +95,7 @@ public final /* synthetic */ class ScreenAction implements Function1 {
                 Intrinsics.checkNotNullParameter(str3, "id");
                 // Strips the "uf:" prefix when present and stores the rest as the state id.
                 String stateId = StringsKt.removePrefix(str3, "uf:");
-                homeViewModel.getCatalog().setSettings(AccountSettings.copy$default(homeViewModel.getCatalog().getSettings(), null, null, null, null, false, null, null, null, stateId, false, null, 14335));
+                homeViewModel.getCatalog().setScreen(AccountSettings.copy$default(homeViewModel.getCatalog().getState(), null, null, null, null, false, null, null, null, stateId, false, null, 14335));
                 homeViewModel.clearDialog();
                 List list2 = SettingsCatalog.sections;
                 homeViewModel.showToast(3000L, CommonUtils.concat2("Meu estado: ", SettingsCatalog.regionLabel(stateId, homeViewModel.getAccountName())), "live_tv");

@@ -46,7 +46,7 @@ public final class ScreenStateAction implements d8.a_2 {
                 HomeViewModel homeViewModel2 = this.owner;
                 // The dialog is cleared before the favourite is toggled.
                 homeViewModel2.clearDialog();
-                homeViewModel2.toggleFavorite(homeViewModel2.resolveChannelId(this.index));
+                homeViewModel2.updateFavorite(homeViewModel2.resolveChannelId(this.index));
                 return q7.m_2.a;
             }
             default: {

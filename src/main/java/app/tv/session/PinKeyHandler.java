@@ -60,7 +60,7 @@ public final class PinKeyHandler implements d8.c_2 {
                      // prompt.expect, or the catalog's stored pin when expect is null.
                      if (!create) {
                         String expected = prompt.expect;
-                        if (!typedPin.equals(expected == null ? viewModel.getCatalog().getState().pin : expected)) {
+                        if (!typedPin.equals(expected == null ? viewModel.getCatalog().getState().accountPin : expected)) {
                            // A wrong PIN empties the text, so the next attempt starts from zero.
                            pinText.setValue("");
                            pinError.setValue("PIN incorreto. Tente de novo.");

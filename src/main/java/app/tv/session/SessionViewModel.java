@@ -158,7 +158,7 @@ public final class SessionViewModel extends HomeViewModel {
          this.timeoutJob = this.scheduleTask(30000L, new ClickAction(this, 1));
          UpdateManager player = this.player;
          if (player != null) {
-            PlayerHolder holder = this.playerSession();
+            PlayerHolder holder = this.getPlayerSession();
             if (holder != null) {
                ((TvpVideoPlayer) holder).resetSession();
             }
@@ -213,7 +213,7 @@ public final class SessionViewModel extends HomeViewModel {
    public final void onLoginStatus(String error) {
       this.closeDialog();
       if (error != null) {
-         this.getCatalog().select(error);
+         this.getCatalog().setLoginMethod(error);
       }
 
       this.resetFlow();

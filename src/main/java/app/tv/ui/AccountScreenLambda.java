@@ -317,7 +317,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                     0, 67101800);
             // The contact section is drawn only when this list has at least one entry. The
             // provider is fetched again at the header line below.
-            ArrayList contacts = a.a_2.E(viewModel.activeProvider());
+            ArrayList contacts = a.a_2.E(viewModel.getActiveProvider());
             if (!contacts.isEmpty()) {
                 composer.a0(-1472540943);
                 q.u_2 contactsPolicy = q.t_2.a(q.i_2.g(4 / 2.0F), columnAlignment, composer, 0);
@@ -338,7 +338,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                 w.q_2.C(footerSetModifier, contactsMaterialized, composer);
                 // String.concat throws a NullPointerException when its argument is null, so the
                 // active provider's name must be non-null whenever contacts exist.
-                j3.h_2.l("Precisa de mais telas? Fale com ".concat(viewModel.activeProvider().name), null,
+                j3.h_2.l("Precisa de mais telas? Fale com ".concat(viewModel.getActiveProvider().name), null,
                         colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.text(22, z1.s_2.o),
                         composer, 0, 0, 65530);
                 composer.a0(-519941413);

@@ -89,7 +89,7 @@ public final class ActionCallback implements d8.c_2 {
                 e8.j_2.e(string, "it");
                 HomeViewModel homeViewModel = this.viewModel;
                 String profileId = homeViewModel.profileId();
-                NavigationController navigationController = homeViewModel.navigation;
+                NavigationController navigationController = homeViewModel.navigator;
                 // The saved list is built from the back stack plus a new entry for the current
                 // screen. That entry keeps the current id, route and arguments, but its state is
                 // read from stateProvider now rather than the stored state.

@@ -224,7 +224,7 @@ class AuthSuspendLambda private constructor(
             if (hint == null) {
                 // With no hint, the popup is dismissed only if an earlier run set shown[0] and no
                 // dialog is open.
-                if (shown[0] && player.activeDialog() == null) {
+                if (shown[0] && player.getCurrentScreen() == null) {
                     shown[0] = false
                     val popup = player.hintPopup()
                     if (popup != null) {
@@ -244,7 +244,7 @@ class AuthSuspendLambda private constructor(
                     awaitCancellation()
                 } finally {
                     // hide the hint again once this coroutine ends
-                    if (player.activeDialog() == null) {
+                    if (player.getCurrentScreen() == null) {
                         shown[0] = false
                         val popup = player.hintPopup()
                         if (popup != null) {

@@ -122,9 +122,9 @@ public final class ContentBlock implements d8.e_2 {
                     w.j1_2 dispatcher = sessionViewModel.textState;
                     w.g1_2 gauge = sessionViewModel.pendingCountState;
                     String str = (String) dispatcher.getValue();
-                    NavigationController navigationController = sessionViewModel.navigation;
+                    NavigationController navigationController = sessionViewModel.navigator;
                     Integer num = navigationController.getCurrent().number;
-                    Screen screen = sessionViewModel.getScreen();
+                    Screen screen = sessionViewModel.getCurrentScreen();
                     boolean f2 = composer6.f(sessionViewModel);
                     Object M12 = composer6.M();
                     // SyncCoroutine kinds 0, 1 and 2 are each built once per view model. Each is
@@ -138,7 +138,7 @@ public final class ContentBlock implements d8.e_2 {
                     // The second sync is keyed on four values: contentKey, the current entry's
                     // number, the screen and the snapshot. A change to any one of them is a new
                     // key set.
-                    Object[] objArr = {sessionViewModel.getUiState().contentKey, navigationController.getCurrent().number, sessionViewModel.getScreen(), (SessionSnapshot) sessionViewModel.snapshotState.getValue()};
+                    Object[] objArr = {sessionViewModel.getUiState().contentKey, navigationController.getCurrent().number, sessionViewModel.getCurrentScreen(), (SessionSnapshot) sessionViewModel.snapshotState.getValue()};
                     boolean f4 = composer6.f(sessionViewModel);
                     Object M13 = composer6.M();
                     if (f4 || M13 == emptyKey) {
@@ -249,7 +249,7 @@ public final class ContentBlock implements d8.e_2 {
                 int intValue4 = ((Number) obj2).intValue();
                 if (composer9.R(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The panel is open only when panelOpenState is true and no screen is set.
-                    boolean z4 = ((Boolean) sessionViewModel.panelOpenState.getValue()).booleanValue() && sessionViewModel.getScreen() == null;
+                    boolean z4 = ((Boolean) sessionViewModel.panelOpenState.getValue()).booleanValue() && sessionViewModel.getCurrentScreen() == null;
                     boolean f10 = composer9.f(sessionViewModel);
                     Object M15 = composer9.M();
                     if (f10 || M15 == emptyKey) {

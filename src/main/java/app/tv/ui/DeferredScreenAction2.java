@@ -103,7 +103,7 @@ public final class DeferredScreenAction2 implements d8.a_2 {
             ArrayList merged = r7.n_2.H0(allOption, (Iterable)options);
             List groups = h2.l_2.M(new PanelGroup(null, (List)merged));
             Defaults onSelect = new Defaults(0, adapter, viewModel);
-            viewModel.showSidePanel(new SidePanel("Gênero", groups, "Entre os títulos do grupo que já apareceram na grade.", onSelect));
+            viewModel.showDialog(new SidePanel("Gênero", groups, "Entre os títulos do grupo que já apareceram na grade.", onSelect));
             break;
          }
          case 1: {
@@ -222,7 +222,7 @@ public final class DeferredScreenAction2 implements d8.a_2 {
             Channel channel = (Channel)this.scope;
             ActionTask task = (ActionTask)this.holder;
             // The group is selected before the channel is played, and only then does the task run.
-            controller.app.selectGroup(group);
+            controller.app.setSelectedGroup(group);
             controller.app.playChannel(channel.number);
             task.b();
             break;

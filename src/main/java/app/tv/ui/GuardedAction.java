@@ -44,7 +44,7 @@ public final class GuardedAction implements d8.a_2 {
             }
             case 1: {
                 HomeViewModel homeViewModel = (HomeViewModel) this.source;
-                NavigationController navigation = homeViewModel.navigation;
+                NavigationController navigation = homeViewModel.navigator;
                 int i = this.index;
                 // Navigation happens when the channel is unknown to the repository or canTune
                 // allows it. A known channel that cannot be tuned is ignored.

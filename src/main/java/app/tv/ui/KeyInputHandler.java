@@ -16,7 +16,7 @@ public final class KeyInputHandler implements d8.c_2 {
     public final Object a(Object p0) {
         KeyEvent e2 = ((e1.b_2) p0).a;
         // While a dialog is open, return false so the key is not consumed and no code is sent.
-        if (this.viewModel.activeDialog() != null) {
+        if (this.viewModel.getCurrentScreen() != null) {
             return Boolean.FALSE;
         }
         // The key code is read from the high 32 bits of this value.

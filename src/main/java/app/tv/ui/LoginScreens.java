@@ -158,7 +158,7 @@ public abstract class LoginScreens {
             int canSwitch;
             // Switching needs a current provider, no busy work, and either an error or a saved
             // provider.
-            if (app.currentProvider != null && !app.isBusy() && (error != null || app.savedProvider() != null)) {
+            if (app.getActiveProvider() != null && !app.isBusy() && (error != null || app.savedProvider() != null)) {
                 canSwitch = 1;
             } else {
                 canSwitch = 0;

@@ -44,7 +44,7 @@ public final class NavigationAction implements Function0 {
                 this.app.setOverlay(null);
                 return Boolean.TRUE;
             case 1:
-                NavigationController.navigate$default(this.app.nav, new SettingsRoute("aparelhos"), false, "set:aparelhos", 6);
+                NavigationController.navigate$default(this.app.navigator, new SettingsRoute("aparelhos"), false, "set:aparelhos", 6);
                 return Unit.INSTANCE;
             case 2:
                 this.app.openTab("movies");
@@ -105,7 +105,7 @@ public final class NavigationAction implements Function0 {
             // Variants 18, 19 and 20 all navigate back.
             case 19:
             case 20:
-                this.app.nav.back();
+                this.app.navigator.back();
                 return Unit.INSTANCE;
             case 21:
                 return new AppController(this.app);
@@ -129,7 +129,7 @@ public final class NavigationAction implements Function0 {
                         profile = null;
                     }
                     if (profile != null) {
-                        Route route = this.app.nav.current().route;
+                        Route route = this.app.navigator.current().route;
                         String detailKey;
                         // Only a details or player route supplies a key.
                         if (route instanceof DetailsRoute) {
@@ -143,7 +143,7 @@ public final class NavigationAction implements Function0 {
                         String requestKey;
                         if (screenRequest != null) {
                             // A pending request counts only when it targets the current screen.
-                            if (this.app.getScreen() != screenRequest.screen) {
+                            if (this.app.getCurrentScreen() != screenRequest.screen) {
                                 screenRequest = null;
                             }
                             if (screenRequest != null) {
@@ -183,7 +183,7 @@ public final class NavigationAction implements Function0 {
             // Covers every variant above 27. The QR overlay opens only on the login choice route
             // when the auth code matches the fixed literal.
             default:
-                if (Intrinsics.areEqual(this.app.nav.current().route, LoginChoiceRoute.INSTANCE) && this.app.getAuth().matches(this.app.getAuth().getCode(), "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022")) {
+                if (Intrinsics.areEqual(this.app.navigator.current().route, LoginChoiceRoute.INSTANCE) && this.app.getAuth().matches(this.app.getAuth().getCode(), "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022")) {
                     this.app.setOverlay("qr");
                 }
                 return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class PlaybackCallback implements Function1 {
                 // The position is written to the state before seeking, so the state updates even
                 // when no player is attached.
                 state.setValue(VodState.copy$default((VodState) state.getValue(), 0.0d, minutes, false, false, null, 0, 123));
-                PlayerHolder playerHolder = host.getPlayerHolder();
+                PlayerHolder playerHolder = host.getPlayerSession();
                 if (playerHolder != null) {
                     // Position is given in minutes; the player seeks in milliseconds.
                     double millis = minutes * 60000;

@@ -191,7 +191,7 @@ public final class PlaybackRetryEffect extends SuspendLambda implements Function
                                             // Shown for 5000 ms. Format failures use the error
                                             // style and the other reasons use info. Both name the
                                             // version now playing.
-                                            viewModel.toast(5000L,
+                                            viewModel.showToast(5000L,
                                                     Strings.join(reason == format ? "Esta vers\u00e3o n\u00e3o toca neste aparelho"
                                                     : "N\u00e3o foi poss\u00edvel abrir esta vers\u00e3o",
                                                     " \u00b7 tocando ", versionLabel), reason == format ? "error" : "info");

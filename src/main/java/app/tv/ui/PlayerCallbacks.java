@@ -160,11 +160,11 @@ public final class PlayerCallbacks implements d8.a_2 {
                 int channelIndex = state.channelIndex;
                 Program program;
                 if (state.isLive()) {
-                    program = repository.findProgram(channelIndex, currentIndex);
+                    program = repository.getProgramAt(channelIndex, currentIndex);
                 } else if (state.mode == playbackMode) {
-                    program = repository.findProgram(channelIndex, (int) Math.floor(state.position));
+                    program = repository.getProgramAt(channelIndex, (int) Math.floor(state.position));
                     if (program == null) {
-                        program = repository.findProgram(channelIndex, currentIndex);
+                        program = repository.getProgramAt(channelIndex, currentIndex);
                     }
                 } else {
                     String programId = state.programId;
@@ -174,7 +174,7 @@ public final class PlayerCallbacks implements d8.a_2 {
                             return program;
                         }
                     }
-                    program = repository.findProgram(channelIndex, currentIndex);
+                    program = repository.getProgramAt(channelIndex, currentIndex);
                 }
                 return program;
             }

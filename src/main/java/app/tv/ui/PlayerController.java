@@ -187,7 +187,7 @@ public final class PlayerController extends PlaybackController {
                 }
             }
             if (channel != null) {
-                ConnectionState settings = homeViewModel.getRepository().getAccount();
+                ConnectionState settings = homeViewModel.getRepository().getConnectionState();
                 AppRepository repository = homeViewModel.getRepository();
                 if (repository.getAccount().inlinePlayback && repository.isReady() && channel.available
                         && (homeViewModel.formFactor == FormFactor.Tv ? settings.tvStartPage != TvStartPage.Guide : settings.startPage == StartPage.Player)) {

@@ -103,7 +103,7 @@ public final class PlayerScreen implements Function3 {
             // matched by exactly one q(false). Keep that pairing when adding or removing a branch.
             if ((Boolean) viewModel.isSynced.getValue()) {
                 composer.a0(-7346772);
-                PlayerOverlays.SyncOverlay(viewModel.getPlayerHolder(), composer, 0);
+                PlayerOverlays.SyncOverlay(viewModel.getPlayerSession(), composer, 0);
             } else {
                 composer.a0(-227727827);
             }

@@ -102,7 +102,7 @@ public final class PosterRowContent implements d8.f_2 {
                     q7.f_2 entry = (q7.f_2) items.get(index);
                     String itemId = (String) entry.k;
                     WatchProgress watchProgress = (WatchProgress) entry.l;
-                    CatalogItem catalogItem = viewModel.getRepository().find(itemId);
+                    CatalogItem catalogItem = viewModel.getRepository().findItem(itemId);
                     // If the repository cannot find the id, nothing is drawn at this index.
                     if (catalogItem != null) {
                         EpisodeInfo episodeInfo = catalogItem instanceof EpisodeInfo ? (EpisodeInfo) catalogItem : null;

@@ -48,7 +48,7 @@ public final class ProfileActionHandler implements Function1 {
                     SessionViewModel sessionViewModel = this.viewModel;
                     sessionViewModel.getClass();
                     Intrinsics.checkNotNullParameter(str4, "id");
-                    sessionViewModel.getCatalog().deleteProfile(str4);
+                    sessionViewModel.getRepository().removeProfile(str4);
                     // The selection is cleared only when the deleted profile was the selected one.
                     if (Intrinsics.areEqual(sessionViewModel.getSelectedProfileId(), str4)) {
                         sessionViewModel.setProfileId(null);

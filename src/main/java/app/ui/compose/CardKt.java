@@ -435,7 +435,7 @@ public abstract class CardKt {
                 // UI settings say.
                 boolean menuEnabled = !kids && app.uiSettings().menuEnabled;
                 ComposableLambda menuBody = ComposableLambdas.remember(1719053621, new MenuBodyLambda(app, 8), composer);
-                MinuteClock now = app.clock();
+                MinuteClock now = app.getTimeline();
                 MenuSheet.sideMenu(scopedKey, menuOptions, onOption, spacing, menuItems, menuEnabled, menuBody, now,
                         composer, 100666368);
                 composer.end(false);
