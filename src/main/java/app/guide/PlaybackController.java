@@ -50,7 +50,7 @@ import app.account.Variant;
 import app.session.SessionManager;
 import app.session.TvpVideoPlayer;
 
-import app.main.MainViewModel;
+import main.MainViewModel;
 
 import app.core.CommonUtils;
 

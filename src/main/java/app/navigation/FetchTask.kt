@@ -10,7 +10,7 @@ import app.session.SessionManager
 import app.session.isRecoverable
 import java.util.concurrent.CancellationException
 
-internal suspend fun fetchRemoteTask(viewModel: CodeViewModel, generation: Int, code: String) =
+internal suspend fun fetchRemoteTask(viewModel: HomeViewModel, generation: Int, code: String) =
     viewModel.getRepository().fetchRemote(generation, code)
 
 internal suspend fun refreshGroupTask(state: ChannelListState, group: ChannelGroup, generation: Int) {

@@ -2,7 +2,7 @@ package app.navigation
 
 internal suspend fun StatusCheckJob(
     key: String,
-    source: CodeViewModel,
+    source: HomeViewModel,
     expected: TrackSelection,
     target: PlayerHolder,
     delayMillis: Long,

@@ -28,7 +28,7 @@ final class VerifyCodeCoroutine private constructor(
    * Selects kind 0; completion is not stored.
    */
   constructor(
-    viewModel: CodeViewModel,
+    viewModel: HomeViewModel,
     cacheKey: String,
     source: String,
     size: Int,
@@ -39,7 +39,7 @@ final class VerifyCodeCoroutine private constructor(
   override suspend fun invoke(scope: CoroutineScope) {
     when (this.kind) {
       0 -> {
-        val viewModel = owner as CodeViewModel
+        val viewModel = owner as HomeViewModel
         val source = secondArg as String
         val bytes = withContext(viewModel.scope, FetchCodeRequest(viewModel, source, null, 1)) as ByteArray?
         val bitmap =

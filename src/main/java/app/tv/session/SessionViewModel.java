@@ -16,7 +16,7 @@ import app.directory.UserNameResolver;
 import navigation.Account;
 import app.navigation.AppConfig;
 import app.navigation.AuthRoutes;
-import app.navigation.HomeViewModel;
+import app.navigation.BaseSessionViewModel;
 import app.navigation.Message;
 import app.navigation.NavEntry;
 import app.navigation.NavigationController;
@@ -24,7 +24,7 @@ import app.navigation.Paused;
 import app.navigation.PlayerHolder;
 import app.navigation.PlayerStatus;
 import navigation.Route;
-import palette.ColorScheme;
+import palette.ThemeSpec;
 import app.session.SessionManager;
 import app.session.TvpVideoPlayer;
 import app.ui3.ConnectionWatchdog;
@@ -46,7 +46,7 @@ import java.util.List;
  * Adds the provider error prompt, the close-app prompt flow and a pending provider switch guarded
  * by a 30 s timeout.
  */
-public final class SessionViewModel extends HomeViewModel {
+public final class SessionViewModel extends BaseSessionViewModel {
    public static final int VERSION = 0;
    public String pendingPin;
    public Route pendingProvider;
@@ -61,7 +61,7 @@ public final class SessionViewModel extends HomeViewModel {
     */
    public final j1_2 closingState;
 
-   public SessionViewModel(NoOpSession session, NoOpSession calc, ColorScheme resolver, n8.s_2 scope, AppConfig config, m0_2 prefs, m0_2 cloudPrefs, UserNameResolver nameResolver, UpdateManager playerFactory) {
+   public SessionViewModel(NoOpSession session, NoOpSession calc, ThemeSpec resolver, n8.s_2 scope, AppConfig config, m0_2 prefs, m0_2 cloudPrefs, UserNameResolver nameResolver, UpdateManager playerFactory) {
       super(session, calc, resolver, scope, config, prefs, cloudPrefs, new PresetSpec(1), nameResolver, playerFactory);
       e8.j_2.e(resolver, "provider");
       e8.j_2.e(scope, "scope");

@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.tv.account.ActiveDevice;
 import app.tv.account.ScreenLimitState;
 import app.tv.core.AccessCredentials;
-import app.tv.core.BaseSessionViewModel;
+import app.navigation.BaseSessionViewModel;
 import app.tv.palette.AccentScheme;
 import app.tv.palette.TvPalette;
 import app.tv.session.SessionViewModel;
