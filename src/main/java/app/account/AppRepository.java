@@ -28,6 +28,9 @@ public interface AppRepository {
 
     Channel getChannel(int number);
 
+    /** Every channel of the lineup, in order. */
+    List channels();
+
     Channel findChannel(int number);
 
     ActionResult getStatus(int number);

@@ -22,13 +22,13 @@ internal suspend fun PlaybackController.refreshChannel() {
     // Só corrige a categoria quando o canal atual está no filtro ativo e o novo canal não.
     val currentNumber = playingChannel().number
     val config = app.channelFilter
-    val currentChannel = app.channelByNumber(currentNumber)
+    val currentChannel = app.getChannelOverride(currentNumber)
     if (currentChannel != null &&
         currentChannel.filtered &&
         config.activeSet().contains(currentChannel) &&
         config.activeCategory() != null
     ) {
-        val newChannel = app.channelByNumber(chNum)
+        val newChannel = app.getChannelOverride(chNum)
         if (newChannel == null || !newChannel.filtered) {
             val selected = app.selectedCategory()
             val category = if (!app.channelFilter.isExcluded(selected)) selected else null

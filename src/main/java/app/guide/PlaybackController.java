@@ -663,7 +663,7 @@ public abstract class PlaybackController {
         int channelId = effectiveState().channelId;
         HomeViewModel app = this.app;
         MediaUtilsKt.reportFailure(app, channelId, exitAction);
-        GuidePresenter presenter = app.presenter();
+        GuidePresenter presenter = app.getAccount();
         CoreRef panelEffect = CoreRef.INSTANCE;
         check: {
             if (presenter != null) {
@@ -727,7 +727,7 @@ public abstract class PlaybackController {
                 excluded.add(variant.key);
                 ArrayList allowed = new ArrayList<>();
                 for (Object item : variants) {
-                    GuidePresenter guidePresenter = app.presenter();
+                    GuidePresenter guidePresenter = app.getAccount();
                     if (guidePresenter != null ? ((SessionManager) guidePresenter).isVariantAllowed((Variant) item) : true) {
                         allowed.add(item);
                     }
@@ -816,7 +816,7 @@ public abstract class PlaybackController {
                 app.showTracks();
                 return;
             case "unlock": {
-                Channel target = app.playableChannel(channelId);
+                Channel target = app.getChannelOverride(channelId);
                 if (target == null) {
                     target = channel;
                 }
@@ -1043,7 +1043,7 @@ public abstract class PlaybackController {
                 setSwitching(false);
                 VideoPlayer player = app.player();
                 if (player != null) {
-                    GuidePresenter presenter = app.presenter();
+                    GuidePresenter presenter = app.getAccount();
                     if (presenter != null) {
                         ((SessionManager) presenter).clearError(channelId, null);
                     }
@@ -1085,7 +1085,7 @@ public abstract class PlaybackController {
                             break resolve;
                         }
                     }
-                    Channel playable = app.playableChannel(current);
+                    Channel playable = app.getChannelOverride(current);
                     if (playable != null) {
                         target = playable;
                     }
@@ -1180,7 +1180,7 @@ public abstract class PlaybackController {
         int channelId = effectiveState().channelId;
         boolean offline = info.offline;
         HomeViewModel app = this.app;
-        GuidePresenter presenter = app.presenter();
+        GuidePresenter presenter = app.getAccount();
         if (presenter != null) {
             ((SessionManager) presenter).clearError(channelId, null);
         }
@@ -1433,7 +1433,7 @@ public abstract class PlaybackController {
 
     public final Channel currentChannel() {
         int channelId = effectiveState().channelId;
-        return this.app.playableChannel(channelId);
+        return this.app.getChannelOverride(channelId);
     }
 
     public final boolean isBlocked() {

@@ -191,7 +191,7 @@ public final class ActionLambda implements Function0 {
                // A program is live when start <= now < end. A live program on a channel that is
                // not OffPackage goes full screen; anything else opens the program. An unknown id
                // does nothing.
-               if (program.start <= now && program.end > now && HomeViewModel.queryChannelState(viewModel, channel, 6) != ChannelStatus2.OffPackage) {
+               if (program.start <= now && program.end > now && HomeViewModel.channelStatus$default(viewModel, channel, 6) != ChannelStatus2.OffPackage) {
                   TypefaceCompatBase.applyFullScreenForPage(viewModel, channel);
                } else {
                   viewModel.onProgramClick(programId);
@@ -213,7 +213,7 @@ public final class ActionLambda implements Function0 {
             DataPoint dialog = (DataPoint) argument;
             // A non-null text state runs the dialog action; otherwise the logout dialog opens.
             // Both paths return true.
-            if ((String) session.textState.getValue() != null) {
+            if ((String) session.errorMessage.getValue() != null) {
                dialog.perform();
             } else {
                session.showLogoutDialog();

@@ -58,6 +58,7 @@ public class HomeViewModel {
     public final j1_2 pendingBanner;
     public final j1_2 pendingSheet;
     public final j1_2 pendingRecord;
+    public final j1_2 titleDetails;
     public final j1_2 pendingResult;
     public final j1_2 pendingSelection;
     public final j1_2 pendingPlayback;
@@ -126,6 +127,7 @@ public class HomeViewModel {
         this.pendingBanner = q_2.v(null);
         this.pendingSheet = q_2.v(null);
         this.pendingRecord = q_2.v(null);
+        this.titleDetails = q_2.v(null);
         this.pendingResult = q_2.v(null);
         this.pendingSelection = q_2.v(null);
         this.pendingPlayback = q_2.v(null);
@@ -532,8 +534,18 @@ public class HomeViewModel {
 
     // ---- parental control
 
+    /** Counts a wrong PIN; the fifth in a row shows the lockout ("Espere 1 min") and ends it a minute later. */
     public final void recordFailure() {
-        this.failureCount.i(this.failureCount.h() + 1);
+        int failures = this.failureCount.h() + 1;
+        this.failureCount.i(failures);
+        if (failures >= 5 && !isFallbackBlocked()) {
+            this.fallbackShown.setValue(Boolean.TRUE);
+            scheduleTask(60000L, new ActionTask(this, 3));
+        }
+    }
+
+    public final boolean isFallbackBlocked() {
+        return ((Boolean) this.fallbackShown.getValue()).booleanValue();
     }
 
     /** Shows the PIN prompt for the pending sheet and, once the PIN is right, runs the selection. */
@@ -617,12 +629,79 @@ public class HomeViewModel {
         return found;
     }
 
+    public final void setPendingRecord(RecordingsAsk ask) {
+        this.pendingRecord.setValue(ask);
+    }
+
+    /** The channel with this number, or null when the lineup has none. */
+    public final Channel getChannelOverride(int number) {
+        return getRepository().getChannel(number);
+    }
+
+    /** The channels the live list shows under the selected group, in lineup order. */
+    public final ArrayList channelList() {
+        ArrayList list = new ArrayList();
+        String group = getSelectedGroup();
+        for (Object item : getRepository().channels()) {
+            Channel channel = (Channel) item;
+            if (group == null || group.equals("Todos") || channel.groups.contains(group)) {
+                list.add(channel);
+            }
+        }
+        return list;
+    }
+
+    /** The number of the channel at a position of the live list, or -1 past its end. */
+    public final int resolveChannelId(int index) {
+        ArrayList list = channelList();
+        return (index < 0 || index >= list.size()) ? -1 : ((Channel) list.get(index)).number;
+    }
+
+    /**
+     * Whether the channel plays now: OffPackage outside the subscription, NoNetwork offline,
+     * OffAir when the provider reports it off, Locked for an adult channel behind the PIN.
+     */
+    public final ChannelStatus2 channelStatus(int number, boolean replay, boolean unlocked) {
+        Channel channel = getRepository().getChannel(number);
+        if (channel == null || channel.off) {
+            return ChannelStatus2.OffPackage;
+        }
+        if (isOffline()) {
+            return ChannelStatus2.NoNetwork;
+        }
+        app.account.ActionResult status = getRepository().getStatus(number);
+        if (!replay && (status == app.account.ActionResult.Off || status == app.account.ActionResult.OffAir)) {
+            return ChannelStatus2.OffAir;
+        }
+        if (channel.adult && !unlocked && getCatalog().getState().accountPin != null && !this.parentalControl.isChannelAvailable(String.valueOf(number))) {
+            return ChannelStatus2.Locked;
+        }
+        return ChannelStatus2.Ok;
+    }
+
+    /** Bit 1 of mask: replay defaults to false; bit 2: unlocked defaults to false. */
+    public static ChannelStatus2 channelStatus$default(HomeViewModel vm, int number, int mask) {
+        return vm.channelStatus(number, false, false);
+    }
+
+    public final boolean isChannelAvailable(Channel channel, boolean replay) {
+        e8.j_2.e(channel, "channel");
+        ChannelStatus2 status = channelStatus(channel.number, replay, true);
+        return status != ChannelStatus2.OffPackage && status != ChannelStatus2.OffAir;
+    }
+
     // ---- titles
 
     /** Opens a title's details; the VOD player and the details route both call it for their key. */
     public final void openDetail(String key) {
         e8.j_2.e(key, "key");
-        this.parentalControl.pendingChannel.setValue(key);
+        this.titleDetails.setValue(findItem(key));
+    }
+
+    /** From a list: the title's details page. */
+    public final void onItemSelected(String key) {
+        e8.j_2.e(key, "key");
+        NavigationController.navigate$default(this.navigator, new DetailsRoute(key, getSelectedGroup()), false, null, 4);
     }
 
     public final app.account.CatalogItem findItem(String key) {
@@ -667,6 +746,14 @@ public class HomeViewModel {
 
     /** The video player of the signed-in session, or null. */
     public final PlayerHolder getPlayerSession() {
+        PlayerSession session = PlayerSession.instance;
+        if (session != null) {
+            return session.renderer;
+        }
+        return null;
+    }
+
+    public final VideoPlayer player() {
         PlayerSession session = PlayerSession.instance;
         if (session != null) {
             return session.renderer;

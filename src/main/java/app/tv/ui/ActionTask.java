@@ -676,7 +676,7 @@ public final class ActionTask implements d8.a_2 {
                 Channel channel = (Channel) targetValue;
                 // The toast shows only when tuning returns anything but ChannelStatus2.Ok. The
                 // wording depends on whether the app is offline.
-                if (HomeViewModel.tune$default(playbackController.app, channel.number, 2) != ChannelStatus2.Ok) {
+                if (HomeViewModel.channelStatus$default(playbackController.app, channel.number, 2) != ChannelStatus2.Ok) {
                     HomeViewModel home = playbackController.app;
                     home.showToast(3000L,
                             home.isOffline()

@@ -163,7 +163,7 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                     // With an ask present, the ask is cleared on the view model and its channel is
                     // written to the state. Without one, nothing changes.
                     if (recordingsAsk != null) {
-                        ((app.tv.session.SessionViewModel) this.owner).setRecordingsAsk(null);
+                        ((app.tv.session.SessionViewModel) this.owner).setPendingRecord(null);
                         w.a1_2 state = (w.a1_2) this.extra;
                         int channel = recordingsAsk.channel;
                         state.setValue(new Integer(channel));
@@ -178,7 +178,7 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                     // Same consuming of the ask as case 0, except the channel is passed to the
                     // player instead of a state holder.
                     if (recordingsAsk != null) {
-                        ((app.tv.session.SessionViewModel) this.owner).setRecordingsAsk(null);
+                        ((app.tv.session.SessionViewModel) this.owner).setPendingRecord(null);
                         ((PlayerController) this.extra).selectChannel(recordingsAsk.channel);
                     }
                     return unit;

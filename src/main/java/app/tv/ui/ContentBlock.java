@@ -119,8 +119,8 @@ public final class ContentBlock implements d8.e_2 {
                         composer6.j0(M11);
                     }
                     ViewHelpers.attachHandler((d8.a_2) M11, composer6, 0);
-                    w.j1_2 dispatcher = sessionViewModel.textState;
-                    w.g1_2 gauge = sessionViewModel.pendingCountState;
+                    w.j1_2 dispatcher = sessionViewModel.errorMessage;
+                    w.g1_2 gauge = sessionViewModel.pendingChangeCount;
                     String str = (String) dispatcher.getValue();
                     NavigationController navigationController = sessionViewModel.navigator;
                     Integer num = navigationController.getCurrent().number;

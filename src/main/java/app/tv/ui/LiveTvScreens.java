@@ -426,7 +426,7 @@ public abstract class LiveTvScreens {
                 next = app.getRepository().getProgramAt(channelNumber, current.end);
             }
 
-            ChannelStatus2 state = HomeViewModel.queryChannelState(app, channelNumber, 6);
+            ChannelStatus2 state = HomeViewModel.channelStatus$default(app, channelNumber, 6);
             boolean currentChanged = composer.changed(current);
             Object timeRangeValue = composer.rememberedValue();
             EmptyKey empty = ComposerEmpty.EMPTY;

@@ -256,7 +256,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                     // Non-numeric input or an unknown number leaves the channel name null, so only
                     // the typed digits are shown.
                     Number number = m8.m_2.r0(digits);
-                    Channel typedChannel = number != null ? session.channelByNumber(number.intValue()) : null;
+                    Channel typedChannel = number != null ? session.getChannelOverride(number.intValue()) : null;
                     PlayerWidgets.digitEntry(scope, digits, typedChannel != null ? typedChannel.name : null, composer, i & 14);
                 } else {
                     composer.a0(-1806003366);

@@ -352,7 +352,7 @@ public final class SubscriptionScreenLambda implements d8.f_2 {
                             // content receives null.
                             Program program = sessionViewModel.getRepository().getProgramAt(channelNumber, sessionViewModel.getTimeline().getGroups());
                             boolean offAir;
-                            if (TypefaceCompatBase.mapStateToStatus(HomeViewModel.queryChannelState(sessionViewModel, channelKey, 6)) == ChannelStatus2.OffAir) {
+                            if (TypefaceCompatBase.mapStateToStatus(HomeViewModel.channelStatus$default(sessionViewModel, channelKey, 6)) == ChannelStatus2.OffAir) {
                                 offAir = true;
                             } else {
                                 offAir = false;

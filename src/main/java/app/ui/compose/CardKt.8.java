@@ -289,7 +289,7 @@ public abstract class CardKt {
             // The number of dots shown is simply the length of the typed string.
             int length = ((String) entered.getValue()).length();
             // While locked out, the fixed lockout text replaces any error message.
-            String message = ((Boolean) viewModel.lockedOut.getValue()).booleanValue()
+            String message = ((Boolean) viewModel.fallbackShown.getValue()).booleanValue()
                     ? "Muitas tentativas. Espere 1 min para tentar de novo." : (String) error.getValue();
             boolean keyInputsChanged = composer.f(onCancel) | viewModelBits == 4 | requestBits == 32;
             Object keySlot = composer.M();
