@@ -65,7 +65,7 @@ public final class PairingAction implements d8.a_2 {
                 // This path acts only without a session. With a session the press does nothing.
                 if (app.session() == null) {
                     app.showMessage(3000L, "Acesso confirmado no Celular de Ana", "smartphone");
-                    app.postDelayed(900L, new AppAction(app, 28));
+                    app.scheduleTask(900L, new AppAction(app, 28));
                 }
             } else {
                 String confirmCode = this.confirmCode;

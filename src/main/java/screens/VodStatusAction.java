@@ -55,7 +55,7 @@ public final class VodStatusAction extends e8.h_2 implements d8.c_2 {
                     retrying.setValue(shown);
 
                     retryCount.i(retryCount.h() + 1);
-                    app.postDelayed(1200L, new DelayedAction(app, retrying, 4));
+                    app.scheduleTask(1200L, new DelayedAction(app, retrying, 4));
                 } else {
 
                     // The retry count goes up on both paths, whether immediate or delayed.

@@ -1061,7 +1061,7 @@ public abstract class PlaybackController {
                 reload(1200L, false);
                 // Without a player the reload is queued, and the deferred action follows 1250 ms
                 // later.
-                app.postDelayed(1250L, new DeferredAction(27, (PlayerController) this, channel));
+                app.scheduleTask(1250L, new DeferredAction(27, (PlayerController) this, channel));
                 return;
             }
             case "quality":

@@ -79,7 +79,6 @@ public class HomeViewModel {
     public final j1_2 pendingLoginMethod;
     public final j1_2 selectedProfileId;
     public final j1_2 selectedGroup;
-    public final j1_2 lastChannel;
     public final j1_2 searchText;
     public final j1_2 offlineMode;
     public final j1_2 fallbackShown;
@@ -156,7 +155,6 @@ public class HomeViewModel {
         this.pendingLoginMethod = q_2.v(null);
         this.selectedProfileId = q_2.v(null);
         this.selectedGroup = q_2.v("Todos");
-        this.lastChannel = q_2.v(null);
         this.searchText = q_2.v(null);
         this.offlineMode = q_2.v(no);
         this.fallbackShown = q_2.v(no);
@@ -434,9 +432,18 @@ public class HomeViewModel {
         return ((Boolean) this.offlineMode.getValue()).booleanValue() || getRepository().isOffline();
     }
 
-    /** A guest account keeps its profiles in the cloud; otherwise they are saved on this device. */
-    public final boolean isGuest() {
+    /** Profiles saved in the account (the same on every device) rather than on this device only. */
+    public final boolean isCloudSyncEnabled() {
         return getRepository().isSynced();
+    }
+
+    /** "Sincronizado", "Salvo neste aparelho", or offline the count of changes still to sync. */
+    public final String getSyncStatus() {
+        if (isOffline()) {
+            int pending = this.pendingChangeCount.h();
+            return pending > 0 ? pending + " altera\u00e7" + (pending > 1 ? "\u00f5es" : "\u00e3o") + " a sincronizar" : "Sem internet";
+        }
+        return isCloudSyncEnabled() ? "Sincronizado" : "Salvo neste aparelho";
     }
 
     public final void syncPending() {
@@ -609,14 +616,49 @@ public class HomeViewModel {
 
     /** Makes the channel the current one; outside the player it opens the player on it (live). */
     public final void selectChannel(int channel) {
-        this.lastChannel.setValue(Integer.valueOf(channel));
+        rememberChannel(channel);
         if (!(this.navigator.getCurrent().route instanceof PlayerRoute)) {
             NavigationController.navigate$default(this.navigator, new PlayerRoute(channel, PlaybackMode.Live, null, 0.0d), false, null, 4);
         }
     }
 
+    /** The profile's last watched channel (its prefs), or null when none was watched. */
     public final Integer lastChannel() {
-        return (Integer) this.lastChannel.getValue();
+        ProfileData data = profileData();
+        if (data == null || data.prefs.lastChannel <= 0) {
+            return null;
+        }
+        return Integer.valueOf(data.prefs.lastChannel);
+    }
+
+    public final void rememberChannel(int channel) {
+        updateSelection((kotlin.jvm.functions.Function1) data -> {
+            ProfileData profileData = (ProfileData) data;
+            // Mask 503 leaves bit 3 clear (lastChannel), mask 223 leaves bit 5 clear (prefs).
+            app.account.Prefs prefs = app.account.Prefs.copy(profileData.prefs, null, null, null, channel, false, null, false, false, null, 503);
+            return ProfileData.copy(profileData, null, null, null, null, null, prefs, null, null, 223);
+        });
+    }
+
+    public final boolean hasChannel(int channel) {
+        return getRepository().getChannel(channel) != null;
+    }
+
+    public final boolean canTune(int channel) {
+        return channelStatus$default(this, channel, 6) == ChannelStatus2.Ok;
+    }
+
+    /** The lineup's group names, each once, in lineup order. */
+    public final ArrayList groupNames() {
+        ArrayList names = new ArrayList();
+        for (Object item : getRepository().channels()) {
+            for (Object group : ((Channel) item).groups) {
+                if (!names.contains(group)) {
+                    names.add(group);
+                }
+            }
+        }
+        return names;
     }
 
     /** The channel when the live list shows it under the selected group ("Todos" shows all), else null. */

@@ -114,12 +114,12 @@ public final class SessionViewModel extends BaseSessionViewModel {
          status = pending.h() > 0 ? pending.h() + " altera\u00e7" + (pending.h() > 1 ? "\u00f5es" : "\u00e3o") + " a sincronizar"
                : "Sem internet";
       } else {
-         status = this.isGuest() ? "Sincronizado" : "Salvo neste aparelho";
+         status = this.isCloudSyncEnabled() ? "Sincronizado" : "Salvo neste aparelho";
       }
 
       String avatar = profile.avatarIcon;
       return new MenuProfile(profile.name, this.avatarColor(avatar), this.avatarLabel(avatar),
-            this.isOffline() ? "cloud_off" : (this.isGuest() ? "cloud_done" : "tv"), status, profile.avatarIcon);
+            this.isOffline() ? "cloud_off" : (this.isCloudSyncEnabled() ? "cloud_done" : "tv"), status, profile.avatarIcon);
    }
 
    public final void onPromptButton(String button) {

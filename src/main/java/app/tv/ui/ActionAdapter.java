@@ -200,7 +200,7 @@ public final class ActionAdapter implements d8.c_2 {
                     playbackController.cancelSync();
                     playbackController.switchChannel(homeViewModel2.resolveTrack(i, new PlayerLambda2(18)));
                 }
-                HomeViewModel.showDelayedToast(homeViewModel2, "Praça: " + channelInfo.name, "live_tv");
+                HomeViewModel.toast(homeViewModel2, "Praça: " + channelInfo.name, "live_tv");
                 return q7.m_2.a;
             case 8:
                 Channel channel3 = (Channel) obj;

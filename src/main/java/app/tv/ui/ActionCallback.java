@@ -126,7 +126,7 @@ public final class ActionCallback implements d8.c_2 {
                 HomeViewModel homeViewModel = this.viewModel;
                 e8.j_2.e(homeViewModel, "app");
                 // With no active profile, the options stay the static recentSources list.
-                if (homeViewModel.activeProfile() != null) {
+                if (homeViewModel.getProfile() != null) {
                     l8.l_2 sources = r7.n_2.q0(homeViewModel.library().sources());
                     ScreenAction screenAction = new ScreenAction(homeViewModel, 6);
                     l8.i_2 filtered = l8.k_2.q0(new l8.e_2(sources, true, screenAction), 2);
@@ -156,7 +156,7 @@ public final class ActionCallback implements d8.c_2 {
                 ErrorEvent errorEvent = (ErrorEvent) object;
                 if (errorEvent != null) {
                     String string = errorEvent.message;
-                    HomeViewModel.showToastDefault(this.viewModel, string, "error");
+                    HomeViewModel.toast(this.viewModel, string, "error");
                     return q7.m_2.a;
                 }
                 return q7.m_2.a;

@@ -374,7 +374,7 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                     String pendingId = (String) pendingState.getValue();
                     // Same one-time pending selection as case 4, but gated on the view model
                     // having no current overlay.
-                    if (((app.tv.session.SessionViewModel) this.owner).currentOverlay() == null && pendingId != null) {
+                    if (((app.tv.session.SessionViewModel) this.owner).getCurrentScreen() == null && pendingId != null) {
                         pendingState.setValue(null);
                         ((app.keymap.MenuController) this.value).selectById(pendingId);
                     }

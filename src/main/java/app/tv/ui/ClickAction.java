@@ -93,7 +93,7 @@ public final class ClickAction implements Function0 {
                 } else if (key.equals("sair")) {
                     app.logout();
                 } else if (key.equals("parental") && !(Boolean) app.parentalUnlocked.getValue()) {
-                    app.requestPin(new PinPrompt("Controle parental", "Digite o PIN da conta para mudar o controle parental.",
+                    app.showPinPrompt(new PinPrompt("Controle parental", "Digite o PIN da conta para mudar o controle parental.",
                             null, null, new ParentalPinAction(app, usage, 2), 28));
                 } else {
                     String text = this.text;

@@ -60,7 +60,7 @@ class DelayedStateUpdate(
                         } else {
                             null
                         }
-                        if (singleProfile != null) m.selectProfile(singleProfile.id)
+                        if (singleProfile != null) m.switchProfile(singleProfile.id)
                     } else {
                         m.navigator.navigate(route = LoginChoiceRoute, replace = false)
                     }

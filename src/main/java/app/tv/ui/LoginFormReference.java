@@ -61,7 +61,7 @@ public final class LoginFormReference extends FunctionReferenceImpl implements F
                     focusState.setValue(((String) userState.getValue()).length() == 0 ? "user" : "pass");
                     e8.s_2 idPattern = HomeViewModel.idPattern;
                     // The error message stays for 3000 ms.
-                    sessionViewModel.showMessage(3000L,
+                    sessionViewModel.showToast(3000L,
                             "Digite o usu\u00e1rio e a senha para entrar", "error");
                 } else {
                     String code = (String) codeState.getValue();

@@ -103,7 +103,7 @@ public final class MultiActionLambda implements d8.c_2 {
 				data.CastDevice device = (data.CastDevice) owner;
 				boolean stopped = ((Boolean) obj).booleanValue();
 
-				core.AppModel.showMessage(viewModel,
+				core.AppModel.toast(viewModel,
 						stopped ? "Reprodução encerrada em ".concat(device.name)
 								: "Não foi possível encerrar. Tente de novo.",
 						stopped ? "check_circle" : "error");

@@ -123,7 +123,7 @@ public final class NavigationAction implements Function0 {
                 // Stays null unless the active profile is a kids profile and at least one title
                 // key is found.
                 KidsOpenTitle kidsOpenTitle = null;
-                Profile profile = this.app.getActiveProfile();
+                Profile profile = this.app.getProfile();
                 if (profile != null) {
                     if (!profile.kids) {
                         profile = null;
@@ -171,7 +171,7 @@ public final class NavigationAction implements Function0 {
             }
             case 26: {
                 ViewModelCompanion companion = HomeViewModel.Companion;
-                Profile profile = this.app.getActiveProfile();
+                Profile profile = this.app.getProfile();
                 // True only for a kids profile whose current key has not been unlocked. No profile
                 // or a non-kids profile gives false.
                 return profile == null || !profile.kids || this.app.getUnlockedKeys().contains(this.app.getCurrentKey()) ? false : z;

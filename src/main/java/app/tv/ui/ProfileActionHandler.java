@@ -37,7 +37,7 @@ public final class ProfileActionHandler implements Function1 {
                     String str = errorEvent.noNetwork;
                     this.state.setValue(str);
                     String str2 = errorEvent.message;
-                    HomeViewModel.showDelayedToast(this.viewModel, str2, "error");
+                    HomeViewModel.toast(this.viewModel, str2, "error");
                 }
                 return Unit.INSTANCE;
             case 1:

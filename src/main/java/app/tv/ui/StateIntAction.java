@@ -33,7 +33,7 @@ public final class StateIntAction implements Function0 {
             }
             case 1: {
                 int number = this.item.number;
-                this.app.markChannel(number);
+                this.app.rememberChannel(number);
                 break;
             }
             case 2: {

@@ -44,7 +44,7 @@ public final class ViewModelLambda implements Function1 {
                 Intrinsics.checkNotNull((String) obj, "it");
                 // The credential error flag is cleared before the profile switch is requested.
                 credentialError.setValue(Boolean.FALSE);
-                viewModel.selectProfile(selectedProfile.id);
+                viewModel.switchProfile(selectedProfile.id);
                 return Unit.INSTANCE;
             default:
                 SelectionController catalogBlur = (SelectionController) this.store;
