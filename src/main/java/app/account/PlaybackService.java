@@ -4,6 +4,7 @@ import app.callback.Callback;
 import app.callback.PairCallback;
 import app.image.BitmapResult;
 import app.navigation.FetchTask;
+import app.navigation.MapIterationLambda;
 import app.navigation.PairingResultLambda;
 import java.util.List;
 
@@ -49,5 +50,7 @@ public interface PlaybackService {
     List getProfiles();
     Profile saveProfile(Profile profile);
     void release();
+    void signIn(String user, String password, MapIterationLambda callback);
+    void redeemCode(String code, PairingResultLambda callback);
     boolean matches(String first, String second);
 }

@@ -389,6 +389,38 @@ public class HomeViewModel {
         return (String) this.errorMessage.getValue();
     }
 
+    /**
+     * Password sign-in ("senha"): false when user or password is empty, else the request starts
+     * and its result reaches callback (through confirmLogin) unless the user left the login screens.
+     */
+    public final boolean signIn(String user, String password, kotlin.jvm.functions.Function1 callback) {
+        e8.j_2.e(user, "user");
+        e8.j_2.e(password, "password");
+        String login = m8.f_2.O0(user).toString();
+        if (login.length() == 0 || password.length() == 0) {
+            return false;
+        }
+        setJoining(true);
+        getCatalog().signIn(login, password, new MapIterationLambda(this.navigator.getCurrent().number, 0, this, callback));
+        return true;
+    }
+
+    /** Code sign-in ("codigo"): the provider-prefixed code is redeemed; the outcome reaches callback. */
+    public final void signInWithCode(String code, kotlin.jvm.functions.Function1 callback) {
+        e8.j_2.e(code, "code");
+        setJoining(true);
+        getCatalog().redeemCode(code, new PairingResultLambda(this, callback, 0));
+    }
+
+    /** Hands a sign-in outcome on; a failure caused by the network also puts the app in offline mode. */
+    public final void confirmLogin(kotlin.jvm.functions.Function1 apply, boolean offline) {
+        e8.j_2.e(apply, "apply");
+        if (offline) {
+            this.offlineMode.setValue(Boolean.TRUE);
+        }
+        apply.invoke(null);
+    }
+
     public final void logout() {
         clearDialog();
         getCatalog().logout();
