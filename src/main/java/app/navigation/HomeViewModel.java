@@ -118,7 +118,11 @@ public class HomeViewModel {
         NavigationController navigator = new NavigationController(0);
         navigator.onNavigate = new ScreenActionsLambda(self, 2);
         this.navigator = navigator;
-        this.parentalControl = new ParentalControl(new app.tv.ui.ResultProvider(self, 1), new app.tv.ui.ResultProvider(self, 9), new app.tv.ui.ResultProvider(self, 14), new app.tv.ui.ResultProvider(self, 11), new ScreenActionsLambda(self, 0), new ScreenActionsLambda(self, 1));
+        // The view model, the account PIN, parental control switched on (an age limit is set), the
+        // lockout after wrong PINs, the outcome of each PIN try, and the title for a key.
+        this.parentalControl = new ParentalControl(() -> self, () -> getCatalog().getState().accountPin,
+                () -> Boolean.valueOf(getCatalog().getState().parentalMax != null), () -> Boolean.valueOf(isFallbackBlocked()),
+                new ScreenActionsLambda(self, 0), key -> findItem((String) key));
         // status, failure, prefetch and label sources are the area kinds 3 to 6.
         this.areaStatusManager = new AreaStatusManager(new ContentBlock(self, 5), new ScreenActionsLambda(self, 3), new ScreenActionsLambda(self, 4), new ScreenActionsLambda(self, 5), new ScreenActionsLambda(self, 6), !appConfig.prototypeMode);
         this.deviceType = FailureNotifier.Tv;
