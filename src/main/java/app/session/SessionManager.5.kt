@@ -27,7 +27,7 @@ import app.storage.AppStorage
 import app.navigation.Area
 import app.ui.AuthCallback
 import app.ui.LoginHost
-import main.MainViewModel
+import app.viewmodel.MainViewModel
 import com.zalmemex.engine.TVCore
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
