@@ -129,7 +129,7 @@ public final class CleanupAction implements w.z_2 {
             case 0:
         }
         HomeViewModel viewModel = (SessionViewModel) this.owner;
-        Route route = viewModel.navigator.current().route;
+        Route route = viewModel.navigator.getCurrent().route;
         // The detail is cleared unless the current route is a DetailRoute with a different id.
         if (!(route instanceof DetailRoute) || e8.j_2.a(((DetailRoute) route).id, ((DetailRoute) this.argument).id)) {
             viewModel.showDetail(null);

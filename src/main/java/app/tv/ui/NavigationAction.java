@@ -129,7 +129,7 @@ public final class NavigationAction implements Function0 {
                         profile = null;
                     }
                     if (profile != null) {
-                        Route route = this.app.navigator.current().route;
+                        Route route = this.app.navigator.getCurrent().route;
                         String detailKey;
                         // Only a details or player route supplies a key.
                         if (route instanceof DetailsRoute) {
@@ -183,7 +183,7 @@ public final class NavigationAction implements Function0 {
             // Covers every variant above 27. The QR overlay opens only on the login choice route
             // when the auth code matches the fixed literal.
             default:
-                if (Intrinsics.areEqual(this.app.navigator.current().route, LoginChoiceRoute.INSTANCE) && this.app.getAuth().matches(this.app.getAuth().getCode(), "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022")) {
+                if (Intrinsics.areEqual(this.app.navigator.getCurrent().route, LoginChoiceRoute.INSTANCE) && this.app.getAuth().matches(this.app.getAuth().getCode(), "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022")) {
                     this.app.setOverlay("qr");
                 }
                 return Unit.INSTANCE;
