@@ -279,7 +279,7 @@ public final class ActionLambda implements Function0 {
             HomeViewModel viewModel = (HomeViewModel) target;
             String name = ((Profile) argument).name;
             if (viewModel.isOffline()) {
-               viewModel.showToast(3000L, TextUtils.concat("Sem internet. Mostrando o que foi salvo às ", viewModel.getClockText(), " neste aparelho."), "cloud_off");
+               viewModel.showToast(3000L, TextUtils.concat("Sem internet. Mostrando o que foi salvo às ", viewModel.getLastSyncTime(), " neste aparelho."), "cloud_off");
             } else if (viewModel.isCloudSyncEnabled()) {
                viewModel.showToast(3000L, TextUtils.concat("Olá, ", name, ". Favoritos e progresso sincronizados."), "cloud_done");
             } else {

@@ -473,6 +473,11 @@ public class HomeViewModel {
         return getRepository().isSynced();
     }
 
+    /** The time of the last sync, e.g. 13:05, for the offline banner. */
+    public final String getLastSyncTime() {
+        return app.session.Formatting.formatClock(getRepository().getLastSync());
+    }
+
     /** "Sincronizado", "Salvo neste aparelho", or offline the count of changes still to sync. */
     public final String getSyncStatus() {
         if (isOffline()) {
