@@ -546,7 +546,7 @@ public abstract class PlaybackController {
         if (app.player() == null) {
             // Without a player, playing means status Ok, no pending reload and a stable network.
             // With a player, it means Playing on the expected source.
-            if (channelStatus() != ChannelStatus2.Ok || (Boolean) this.readyFlow.getValue() || app.playerStatus() == PlayerStatus.UnstableNetwork) {
+            if (channelStatus() != ChannelStatus2.Ok || (Boolean) this.readyFlow.getValue() || app.getDisplayMode() == PlayerStatus.UnstableNetwork) {
                 return false;
             }
         } else {
@@ -765,7 +765,7 @@ public abstract class PlaybackController {
         VideoPlayer player = app.player();
         // Reads as (player present and loading) or network unstable. Without a player only the
         // unstable-network status starts a watch.
-        if (player != null && isLoading() || app.playerStatus() == PlayerStatus.UnstableNetwork) {
+        if (player != null && isLoading() || app.getDisplayMode() == PlayerStatus.UnstableNetwork) {
             Integer revision = this.revisionCounter.h();
             VideoState videoState;
             int stalls;
