@@ -50,7 +50,7 @@ import app.account.Variant;
 import app.session.SessionManager;
 import app.session.TvpVideoPlayer;
 
-import app.main.MainViewModel;
+import main.MainViewModel;
 
 import app.core.CommonUtils;
 
@@ -546,7 +546,7 @@ public abstract class PlaybackController {
         if (app.player() == null) {
             // Without a player, playing means status Ok, no pending reload and a stable network.
             // With a player, it means Playing on the expected source.
-            if (channelStatus() != ChannelStatus2.Ok || (Boolean) this.readyFlow.getValue() || app.playerStatus() == PlayerStatus.UnstableNetwork) {
+            if (channelStatus() != ChannelStatus2.Ok || (Boolean) this.readyFlow.getValue() || app.getDisplayMode() == PlayerStatus.UnstableNetwork) {
                 return false;
             }
         } else {
@@ -663,7 +663,7 @@ public abstract class PlaybackController {
         int channelId = effectiveState().channelId;
         HomeViewModel app = this.app;
         MediaUtilsKt.reportFailure(app, channelId, exitAction);
-        GuidePresenter presenter = app.presenter();
+        GuidePresenter presenter = app.getAccount();
         CoreRef panelEffect = CoreRef.INSTANCE;
         check: {
             if (presenter != null) {
@@ -727,7 +727,7 @@ public abstract class PlaybackController {
                 excluded.add(variant.key);
                 ArrayList allowed = new ArrayList<>();
                 for (Object item : variants) {
-                    GuidePresenter guidePresenter = app.presenter();
+                    GuidePresenter guidePresenter = app.getAccount();
                     if (guidePresenter != null ? ((SessionManager) guidePresenter).isVariantAllowed((Variant) item) : true) {
                         allowed.add(item);
                     }
@@ -765,7 +765,7 @@ public abstract class PlaybackController {
         VideoPlayer player = app.player();
         // Reads as (player present and loading) or network unstable. Without a player only the
         // unstable-network status starts a watch.
-        if (player != null && isLoading() || app.playerStatus() == PlayerStatus.UnstableNetwork) {
+        if (player != null && isLoading() || app.getDisplayMode() == PlayerStatus.UnstableNetwork) {
             Integer revision = this.revisionCounter.h();
             VideoState videoState;
             int stalls;
@@ -816,7 +816,7 @@ public abstract class PlaybackController {
                 app.showTracks();
                 return;
             case "unlock": {
-                Channel target = app.playableChannel(channelId);
+                Channel target = app.getChannelOverride(channelId);
                 if (target == null) {
                     target = channel;
                 }
@@ -988,7 +988,7 @@ public abstract class PlaybackController {
                 return;
             }
             case "fav":
-                app.toggleFavorite(state().channelId);
+                app.updateFavorite(state().channelId);
                 return;
             case "zap": {
                 boolean favoritesOnly = state().favoritesOnly;
@@ -1043,7 +1043,7 @@ public abstract class PlaybackController {
                 setSwitching(false);
                 VideoPlayer player = app.player();
                 if (player != null) {
-                    GuidePresenter presenter = app.presenter();
+                    GuidePresenter presenter = app.getAccount();
                     if (presenter != null) {
                         ((SessionManager) presenter).clearError(channelId, null);
                     }
@@ -1061,7 +1061,7 @@ public abstract class PlaybackController {
                 reload(1200L, false);
                 // Without a player the reload is queued, and the deferred action follows 1250 ms
                 // later.
-                app.postDelayed(1250L, new DeferredAction(27, (PlayerController) this, channel));
+                app.scheduleTask(1250L, new DeferredAction(27, (PlayerController) this, channel));
                 return;
             }
             case "quality":
@@ -1085,7 +1085,7 @@ public abstract class PlaybackController {
                             break resolve;
                         }
                     }
-                    Channel playable = app.playableChannel(current);
+                    Channel playable = app.getChannelOverride(current);
                     if (playable != null) {
                         target = playable;
                     }
@@ -1180,7 +1180,7 @@ public abstract class PlaybackController {
         int channelId = effectiveState().channelId;
         boolean offline = info.offline;
         HomeViewModel app = this.app;
-        GuidePresenter presenter = app.presenter();
+        GuidePresenter presenter = app.getAccount();
         if (presenter != null) {
             ((SessionManager) presenter).clearError(channelId, null);
         }
@@ -1238,7 +1238,7 @@ public abstract class PlaybackController {
                 }
                 // A blocked channel with no other channel to zap to leaves the player for the live
                 // or home route.
-                app.setGroup("Todos");
+                app.setSelectedGroup("Todos");
                 NavigationController.navigate$default(app.navigator, app.liveStart() ? LiveRoute.INSTANCE : HomeRoute.INSTANCE, false, null, 12);
                 return;
             }
@@ -1433,7 +1433,7 @@ public abstract class PlaybackController {
 
     public final Channel currentChannel() {
         int channelId = effectiveState().channelId;
-        return this.app.playableChannel(channelId);
+        return this.app.getChannelOverride(channelId);
     }
 
     public final boolean isBlocked() {

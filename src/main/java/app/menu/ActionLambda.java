@@ -184,14 +184,14 @@ public final class ActionLambda implements Function0 {
             String programId = ((Program) argument).id;
             Intrinsics.checkNotNullParameter(viewModel, "<this>");
             Intrinsics.checkNotNullParameter(programId, "programId");
-            Program program = viewModel.getRepository().findProgram(programId);
+            Program program = viewModel.getRepository().getProgramById(programId);
             if (program != null) {
                int channel = program.channel;
                int now = viewModel.getTimeline().currentTime();
                // A program is live when start <= now < end. A live program on a channel that is
                // not OffPackage goes full screen; anything else opens the program. An unknown id
                // does nothing.
-               if (program.start <= now && program.end > now && HomeViewModel.queryChannelState(viewModel, channel, 6) != ChannelStatus2.OffPackage) {
+               if (program.start <= now && program.end > now && HomeViewModel.channelStatus$default(viewModel, channel, 6) != ChannelStatus2.OffPackage) {
                   TypefaceCompatBase.applyFullScreenForPage(viewModel, channel);
                } else {
                   viewModel.onProgramClick(programId);
@@ -213,7 +213,7 @@ public final class ActionLambda implements Function0 {
             DataPoint dialog = (DataPoint) argument;
             // A non-null text state runs the dialog action; otherwise the logout dialog opens.
             // Both paths return true.
-            if ((String) session.textState.getValue() != null) {
+            if ((String) session.errorMessage.getValue() != null) {
                dialog.perform();
             } else {
                session.showLogoutDialog();
@@ -242,7 +242,7 @@ public final class ActionLambda implements Function0 {
 
                DirectoryEntry entry;
                if (code != null) {
-                  DirectoryEntry current = viewModel.getCurrentProvider();
+                  DirectoryEntry current = viewModel.getActiveProvider();
                   DirectoryEntry saved = (DirectoryEntry) viewModel.savedProvider.getValue();
                   ProviderError error = session.error;
                   // Candidates are checked in priority order: current, saved, then the error's
@@ -279,8 +279,8 @@ public final class ActionLambda implements Function0 {
             HomeViewModel viewModel = (HomeViewModel) target;
             String name = ((Profile) argument).name;
             if (viewModel.isOffline()) {
-               viewModel.showToast(3000L, TextUtils.concat("Sem internet. Mostrando o que foi salvo às ", viewModel.getClockText(), " neste aparelho."), "cloud_off");
-            } else if (viewModel.isGuest()) {
+               viewModel.showToast(3000L, TextUtils.concat("Sem internet. Mostrando o que foi salvo às ", viewModel.getLastSyncTime(), " neste aparelho."), "cloud_off");
+            } else if (viewModel.isCloudSyncEnabled()) {
                viewModel.showToast(3000L, TextUtils.concat("Olá, ", name, ". Favoritos e progresso sincronizados."), "cloud_done");
             } else {
                viewModel.showToast(3000L, TextUtils.concat("Olá, ", name, ". Favoritos e progresso ficam salvos neste aparelho."), IoUtils.iconFor(viewModel.deviceType));

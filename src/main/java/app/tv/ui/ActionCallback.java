@@ -89,7 +89,7 @@ public final class ActionCallback implements d8.c_2 {
                 e8.j_2.e(string, "it");
                 HomeViewModel homeViewModel = this.viewModel;
                 String profileId = homeViewModel.profileId();
-                NavigationController navigationController = homeViewModel.navigation;
+                NavigationController navigationController = homeViewModel.navigator;
                 // The saved list is built from the back stack plus a new entry for the current
                 // screen. That entry keeps the current id, route and arguments, but its state is
                 // read from stateProvider now rather than the stored state.
@@ -126,7 +126,7 @@ public final class ActionCallback implements d8.c_2 {
                 HomeViewModel homeViewModel = this.viewModel;
                 e8.j_2.e(homeViewModel, "app");
                 // With no active profile, the options stay the static recentSources list.
-                if (homeViewModel.activeProfile() != null) {
+                if (homeViewModel.getProfile() != null) {
                     l8.l_2 sources = r7.n_2.q0(homeViewModel.library().sources());
                     ScreenAction screenAction = new ScreenAction(homeViewModel, 6);
                     l8.i_2 filtered = l8.k_2.q0(new l8.e_2(sources, true, screenAction), 2);
@@ -156,7 +156,7 @@ public final class ActionCallback implements d8.c_2 {
                 Failed errorEvent = (Failed) object;
                 if (errorEvent != null) {
                     String string = errorEvent.message;
-                    HomeViewModel.showToastDefault(this.viewModel, string, "error");
+                    HomeViewModel.toast(this.viewModel, string, "error");
                     return q7.m_2.a;
                 }
                 return q7.m_2.a;

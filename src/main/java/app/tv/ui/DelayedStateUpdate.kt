@@ -56,11 +56,11 @@ class DelayedStateUpdate(
                         val onPause = paused != null && !paused.manual
                         // A lone profile without pin is selected right away
                         val singleProfile = if (onPause && nav.stack().size <= 0 && m.canAutoSelectProfile()) {
-                            m.getCatalog().profiles().singleOrNull()?.takeIf { it.pin == null }
+                            m.getCatalog().getProfiles().singleOrNull()?.takeIf { it.pin == null }
                         } else {
                             null
                         }
-                        if (singleProfile != null) m.selectProfile(singleProfile.id)
+                        if (singleProfile != null) m.switchProfile(singleProfile.id)
                     } else {
                         m.navigator.navigate(route = LoginChoiceRoute, replace = false)
                     }
