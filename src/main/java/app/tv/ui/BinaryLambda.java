@@ -10,6 +10,11 @@ public final class BinaryLambda implements d8.e_2 {
 		this.kind = kind;
 	}
 
+	/** A restart block: the caller's changed flags are not kept, the body re-runs with fixed ones. */
+	public BinaryLambda(int changed, int kind) {
+		this.kind = kind;
+	}
+
 	@Override
 	public final Object f(Object obj, Object obj2) {
 		Object result = q7.m_2.a;
@@ -126,7 +131,7 @@ public final class BinaryLambda implements d8.e_2 {
 				((Integer) obj2).getClass();
 				int changed = w.q_2.D(1);
 
-				screens.Screens.Home(changed, composer);
+				app.tv.ui2.TvScreenComposables.ImageIcon(changed, composer);
 				return result;
 			}
 
@@ -135,7 +140,7 @@ public final class BinaryLambda implements d8.e_2 {
 				((Integer) obj2).getClass();
 				int changed = w.q_2.D(1);
 
-				screens.Screens.Live(changed, composer);
+				app.tv.ui2.TvScreenComposables.LoadingIndicator(changed, composer);
 				return result;
 			}
 
@@ -144,7 +149,7 @@ public final class BinaryLambda implements d8.e_2 {
 				((Integer) obj2).getClass();
 				int changed = w.q_2.D(1);
 
-				screens.Screens.Guide(changed, composer);
+				app.tv.ui2.TvScreenComposables.LoadingScreen(changed, composer);
 				return result;
 			}
 
@@ -153,7 +158,7 @@ public final class BinaryLambda implements d8.e_2 {
 				((Integer) obj2).getClass();
 				int changed = w.q_2.D(1);
 
-				screens.Screens.Movies(changed, composer);
+				app.tv.ui2.TvScreenComposables.RefreshIcon(changed, composer);
 				return result;
 			}
 
@@ -162,7 +167,7 @@ public final class BinaryLambda implements d8.e_2 {
 				((Integer) obj2).getClass();
 				int changed = w.q_2.D(1);
 
-				screens.Screens.Series(changed, composer);
+				app.tv.ui2.TvScreenComposables.ErrorIcon(changed, composer);
 				return result;
 			}
 
@@ -171,7 +176,7 @@ public final class BinaryLambda implements d8.e_2 {
 				((Integer) obj2).getClass();
 				int changed = w.q_2.D(1);
 
-				screens.Screens.Search(changed, composer);
+				app.tv.ui2.TvScreenComposables.ActionIcon(changed, composer);
 				return result;
 			}
 
@@ -180,7 +185,7 @@ public final class BinaryLambda implements d8.e_2 {
 				((Integer) obj2).getClass();
 				int changed = w.q_2.D(1);
 
-				screens.Screens.Settings(changed, composer);
+				app.tv.ui2.TvScreenComposables.EmptyState(changed, composer);
 				return result;
 			}
 		}

@@ -50,7 +50,7 @@ public final class EpgRefreshCoroutine extends w7.i_2 implements d8.e_2 {
             if (AppScreens.isCurrentTitle(viewModel, guide)) {
                 // The detail is cleared before the event is reported.
                 viewModel.setDetail(null);
-                AppScreens.reportEvent(this.onStart, this.onEnd, "pl:eps");
+                AppScreens.showControls(this.onStart, this.onEnd, "pl:eps");
             }
         }
         return q7.m_2.a;

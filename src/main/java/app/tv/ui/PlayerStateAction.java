@@ -31,7 +31,7 @@ public final class PlayerStateAction implements d8.a_2 {
                     // Saves state and reports true only when flag is false and the VOD state is
                     // neither loading nor in error. Otherwise nothing is saved.
                     if (!flag && !((VodState) vodState.getValue()).loading && ((VodState) vodState.getValue()).error == null) {
-                        AppScreens.setSavedState(savedState, vodState, "pl:pp");
+                        AppScreens.showControls(savedState, vodState, "pl:pp");
                         handled = true;
                     } else {
                         handled = false;

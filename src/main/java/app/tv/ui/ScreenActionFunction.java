@@ -154,7 +154,7 @@ public final class ScreenActionFunction extends FunctionReferenceBase implements
                 MutableState route = (MutableState) extra;
                 // Detail is cleared before the route is reset to "pl:eps".
                 viewModel.setDetail(null);
-                AppScreens.resetRoute(state, route, "pl:eps");
+                AppScreens.showControls(state, route, "pl:eps");
                 return unit;
             }
             default: {

@@ -1,0 +1,232 @@
+package app.tv.ui;
+
+import app.guide.VodState;
+import app.player.ui.GuideComposablesKt;
+import app.tv.ui2.ButtonStyle;
+import app.ui.compose.CardKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The screens' composables and the player's state helpers that the route screens and their
+ * lambdas call.
+ */
+public final class AppScreens {
+
+    private AppScreens() {
+    }
+
+    private static void startNode(m0.k_2 modifier, k1.k0_2 policy, w.f0_2 composer) {
+        long keyHash = composer.T;
+        int key = (int) (keyHash ^ keyHash >>> 32);
+        w.m1_2 locals = composer.l();
+        m0.k_2 materialized = h2.l_2.Q(modifier, composer);
+        composer.c0();
+        if (composer.S) {
+            composer.k(m1.h_2.b);
+        } else {
+            composer.m0();
+        }
+        w.q_2.C(m1.h_2.f, policy, composer);
+        w.q_2.C(m1.h_2.e, locals, composer);
+        w.q_2.C(m1.h_2.g, Integer.valueOf(key), composer);
+        w.q_2.y(composer, m1.h_2.h);
+        w.q_2.C(m1.h_2.d, materialized, composer);
+    }
+
+    private static void text(String value, long color, w.f0_2 composer) {
+        j3.h_2.l(value, null, color, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3072, 57338);
+    }
+
+    /** Whether the flag held by this state is set. */
+    public static final boolean readFlag(app.runtime.MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    /**
+     * Shows the player's controls with focus on focusId: the VOD state gets its overlay with the
+     * idle count restarted, and the other state the id the focus moves to.
+     */
+    public static final void showControls(app.runtime.MutableState first, app.runtime.MutableState second, String focusId) {
+        app.runtime.MutableState vod = first.getValue() instanceof VodState ? first : second;
+        app.runtime.MutableState pending = vod == first ? second : first;
+        VodState state = (VodState) vod.getValue();
+        vod.setValue(VodState.copy(state, 0.0d, 0.0d, false, true, null, 0, 110));
+        pending.setValue(focusId);
+    }
+
+    /** The "HD" mark on a channel card. */
+    public static final void hdBadge(m0.k_2 modifier, runtime.AppComposer composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1604052203);
+        int dirty = changed | (composer.f(modifier) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            m0.k_2 chip = o.b_2.b(q.v0_2.j(modifier, 8 / 2.0F, 2 / 2.0F), GuideComposablesKt.hairlineColor, s.e_2.a(6 / 2.0F));
+            startNode(n1.m0_2.s(chip, "ch:hd"), q.m_2.d(m0.a_2.o), composer);
+            text("HD", GuideComposablesKt.baseColor, composer);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new BadgeRestart(modifier, changed);
+        }
+    }
+
+    /** Drawn over a channel whose stream is being reconnected. */
+    public static final void ReconnectingOverlay(m0.k_2 modifier, w.f0_2 composer, int changed) {
+        composer.b0(1402468712);
+        int dirty = changed | (composer.f(modifier) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            m0.k_2 plate = o.b_2.b(q.v0_2.j(modifier, 16 / 2.0F, 8 / 2.0F), GuideComposablesKt.hairlineColor, s.e_2.a(8 / 2.0F));
+            startNode(n1.m0_2.s(plate, "ch:reconnect"), q.m_2.d(m0.a_2.o), composer);
+            GuideComposablesKt.LoadingSpinner("Reconectando\u2026", composer, 6);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new LayoutApplier(modifier, changed, 0);
+        }
+    }
+
+    /** A screen's title with the "Voltar" hint before it. */
+    public static final void BackHeader(String title, w.f0_2 composer, int changed) {
+        composer.b0(-1862215338);
+        int dirty = changed | (composer.f(title) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            startNode(n1.m0_2.s(m0.h_2.a, "hdr:back"), q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
+            text("\u2190 Voltar", GuideComposablesKt.hintColor, composer);
+            text(title, 0L, composer);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new StatusLabelContent(changed, 0, title);
+        }
+    }
+
+    /** A settings action row: its title and description, and the button that runs onAction. */
+    public static final void showActionButton(String title, String description, d8.a_2 onAction, boolean enabled,
+            w.f0_2 composer, int changed) {
+        composer.b0(-1530338461);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.f(onAction) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
+            startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), "act:" + title), q.d1_2.a(q.i_2.g(24 / 2.0F), m0.a_2.u, composer, 0),
+                    composer);
+            startNode(m0.h_2.a, q.t_2.a(q.i_2.g(4 / 2.0F), m0.a_2.w, composer, 0), composer);
+            text(title, 0L, composer);
+            if (description != null) {
+                composer.a0(-1530164381);
+                text(description, GuideComposablesKt.hintColor, composer);
+            } else {
+                composer.a0(-1530103805);
+            }
+            composer.q(false);
+            composer.q(true);
+            CardKt.renderButton("act:" + title, title, onAction, null, ButtonStyle.Secondary, null, 0, 0, null, 0, 0, 0, 0,
+                    null, null, null, null, null, null, null, !enabled, null, null, composer, 0, 0, 0, 67108856);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SectionLambda(title, description, onAction, enabled, changed);
+        }
+    }
+
+    /**
+     * A message card with an action: title, subtitle and message, a progress mark while loading,
+     * and the button (or, when showClose, a "Fechar" button) that calls onClick.
+     */
+    public static final void ActionButton(String title, String subtitle, String message, boolean showIcon, boolean showClose,
+            m0.k_2 modifier, String tag, boolean loading, boolean compact, Function0 onClick, w.f0_2 composer, int changed,
+            int defaults) {
+        composer.b0(1110540947);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.f(message) ? 256 : 128)
+                | (composer.g(loading) ? 0x800000 : 0x400000);
+        if (composer.R(dirty & 1, (dirty & 0x400093) != 0x400092)) {
+            m0.k_2 base = (defaults & 32) != 0 || modifier == null ? m0.h_2.a : modifier;
+            String id = (defaults & 64) != 0 || tag == null ? "act" : tag;
+            m0.k_2 card = o.b_2.b(q.v0_2.j(base, (compact ? 24 : 40) / 2.0F, (compact ? 16 : 32) / 2.0F),
+                    t0.o_2.b(0xFF1D2A44), s.e_2.a(24 / 2.0F));
+            startNode(n1.m0_2.s(card, id), q.t_2.a(q.i_2.g(12 / 2.0F), m0.a_2.w, composer, 0), composer);
+            text(title, 0L, composer);
+            if (subtitle != null) {
+                composer.a0(1110733459);
+                text(subtitle, GuideComposablesKt.hintColor, composer);
+            } else {
+                composer.a0(1110794899);
+            }
+            composer.q(false);
+            if (message != null) {
+                composer.a0(1110843027);
+                j3.h_2.l(message, null, GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 2, false, 4, 0, null, null,
+                        composer, 0, 3072, 57338);
+            } else {
+                composer.a0(1110917779);
+            }
+            composer.q(false);
+            if (loading) {
+                composer.a0(1110966419);
+                GuideComposablesKt.LoadingSpinner("Aguarde\u2026", composer, 6);
+            } else {
+                composer.a0(1111022739);
+                boolean clickChanged = composer.h(onClick);
+                Object click = composer.M();
+                if (clickChanged || click == w.j_2.a) {
+                    click = new Click(onClick);
+                    composer.j0(click);
+                }
+                CardKt.renderButton(id + ":ok", showClose ? "Fechar" : "OK", (d8.a_2) click, null, ButtonStyle.Primary,
+                        showIcon ? (showClose ? "close" : "check") : null, 0, 0, null, 0, 0, 0, 0, null, null, null, null, null,
+                        null, null, false, null, null, composer, 0, 0, 0, 67108856);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ParamsRenderer(title, subtitle, message, showIcon, showClose, modifier, tag, loading, compact, onClick,
+                    changed, defaults);
+        }
+    }
+
+    /** A click that calls its caller's handler. */
+    private static final class Click implements d8.a_2 {
+        private final Function0 onClick;
+
+        Click(Function0 onClick) {
+            this.onClick = onClick;
+        }
+
+        @Override
+        public final Object b() {
+            onClick.invoke();
+            return q7.m_2.a;
+        }
+    }
+
+    /** Re-runs hdBadge. */
+    private static final class BadgeRestart implements d8.e_2 {
+        private final m0.k_2 modifier;
+        private final int changed;
+
+        BadgeRestart(m0.k_2 modifier, int changed) {
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            hdBadge(modifier, (runtime.AppComposer) composer, w.q_2.D(changed | 1));
+            return q7.m_2.a;
+        }
+    }
+}
