@@ -1,0 +1,199 @@
+package app.tv.ui;
+
+import app.player.ui.GuideComposablesKt;
+import app.tv.ui2.ButtonStyle;
+import app.ui.compose.CardKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The second half of the screens' composables: account headers, continue-watching cards and the
+ * voice search dialog.
+ */
+public final class AppScreens2 {
+
+    private AppScreens2() {
+    }
+
+    private static void startNode(m0.k_2 modifier, k1.k0_2 policy, w.f0_2 composer) {
+        long keyHash = composer.T;
+        int key = (int) (keyHash ^ keyHash >>> 32);
+        w.m1_2 locals = composer.l();
+        m0.k_2 materialized = h2.l_2.Q(modifier, composer);
+        composer.c0();
+        if (composer.S) {
+            composer.k(m1.h_2.b);
+        } else {
+            composer.m0();
+        }
+        w.q_2.C(m1.h_2.f, policy, composer);
+        w.q_2.C(m1.h_2.e, locals, composer);
+        w.q_2.C(m1.h_2.g, Integer.valueOf(key), composer);
+        w.q_2.y(composer, m1.h_2.h);
+        w.q_2.C(m1.h_2.d, materialized, composer);
+    }
+
+    /** A card's small title, e.g. "Validade" or "Pacote". */
+    public static final void HeaderTitle(String title, m0.k_2 modifier, w.f0_2 composer, int changed, int defaults) {
+        composer.b0(-709713459);
+        int dirty = changed | (composer.f(title) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            m0.k_2 base = (defaults & 2) != 0 || modifier == null ? m0.h_2.a : modifier;
+            j3.h_2.l(title.toUpperCase(java.util.Locale.forLanguageTag("pt-BR")), n1.m0_2.s(base, "hdr:" + title),
+                    GuideComposablesKt.hintColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 57336);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new TitleRestart(title, modifier, changed, defaults);
+        }
+    }
+
+    /** A watch-progress bar: a faint track with the watched fraction filled in tint. */
+    public static final void tintedBackground(float fraction, long tint, m0.k_2 modifier, w.f0_2 composer, int changed) {
+        composer.b0(1300152403);
+        int dirty = changed | (composer.c(fraction) ? 4 : 2) | (composer.e(tint) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
+            float watched = Math.max(0.0F, Math.min(1.0F, fraction));
+            m0.k_2 track = o.b_2.b(q.k1_2.b(modifier.b(q.k1_2.a), 6 / 2.0F), GuideComposablesKt.faintColor, s.e_2.a(3 / 2.0F));
+            startNode(n1.m0_2.s(track, "progress"), q.m_2.d(m0.a_2.k), composer);
+            q.m_2.a(o.b_2.b(q.k1_2.a(q.k1_2.b, watched), tint, s.e_2.a(3 / 2.0F)), composer, 0);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ProgressRestart(fraction, tint, modifier, changed);
+        }
+    }
+
+    /** A continue-watching card with its image: the title over it and the watched fraction below. */
+    public static final void drawContinueCard(String label, t0.e_2 image, m0.k_2 modifier, String title, float progress,
+            w.f0_2 composer, int changed) {
+        composer.b0(-2058262436);
+        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(image) ? 32 : 16) | (composer.f(title) ? 2048 : 1024)
+                | (composer.c(progress) ? 16384 : 8192);
+        if (composer.R(dirty & 1, (dirty & 0x2413) != 0x2412)) {
+            startNode(n1.m0_2.s(modifier, "cw:" + label), q.m_2.d(m0.a_2.k), composer);
+            m0.k_2 caption = q.v0_2.m(q.r_2.a.a(m0.h_2.a, m0.a_2.q), 18 / 2.0F, 0.0F, 18 / 2.0F, 24 / 2.0F, 2);
+            j3.h_2.l(title, q.k1_2.h(caption, 170 / 2.0F), GuideComposablesKt.baseColor, 0L, 0L, null, 0L, 2, false, 2, 0, null,
+                    null, composer, 0, 3120, 55288);
+            tintedBackground(progress, GuideComposablesKt.baseColor,
+                    q.v0_2.m(q.r_2.a.a(m0.h_2.a, m0.a_2.q), 18 / 2.0F, 0.0F, 18 / 2.0F, 16 / 2.0F, 2), composer, 0);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new TextRowLambda(label, image, modifier, title, progress, changed);
+        }
+    }
+
+    /** The voice search dialog: "Ouvindo…", what was heard so far, and "Cancelar" (onDismiss). */
+    public static final void showVoiceDialog(String heard, Function0 onDismiss, w.f0_2 composer, int changed) {
+        composer.b0(-1063946531);
+        int dirty = changed | (composer.f(heard) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            m0.k_2 dialog = o.b_2.b(q.v0_2.j(m0.h_2.a, 48 / 2.0F, 40 / 2.0F), t0.o_2.b(0xF21D2A44), s.e_2.a(24 / 2.0F));
+            startNode(n1.m0_2.s(dialog, "voice"), q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.x, composer, 48), composer);
+            j3.h_2.l("Ouvindo\u2026", null, GuideComposablesKt.baseColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
+                    6, 3072, 57338);
+            String shown = heard.length() == 0 ? "Fale o nome de um canal, filme ou s\u00e9rie" : "\u201c" + heard + "\u201d";
+            j3.h_2.l(shown, null, GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, composer,
+                    0, 3072, 57338);
+            boolean dismissChanged = composer.h(onDismiss);
+            Object click = composer.M();
+            if (dismissChanged || click == w.j_2.a) {
+                click = new Click(onDismiss);
+                composer.j0(click);
+            }
+            CardKt.renderButton("voice:cancel", "Cancelar", (d8.a_2) click, null, ButtonStyle.Secondary, null, 0, 0, null, 0, 0,
+                    0, 0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108856);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new VoiceRestart(heard, onDismiss, changed);
+        }
+    }
+
+    /** A click that calls its caller's handler. */
+    private static final class Click implements d8.a_2 {
+        private final Function0 onClick;
+
+        Click(Function0 onClick) {
+            this.onClick = onClick;
+        }
+
+        @Override
+        public final Object b() {
+            onClick.invoke();
+            return q7.m_2.a;
+        }
+    }
+
+    /** Re-runs HeaderTitle. */
+    private static final class TitleRestart implements d8.e_2 {
+        private final String title;
+        private final m0.k_2 modifier;
+        private final int changed;
+        private final int defaults;
+
+        TitleRestart(String title, m0.k_2 modifier, int changed, int defaults) {
+            this.title = title;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            HeaderTitle(title, modifier, (w.f0_2) composer, w.q_2.D(changed | 1), defaults);
+            return q7.m_2.a;
+        }
+    }
+
+    /** Re-runs tintedBackground. */
+    private static final class ProgressRestart implements d8.e_2 {
+        private final float fraction;
+        private final long tint;
+        private final m0.k_2 modifier;
+        private final int changed;
+
+        ProgressRestart(float fraction, long tint, m0.k_2 modifier, int changed) {
+            this.fraction = fraction;
+            this.tint = tint;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            tintedBackground(fraction, tint, modifier, (w.f0_2) composer, w.q_2.D(changed | 1));
+            return q7.m_2.a;
+        }
+    }
+
+    /** Re-runs showVoiceDialog. */
+    private static final class VoiceRestart implements d8.e_2 {
+        private final String heard;
+        private final Function0 onDismiss;
+        private final int changed;
+
+        VoiceRestart(String heard, Function0 onDismiss, int changed) {
+            this.heard = heard;
+            this.onDismiss = onDismiss;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            showVoiceDialog(heard, onDismiss, (w.f0_2) composer, w.q_2.D(changed | 1));
+            return q7.m_2.a;
+        }
+    }
+}
