@@ -264,9 +264,9 @@ public final class GuideComposablesKt {
             startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
             CardKt.renderButton("tl:play", program.replay ? "Assistir do in\u00edcio" : "Assistir", onPlay, null,
                     ButtonStyle.Primary, "play_arrow", 0, 0, null, 0, 0, 0, 0, null, null, null, null, null, null, null,
-                    true, null, null, composer, 0, 0, 0, 67108856);
+                    true, null, null, composer, 0, 0, 0, 67108808);
             CardKt.renderButton("tl:back", "Voltar", onBack, null, ButtonStyle.Secondary, null, 0, 0, null, 0, 0, 0, 0, null,
-                    null, null, null, null, null, null, true, null, null, composer, 0, 0, 0, 67108856);
+                    null, null, null, null, null, null, true, null, null, composer, 0, 0, 0, 67108840);
             composer.q(true);
             composer.q(true);
         } else {
@@ -285,7 +285,7 @@ public final class GuideComposablesKt {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             CardKt.renderButton("pl:live", live ? "AO VIVO" : "Ir para o ao vivo", onClick, null,
                     live ? ButtonStyle.Primary : ButtonStyle.Secondary, null, 0, 0, null, 0, 0, 0, 0, null, null, null,
-                    null, null, null, null, true, null, null, composer, 0, 0, 0, 67108856);
+                    null, null, null, null, true, null, null, composer, 0, 0, 0, 67108840);
         } else {
             composer.U();
         }
@@ -378,7 +378,7 @@ public final class GuideComposablesKt {
             startNode(n1.m0_2.s(tile, "tile:" + program.id + ":" + index + "/" + count), q.t_2.a(q.i_2.g(2 / 2.0F),
                     m0.a_2.w, composer, 0), composer);
             CardKt.renderButton("tile:" + program.id, program.title, onClick, null, ButtonStyle.Secondary, null, 0, 0, null,
-                    0, 0, 0, 0, null, null, null, label, null, null, null, true, onFocus, null, composer, 0, 0, 0, 67108856);
+                    0, 0, 0, 0, null, null, null, label, null, null, null, true, onFocus, null, composer, 0, 0, 0, 50200552);
             if (program.replay) {
                 composer.a0(1090437461);
                 ReplayButton(m0.h_2.a, composer, 6);
@@ -405,7 +405,7 @@ public final class GuideComposablesKt {
             String id = tag != null ? tag : "btn:" + title;
             CardKt.renderButton(id, title, onClick, null, style != null ? style : ButtonStyle.Secondary, null, 0, 0, weight, 0,
                     0, 0, 0, null, null, null, subtitle, null, id, description, true, null, null, composer, 0, 0, 0,
-                    67108856);
+                    60685800);
         } else {
             composer.U();
         }
@@ -421,13 +421,73 @@ public final class GuideComposablesKt {
         int dirty = changedBits | (composer.f(name) ? 4 : 2) | (composer.f(onClick) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             CardKt.renderButton("ch:" + name, name, onClick, null, ButtonStyle.Secondary, null, 0, 0, null, 0, 0, 0, 0, null,
-                    null, null, null, null, null, null, true, null, null, composer, 0, 0, 0, 67108856);
+                    null, null, null, null, null, null, true, null, null, composer, 0, 0, 0, 67108840);
         } else {
             composer.U();
         }
         w.r1_2 scope = composer.s();
         if (scope != null) {
             scope.d = new ChannelHeaderRestart(name, onClick, changedBits, defaults);
+        }
+    }
+
+    /**
+     * A side item of the player's menu: its icon, and its label while selected; description names
+     * it for the tree when the label is hidden. Pressing it calls onClick.
+     */
+    public static final void menuItem(String id, String label, String icon, d8.a_2 onClick, int badge, m0.k_2 modifier,
+            t0.s_2 tint, String description, w.f0_2 composer, int changed, int defaults) {
+        composer.b0(-838616451);
+        int dirty = changed | (composer.f(id) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.f(onClick) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x413) != 0x412)) {
+            m0.k_2 base = (defaults & 32) != 0 || modifier == null ? m0.h_2.a : modifier;
+            String title = label;
+            if (badge > 0) {
+                title = (label != null ? label + " " : "") + "(" + badge + ")";
+            }
+            CardKt.renderButton(id, title, onClick, base, ButtonStyle.Translucent, icon, 0, 0, null, 0, 0, 0, 0, null, tint, null,
+                    null, null, id, description, false, null, null, composer, 0, 0, 0, 60751808);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new MenuItemRestart(id, label, icon, onClick, badge, modifier, tint, description, changed, defaults);
+        }
+    }
+
+    /** Re-runs menuItem. */
+    private static final class MenuItemRestart implements d8.e_2 {
+        private final String id;
+        private final String label;
+        private final String icon;
+        private final d8.a_2 onClick;
+        private final int badge;
+        private final m0.k_2 modifier;
+        private final t0.s_2 tint;
+        private final String description;
+        private final int changed;
+        private final int defaults;
+
+        MenuItemRestart(String id, String label, String icon, d8.a_2 onClick, int badge, m0.k_2 modifier, t0.s_2 tint,
+                String description, int changed, int defaults) {
+            this.id = id;
+            this.label = label;
+            this.icon = icon;
+            this.onClick = onClick;
+            this.badge = badge;
+            this.modifier = modifier;
+            this.tint = tint;
+            this.description = description;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            menuItem(id, label, icon, onClick, badge, modifier, tint, description, (w.f0_2) composer, w.q_2.D(changed | 1),
+                    defaults);
+            return q7.m_2.a;
         }
     }
 

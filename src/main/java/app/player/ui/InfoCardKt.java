@@ -78,7 +78,7 @@ public final class InfoCardKt {
                 CardKt.renderButton("pl:status:" + button.id, button.label, (d8.a_2) click, null,
                         button.primary ? ButtonStyle.Primary : button.danger ? ButtonStyle.Danger : ButtonStyle.Secondary, null, 0,
                         0, null, 0, 0, 0, 0, null, null, null, null, null, null, null, true, null, null, composer, 0, 0, 0,
-                        67108856);
+                        67108840);
             }
             composer.q(false);
             composer.q(true);

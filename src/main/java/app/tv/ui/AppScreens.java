@@ -128,7 +128,7 @@ public final class AppScreens {
             composer.q(false);
             composer.q(true);
             CardKt.renderButton("act:" + title, title, onAction, null, ButtonStyle.Secondary, null, 0, 0, null, 0, 0, 0, 0,
-                    null, null, null, null, null, null, null, !enabled, null, null, composer, 0, 0, 0, 67108856);
+                    null, null, null, null, null, null, null, enabled, null, null, composer, 0, 0, 0, 58720232);
             composer.q(true);
         } else {
             composer.U();
@@ -184,7 +184,7 @@ public final class AppScreens {
                 }
                 CardKt.renderButton(id + ":ok", showClose ? "Fechar" : "OK", (d8.a_2) click, null, ButtonStyle.Primary,
                         showIcon ? (showClose ? "close" : "check") : null, 0, 0, null, 0, 0, 0, 0, null, null, null, null, null,
-                        null, null, false, null, null, composer, 0, 0, 0, 67108856);
+                        null, null, false, null, null, composer, 0, 0, 0, 67108808);
             }
             composer.q(false);
             composer.q(true);

@@ -110,7 +110,7 @@ public final class AppScreens2 {
                 composer.j0(click);
             }
             CardKt.renderButton("voice:cancel", "Cancelar", (d8.a_2) click, null, ButtonStyle.Secondary, null, 0, 0, null, 0, 0,
-                    0, 0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108856);
+                    0, 0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
             composer.q(true);
         } else {
             composer.U();

@@ -37,7 +37,7 @@ public final class DetailsComposables {
             }
             CardKt.renderButton(id, label, (d8.a_2) click, null, primary ? ButtonStyle.Primary : ButtonStyle.Secondary,
                     primary ? "play_arrow" : null, 0, 0, null, 0, 0, 0, 0, null, null, null, null, null, id, null, true, null,
-                    null, composer, 0, 0, 0, 67108856);
+                    null, composer, 0, 0, 0, 65011656);
         } else {
             composer.U();
         }

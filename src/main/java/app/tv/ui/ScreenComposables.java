@@ -1,0 +1,69 @@
+package app.tv.ui;
+
+import app.tv.ui2.ButtonStyle;
+import app.ui.compose.CardKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Route screens of the older navigation; their restarts are DispatchLambda's kinds.
+ */
+public final class ScreenComposables {
+
+    private ScreenComposables() {
+    }
+
+    /** A full-screen message with one "OK" button that runs action. */
+    public static final void messageScreen(String message, Function0 action, w.f0_2 composer, int changed) {
+        composer.b0(1784913570);
+        int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.h(action) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            m0.k_2 screen = n1.m0_2.s(q.v0_2.j(m0.h_2.a.b(q.k1_2.c), 96 / 2.0F, 64 / 2.0F), "msg");
+            long keyHash = composer.T;
+            int key = (int) (keyHash ^ keyHash >>> 32);
+            w.m1_2 locals = composer.l();
+            m0.k_2 materialized = h2.l_2.Q(screen, composer);
+            composer.c0();
+            if (composer.S) {
+                composer.k(m1.h_2.b);
+            } else {
+                composer.m0();
+            }
+            w.q_2.C(m1.h_2.f, q.t_2.a(q.i_2.g(32 / 2.0F), m0.a_2.x, composer, 48), composer);
+            w.q_2.C(m1.h_2.e, locals, composer);
+            w.q_2.C(m1.h_2.g, Integer.valueOf(key), composer);
+            w.q_2.y(composer, m1.h_2.h);
+            w.q_2.C(m1.h_2.d, materialized, composer);
+            j3.h_2.l(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
+            boolean actionChanged = composer.h(action);
+            Object click = composer.M();
+            if (actionChanged || click == w.j_2.a) {
+                click = new Click(action);
+                composer.j0(click);
+            }
+            CardKt.renderButton("msg:ok", "OK", (d8.a_2) click, null, ButtonStyle.Primary, null, 0, 0, null, 0, 0, 0, 0, null,
+                    null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new DispatchLambda(changed, 7, message, action);
+        }
+    }
+
+    /** The button's click: runs the screen's action. */
+    private static final class Click implements d8.a_2 {
+        private final Function0 action;
+
+        Click(Function0 action) {
+            this.action = action;
+        }
+
+        @Override
+        public final Object b() {
+            action.invoke();
+            return q7.m_2.a;
+        }
+    }
+}
