@@ -1,6 +1,8 @@
 package app.tv.ui;
 
+import app.account.CatalogItem;
 import app.guide.VodState;
+import app.tv.session.SessionViewModel;
 import app.player.ui.GuideComposablesKt;
 import app.tv.ui2.ButtonStyle;
 import app.ui.compose.CardKt;
@@ -195,6 +197,79 @@ public final class AppScreens {
         if (scope != null) {
             scope.d = new ParamsRenderer(title, subtitle, message, showIcon, showClose, modifier, tag, loading, compact, onClick,
                     changed, defaults);
+        }
+    }
+
+    /**
+     * A poster card of a catalogue row, found by its id: its title and subtitle over the poster;
+     * OK hands the id to onItemSelected. An id the repository does not know draws nothing.
+     */
+    public static final void CatalogCard(SessionViewModel viewModel, String id, String rowKey, String kind, w.f0_2 composer,
+            int changed) {
+        composer.b0(-1046542307);
+        int dirty = changed | (composer.f(viewModel) ? 4 : 2) | (composer.f(id) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            CatalogItem item = viewModel.getRepository().find(id);
+            if (item != null) {
+                composer.a0(-1046406371);
+                boolean selectChanged = composer.f(viewModel) | composer.f(id);
+                Object onClick = composer.M();
+                if (selectChanged || onClick == w.j_2.a) {
+                    onClick = new SelectItem(viewModel, id);
+                    composer.j0(onClick);
+                }
+                CardKt.PosterCard(kind + ":" + id, item.getTitle(), null, item.getSubtitle(), (d8.a_2) onClick, null,
+                        item.getPosterKey(), 180, 270, 26, 12, rowKey, null, composer, 918552960, 54, 4128);
+            } else {
+                composer.a0(-1046143907);
+            }
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new CatalogCardRestart(viewModel, id, rowKey, kind, changed);
+        }
+    }
+
+    /** A poster's click: the item is chosen. */
+    private static final class SelectItem implements d8.a_2 {
+        private final SessionViewModel viewModel;
+        private final String id;
+
+        SelectItem(SessionViewModel viewModel, String id) {
+            this.viewModel = viewModel;
+            this.id = id;
+        }
+
+        @Override
+        public final Object b() {
+            viewModel.onItemSelected(id);
+            return q7.m_2.a;
+        }
+    }
+
+    /** Re-runs CatalogCard. */
+    private static final class CatalogCardRestart implements d8.e_2 {
+        private final SessionViewModel viewModel;
+        private final String id;
+        private final String rowKey;
+        private final String kind;
+        private final int changed;
+
+        CatalogCardRestart(SessionViewModel viewModel, String id, String rowKey, String kind, int changed) {
+            this.viewModel = viewModel;
+            this.id = id;
+            this.rowKey = rowKey;
+            this.kind = kind;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            CatalogCard(viewModel, id, rowKey, kind, (w.f0_2) composer, w.q_2.D(changed | 1));
+            return q7.m_2.a;
         }
     }
 

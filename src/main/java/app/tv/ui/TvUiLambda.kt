@@ -34,7 +34,7 @@ class TvUiLambda(
                 if (composer.R(changed and 1, (changed and 0x13) != 18)) {
                     // extra must be a List of String and index must be in range. Otherwise the
                     // cast or the lookup throws.
-                    AppScreens.ShowAccountItem(viewModel, (extra as List<*>)[index] as String, "r-fam", "fam", composer, 3456)
+                    AppScreens.CatalogCard(viewModel, (extra as List<*>)[index] as String, "r-fam", "fam", composer, 3456)
                 } else {
                     composer.U()
                 }
