@@ -273,6 +273,48 @@ public final class AppScreens {
         }
     }
 
+    /**
+     * The up-next card over the VOD player: "A seguir", the next title, the seconds left, and the
+     * buttons "Assistir agora" (onPlay) and "Ver créditos" (onCancel).
+     */
+    public static final void showUpNextCard(q.q_2 box, SessionViewModel viewModel, String nextKey, int seconds,
+            Function0 onPlay, Function0 onCancel, androidx.compose.runtime.Composer composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(1660911613);
+        int dirty = changed | (composer.f(box) ? 4 : 2) | (composer.f(nextKey) ? 256 : 128) | (composer.d(seconds) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
+            m0.k_2 card = o.b_2.b(q.v0_2.g(box.a(m0.h_2.a, m0.a_2.s), -64 / 2.0F, -64 / 2.0F), t0.o_2.b(0xF21D2A44),
+                    s.e_2.a(24 / 2.0F));
+            startNode(n1.m0_2.s(q.v0_2.j(card, 36 / 2.0F, 28 / 2.0F), "nx"), q.t_2.a(q.i_2.g(12 / 2.0F), m0.a_2.w, composer, 0),
+                    composer);
+            text("A seguir", GuideComposablesKt.hintColor, composer);
+            CatalogItem next = nextKey != null ? viewModel.getRepository().find(nextKey) : null;
+            if (next != null) {
+                composer.a0(1661158045);
+                text(next.getTitle(), GuideComposablesKt.baseColor, composer);
+            } else {
+                composer.a0(1661211293);
+            }
+            composer.q(false);
+            text("Come\u00e7a em " + seconds + " s", GuideComposablesKt.secondaryTextColor, composer);
+            startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
+            new DispatchLambda(0, 9, onPlay, onCancel).invoke(composer, Integer.valueOf(1));
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ScreenContentAction(box, viewModel, nextKey, seconds, asAction(onPlay), asAction(onCancel), changed);
+        }
+    }
+
+    /** The handler as the restart holders keep it. */
+    private static d8.a_2 asAction(Function0 handler) {
+        return handler instanceof d8.a_2 ? (d8.a_2) handler : new Click(handler);
+    }
+
     /** A click that calls its caller's handler. */
     private static final class Click implements d8.a_2 {
         private final Function0 onClick;

@@ -2,7 +2,11 @@ package app.tv.ui;
 
 import app.player.ui.GuideComposablesKt;
 import app.tv.ui2.ButtonStyle;
+import app.tv.session.SessionViewModel;
 import app.ui.compose.CardKt;
+import palette.VisualDirection;
+import theme.AppLocals;
+import theme.TvTypography;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -118,6 +122,29 @@ public final class AppScreens2 {
         w.r1_2 scope = composer.s();
         if (scope != null) {
             scope.d = new VoiceRestart(heard, onDismiss, changed);
+        }
+    }
+
+    /**
+     * The avatar picker over the profile editor: the avatar grid with the current one marked;
+     * choosing one hands its id to onSelect, "Cancelar" calls onCancel.
+     */
+    public static final void showAvatarDialog(SessionViewModel viewModel, String selected, d8.c_2 onSelect, d8.a_2 onCancel,
+            w.f0_2 composer, int changed) {
+        composer.b0(-1934311349);
+        int dirty = changed | (composer.f(viewModel) ? 4 : 2) | (composer.f(selected) ? 32 : 16) | (composer.f(onSelect) ? 256 : 128)
+                | (composer.f(onCancel) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
+            VisualDirection direction = (VisualDirection) composer.j(AppLocals.LocalVisualDirection);
+            TvTypography typography = (TvTypography) composer.j(AppLocals.LocalTypography);
+            new AvatarPickerContent(direction, typography, onCancel, "Escolher avatar", viewModel, selected, onSelect)
+                    .f(composer, Integer.valueOf(1));
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ManifestVerifier(viewModel, selected, onSelect, onCancel, changed);
         }
     }
 
