@@ -148,6 +148,31 @@ public final class AppScreens2 {
         }
     }
 
+    /** A screen not built yet: its title, "Tela em construção" and "Voltar", in the app's frame. */
+    public static final void placeholderScreen(SessionViewModel viewModel, String title, String route, w.f0_2 composer,
+            int changed) {
+        composer.b0(-1272962541);
+        int dirty = changed | (composer.f(viewModel) ? 4 : 2) | (composer.f(title) ? 32 : 16) | (composer.f(route) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
+            boolean backChanged = composer.f(viewModel);
+            Object back = composer.M();
+            if (backChanged || back == w.j_2.a) {
+                back = new ScreenActionFactory(viewModel, 18);
+                composer.j0(back);
+            }
+            r7.d0_2.B(viewModel, new app.keymap.ScreenSpec(route, "todo:" + route, null, (d8.a_2) back, null, null, null, false,
+                    null, 10144), null, false, null, false,
+                    g0.m_2.d(-1272803245, new ContentLambda(title, route, viewModel, 1), composer), composer, dirty & 0xe | 0x180000,
+                    52);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new DispatchBlock(viewModel, title, changed, route, 0, 2);
+        }
+    }
+
     /** A click that calls its caller's handler. */
     private static final class Click implements d8.a_2 {
         private final Function0 onClick;
