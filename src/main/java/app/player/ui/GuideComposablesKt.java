@@ -491,6 +491,37 @@ public final class GuideComposablesKt {
         }
     }
 
+    /**
+     * The live player's status card (an error, an off-air channel...) in the middle of the video
+     * panel, with the anchor text above it and the choice hint below; a button hands its id to
+     * onAction.
+     */
+    public static final void InfoPanel(layout.PanelState panel, String anchor, PlayerStatusInfo info,
+            kotlin.jvm.functions.Function1 onAction, String hint, runtime.Composer composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(1203873917);
+        int dirty = changed | (composer.f(panel) ? 4 : 2) | (composer.f(info) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x83) != 0x82)) {
+            m0.k_2 centered = panel.align(m0.h_2.a, m0.a_2.o);
+            startNode(n1.m0_2.s(centered, "pl:info"), q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.x, composer, 48), composer);
+            InfoCardKt.InfoCard(anchor, info, onAction, null, composer, 3072);
+            if (hint != null) {
+                composer.a0(1204133022);
+                text(hint, null, hintColor, composer);
+            } else {
+                composer.a0(1204190366);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SwitchingLambda(panel, anchor, info, onAction, hint, changed);
+        }
+    }
+
     /** The restart of ChannelHeader: ClickHandlerContent's kind 0 has no constructor of its own. */
     private static final class ChannelHeaderRestart implements d8.e_2 {
         private final String name;

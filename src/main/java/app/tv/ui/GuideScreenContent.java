@@ -219,7 +219,7 @@ public final class GuideScreenContent implements ItemRenderer {
                             profile.group, composer, 0);
                     if (list.isEmpty() && !isAdultHidden) {
                         composer.startReplaceGroup(-1006719932);
-                        AppScreens.showFavoritesEmpty(0, viewModel, composer);
+                        LiveTvScreens.EmptyFavorites(0, viewModel, composer);
                     } else {
                         composer.startReplaceGroup(-1143532403);
                     }
