@@ -310,6 +310,80 @@ public final class AppScreens {
         }
     }
 
+    /**
+     * A profile of "Quem está assistindo?": its name on its tile, the badge (e.g. "Infantil")
+     * under it and, while the profiles are managed, the edit mark; OK calls onClick.
+     */
+    public static final void ShowProfileCard(SessionViewModel viewModel, String key, String name, String avatar, long surface,
+            long surfaceFocused, q7.f_2 badge, boolean editing, String description, Function0 onClick, w.f0_2 composer,
+            int changed) {
+        composer.b0(-1281617357);
+        int dirty = changed | (composer.f(key) ? 32 : 16) | (composer.f(name) ? 256 : 128) | (composer.f(avatar) ? 2048 : 1024)
+                | (composer.f(badge) ? 0x100000 : 0x80000) | (composer.g(editing) ? 0x800000 : 0x400000)
+                | (composer.h(onClick) ? 0x20000000 : 0x10000000);
+        if (composer.R(dirty & 1, (dirty & 0x12492491) != 0x12492490)) {
+            d8.a_2 click = asAction(onClick);
+            String badgeText = badge != null ? String.valueOf(badge.k) : null;
+            m0.k_2 tile = n1.m0_2.s(q.k1_2.h(m0.h_2.a, 232 / 2.0F), key);
+            startNode(tile, q.t_2.a(q.i_2.g(12 / 2.0F), m0.a_2.x, composer, 48), composer);
+            if (avatar != null) {
+                composer.a0(-1281385725);
+                app.tv.ui2.SeasonCardsKt.drawCard(viewModel, avatar, 200, m0.h_2.a, key + ":avatar", false, composer, 0, 0);
+            } else {
+                composer.a0(-1281290301);
+            }
+            composer.q(false);
+            CardKt.renderButton(key, name, click, m0.h_2.a, ButtonStyle.Secondary, editing ? "edit" : null, 0, 0, null, 0, 0, 0, 0,
+                    null, new t0.s_2(surface), null, badgeText, null, key, description, false, null, null, composer, 0, 0, 0,
+                    60653504);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ProfileCardRestart(viewModel, key, name, avatar, surface, surfaceFocused, badge, editing, description,
+                    onClick, changed);
+        }
+    }
+
+    /** Re-runs ShowProfileCard. */
+    private static final class ProfileCardRestart implements d8.e_2 {
+        private final SessionViewModel viewModel;
+        private final String key;
+        private final String name;
+        private final String avatar;
+        private final long surface;
+        private final long surfaceFocused;
+        private final q7.f_2 badge;
+        private final boolean editing;
+        private final String description;
+        private final Function0 onClick;
+        private final int changed;
+
+        ProfileCardRestart(SessionViewModel viewModel, String key, String name, String avatar, long surface, long surfaceFocused,
+                q7.f_2 badge, boolean editing, String description, Function0 onClick, int changed) {
+            this.viewModel = viewModel;
+            this.key = key;
+            this.name = name;
+            this.avatar = avatar;
+            this.surface = surface;
+            this.surfaceFocused = surfaceFocused;
+            this.badge = badge;
+            this.editing = editing;
+            this.description = description;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            ShowProfileCard(viewModel, key, name, avatar, surface, surfaceFocused, badge, editing, description, onClick,
+                    (w.f0_2) composer, w.q_2.D(changed | 1));
+            return q7.m_2.a;
+        }
+    }
+
     /** The handler as the restart holders keep it. */
     private static d8.a_2 asAction(Function0 handler) {
         return handler instanceof d8.a_2 ? (d8.a_2) handler : new Click(handler);
