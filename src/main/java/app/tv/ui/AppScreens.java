@@ -56,6 +56,13 @@ public final class AppScreens {
         pending.setValue(focusId);
     }
 
+    /** Plays the next episode: the up-next countdown ends and the title opens at its resume point. */
+    public static final void openEpisode(SessionViewModel viewModel, app.runtime.MutableState state, String next) {
+        VodState current = (VodState) state.getValue();
+        state.setValue(VodState.copy(current, 0.0d, 0.0d, false, false, null, 0, 158));
+        viewModel.openTitle(next, false);
+    }
+
     /** The "HD" mark on a channel card. */
     public static final void hdBadge(m0.k_2 modifier, runtime.AppComposer composerArg, int changed) {
         w.f0_2 composer = w.f0_2.of(composerArg);
