@@ -1,0 +1,430 @@
+package app.tv.ui;
+
+import app.account.CatalogItem;
+import app.guide.VodState;
+import app.tv.session.SessionViewModel;
+import app.player.ui.GuideComposablesKt;
+import app.tv.ui2.ButtonStyle;
+import app.ui.compose.CardKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The screens' composables and the player's state helpers that the route screens and their
+ * lambdas call.
+ */
+public final class AppScreens {
+
+    private AppScreens() {
+    }
+
+    private static void startNode(m0.k_2 modifier, k1.k0_2 policy, w.f0_2 composer) {
+        long keyHash = composer.T;
+        int key = (int) (keyHash ^ keyHash >>> 32);
+        w.m1_2 locals = composer.l();
+        m0.k_2 materialized = h2.l_2.Q(modifier, composer);
+        composer.c0();
+        if (composer.S) {
+            composer.k(m1.h_2.b);
+        } else {
+            composer.m0();
+        }
+        w.q_2.C(m1.h_2.f, policy, composer);
+        w.q_2.C(m1.h_2.e, locals, composer);
+        w.q_2.C(m1.h_2.g, Integer.valueOf(key), composer);
+        w.q_2.y(composer, m1.h_2.h);
+        w.q_2.C(m1.h_2.d, materialized, composer);
+    }
+
+    private static void text(String value, long color, w.f0_2 composer) {
+        j3.h_2.l(value, null, color, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3072, 57338);
+    }
+
+    /** Whether the flag held by this state is set. */
+    public static final boolean readFlag(app.runtime.MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    /**
+     * Shows the player's controls with focus on focusId: the VOD state gets its overlay with the
+     * idle count restarted, and the other state the id the focus moves to.
+     */
+    public static final void showControls(app.runtime.MutableState first, app.runtime.MutableState second, String focusId) {
+        app.runtime.MutableState vod = first.getValue() instanceof VodState ? first : second;
+        app.runtime.MutableState pending = vod == first ? second : first;
+        VodState state = (VodState) vod.getValue();
+        vod.setValue(VodState.copy(state, 0.0d, 0.0d, false, true, null, 0, 110));
+        pending.setValue(focusId);
+    }
+
+    /** Plays the next episode: the up-next countdown ends and the title opens at its resume point. */
+    public static final void openEpisode(SessionViewModel viewModel, app.runtime.MutableState state, String next) {
+        VodState current = (VodState) state.getValue();
+        state.setValue(VodState.copy(current, 0.0d, 0.0d, false, false, null, 0, 158));
+        viewModel.openTitle(next, false);
+    }
+
+    /** The "HD" mark on a channel card. */
+    public static final void hdBadge(m0.k_2 modifier, runtime.AppComposer composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1604052203);
+        int dirty = changed | (composer.f(modifier) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            m0.k_2 chip = o.b_2.b(q.v0_2.j(modifier, 8 / 2.0F, 2 / 2.0F), GuideComposablesKt.hairlineColor, s.e_2.a(6 / 2.0F));
+            startNode(n1.m0_2.s(chip, "ch:hd"), q.m_2.d(m0.a_2.o), composer);
+            text("HD", GuideComposablesKt.baseColor, composer);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new BadgeRestart(modifier, changed);
+        }
+    }
+
+    /** Drawn over a channel whose stream is being reconnected. */
+    public static final void ReconnectingOverlay(m0.k_2 modifier, w.f0_2 composer, int changed) {
+        composer.b0(1402468712);
+        int dirty = changed | (composer.f(modifier) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            m0.k_2 plate = o.b_2.b(q.v0_2.j(modifier, 16 / 2.0F, 8 / 2.0F), GuideComposablesKt.hairlineColor, s.e_2.a(8 / 2.0F));
+            startNode(n1.m0_2.s(plate, "ch:reconnect"), q.m_2.d(m0.a_2.o), composer);
+            GuideComposablesKt.LoadingSpinner("Reconectando\u2026", composer, 6);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new LayoutApplier(modifier, changed, 0);
+        }
+    }
+
+    /** A screen's title with the "Voltar" hint before it. */
+    public static final void BackHeader(String title, w.f0_2 composer, int changed) {
+        composer.b0(-1862215338);
+        int dirty = changed | (composer.f(title) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            startNode(n1.m0_2.s(m0.h_2.a, "hdr:back"), q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
+            text("\u2190 Voltar", GuideComposablesKt.hintColor, composer);
+            text(title, 0L, composer);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new StatusLabelContent(changed, 0, title);
+        }
+    }
+
+    /** A settings action row: its title and description, and the button that runs onAction. */
+    public static final void showActionButton(String title, String description, d8.a_2 onAction, boolean enabled,
+            w.f0_2 composer, int changed) {
+        composer.b0(-1530338461);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.f(onAction) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
+            startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), "act:" + title), q.d1_2.a(q.i_2.g(24 / 2.0F), m0.a_2.u, composer, 0),
+                    composer);
+            startNode(m0.h_2.a, q.t_2.a(q.i_2.g(4 / 2.0F), m0.a_2.w, composer, 0), composer);
+            text(title, 0L, composer);
+            if (description != null) {
+                composer.a0(-1530164381);
+                text(description, GuideComposablesKt.hintColor, composer);
+            } else {
+                composer.a0(-1530103805);
+            }
+            composer.q(false);
+            composer.q(true);
+            CardKt.renderButton("act:" + title, title, onAction, null, ButtonStyle.Secondary, null, 0, 0, null, 0, 0, 0, 0,
+                    null, null, null, null, null, null, null, enabled, null, null, composer, 0, 0, 0, 58720232);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SectionLambda(title, description, onAction, enabled, changed);
+        }
+    }
+
+    /**
+     * A message card with an action: title, subtitle and message, a progress mark while loading,
+     * and the button (or, when showClose, a "Fechar" button) that calls onClick.
+     */
+    public static final void ActionButton(String title, String subtitle, String message, boolean showIcon, boolean showClose,
+            m0.k_2 modifier, String tag, boolean loading, boolean compact, Function0 onClick, w.f0_2 composer, int changed,
+            int defaults) {
+        composer.b0(1110540947);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.f(message) ? 256 : 128)
+                | (composer.g(loading) ? 0x800000 : 0x400000);
+        if (composer.R(dirty & 1, (dirty & 0x400093) != 0x400092)) {
+            m0.k_2 base = (defaults & 32) != 0 || modifier == null ? m0.h_2.a : modifier;
+            String id = (defaults & 64) != 0 || tag == null ? "act" : tag;
+            m0.k_2 card = o.b_2.b(q.v0_2.j(base, (compact ? 24 : 40) / 2.0F, (compact ? 16 : 32) / 2.0F),
+                    t0.o_2.b(0xFF1D2A44), s.e_2.a(24 / 2.0F));
+            startNode(n1.m0_2.s(card, id), q.t_2.a(q.i_2.g(12 / 2.0F), m0.a_2.w, composer, 0), composer);
+            text(title, 0L, composer);
+            if (subtitle != null) {
+                composer.a0(1110733459);
+                text(subtitle, GuideComposablesKt.hintColor, composer);
+            } else {
+                composer.a0(1110794899);
+            }
+            composer.q(false);
+            if (message != null) {
+                composer.a0(1110843027);
+                j3.h_2.l(message, null, GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 2, false, 4, 0, null, null,
+                        composer, 0, 3072, 57338);
+            } else {
+                composer.a0(1110917779);
+            }
+            composer.q(false);
+            if (loading) {
+                composer.a0(1110966419);
+                GuideComposablesKt.LoadingSpinner("Aguarde\u2026", composer, 6);
+            } else {
+                composer.a0(1111022739);
+                boolean clickChanged = composer.h(onClick);
+                Object click = composer.M();
+                if (clickChanged || click == w.j_2.a) {
+                    click = new Click(onClick);
+                    composer.j0(click);
+                }
+                CardKt.renderButton(id + ":ok", showClose ? "Fechar" : "OK", (d8.a_2) click, null, ButtonStyle.Primary,
+                        showIcon ? (showClose ? "close" : "check") : null, 0, 0, null, 0, 0, 0, 0, null, null, null, null, null,
+                        null, null, false, null, null, composer, 0, 0, 0, 67108808);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ParamsRenderer(title, subtitle, message, showIcon, showClose, modifier, tag, loading, compact, onClick,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * A poster card of a catalogue row, found by its id: its title and subtitle over the poster;
+     * OK hands the id to onItemSelected. An id the repository does not know draws nothing.
+     */
+    public static final void CatalogCard(SessionViewModel viewModel, String id, String rowKey, String kind, w.f0_2 composer,
+            int changed) {
+        composer.b0(-1046542307);
+        int dirty = changed | (composer.f(viewModel) ? 4 : 2) | (composer.f(id) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            CatalogItem item = viewModel.getRepository().find(id);
+            if (item != null) {
+                composer.a0(-1046406371);
+                boolean selectChanged = composer.f(viewModel) | composer.f(id);
+                Object onClick = composer.M();
+                if (selectChanged || onClick == w.j_2.a) {
+                    onClick = new SelectItem(viewModel, id);
+                    composer.j0(onClick);
+                }
+                CardKt.PosterCard(kind + ":" + id, item.getTitle(), null, item.getSubtitle(), (d8.a_2) onClick, null,
+                        item.getPosterKey(), 180, 270, 26, 12, rowKey, null, composer, 918552960, 54, 4128);
+            } else {
+                composer.a0(-1046143907);
+            }
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new CatalogCardRestart(viewModel, id, rowKey, kind, changed);
+        }
+    }
+
+    /** A poster's click: the item is chosen. */
+    private static final class SelectItem implements d8.a_2 {
+        private final SessionViewModel viewModel;
+        private final String id;
+
+        SelectItem(SessionViewModel viewModel, String id) {
+            this.viewModel = viewModel;
+            this.id = id;
+        }
+
+        @Override
+        public final Object b() {
+            viewModel.onItemSelected(id);
+            return q7.m_2.a;
+        }
+    }
+
+    /** Re-runs CatalogCard. */
+    private static final class CatalogCardRestart implements d8.e_2 {
+        private final SessionViewModel viewModel;
+        private final String id;
+        private final String rowKey;
+        private final String kind;
+        private final int changed;
+
+        CatalogCardRestart(SessionViewModel viewModel, String id, String rowKey, String kind, int changed) {
+            this.viewModel = viewModel;
+            this.id = id;
+            this.rowKey = rowKey;
+            this.kind = kind;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            CatalogCard(viewModel, id, rowKey, kind, (w.f0_2) composer, w.q_2.D(changed | 1));
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * The up-next card over the VOD player: "A seguir", the next title, the seconds left, and the
+     * buttons "Assistir agora" (onPlay) and "Ver créditos" (onCancel).
+     */
+    public static final void showUpNextCard(q.q_2 box, SessionViewModel viewModel, String nextKey, int seconds,
+            Function0 onPlay, Function0 onCancel, androidx.compose.runtime.Composer composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(1660911613);
+        int dirty = changed | (composer.f(box) ? 4 : 2) | (composer.f(nextKey) ? 256 : 128) | (composer.d(seconds) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
+            m0.k_2 card = o.b_2.b(q.v0_2.g(box.a(m0.h_2.a, m0.a_2.s), -64 / 2.0F, -64 / 2.0F), t0.o_2.b(0xF21D2A44),
+                    s.e_2.a(24 / 2.0F));
+            startNode(n1.m0_2.s(q.v0_2.j(card, 36 / 2.0F, 28 / 2.0F), "nx"), q.t_2.a(q.i_2.g(12 / 2.0F), m0.a_2.w, composer, 0),
+                    composer);
+            text("A seguir", GuideComposablesKt.hintColor, composer);
+            CatalogItem next = nextKey != null ? viewModel.getRepository().find(nextKey) : null;
+            if (next != null) {
+                composer.a0(1661158045);
+                text(next.getTitle(), GuideComposablesKt.baseColor, composer);
+            } else {
+                composer.a0(1661211293);
+            }
+            composer.q(false);
+            text("Come\u00e7a em " + seconds + " s", GuideComposablesKt.secondaryTextColor, composer);
+            startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
+            new DispatchLambda(0, 9, onPlay, onCancel).invoke(composer, Integer.valueOf(1));
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ScreenContentAction(box, viewModel, nextKey, seconds, asAction(onPlay), asAction(onCancel), changed);
+        }
+    }
+
+    /**
+     * A profile of "Quem está assistindo?": its name on its tile, the badge (e.g. "Infantil")
+     * under it and, while the profiles are managed, the edit mark; OK calls onClick.
+     */
+    public static final void ShowProfileCard(SessionViewModel viewModel, String key, String name, String avatar, long surface,
+            long surfaceFocused, q7.f_2 badge, boolean editing, String description, Function0 onClick, w.f0_2 composer,
+            int changed) {
+        composer.b0(-1281617357);
+        int dirty = changed | (composer.f(key) ? 32 : 16) | (composer.f(name) ? 256 : 128) | (composer.f(avatar) ? 2048 : 1024)
+                | (composer.f(badge) ? 0x100000 : 0x80000) | (composer.g(editing) ? 0x800000 : 0x400000)
+                | (composer.h(onClick) ? 0x20000000 : 0x10000000);
+        if (composer.R(dirty & 1, (dirty & 0x12492491) != 0x12492490)) {
+            d8.a_2 click = asAction(onClick);
+            String badgeText = badge != null ? String.valueOf(badge.k) : null;
+            m0.k_2 tile = n1.m0_2.s(q.k1_2.h(m0.h_2.a, 232 / 2.0F), key);
+            startNode(tile, q.t_2.a(q.i_2.g(12 / 2.0F), m0.a_2.x, composer, 48), composer);
+            if (avatar != null) {
+                composer.a0(-1281385725);
+                app.tv.ui2.SeasonCardsKt.drawCard(viewModel, avatar, 200, m0.h_2.a, key + ":avatar", false, composer, 0, 0);
+            } else {
+                composer.a0(-1281290301);
+            }
+            composer.q(false);
+            CardKt.renderButton(key, name, click, m0.h_2.a, ButtonStyle.Secondary, editing ? "edit" : null, 0, 0, null, 0, 0, 0, 0,
+                    null, new t0.s_2(surface), null, badgeText, null, key, description, false, null, null, composer, 0, 0, 0,
+                    60653504);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ProfileCardRestart(viewModel, key, name, avatar, surface, surfaceFocused, badge, editing, description,
+                    onClick, changed);
+        }
+    }
+
+    /** Re-runs ShowProfileCard. */
+    private static final class ProfileCardRestart implements d8.e_2 {
+        private final SessionViewModel viewModel;
+        private final String key;
+        private final String name;
+        private final String avatar;
+        private final long surface;
+        private final long surfaceFocused;
+        private final q7.f_2 badge;
+        private final boolean editing;
+        private final String description;
+        private final Function0 onClick;
+        private final int changed;
+
+        ProfileCardRestart(SessionViewModel viewModel, String key, String name, String avatar, long surface, long surfaceFocused,
+                q7.f_2 badge, boolean editing, String description, Function0 onClick, int changed) {
+            this.viewModel = viewModel;
+            this.key = key;
+            this.name = name;
+            this.avatar = avatar;
+            this.surface = surface;
+            this.surfaceFocused = surfaceFocused;
+            this.badge = badge;
+            this.editing = editing;
+            this.description = description;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            ShowProfileCard(viewModel, key, name, avatar, surface, surfaceFocused, badge, editing, description, onClick,
+                    (w.f0_2) composer, w.q_2.D(changed | 1));
+            return q7.m_2.a;
+        }
+    }
+
+    /** The handler as the restart holders keep it. */
+    private static d8.a_2 asAction(Function0 handler) {
+        return handler instanceof d8.a_2 ? (d8.a_2) handler : new Click(handler);
+    }
+
+    /** A click that calls its caller's handler. */
+    private static final class Click implements d8.a_2 {
+        private final Function0 onClick;
+
+        Click(Function0 onClick) {
+            this.onClick = onClick;
+        }
+
+        @Override
+        public final Object b() {
+            onClick.invoke();
+            return q7.m_2.a;
+        }
+    }
+
+    /** Re-runs hdBadge. */
+    private static final class BadgeRestart implements d8.e_2 {
+        private final m0.k_2 modifier;
+        private final int changed;
+
+        BadgeRestart(m0.k_2 modifier, int changed) {
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            hdBadge(modifier, (runtime.AppComposer) composer, w.q_2.D(changed | 1));
+            return q7.m_2.a;
+        }
+    }
+}
