@@ -1,0 +1,18 @@
+package app.keymap;
+
+/**
+ * A scroll area around tiles. paddingSpec is set for a horizontally scrolling row; startItem and
+ * endItem hold its horizontal and vertical scroll offsets. coordinates are set when it is placed.
+ */
+public final class NodeAnchor {
+    public final String id;
+    public HorizontalScrollSpec paddingSpec;
+    public ItemLayout startItem;
+    public ItemLayout endItem;
+    public k1.t_2 coordinates;
+
+    public NodeAnchor(String id) {
+        e8.j_2.e(id, "id");
+        this.id = id;
+    }
+}
