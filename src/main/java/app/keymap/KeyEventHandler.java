@@ -178,10 +178,10 @@ public final class KeyEventHandler implements d8.c_2 {
          ArrayList visible = nav.getVisibleEntries();
          MenuEntry currentEntry = null;
          if (currentNode != null) {
-            k1.t_2 coords = currentNode.coords;
+            k1.t_2 coords = currentNode.layout;
             // A node is only a starting point when it belongs to the current menu; otherwise the
             // move reports an edge.
-            if (coords != null && coords.G() && e8.j_2.a(currentNode.menuId, nav.getCurrentMenuId())) {
+            if (coords != null && coords.G() && e8.j_2.a(currentNode.parentId, nav.getCurrentMenuId())) {
                currentEntry = nav.toMenuEntry(currentNode);
             }
          }
@@ -202,7 +202,7 @@ public final class KeyEventHandler implements d8.c_2 {
                break resolve;
             }
 
-            String type = currentEntry.type;
+            String type = currentEntry.kind;
             ArrayList visibleIdList = new ArrayList<>(r7.o_2.l0(visible, 10));
             int visibleCount = visible.size();
             for (int index = 0; index < visibleCount; index++) {
@@ -244,14 +244,14 @@ public final class KeyEventHandler implements d8.c_2 {
                break resolve;
             }
 
-            String group = currentEntry.group;
+            String group = currentEntry.title;
             boolean menuOnly = e8.j_2.a(type, "menu");
             ArrayList candidates = new ArrayList<>();
             for (int index = 0; index < visibleCount; index++) {
                MenuEntry entry = (MenuEntry) visible.get(index);
                // Menu entries only move to other menu entries, and content only to content. The
                // current entry is excluded.
-               if (!e8.j_2.a(entry.id, currentEntry.id) && e8.j_2.a(entry.type, "menu") == menuOnly) {
+               if (!e8.j_2.a(entry.id, currentEntry.id) && e8.j_2.a(entry.kind, "menu") == menuOnly) {
                   candidates.add(entry);
                }
             }
@@ -260,23 +260,23 @@ public final class KeyEventHandler implements d8.c_2 {
             if (menuOnly && direction == SwipeDirection.Left) {
                next = null;
             } else {
-               EntryBounds bounds = currentEntry.bounds;
+               Rect2 bounds = currentEntry.bounds;
                if (direction.isHorizontal() && group != null) {
                   // Prefer entries of the same group, then those of other groups and sections
                   ArrayList sameGroup = new ArrayList<>();
                   for (int index = 0; index < candidates.size(); index++) {
                      MenuEntry entry = (MenuEntry) candidates.get(index);
-                     if (e8.j_2.a(entry.group, group)) {
+                     if (e8.j_2.a(entry.title, group)) {
                         sameGroup.add(entry);
                      }
                   }
 
-                  next = LayoutUtils.findNearest(bounds, direction, sameGroup);
+                  next = LayoutUtils.findClosestNode(bounds, direction, sameGroup);
                   if (next == null) {
                      ArrayList otherGroups = new ArrayList<>();
                      for (int index = 0; index < candidates.size(); index++) {
                         MenuEntry entry = (MenuEntry) candidates.get(index);
-                        if (!e8.j_2.a(entry.group, group)) {
+                        if (!e8.j_2.a(entry.title, group)) {
                            otherGroups.add(entry);
                         }
                      }
@@ -294,10 +294,10 @@ public final class KeyEventHandler implements d8.c_2 {
                         otherSections.add(entry);
                      }
 
-                     next = LayoutUtils.findNearest(bounds, direction, otherSections);
+                     next = LayoutUtils.findClosestNode(bounds, direction, otherSections);
                   }
                } else {
-                  next = LayoutUtils.findNearest(bounds, direction, candidates);
+                  next = LayoutUtils.findClosestNode(bounds, direction, candidates);
                }
             }
 
@@ -317,11 +317,11 @@ public final class KeyEventHandler implements d8.c_2 {
                   if (target != null) {
                      NodeAnchor anchor = MenuController.findLastAnchorEntry(target);
                      if (anchor != null) {
-                        String anchorHash = anchor.hash;
+                        String anchorHash = anchor.id;
                         for (Object item : currentNode.anchors) {
                            // If the current node already carries the target's anchor, the
                            // geometric target is kept.
-                           if (e8.j_2.a(((NodeAnchor) item).hash, anchorHash)) {
+                           if (e8.j_2.a(((NodeAnchor) item).id, anchorHash)) {
                               break restore;
                            }
                         }
@@ -333,7 +333,7 @@ public final class KeyEventHandler implements d8.c_2 {
                            if (restored != null) {
                               boolean sharesAnchor = false;
                               for (Object item : restored.anchors) {
-                                 if (e8.j_2.a(((NodeAnchor) item).hash, anchorHash)) {
+                                 if (e8.j_2.a(((NodeAnchor) item).id, anchorHash)) {
                                     sharesAnchor = true;
                                     break;
                                  }
@@ -341,8 +341,8 @@ public final class KeyEventHandler implements d8.c_2 {
 
                               // The saved node replaces the target only if it still carries the
                               // anchor, is in the current menu and its coords pass G().
-                              if (sharesAnchor && e8.j_2.a(restored.menuId, nav.getCurrentMenuId())) {
-                                 k1.t_2 coords = restored.coords;
+                              if (sharesAnchor && e8.j_2.a(restored.parentId, nav.getCurrentMenuId())) {
+                                 k1.t_2 coords = restored.layout;
                                  if (coords != null && coords.G()) {
                                     nextId = savedId;
                                  }
@@ -386,7 +386,7 @@ public final class KeyEventHandler implements d8.c_2 {
             String currentId = nav.getCurrentId();
             k1.t_2 coords;
             MenuNode focused;
-            if (currentId == null || (focused = (MenuNode) nodes.get(currentId)) == null || (coords = focused.coords) == null || !coords.G()) {
+            if (currentId == null || (focused = (MenuNode) nodes.get(currentId)) == null || (coords = focused.layout) == null || !coords.G()) {
                focused = null;
             }
 
@@ -395,14 +395,14 @@ public final class KeyEventHandler implements d8.c_2 {
             if (focused == null) {
                removalQueue.cancel();
                if (nav.getCurrentMenuId().equals("root")) {
-                  d8.a_2 onSelect = nav.getUiState().onSelect;
+                  d8.a_2 onSelect = nav.getUiState().onOk;
                   if (onSelect != null) {
                      onSelect.b();
                   }
                }
             } else {
                String id = focused.id;
-               d8.a_2 onSelect = focused.onSelect;
+               d8.a_2 onSelect = focused.onClick;
                d8.a_2 onLongClick = focused.onLongClick;
                removalQueue.cancel();
                // Without a long-click handler, select fires on press. With one, the plain select
@@ -426,7 +426,7 @@ public final class KeyEventHandler implements d8.c_2 {
          // declines it and it is not a home entry; with no top screen, onKey runs directly.
          ScreenEntry top = (ScreenEntry) r7.n_2.D0(nav.stack);
          if (top != null) {
-            if (!(Boolean) top.keyHandler.a(keyAction) && !top.isHomeEntry) {
+            if (!(Boolean) top.updateAction.a(keyAction) && !top.enabled) {
                d8.c_2 onKey = nav.getUiState().onKey;
                if (onKey != null) {
                   onKey.a(keyAction);

@@ -40,7 +40,7 @@ public final class MenuController {
     public float scale;
     public d8.c_2 actionHandler;
     public Object offsetsByAnchor;
-    public final l0.m_2 removalQueue;
+    public final app.input.LongPressTimer removalQueue;
     public final HashMap savedIds;
 
     public MenuController(n8.s_2 scope) {
@@ -54,7 +54,7 @@ public final class MenuController {
         scale = 1.0F;
         actionHandler = new DefaultHandler(16);
         offsetsByAnchor = r7.v_2.k;
-        removalQueue = new l0.m_2(new ControllerCallback(11, this));
+        removalQueue = new app.input.LongPressTimer(new ControllerCallback(11, this));
         savedIds = new HashMap<>();
     }
 
@@ -109,7 +109,7 @@ public final class MenuController {
         ScreenEntry top = (ScreenEntry) r7.n_2.D0(stack);
         // A top entry whose onBack returns true consumes the key. The screen-level onBack is
         // consulted only when the stack is empty.
-        if (top != null && (Boolean) top.onBack.b()) {
+        if (top != null && (Boolean) top.secondaryAction.b()) {
             return;
         }
         if (top == null) {
@@ -118,13 +118,13 @@ public final class MenuController {
                 return;
             }
         }
-        OverlayKind type = top != null ? top.type : null;
+        OverlayKind type = top != null ? top.overlayKind : null;
         boolean dialog = type == OverlayKind.Dialog;
         // A dialog whose entry has a menu entry ignores back.
-        boolean keepDialog = top != null && top.hasMenuEntry;
+        boolean keepDialog = top != null && top.selected;
         boolean panel = type == OverlayKind.Panel;
         boolean playerOverlay = type == OverlayKind.PlayerOverlay;
-        boolean screenPaused = getUiState().paused;
+        boolean screenPaused = getUiState().hasMenu;
         boolean menuFocused = isMenuFocused();
         boolean isHome = getUiState().isHome;
         boolean menuOnBack = getUiState().menuOnBack;
@@ -163,11 +163,11 @@ public final class MenuController {
             case 3:
                 // Pop can arrive with an empty stack, and then there is nothing to dismiss.
                 if (top != null) {
-                    top.onDismiss.b();
+                    top.primaryAction.b();
                 }
                 break;
             case 4: {
-                String menuId = getUiState().menuId;
+                String menuId = getUiState().menuActive;
                 // Without a menu id, this case does nothing.
                 if (menuId != null) {
                     selectById("menu:".concat(menuId));
@@ -215,12 +215,12 @@ public final class MenuController {
         String pending = this.pendingId;
         String lastFocused;
         if (getCurrentMenuId().equals("root")) {
-            String screenKey = getUiState().screenKey;
+            String screenKey = getUiState().key;
             lastFocused = (String) lastFocusedChild.get(screenKey);
         } else {
             lastFocused = null;
         }
-        ArrayList candidates = h2.l_2.O(new String[]{pending, lastFocused, getCurrentMenuId().equals("root") ? getUiState().defaultFocusId : null});
+        ArrayList candidates = h2.l_2.O(new String[]{pending, lastFocused, getCurrentMenuId().equals("root") ? getUiState().defaultFocus : null});
         // When set, a screen with no matching candidate gets no fallback focus.
         boolean holdFocus = getCurrentMenuId().equals("root") && getUiState().holdFocus;
         // on the root screen prefer the first node that is not the menu itself
@@ -292,8 +292,8 @@ public final class MenuController {
         ListIterator iterator = stack.listIterator(stack.size());
         while (iterator.hasPrevious()) {
             ScreenEntry entry = (ScreenEntry) iterator.previous();
-            if (entry.holdFocusable) {
-                String screenId = entry.screenId;
+            if (entry.enabled) {
+                String screenId = entry.id;
                 if (screenId != null) {
                     return screenId;
                 }
@@ -319,7 +319,7 @@ public final class MenuController {
     public final boolean isOutsideCurrentMenu(MenuNode node) {
         // only applies while a focus-holding screen is on the stack
         for (Object value : stack) {
-            if (((ScreenEntry) value).holdFocusable) {
+            if (((ScreenEntry) value).enabled) {
                 return !e8.j_2.a(node.parentId, getCurrentMenuId());
             }
         }
@@ -447,7 +447,7 @@ public final class MenuController {
         n8.s_2 scope = coroutineScope;
         j1_2 currentIdState = this.currentIdState;
         // The node has already left the map here, so it cannot be chosen as its own replacement.
-        if (wasActive && getUiState().restoreFocus && e8.j_2.a(getUiState().screenKey, savedScreenKey) && pendingId == null) {
+        if (wasActive && getUiState().neighborOnLoss && e8.j_2.a(getUiState().key, savedScreenKey) && pendingId == null) {
             // move focus to the closest remaining entry of the same kind and title group
             Rect2 saved = this.savedBounds;
             Rect2 bounds;

@@ -36,8 +36,8 @@ public final class ScreenEffect implements c_2 {
                 // coordinates are refreshed on every call, but the LifecycleJob launches only on
                 // first placement. A group that is inactive at that moment gets no later launch
                 // from this path.
-                boolean firstPlacement = menuNode.coordinates == null;
-                menuNode.coordinates = layoutCoordinates;
+                boolean firstPlacement = menuNode.layout == null;
+                menuNode.layout = layoutCoordinates;
                 if (firstPlacement) {
                     MenuGroup menuGroup = this.group;
                     if (menuGroup != null) {

@@ -42,7 +42,7 @@ public abstract class TvComponentsKt {
      * Provides gate through LocalFocusGate. renderTvTile reads it for registration and for its
      * focus-properties block.
      */
-    public static final void renderFocusGate(final FocusGate gate, final g0.g_2 content, w.f0_2 composer, final int changed) {
+    public static final void renderFocusGate(final MenuGroup gate, final g0.g_2 content, w.f0_2 composer, final int changed) {
         e8.j_2.e(gate, "gate");
         composer.b0(-2107109631);
         int dirty = (composer.f(gate) ? 4 : 2) | changed;
@@ -80,10 +80,10 @@ public abstract class TvComponentsKt {
             n8.s_2 coroutineScope = (n8.s_2) rememberedScope;
             Object rememberedController = composer.M();
             if (rememberedController == empty) {
-                rememberedController = new TvFocusController(coroutineScope);
+                rememberedController = new MenuController(coroutineScope);
                 composer.j0(rememberedController);
             }
-            TvFocusController controller = (TvFocusController) rememberedController;
+            MenuController controller = (MenuController) rememberedController;
             h2.c_2 density = (h2.c_2) composer.j(m1_2.h);
             boolean reduceMotion = (Boolean) composer.j(ShapeDefaultsKt.LocalReduceMotion);
             w.a1_2 focusChangeState = w.q_2.A(onFocusChange, composer);
@@ -113,7 +113,7 @@ public abstract class TvComponentsKt {
             boolean keyChanged = composer.f(enabledState) | composer.f(keyState) | composer.h(controller);
             Object keyHandler = composer.M();
             if (keyChanged || keyHandler == empty) {
-                keyHandler = new y_2(controller, enabledState, keyState);
+                keyHandler = new KeyEventHandler(controller, enabledState, keyState);
                 composer.j0(keyHandler);
             }
             m0.k_2 panelModifier = o.b_2.d(e1.d_2.d(requesterModifier, (d8.c_2) keyHandler));
@@ -413,7 +413,7 @@ public abstract class TvComponentsKt {
                 }
             }
             composer.r();
-            TvFocusController controller = (TvFocusController) composer.j(LocalFocusController);
+            MenuController controller = (MenuController) composer.j(LocalFocusController);
             w.a1_2 onFocusedState = w.q_2.A(resolvedOnFocused, composer);
             List anchors = (List) composer.j(LocalAnchors);
             String dialogId = (String) composer.j(LocalDialogId);
@@ -436,36 +436,36 @@ public abstract class TvComponentsKt {
                 composer.j0(rememberedNode);
             }
             final MenuNode node = (MenuNode) rememberedNode;
-            node.parentId = resolvedParentId;
-            node.groupId = resolvedGroupId;
+            node.kind = resolvedParentId;
+            node.title = resolvedGroupId;
             // The neighbor map is built fresh on each composition, and a null direction gets no
             // entry. Passing null for an id that was set before removes that neighbor from the
             // node.
             s7.e_2 neighbors = new s7.e_2();
             if (resolvedLeftId != null) {
-                String previous = (String) neighbors.put(BuildResult.Left, resolvedLeftId);
+                String previous = (String) neighbors.put(SwipeDirection.Left, resolvedLeftId);
             }
             if (resolvedRightId != null) {
-                String previous = (String) neighbors.put(BuildResult.Right, resolvedRightId);
+                String previous = (String) neighbors.put(SwipeDirection.Right, resolvedRightId);
             }
             if (resolvedUpId != null) {
-                String previous = (String) neighbors.put(BuildResult.Up, resolvedUpId);
+                String previous = (String) neighbors.put(SwipeDirection.Up, resolvedUpId);
             }
             if (resolvedDownId != null) {
-                neighbors.put(BuildResult.Down, resolvedDownId);
+                neighbors.put(SwipeDirection.Down, resolvedDownId);
             }
             node.neighbors = neighbors.b();
             e8.j_2.e(dialogId, "<set-?>");
-            node.dialogId = dialogId;
+            node.parentId = dialogId;
             e8.j_2.e(anchors, "<set-?>");
             node.anchors = anchors;
             node.onClick = onClick;
             node.onLongClick = resolvedOnLongClick;
-            FocusGate gate = (FocusGate) composer.j(LocalFocusGate);
+            MenuGroup gate = (MenuGroup) composer.j(LocalFocusGate);
             boolean gateChanged = composer.f(gate) | composer.h(node) | composer.h(controller);
             Object registration = composer.M();
             if (gateChanged || registration == empty) {
-                registration = new q_2(gate, node, controller);
+                registration = new ScreenEffect(gate, node, controller);
                 composer.j0(registration);
             }
             w.q_2.d(node, gate, (d8.c_2) registration, composer);
@@ -774,7 +774,7 @@ public abstract class TvComponentsKt {
             boolean nodeChanged = composer.h(node) | composer.f(gate) | composer.h(controller);
             Object focusChangedHandler = composer.M();
             if (nodeChanged || focusChangedHandler == empty) {
-                focusChangedHandler = new q_2(node, gate, controller);
+                focusChangedHandler = new ScreenEffect(node, gate, controller);
                 composer.j0(focusChangedHandler);
             }
             m0.k_2 requesterModifier = r0.d_2.i(k1.w_2.f(raisedModifier, (d8.c_2) focusChangedHandler), focusRequester);
@@ -1030,7 +1030,7 @@ public abstract class TvComponentsKt {
             if (keyDefault != 0) {
                 resolvedOnKey = null;
             }
-            TvFocusController controller = (TvFocusController) composer.j(LocalFocusController);
+            MenuController controller = (MenuController) composer.j(LocalFocusController);
             w.a1_2 onCloseState = w.q_2.A(onClose, composer);
             w.a1_2 onBackState = w.q_2.A(resolvedOnBack, composer);
             w.a1_2 onKeyState = w.q_2.A(resolvedOnKey, composer);
@@ -1086,7 +1086,7 @@ public abstract class TvComponentsKt {
         // Mask 3 covers bit 0 and the low bit of spec's slot. The body runs when spec reads
         // changed or bit 0 is set.
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            TvFocusController controller = (TvFocusController) composer.j(LocalFocusController);
+            MenuController controller = (MenuController) composer.j(LocalFocusController);
             boolean specChanged = composer.h(controller) | ((dirty & 14) == 4 ? true : specUnchanged);
             Object registerEffect = composer.M();
             if (specChanged || registerEffect == w.j_2.a) {
@@ -1196,8 +1196,8 @@ public abstract class TvComponentsKt {
             nodeAnchor.endPanel = resolvedEndPanel;
             // A layout is kept only when its panel is present. A null panel leaves a null layout
             // even if a layout was passed.
-            nodeAnchor.startLayout = resolvedStartPanel != null ? resolvedStartLayout : null;
-            nodeAnchor.endLayout = resolvedEndPanel != null ? resolvedEndLayout : null;
+            nodeAnchor.startItem = resolvedStartPanel != null ? resolvedStartLayout : null;
+            nodeAnchor.endItem = resolvedEndPanel != null ? resolvedEndLayout : null;
             boolean hasStart;
             if (resolvedStartPanel != null) {
                 hasStart = true;

@@ -492,17 +492,17 @@ public final class LayoutUtils {
             Object item = candidates.get(i);
             i++;
             app.keymap.MenuEntry candidate = (app.keymap.MenuEntry) item;
-            app.keymap.Rect2 candRect = candidate.b_3;
-            float candRight = candRect.c;
-            float candLeft = candRect.a;
-            float anchorRight = anchor.c;
-            float anchorLeft = anchor.a;
-            float anchorBottom = anchor.d;
-            float anchorTop = anchor.b;
-            float candTop = candRect.b;
-            float candBottom = candRect.d;
+            app.keymap.Rect2 candRect = candidate.bounds;
+            float candRight = candRect.right;
+            float candLeft = candRect.left;
+            float anchorRight = anchor.right;
+            float anchorLeft = anchor.left;
+            float anchorBottom = anchor.bottom;
+            float anchorTop = anchor.top;
+            float candTop = candRect.top;
+            float candBottom = candRect.bottom;
             float anchorCenterX = (anchorLeft + anchorRight) / 2.0F;
-            float anchorSize = anchor.a();
+            float anchorSize = anchor.centerY();
             float candCenterX = (candLeft + candRight) / 2.0F;
             Float distance;
             switch (direction.ordinal()) {
@@ -514,7 +514,7 @@ public final class LayoutUtils {
                         distance = null;
                         break;
                     } else {
-                        boolean isOpposite = direction.a();
+                        boolean isOpposite = direction.isHorizontal();
                         float gap = 0.0F;
                         if (!isOpposite) {
                             float edge = direction == app.keymap.SwipeDirection.Down ? Math.max(0.0F, candTop - anchorBottom) : Math.max(0.0F, anchorTop - candBottom);
@@ -533,7 +533,7 @@ public final class LayoutUtils {
                             // values plus the side gap.
                             if (!(candBottom < anchorTop + pad) && !(candTop > anchorBottom - pad)) {
                                 float sideDist = direction == app.keymap.SwipeDirection.Right ? Math.max(0.0F, candLeft - anchorRight) : Math.max(0.0F, anchorLeft - candRight);
-                                distance = Math.abs(candRect.a() - anchorSize) * 0.5F + sideDist;
+                                distance = Math.abs(candRect.centerY() - anchorSize) * 0.5F + sideDist;
                             } else {
                                 distance = null;
                                 break;
@@ -546,7 +546,7 @@ public final class LayoutUtils {
                         distance = null;
                         break;
                     } else {
-                        boolean isOpposite = direction.a();
+                        boolean isOpposite = direction.isHorizontal();
                         float gap = 0.0F;
                         if (!isOpposite) {
                             float edge = direction == app.keymap.SwipeDirection.Down ? Math.max(0.0F, candTop - anchorBottom) : Math.max(0.0F, anchorTop - candBottom);
@@ -560,7 +560,7 @@ public final class LayoutUtils {
                             float pad = 4;
                             if (!(candBottom < anchorTop + pad) && !(candTop > anchorBottom - pad)) {
                                 float sideDist = direction == app.keymap.SwipeDirection.Right ? Math.max(0.0F, candLeft - anchorRight) : Math.max(0.0F, anchorLeft - candRight);
-                                distance = Math.abs(candRect.a() - anchorSize) * 0.5F + sideDist;
+                                distance = Math.abs(candRect.centerY() - anchorSize) * 0.5F + sideDist;
                             } else {
                                 distance = null;
                                 break;
@@ -573,7 +573,7 @@ public final class LayoutUtils {
                         distance = null;
                         break;
                     } else {
-                        boolean isOpposite = direction.a();
+                        boolean isOpposite = direction.isHorizontal();
                         float gap = 0.0F;
                         if (!isOpposite) {
                             float edge = direction == app.keymap.SwipeDirection.Down ? Math.max(0.0F, candTop - anchorBottom) : Math.max(0.0F, anchorTop - candBottom);
@@ -587,7 +587,7 @@ public final class LayoutUtils {
                             float pad = 4;
                             if (!(candBottom < anchorTop + pad) && !(candTop > anchorBottom - pad)) {
                                 float sideDist = direction == app.keymap.SwipeDirection.Right ? Math.max(0.0F, candLeft - anchorRight) : Math.max(0.0F, anchorLeft - candRight);
-                                distance = Math.abs(candRect.a() - anchorSize) * 0.5F + sideDist;
+                                distance = Math.abs(candRect.centerY() - anchorSize) * 0.5F + sideDist;
                             } else {
                                 distance = null;
                                 break;
@@ -600,7 +600,7 @@ public final class LayoutUtils {
                         distance = null;
                         break;
                     } else {
-                        boolean isOpposite = direction.a();
+                        boolean isOpposite = direction.isHorizontal();
                         float gap = 0.0F;
                         if (!isOpposite) {
                             float edge = direction == app.keymap.SwipeDirection.Down ? Math.max(0.0F, candTop - anchorBottom) : Math.max(0.0F, anchorTop - candBottom);
@@ -614,7 +614,7 @@ public final class LayoutUtils {
                             float pad = 4;
                             if (!(candBottom < anchorTop + pad) && !(candTop > anchorBottom - pad)) {
                                 float sideDist = direction == app.keymap.SwipeDirection.Right ? Math.max(0.0F, candLeft - anchorRight) : Math.max(0.0F, anchorLeft - candRight);
-                                distance = Math.abs(candRect.a() - anchorSize) * 0.5F + sideDist;
+                                distance = Math.abs(candRect.centerY() - anchorSize) * 0.5F + sideDist;
                             } else {
                                 distance = null;
                                 break;

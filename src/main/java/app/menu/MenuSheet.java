@@ -211,7 +211,7 @@ public abstract class MenuSheet {
                 composer.U();
             }
             composer.r();
-            MenuController menuController = (MenuController) composer.j(TvComponentsKt.LocalMenuController);
+            MenuController menuController = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
             VisualDirection tvColors = (VisualDirection) composer.j(AppLocals.LocalTvColors);
             boolean controllerChanged = composer.f(menuController);
             Object expandedState = composer.M();

@@ -139,7 +139,7 @@ public final class LifecycleJob extends SuspendLambda implements Function2 {
             default: {
                 Strings.throwIfFailure(object);
                 MenuNode node = (MenuNode)first;
-                k1.t_2 coordinates = node.coordinates;
+                k1.t_2 coordinates = node.layout;
                 if (coordinates != null && coordinates.G()) {
                     ((MenuController)second).selectNode(node);
                 }

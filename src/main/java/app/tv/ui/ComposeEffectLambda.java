@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.account.CatalogItem;
 import app.keymap.MenuController;
 import app.keymap.MenuNode;
-import app.keymap.MenuRegistration;
+import app.keymap.MenuGroup;
 import app.keymap.ScrollAnimationState;
 import app.session.SessionManager;
 import app.startup.InitializationException;
@@ -69,7 +69,7 @@ public final class ComposeEffectLambda implements d8.c_2 {
             return q7.m_2.a;
          }
          case 1: {
-            MenuRegistration registration = (MenuRegistration)this.target;
+            MenuGroup registration = (MenuGroup)this.target;
             w.a0_2 effectScope = (w.a0_2)arg;
             e8.j_2.e(effectScope, "$this$DisposableEffect");
             // Activation happens only while inactive. Member ids overwrite existing controller
@@ -78,7 +78,7 @@ public final class ComposeEffectLambda implements d8.c_2 {
                if (!registration.isActive()) {
                   registration.activeState.setValue(Boolean.TRUE);
                   MenuController controller = registration.controller;
-                  List nodes = r7.n_2.O0(registration.members);
+                  List nodes = r7.n_2.O0(registration.nodes);
                   controller.getClass();
                   LinkedHashMap byId = controller.nodes;
                   Iterator iterator = nodes.iterator();
@@ -109,7 +109,7 @@ public final class ComposeEffectLambda implements d8.c_2 {
             } else if (registration.isActive()) {
                registration.activeState.setValue(Boolean.FALSE);
                MenuController controller = registration.controller;
-               List nodes = r7.n_2.O0(registration.members);
+               List nodes = r7.n_2.O0(registration.nodes);
                controller.getClass();
                MenuNode active = controller.activeNode;
                // Focus is touched only when the active node is one of the leaving members. An
@@ -127,7 +127,7 @@ public final class ComposeEffectLambda implements d8.c_2 {
                Iterator iterator = nodes.iterator();
 
                while(iterator.hasNext()) {
-                  controller.removeNode((MenuNode)iterator.next());
+                  controller.unregisterNode((MenuNode)iterator.next());
                }
             }
 

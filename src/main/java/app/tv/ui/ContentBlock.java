@@ -100,7 +100,7 @@ public final class ContentBlock implements d8.e_2 {
                 if (!composer6.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer6.U();
                 } else {
-                    MenuController menuController = (MenuController) composer6.j(TvComponentsKt.LocalMenuController);
+                    MenuController menuController = (MenuController) composer6.j(TvComponentsKt.LocalFocusController);
                     // Uses | rather than ||, so both f and h are evaluated on every pass,
                     // whichever comes first.
                     boolean h = composer6.f(sessionViewModel) | composer6.h(menuController);

@@ -38,7 +38,7 @@ public final class FocusableBox implements d8.f_2 {
         int intValue = (Integer) obj3;
         e8.j_2.e(panelState, "$this$TvFocusable");
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-            ScrollAnimationState scrollAnimationState = (ScrollAnimationState) composer.j(TvComponentsKt.LocalScrollAnimation);
+            ScrollAnimationState scrollAnimationState = (ScrollAnimationState) composer.j(TvComponentsKt.LocalFocusAnimation);
             ScrollAnimationState activeState = null;
             // activeState is set only when a scroll animation exists and its active flag is true.
             // All animation layers below depend on it.

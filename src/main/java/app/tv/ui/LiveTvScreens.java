@@ -599,7 +599,7 @@ public abstract class LiveTvScreens {
             }
 
             Map groupFlags = (Map) groupFlagsValue;
-            MenuController engine = (MenuController) composer.consume(TvComponentsKt.LocalMenuController);
+            MenuController engine = (MenuController) composer.consume(TvComponentsKt.LocalFocusController);
             CardKt.routeEffect(area, focus, composer, 0);
             // An error destination moves focus to its retry button.
             String screenFocus = area instanceof app.navigation.LaunchModeNone ? "err:retry" : focus;
@@ -665,7 +665,7 @@ public abstract class LiveTvScreens {
             keyLookup = channelKeyLookup;
         }
         NavEntry navEntry = (NavEntry) composer.consume(NavEntryLocal.LocalNavEntry);
-        MenuController engine = (MenuController) composer.consume(TvComponentsKt.LocalMenuController);
+        MenuController engine = (MenuController) composer.consume(TvComponentsKt.LocalFocusController);
         String selectedGroup = app.getSelectedGroup();
         AdultLive adult = app.parentalControl.snapshot();
         boolean inputsChanged = composer.changed(all)

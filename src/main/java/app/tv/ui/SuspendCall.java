@@ -214,17 +214,17 @@ public final class SuspendCall extends SuspendLambda implements Function2 {
                     h2.l_2.c0(result);
                     // r0.y_2.a runs on the target before the controller is refreshed.
                     r0.y_2.a((r0.y_2) target);
-                    ((MenuController) this.argument).refresh();
+                    ((MenuController) this.argument).selectDefaultNode();
                     return unit;
                 default:
                     {
                         h2.l_2.c0(result);
                         MenuNode node = (MenuNode) target;
-                        k1.t_2 coordinates = node.coordinates;
+                        k1.t_2 coordinates = node.layout;
                         // Null coordinates, or coordinates where G() is false, leave the node
                         // unattached.
                         if (coordinates != null && coordinates.G()) {
-                            ((MenuController) this.argument).onNodeAttached(node);
+                            ((MenuController) this.argument).selectNode(node);
                         }
                         return unit;
                     }
