@@ -74,16 +74,16 @@ import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.CancellationException;
 
-import keys.BackKey;
-import keys.ConfirmKey;
+import app.keymap.ExitToHomeAction;
+import app.keymap.SelectAction;
 import app.keymap.DirectionAction;
 import app.keymap.KeyActionEvent;
 import app.keymap.KeyPressType;
 import app.keymap.LoginEvent;
-import keys.NextChapterIcon;
-import keys.PrevChapterIcon;
+import app.keymap.HomeEntryAction;
+import app.keymap.LoadAction;
 import app.keymap.SwipeDirection;
-import keys.SwipeDirectionMapping;
+import app.keymap.SwipeDirectionMapping;
 
 import lambda.NoArgFunction;
 import lambda.OneArgFunction;
@@ -713,7 +713,7 @@ public abstract class MediaUtils {
         if (type == upVar) {
             return false;
         }
-        if (loginEvent.equals(ConfirmKey.INSTANCE)) {
+        if (loginEvent.equals(SelectAction.INSTANCE)) {
             ScrubState state = controller.state;
             if (state != null) {
                 // Arms the debounce only when the scrub never moved.
@@ -737,12 +737,12 @@ public abstract class MediaUtils {
             }
             return true;
         }
-        if (loginEvent.equals(BackKey.INSTANCE)) {
+        if (loginEvent.equals(ExitToHomeAction.INSTANCE)) {
             onExitClick.invoke();
             return true;
         }
         // Chapter keys cancel the scrub but stay unconsumed, so the chapter jump still happens.
-        if (loginEvent.equals(NextChapterIcon.INSTANCE) || loginEvent.equals(PrevChapterIcon.INSTANCE)) {
+        if (loginEvent.equals(HomeEntryAction.INSTANCE) || loginEvent.equals(LoadAction.INSTANCE)) {
             controller.cancel();
             return false;
         }

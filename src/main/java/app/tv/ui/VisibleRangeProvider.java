@@ -28,7 +28,7 @@ public final class VisibleRangeProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                float offset = ((ItemLayout) this.source).getScrollValue() * this.scale;
+                float offset = ((ItemLayout) this.source).size() * this.scale;
                 float padding = 16;
                 float rowHeight = 136;
                 // Rows are 136 tall after 16 of padding in a 950 viewport, plus 5 rows each side.
@@ -41,7 +41,7 @@ public final class VisibleRangeProvider implements Function0 {
                         last > (lastIndex = ((List) this.itemList.items).size() - 1) ? lastIndex : last, 1);
             }
             case 1: {
-                float offset = ((ItemLayout) this.source).getScrollValue() * this.scale;
+                float offset = ((ItemLayout) this.source).size() * this.scale;
                 int size = ((List) this.itemList.items).size();
                 j8.d_2 range;
                 if (size <= 0) {

@@ -57,7 +57,7 @@ public final class ScrollSnapHandler implements Function1 {
             if (!$skipInitialScroll[0]) {
                 // The selected item is followed only when dragState is still within one unit of
                 // its old position. A negative selectedIndex never scrolls.
-                if ($selectedIndex >= 0 && Math.abs($dragState.getOffset() - previous) < 1.0F) {
+                if ($selectedIndex >= 0 && Math.abs($dragState.size() - previous) < 1.0F) {
                     Coroutines.launch($scope, null,
                         new ScrollRequest($dragState, ReportEmitter.computeFraction(target, $selectedIndex, ((List) $items.items).size()) / $scale, null, 2), 1);
                 }

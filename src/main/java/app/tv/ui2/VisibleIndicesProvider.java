@@ -34,7 +34,7 @@ public final class VisibleIndicesProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        float offset = $sizeState.getOffset() * $scale - $scrollState.getValue();
+        float offset = $sizeState.size() * $scale - $scrollState.getValue();
         TreeSet<Integer> visible = new TreeSet<>();
         float itemSpan = 146;
         // Rows are 146 units apart. The window extends three rows before and four after. At offset

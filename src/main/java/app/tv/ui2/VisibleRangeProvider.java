@@ -25,7 +25,7 @@ public final class VisibleRangeProvider implements d8.a_2 {
         // Example: scrollOffset 300, density 2, count 20, spacing 100, start 500 give offset 300.
         // First is floor(2.8) - 4 = -2, clamped to 0. Last is floor(7.8) + 4 = 11 before clamping
         // to end - 1.
-        float offset = (this.itemLayout.scrollOffset() * 2.0f) / this.density.a();
+        float offset = (this.itemLayout.size() * 2.0f) / this.density.a();
         int iFloor = (int) ((float) Math.floor((offset - this.count) / this.spacing)) - 4;
         int iFloor2 = (int) ((float) Math.floor((offset + this.start - this.count) / this.spacing)) + 4;
         int iMax = iFloor < 0 ? 0 : iFloor;
