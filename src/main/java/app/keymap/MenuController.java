@@ -68,7 +68,7 @@ public final class MenuController {
         while (iterator.hasPrevious()) {
             NodeAnchor anchor = (NodeAnchor) iterator.previous();
             HorizontalScrollSpec spec = anchor.paddingSpec;
-            if (spec != null && spec.active && anchor.startItem != null) {
+            if (spec != null && spec.partial && anchor.startItem != null) {
                 return anchor;
             }
         }

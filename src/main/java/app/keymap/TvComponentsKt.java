@@ -524,7 +524,7 @@ public abstract class TvComponentsKt {
             } else {
                 // Blend the content color toward the focused content color and pack it as a half-float color.
                 long focusedContent = focusedContentSpec.a;
-                float fraction = ((Number) scrollAnimationState.progress.c()).floatValue();
+                float fraction = ((Number) scrollAnimationState.offset.c()).floatValue();
                 u0.c_2 blendSpace = u0.d_2.x;
                 long fromColor = t0.s_2.a(contentColor, blendSpace);
                 long toColor = t0.s_2.a(focusedContent, blendSpace);
@@ -702,7 +702,7 @@ public abstract class TvComponentsKt {
             int visible;
             // The focus layers stay visible while the animation is still running after focus is
             // lost, so the fade-out is drawn instead of being cut off.
-            if (!focused && !(Boolean) scrollAnimationState.animating.getValue()) {
+            if (!focused && !(Boolean) scrollAnimationState.active.getValue()) {
                 visible = 0;
             } else {
                 visible = 1;
@@ -891,7 +891,7 @@ public abstract class TvComponentsKt {
                 // alpha. It is drawn through the animation's layer, so it follows focus progress.
                 if (!t0.s_2.c(focusedBackground, resolvedBackground) && t0.s_2.d(focusedBackground) > 0.0f) {
                     composer.a0(1797252864);
-                    m0.k_2 fillModifier = t0.o_2.l(boxScope.b(), scrollAnimationState.layer);
+                    m0.k_2 fillModifier = t0.o_2.l(boxScope.b(), scrollAnimationState.actionHandler);
                     boolean fillChanged = composer.e(focusedBackground) | ((dirty & 7168 ^ 3072) > 2048 && composer.f(resolvedCorner) || (dirty & 3072) == 2048);
                     Object focusedDraw = composer.M();
                     if (fillChanged || focusedDraw == empty) {
@@ -922,7 +922,7 @@ public abstract class TvComponentsKt {
             // already went on the outer modifier.
             if (visible != 0 && style.glowRadius > 0 && glowOnModifier == 0) {
                 composer.a0(1797817715);
-                q.m_2.a(ThemeUtilsKt.focusGlow(t0.o_2.l(boxScope.b(), isCell ? scrollAnimationState.layer : focused ? FocusedLayer : UnfocusedLayer), style.glowRadius, style.glowSpread, glowColor, resolvedCorner), composer, 0);
+                q.m_2.a(ThemeUtilsKt.focusGlow(t0.o_2.l(boxScope.b(), isCell ? scrollAnimationState.actionHandler : focused ? FocusedLayer : UnfocusedLayer), style.glowRadius, style.glowSpread, glowColor, resolvedCorner), composer, 0);
                 composer.q(false);
             } else {
                 composer.a0(1798106976);

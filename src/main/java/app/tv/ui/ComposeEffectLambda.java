@@ -55,7 +55,7 @@ public final class ComposeEffectLambda implements d8.c_2 {
             // animation: progress 0.5 gives about 1.02, and no animation gives 1.
             if (!this.enabled) {
                m.c_2 animatable;
-               if (animation != null && (animatable = animation.offsetAnimatable) != null) {
+               if (animation != null && (animatable = animation.offset) != null) {
                   progress = ((Number)animatable.c()).floatValue();
                } else {
                   progress = 0.0F;
