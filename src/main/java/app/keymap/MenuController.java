@@ -109,7 +109,7 @@ public final class MenuController {
         ScreenEntry top = (ScreenEntry) r7.n_2.D0(stack);
         // A top entry whose onBack returns true consumes the key. The screen-level onBack is
         // consulted only when the stack is empty.
-        if (top != null && (Boolean) top.secondaryAction.b()) {
+        if (top != null && (Boolean) top.secondaryAction.invoke()) {
             return;
         }
         if (top == null) {
@@ -163,7 +163,7 @@ public final class MenuController {
             case 3:
                 // Pop can arrive with an empty stack, and then there is nothing to dismiss.
                 if (top != null) {
-                    top.primaryAction.b();
+                    top.primaryAction.invoke();
                 }
                 break;
             case 4: {

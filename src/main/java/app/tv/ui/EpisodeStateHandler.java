@@ -190,8 +190,8 @@ public final class EpisodeStateHandler implements Function1 {
                         if (Intrinsics.areEqual(menuController.pendingId, str5)) {
                             menuController.pendingId = null;
                         }
-                        menuController.homeId = menuController.getUiState().id;
-                        k1.t_2 layoutCoordinates = menuNode.coordinates;
+                        menuController.savedScreenKey = menuController.getUiState().key;
+                        k1.t_2 layoutCoordinates = menuNode.layout;
                         Rect2 measureRect = null;
                         if (layoutCoordinates != null) {
                             // Coordinates whose G() is false count as absent, and savedBounds
@@ -204,18 +204,18 @@ public final class EpisodeStateHandler implements Function1 {
                             }
                         }
                         menuController.savedBounds = measureRect;
-                        List list = menuNode.children;
+                        List list = menuNode.anchors;
                         // The map holds one entry per child and starts with a capacity of at least
                         // 16.
                         int mapCapacity = r7.y_2.m0(r7.o_2.l0(list, 10));
                         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
                         for (Object obj6 : list) {
                             NodeAnchor nodeAnchor = (NodeAnchor) obj6;
-                            ItemLayout itemLayout = nodeAnchor.startLayout;
+                            ItemLayout itemLayout = nodeAnchor.startItem;
                             // Each child maps to a pair of start and end layout sizes. A missing
                             // layout counts as 0.
                             float size = itemLayout != null ? itemLayout.size() : 0.0f;
-                            ItemLayout itemLayout2 = nodeAnchor.endLayout;
+                            ItemLayout itemLayout2 = nodeAnchor.endItem;
                             linkedHashMap.put(obj6, new Pair(Float.valueOf(size), Float.valueOf(itemLayout2 != null ? itemLayout2.size() : 0.0f)));
                         }
                         menuController.offsetsByAnchor = linkedHashMap;
@@ -225,22 +225,22 @@ public final class EpisodeStateHandler implements Function1 {
                             menuController.removalQueue.update(str5);
                         }
                         if (!areEqual) {
-                            Function1 onChange = menuController.getUiState().onChange;
+                            d8.c_2 onChange = menuController.getUiState().onFocusChange;
                             if (onChange != null) {
-                                onChange.invoke(str5);
+                                onChange.a(str5);
                             }
                         }
                         // lastFocusedChild is updated only for nodes tagged "root" whose type is
                         // not "menu". It is keyed by the current UI state id.
-                        if (!Intrinsics.areEqual(menuNode.type, "menu") && Intrinsics.areEqual(menuNode.tag, "root")) {
-                            menuController.lastFocusedChild.put(menuController.getUiState().id, str5);
+                        if (!Intrinsics.areEqual(menuNode.kind, "menu") && Intrinsics.areEqual(menuNode.parentId, "root")) {
+                            menuController.lastFocusedChild.put(menuController.getUiState().key, str5);
                         }
                         NodeAnchor findLastAnchorEntry = MenuController.findLastAnchorEntry(menuNode);
                         if (findLastAnchorEntry != null) {
                             // The key is the UI state id and the last anchor's id joined by "|".
-                            menuController.savedIds.put(menuController.getUiState().id + "|" + findLastAnchorEntry.id, str5);
+                            menuController.savedIds.put(menuController.getUiState().key + "|" + findLastAnchorEntry.id, str5);
                         }
-                        k1.t_2 layoutCoordinates2 = menuNode.coordinates;
+                        k1.t_2 layoutCoordinates2 = menuNode.layout;
                         if (layoutCoordinates2 != null) {
                             if (!layoutCoordinates2.G()) {
                                 layoutCoordinates2 = null;
@@ -251,7 +251,7 @@ public final class EpisodeStateHandler implements Function1 {
                                 float f2 = measureRect2.right;
                                 float f3 = measureRect2.left;
                                 float f4 = measureRect2.top;
-                                List childList = menuNode.children;
+                                List childList = menuNode.anchors;
                                 Intrinsics.checkNotNullParameter(childList, "<this>");
                                 // Children are visited from the last one to the first.
                                 Iterator iterator = new m8.d_2(childList).iterator();
@@ -273,9 +273,9 @@ public final class EpisodeStateHandler implements Function1 {
                                             float f7 = measureRect3.bottom;
                                             float f8 = measureRect3.left;
                                             float f9 = menuController.scale;
-                                            HorizontalScrollSpec horizontalScrollSpec2 = nodeAnchor2.scroll;
+                                            HorizontalScrollSpec horizontalScrollSpec2 = nodeAnchor2.paddingSpec;
                                             if (horizontalScrollSpec2 != null) {
-                                                ItemLayout itemLayout3 = nodeAnchor2.startLayout;
+                                                ItemLayout itemLayout3 = nodeAnchor2.startItem;
                                                 if (itemLayout3 != null) {
                                                     w.f1_2 animation = itemLayout3.animation;
                                                     // Sizes are scaled to pixels with scale here and
@@ -294,7 +294,7 @@ public final class EpisodeStateHandler implements Function1 {
                                             }
                                             MenuTransition menuTransition = nodeAnchor2.transition;
                                             if (menuTransition != null) {
-                                                ItemLayout itemLayout4 = nodeAnchor2.endLayout;
+                                                ItemLayout itemLayout4 = nodeAnchor2.endItem;
                                                 if (itemLayout4 != null) {
                                                     w.f1_2 animation2 = itemLayout4.animation;
                                                     float size3 = itemLayout4.size() * f9;
