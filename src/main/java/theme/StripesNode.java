@@ -91,9 +91,9 @@ public final class StripesNode extends m0.j_2 implements m1.n_2, m1.j_2 {
         float unit = scope.n(1 / 2.0F);
         float widthUnits = Float.intBitsToFloat((int) (sizeContext.r() >> 32)) / unit;
         float heightUnits = Float.intBitsToFloat((int) (sizeContext.r() & 0xffffffffL)) / unit;
-        ScrollAnimationState state = (ScrollAnimationState) m1.m_2.f(this, TvComponentsKt.focusedKey);
+        ScrollAnimationState state = (ScrollAnimationState) m1.m_2.f(this, TvComponentsKt.LocalFocusAnimation);
         // Large areas are drawn through a cached graphics layer
-        if (state != null && (Boolean) state.offsetFlow.getValue() || !(widthUnits > 0.0F) || !(heightUnits > 0.0F) || !(widthUnits * heightUnits >= 120000.0F)) {
+        if (state != null && (Boolean) state.active.getValue() || !(widthUnits > 0.0F) || !(heightUnits > 0.0F) || !(widthUnits * heightUnits >= 120000.0F)) {
             // Also taken for zero or NaN sizes, since !(x > 0) is true for NaN, and while
             // offsetFlow is true.
             b.h_2.n(scope, brush, 0L, 0L, 0.0F, null, 126);

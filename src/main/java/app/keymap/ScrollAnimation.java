@@ -8,12 +8,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import d8.Function2;
 
 /**
- * Moves a scroll offset to target (dp) in duration ms, one step about every frame, easing out. A
- * duration of 0 or less jumps. A newer animation or a drag that changes the offset stops this one.
+ * Moves a scroll offset to target (dp) in duration ms, one step about every frame, easing out. A far
+ * move (more than twice the anchor's height) or a duration of 0 or less jumps at once. A newer
+ * animation or a drag that changes the offset stops this one.
  */
 public final class ScrollAnimation extends SuspendLambda implements Function2 {
     public final MenuController controller;
-    public final boolean horizontal;
+    public final boolean far;
     public final ItemLayout layout;
     public final float target;
     public final int duration;
@@ -22,10 +23,10 @@ public final class ScrollAnimation extends SuspendLambda implements Function2 {
     public long startNanos;
     public int label;
 
-    public ScrollAnimation(MenuController controller, boolean horizontal, ItemLayout layout, float target, int duration, Continuation continuation) {
+    public ScrollAnimation(MenuController controller, boolean far, ItemLayout layout, float target, int duration, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
-        this.horizontal = horizontal;
+        this.far = far;
         this.layout = layout;
         this.target = target;
         this.duration = duration;
@@ -38,7 +39,7 @@ public final class ScrollAnimation extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        return new ScrollAnimation(this.controller, this.horizontal, this.layout, this.target, this.duration, continuation);
+        return new ScrollAnimation(this.controller, this.far, this.layout, this.target, this.duration, continuation);
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class ScrollAnimation extends SuspendLambda implements Function2 {
         }
         while (true) {
             long elapsed = (System.nanoTime() - this.startNanos) / 1000000L;
-            float fraction = this.duration <= 0 ? 1.0F : Math.min(1.0F, elapsed / (float) this.duration);
+            float fraction = this.far || this.duration <= 0 ? 1.0F : Math.min(1.0F, elapsed / (float) this.duration);
             // ease out: 1 - (1 - f)^2
             float eased = 1.0F - (1.0F - fraction) * (1.0F - fraction);
             this.last = this.start + (end - this.start) * eased;

@@ -1107,8 +1107,8 @@ public abstract class TvComponentsKt {
      * Wraps content with a NodeAnchor for id that carries optional start and end panels and their
      * layouts.
      */
-    public static final void renderTvItem(final String id, final m0.k_2 modifier, StartPanel startPanel, EndPanel endPanel, ItemLayout startLayout, ItemLayout endLayout, g0.g_2 content, w.f0_2 composer, int changed, int defaults) {
-        EndPanel resolvedEndPanel = endPanel;
+    public static final void renderTvItem(final String id, final m0.k_2 modifier, HorizontalScrollSpec startPanel, MenuTransition endPanel, ItemLayout startLayout, ItemLayout endLayout, g0.g_2 content, w.f0_2 composer, int changed, int defaults) {
+        MenuTransition resolvedEndPanel = endPanel;
         ItemLayout resolvedStartLayout = startLayout;
         ItemLayout resolvedEndLayout = endLayout;
         e8.j_2.e(id, "id");
@@ -1123,7 +1123,7 @@ public abstract class TvComponentsKt {
             dirty |= composer.f(modifier) ? 32 : 16;
         }
         int startDefault = defaults & 4;
-        StartPanel resolvedStartPanel;
+        HorizontalScrollSpec resolvedStartPanel;
         if (startDefault != 0) {
             dirty |= 384;
             resolvedStartPanel = startPanel;
@@ -1192,8 +1192,8 @@ public abstract class TvComponentsKt {
                 composer.j0(rememberedAnchor);
             }
             NodeAnchor nodeAnchor = (NodeAnchor) rememberedAnchor;
-            nodeAnchor.startPanel = resolvedStartPanel;
-            nodeAnchor.endPanel = resolvedEndPanel;
+            nodeAnchor.paddingSpec = resolvedStartPanel;
+            nodeAnchor.transition = resolvedEndPanel;
             // A layout is kept only when its panel is present. A null panel leaves a null layout
             // even if a layout was passed.
             nodeAnchor.startItem = resolvedStartPanel != null ? resolvedStartLayout : null;
@@ -1218,7 +1218,7 @@ public abstract class TvComponentsKt {
             }
             final d8.c_2 layoutBlock = (d8.c_2) rememberedLayoutBlock;
             w.q_2.a(anchorsLocal.a(r7.n_2.I0(anchors, nodeAnchor)),
-                    g0.m_2.d(-1990136095, new u_2(modifier, hasStart, hasEnd, nodeAnchor, resolvedStartPanel, resolvedEndPanel, restartStartLayout = resolvedStartLayout, restartEndLayout = resolvedEndLayout, layoutBlock, content), composer),
+                    g0.m_2.d(-1990136095, new MenuOverlayContent(modifier, hasStart, hasEnd, nodeAnchor, resolvedStartPanel, resolvedEndPanel, restartStartLayout = resolvedStartLayout, restartEndLayout = resolvedEndLayout, layoutBlock, content), composer),
                     composer, 56);
         } else {
             composer.U();

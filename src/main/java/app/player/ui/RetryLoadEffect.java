@@ -55,7 +55,7 @@ public final class RetryLoadEffect extends w7.i_2 implements d8.e_2 {
         String str;
         h2.l_2.c0(obj);
         MenuController menuController = this.loader;
-        String currentKey = menuController.currentKey();
+        String currentKey = menuController.getCurrentId();
         // a true result leaves focus untouched; a null result would throw when unboxed
         boolean handled = (Boolean) this.repository.a(currentKey);
         kotlin.Unit unit = q7.m_2.a;
@@ -101,7 +101,7 @@ public final class RetryLoadEffect extends w7.i_2 implements d8.e_2 {
             }
         }
         if (str != null) {
-            menuController.focus(str);
+            menuController.selectById(str);
         }
         return unit;
     }

@@ -476,7 +476,7 @@ public final class ActionHandler implements Function1 {
             case 13:
                 GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope2, "<this>");
-                graphicsLayerScope2.setAlpha(((Number) ((ScrollAnimationState) this.target).derivedState.getValue()).floatValue());
+                graphicsLayerScope2.setAlpha(((Number) ((ScrollAnimationState) this.target).trailingOffset.c()).floatValue());
                 graphicsLayerScope2.setCompositingStrategy(2);
                 return Unit.INSTANCE;
             case 14:

@@ -7,7 +7,7 @@ import java.util.ConcurrentModificationException;
 
 import app.keymap.MenuController;
 import app.keymap.ScreenEntry;
-import app.keymap.SelectionJob;
+import app.keymap.ControllerTask;
 import app.navigation.DetailsRoute;
 import app.navigation.HomeViewModel;
 import app.navigation.Route;
@@ -38,7 +38,7 @@ public final class CleanupAction implements w.z_2 {
                 MenuController menuController = (MenuController) this.owner;
                 String id = (String) this.argument;
                 e8.j_2.e(id, "id");
-                k0.r_2 entries = menuController.entries;
+                k0.r_2 entries = menuController.stack;
                 // Searches from the end for the last entry with this id.
                 int i = entries.size() - 1;
                 // The list's change count is saved before the search; any change made during the
@@ -63,13 +63,13 @@ public final class CleanupAction implements w.z_2 {
                     entries.remove(entry);
                     // Focus only moves when the removed entry was the active one. It goes to
                     // previousKey if there is one; otherwise a selection job is launched.
-                    if (entry.active) {
-                        menuController.focusedEntry.setValue(null);
-                        String previousKey = entry.previousKey;
+                    if (entry.enabled) {
+                        menuController.currentIdState.setValue(null);
+                        String previousKey = entry.label;
                         if (previousKey != null) {
-                            menuController.focus(previousKey);
+                            menuController.selectById(previousKey);
                         } else {
-                            n8.h_2.k(menuController.scope, null, new SelectionJob(menuController, null, 1), 3);
+                            n8.h_2.k(menuController.coroutineScope, null, new ControllerTask(menuController, null, 1), 3);
                         }
                     }
                 }

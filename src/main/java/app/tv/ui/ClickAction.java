@@ -98,7 +98,7 @@ public final class ClickAction implements Function0 {
                 } else {
                     String text = this.text;
                     if (text != null) {
-                        menu.select(text);
+                        menu.selectById(text);
                     }
                 }
                 return Unit.INSTANCE;

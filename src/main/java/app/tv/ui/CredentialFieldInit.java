@@ -27,13 +27,13 @@ implements d8.a_2 {
             default: {
                 this.labelState.setValue("pass");
                 this.valueState.setValue(KeyboardCase.Abc);
-                this.keyStore.focus("key:q");
+                this.keyStore.selectById("key:q");
                 return q7.m_2.a;
             }
             case 1: {
                 this.labelState.setValue("user");
                 this.valueState.setValue(KeyboardCase.Abc);
-                this.keyStore.focus("key:q");
+                this.keyStore.selectById("key:q");
                 return q7.m_2.a;
             }
             // Kind 0 falls through to the code after the switch.
@@ -41,7 +41,7 @@ implements d8.a_2 {
         }
         this.labelState.setValue("provider");
         this.valueState.setValue(KeyboardCase.Abc);
-        this.keyStore.focus("key:q");
+        this.keyStore.selectById("key:q");
         return q7.m_2.a;
     }
 }

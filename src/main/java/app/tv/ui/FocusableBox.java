@@ -131,7 +131,7 @@ public final class FocusableBox implements d8.f_2 {
             // comes after.
             if (activeState != null && onTop) {
                 composer.a0(2108775396);
-                m0.k_2 l2 = t0.o_2.l(boxScope.b(), activeState.layerBlock);
+                m0.k_2 l2 = t0.o_2.l(boxScope.b(), activeState.actionHandler);
                 boolean changed8 = composer.f(fixedSize);
                 Object next6 = composer.M();
                 if (changed8 || next6 == empty) {
@@ -152,7 +152,7 @@ public final class FocusableBox implements d8.f_2 {
             content.d(colorSpec, composer, changedFlags);
             if (activeState != null && !onTop) {
                 composer.a0(2109070485);
-                m0.k_2 l3 = t0.o_2.l(boxScope.b(), activeState.layerBlock);
+                m0.k_2 l3 = t0.o_2.l(boxScope.b(), activeState.actionHandler);
                 boolean changed9 = composer.f(fixedSize);
                 Object next7 = composer.M();
                 if (changed9 || next7 == empty) {

@@ -87,7 +87,7 @@ public final class FocusableCard implements Function3 {
             m1.f_2 setModifier = m1.h_2.d;
             composer_set(setModifier, withFocus, composer);
 
-            long j = TvComponentsKt.resolveColor(item.textColor2, composer);
+            long j = TvComponentsKt.resolveFocusColor(item.textColor2, composer);
             z1.s_2 color = z1.s_2.q;
             TvTypography style = this.style;
             w1.j0_2 textStyleRestyleWeight = style.textStyleWeight(20, color);

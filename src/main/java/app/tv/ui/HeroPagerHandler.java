@@ -33,7 +33,7 @@ public final class HeroPagerHandler implements d8.c_2 {
                     w.g1_2 pageIndex = (w.g1_2) this.third;
                     w.n2_2 pages = (w.n2_2) this.fourth;
                     SwipeDirection direction = (SwipeDirection) arg;
-                    String focusedKey = menu.focusedKey();
+                    String focusedKey = menu.getCurrentId();
                     boolean handled = false;
                     // Só troca a página do destaque quando o foco está nele.
                     if (focusedKey != null && m8.m_2.q0(focusedKey, "hero:")) {

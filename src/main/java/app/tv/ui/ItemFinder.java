@@ -27,13 +27,13 @@ public final class ItemFinder implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return IoUtils.findByKey(this.items, this.provider.selectedKey());
+                return IoUtils.findByKey(this.items, this.provider.getCurrentId());
             case 1:
-                return IoUtils.findByKey(this.items, this.provider.selectedKey());
+                return IoUtils.findByKey(this.items, this.provider.getCurrentId());
             default:
                 // A null key returns null without scanning. Otherwise the first recording whose
                 // key matches wins, and null is returned when none does.
-                String key = this.provider.selectedKey();
+                String key = this.provider.getCurrentId();
                 Object result = null;
                 if (key != null) {
                     ArrayList recordings = IoUtils.recordings(this.items);

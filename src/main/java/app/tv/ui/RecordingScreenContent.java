@@ -368,7 +368,7 @@ public final class RecordingScreenContent implements d8.f_2 {
                 IoUtils.renderRail(guideViewModel, selectedDay, visualDirection.accent,
                         q.k1_2.h(q.v0_2.g(modifier, 88 / 2.0F, 646 / 2.0F), 1744 / 2.0F), composer, 0);
                 IoUtils.renderTitleRow(guideViewModel, q.v0_2.g(modifier, horizontalPadding, 708 / 2.0F), composer, 0);
-                TvComponentsKt.focusRail("rec-rail",
+                TvComponentsKt.renderTvItem("rec-rail",
                         q.k1_2.b(q.k1_2.h(q.v0_2.g(modifier, 0 / 2.0F, 742 / 2.0F), 1920 / 2.0F), 338 / 2.0F),
                         new HorizontalScrollSpec(0.0F, false, 0.0F, 0.0F, 255), null, null, null,
                         g0.m_2.d(-678050992,

@@ -125,7 +125,7 @@ public final class ScreenContent2 implements d8.f_2 {
                         indexProvider = new InitialIndexProvider(focusTarget, currentKey, selectedKey, itemList, scale);
                         composer.j0(indexProvider);
                     }
-                    ItemLayout layout = TvComponentsKt.rememberListState(key, (d8.a_2) indexProvider, composer);
+                    ItemLayout layout = TvComponentsKt.rememberOpeningScale(key, (d8.a_2) indexProvider, composer);
                     // The offset state is rebuilt when the item count, the scale or the layout
                     // object changes.
                     boolean offsetDepsChanged = composer.d(items.size()) | composer.c(scale) | composer.f(layout);

@@ -117,7 +117,7 @@ public final class SemanticsTextAction implements Function1 {
             default:
                 ScreenEntry screenEntry = (ScreenEntry) obj;
                 Intrinsics.checkNotNullParameter(screenEntry, "it");
-                return Boolean.valueOf(Intrinsics.areEqual(screenEntry.screenId, this.text));
+                return Boolean.valueOf(Intrinsics.areEqual(screenEntry.id, this.text));
         }
     }
 }

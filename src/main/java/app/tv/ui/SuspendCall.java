@@ -142,7 +142,7 @@ public final class SuspendCall extends SuspendLambda implements Function2 {
                         String name = (String) target;
                         // A null name selects nothing.
                         if (name != null) {
-                            ((MenuController) this.argument).select(name);
+                            ((MenuController) this.argument).selectById(name);
                         }
                         return unit;
                     }

@@ -223,7 +223,7 @@ public abstract class ChannelUiKt {
          }
 
          q.m_2.a(o.b_2.b(q.k1_2.g(q.v0_2.k(base, 4 / 2.0F, 0.0F, 2), 2 / 2.0F, 40 / 2.0F), divider, rectangle), composer, 0);
-         ItemLayout rowState = TvComponentsKt.rememberFocusRowState(composer);
+         ItemLayout rowState = TvComponentsKt.rememberScaleState(composer);
          // the weight given to q.s0_2 must stay above zero
          if (!(1.0F > 0.0)) {
             r.a_2.a("invalid weight; must be greater than zero");
