@@ -954,7 +954,7 @@ public abstract class TvComponentsKt {
      * Registers a dialog under id using the controller from LocalFocusController, then provides a
      * dialog id to content.
      */
-    public static final void renderTvDialog(String id, DialogKind kind, d8.a_2 onClose, boolean trapFocus, String defaultFocusId, d8.a_2 onBack, d8.c_2 onKey, g0.g_2 content, w.f0_2 composer, int changed, int defaults) {
+    public static final void renderTvDialog(String id, OverlayKind kind, d8.a_2 onClose, boolean trapFocus, String defaultFocusId, d8.a_2 onBack, d8.c_2 onKey, g0.g_2 content, w.f0_2 composer, int changed, int defaults) {
         e8.j_2.e(id, "id");
         e8.j_2.e(onClose, "onClose");
         composer.b0(1380583252);
@@ -1037,7 +1037,7 @@ public abstract class TvComponentsKt {
             boolean ownsScope;
             // Only PlayerOverlay does not own a scope. It re-provides the enclosing dialog id, so
             // tiles inside it register under the surrounding dialog rather than this id.
-            if (kind != DialogKind.PlayerOverlay) {
+            if (kind != OverlayKind.PlayerOverlay) {
                 ownsScope = true;
             } else {
                 ownsScope = false;
@@ -1051,7 +1051,7 @@ public abstract class TvComponentsKt {
             if (!registrationChanged && registration != w.j_2.a) {
                 scopeId = id;
             } else {
-                registration = new w_2(controller, id, kind, trapFocus, ownsScope, resolvedFocusId, onCloseState, onBackState, onKeyState);
+                registration = new MenuNodeEffect(controller, id, kind, trapFocus, ownsScope, resolvedFocusId, onCloseState, onBackState, onKeyState);
                 scopeId = id;
                 composer.j0(registration);
             }
