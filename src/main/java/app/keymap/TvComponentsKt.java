@@ -486,7 +486,7 @@ public abstract class TvComponentsKt {
                 rememberedStyle = LayoutUtils.resolveTileStyle(kind, visualDirection, colorScheme, reduceMotion);
                 composer.j0(rememberedStyle);
             }
-            final TileStyle style = (TileStyle) rememberedStyle;
+            final ItemStyle style = (ItemStyle) rememberedStyle;
             boolean wasFocused = (Boolean) focusedState.getValue();
             boolean focused;
             // forceFocused makes the tile draw as focused even when it does not hold focus.

@@ -400,7 +400,7 @@ public final class LayoutUtils {
         e8.j_2.e(d, "d");
         long textColor = d.j;
         e8.j_2.e(p, "p");
-        ConcurrentHashMap cacheMap = app.keymap.ItemStyle.i;
+        ConcurrentHashMap cacheMap = app.keymap.ItemStyle.contrastCache;
         String fontFamily = p.f;
         long bgColor = d.e;
         q7.f_2 key = new q7.f_2(fontFamily, new t0.s_2(bgColor));
@@ -474,7 +474,7 @@ public final class LayoutUtils {
         // normalize only forces the first field to 1.0. The other fields come from the chosen
         // case.
         if (normalize) {
-            return new app.keymap.ItemStyle(1.0F, style.b, style.c, style.d, style.e, style.f);
+            return new app.keymap.ItemStyle(1.0F, style.glowRadius, style.glowSpread, style.glowColor, style.focusedContentColor, style.focusedBackground);
         }
         return style;
     }

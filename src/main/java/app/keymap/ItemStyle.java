@@ -1,0 +1,27 @@
+package app.keymap;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * How a focusable tile looks when focused: its scale, glow (radius, spread, colour) and the content
+ * and background colours it switches to (null keeps the tile's own).
+ */
+public final class ItemStyle {
+    // Whether an accent keeps enough contrast against a background, by (accent, background).
+    public static final ConcurrentHashMap contrastCache = new ConcurrentHashMap();
+    public final float scale;
+    public final int glowRadius;
+    public final int glowSpread;
+    public final long glowColor;
+    public final t0.s_2 focusedContentColor;
+    public final t0.s_2 focusedBackground;
+
+    public ItemStyle(float scale, int glowRadius, int glowSpread, long glowColor, t0.s_2 focusedContentColor, t0.s_2 focusedBackground) {
+        this.scale = scale;
+        this.glowRadius = glowRadius;
+        this.glowSpread = glowSpread;
+        this.glowColor = glowColor;
+        this.focusedContentColor = focusedContentColor;
+        this.focusedBackground = focusedBackground;
+    }
+}
