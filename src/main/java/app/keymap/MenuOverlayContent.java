@@ -1,6 +1,6 @@
 package app.keymap;
 
-import screens.PositionAction;
+import app.tv.ui.ActionHandler;
 
 import lambdas.StaticLambda;
 
@@ -55,7 +55,7 @@ public final class MenuOverlayContent implements d8.e_2 {
             // The cached callback is rebuilt only when the node changed or the slot is still
             // empty.
             if (nodeChanged || positionCallback == empty) {
-                positionCallback = new PositionAction(14, node);
+                positionCallback = new ActionHandler(14, node);
                 composer.j0(positionCallback);
             }
             m0.k_2 positioned = k1.w_2.f(layered, (d8.c_2) positionCallback);
@@ -73,7 +73,7 @@ public final class MenuOverlayContent implements d8.e_2 {
             boolean inputsChanged = exitChanged | composer.f(onDismiss);
             Object measurePolicy = composer.M();
             if (inputsChanged || measurePolicy == empty) {
-                OverlayMeasurePolicy policy = new OverlayMeasurePolicy(anchor, transition, enterOffset, exitOffset, onDismiss);
+                HorizontalScrollLayout policy = new HorizontalScrollLayout(anchor, transition, enterOffset, exitOffset, onDismiss);
                 composer.j0(policy);
                 measurePolicy = policy;
             }
