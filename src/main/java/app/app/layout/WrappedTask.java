@@ -72,7 +72,7 @@ import viewmodel.AppViewModel;
 import slots.Name;
 import slots.Serializer;
 
-import trace.SourceEntry;
+import app.input.LongPressTimer;
 import trace.Trace;
 import trace.TraceFrame;
 
@@ -569,15 +569,15 @@ public final class WrappedTask implements d8.Function0 {
                 return unit;
             }
             default: {
-                SourceEntry remeasureView = (SourceEntry) firstArg;
+                LongPressTimer remeasureView = (LongPressTimer) firstArg;
                 String themeKey = (String) secondArg;
                 d8.Function0 updateThemeAndContent = (d8.Function0) thirdArg;
                 // The update runs at most once per entry, and only when the key matches.
-                if (app.media.Intrinsics.a((String) remeasureView.key, themeKey) && !remeasureView.handled) {
+                if (app.media.Intrinsics.a((String) remeasureView.target, themeKey) && !remeasureView.consumed) {
                     // handled is set before the update runs, so a nested run of this action with
                     // the same entry skips it.
-                    remeasureView.handled = true;
-                    remeasureView.value = null;
+                    remeasureView.consumed = true;
+                    remeasureView.onSelect = null;
                     updateThemeAndContent.b();
                 }
                 return unit;
