@@ -42,7 +42,7 @@ public abstract class TvComponentsKt {
      * Provides gate through LocalFocusGate. renderTvTile reads it for registration and for its
      * focus-properties block.
      */
-    public static final void renderFocusGate(final FocusGate gate, final g0.g_2 content, w.f0_2 composer, final int changed) {
+    public static final void renderFocusGate(final MenuGroup gate, final g0.g_2 content, w.f0_2 composer, final int changed) {
         e8.j_2.e(gate, "gate");
         composer.b0(-2107109631);
         int dirty = (composer.f(gate) ? 4 : 2) | changed;
@@ -80,10 +80,10 @@ public abstract class TvComponentsKt {
             n8.s_2 coroutineScope = (n8.s_2) rememberedScope;
             Object rememberedController = composer.M();
             if (rememberedController == empty) {
-                rememberedController = new TvFocusController(coroutineScope);
+                rememberedController = new MenuController(coroutineScope);
                 composer.j0(rememberedController);
             }
-            TvFocusController controller = (TvFocusController) rememberedController;
+            MenuController controller = (MenuController) rememberedController;
             h2.c_2 density = (h2.c_2) composer.j(m1_2.h);
             boolean reduceMotion = (Boolean) composer.j(ShapeDefaultsKt.LocalReduceMotion);
             w.a1_2 focusChangeState = w.q_2.A(onFocusChange, composer);
@@ -113,7 +113,7 @@ public abstract class TvComponentsKt {
             boolean keyChanged = composer.f(enabledState) | composer.f(keyState) | composer.h(controller);
             Object keyHandler = composer.M();
             if (keyChanged || keyHandler == empty) {
-                keyHandler = new y_2(controller, enabledState, keyState);
+                keyHandler = new KeyEventHandler(controller, enabledState, keyState);
                 composer.j0(keyHandler);
             }
             m0.k_2 panelModifier = o.b_2.d(e1.d_2.d(requesterModifier, (d8.c_2) keyHandler));
@@ -413,7 +413,7 @@ public abstract class TvComponentsKt {
                 }
             }
             composer.r();
-            TvFocusController controller = (TvFocusController) composer.j(LocalFocusController);
+            MenuController controller = (MenuController) composer.j(LocalFocusController);
             w.a1_2 onFocusedState = w.q_2.A(resolvedOnFocused, composer);
             List anchors = (List) composer.j(LocalAnchors);
             String dialogId = (String) composer.j(LocalDialogId);
@@ -436,36 +436,36 @@ public abstract class TvComponentsKt {
                 composer.j0(rememberedNode);
             }
             final MenuNode node = (MenuNode) rememberedNode;
-            node.parentId = resolvedParentId;
-            node.groupId = resolvedGroupId;
+            node.kind = resolvedParentId;
+            node.title = resolvedGroupId;
             // The neighbor map is built fresh on each composition, and a null direction gets no
             // entry. Passing null for an id that was set before removes that neighbor from the
             // node.
             s7.e_2 neighbors = new s7.e_2();
             if (resolvedLeftId != null) {
-                String previous = (String) neighbors.put(BuildResult.Left, resolvedLeftId);
+                String previous = (String) neighbors.put(SwipeDirection.Left, resolvedLeftId);
             }
             if (resolvedRightId != null) {
-                String previous = (String) neighbors.put(BuildResult.Right, resolvedRightId);
+                String previous = (String) neighbors.put(SwipeDirection.Right, resolvedRightId);
             }
             if (resolvedUpId != null) {
-                String previous = (String) neighbors.put(BuildResult.Up, resolvedUpId);
+                String previous = (String) neighbors.put(SwipeDirection.Up, resolvedUpId);
             }
             if (resolvedDownId != null) {
-                neighbors.put(BuildResult.Down, resolvedDownId);
+                neighbors.put(SwipeDirection.Down, resolvedDownId);
             }
             node.neighbors = neighbors.b();
             e8.j_2.e(dialogId, "<set-?>");
-            node.dialogId = dialogId;
+            node.parentId = dialogId;
             e8.j_2.e(anchors, "<set-?>");
             node.anchors = anchors;
             node.onClick = onClick;
             node.onLongClick = resolvedOnLongClick;
-            FocusGate gate = (FocusGate) composer.j(LocalFocusGate);
+            MenuGroup gate = (MenuGroup) composer.j(LocalFocusGate);
             boolean gateChanged = composer.f(gate) | composer.h(node) | composer.h(controller);
             Object registration = composer.M();
             if (gateChanged || registration == empty) {
-                registration = new q_2(gate, node, controller);
+                registration = new ScreenEffect(gate, node, controller);
                 composer.j0(registration);
             }
             w.q_2.d(node, gate, (d8.c_2) registration, composer);
@@ -486,7 +486,7 @@ public abstract class TvComponentsKt {
                 rememberedStyle = LayoutUtils.resolveTileStyle(kind, visualDirection, colorScheme, reduceMotion);
                 composer.j0(rememberedStyle);
             }
-            final TileStyle style = (TileStyle) rememberedStyle;
+            final ItemStyle style = (ItemStyle) rememberedStyle;
             boolean wasFocused = (Boolean) focusedState.getValue();
             boolean focused;
             // forceFocused makes the tile draw as focused even when it does not hold focus.
@@ -524,7 +524,7 @@ public abstract class TvComponentsKt {
             } else {
                 // Blend the content color toward the focused content color and pack it as a half-float color.
                 long focusedContent = focusedContentSpec.a;
-                float fraction = ((Number) scrollAnimationState.progress.c()).floatValue();
+                float fraction = ((Number) scrollAnimationState.offset.c()).floatValue();
                 u0.c_2 blendSpace = u0.d_2.x;
                 long fromColor = t0.s_2.a(contentColor, blendSpace);
                 long toColor = t0.s_2.a(focusedContent, blendSpace);
@@ -702,7 +702,7 @@ public abstract class TvComponentsKt {
             int visible;
             // The focus layers stay visible while the animation is still running after focus is
             // lost, so the fade-out is drawn instead of being cut off.
-            if (!focused && !(Boolean) scrollAnimationState.animating.getValue()) {
+            if (!focused && !(Boolean) scrollAnimationState.active.getValue()) {
                 visible = 0;
             } else {
                 visible = 1;
@@ -774,7 +774,7 @@ public abstract class TvComponentsKt {
             boolean nodeChanged = composer.h(node) | composer.f(gate) | composer.h(controller);
             Object focusChangedHandler = composer.M();
             if (nodeChanged || focusChangedHandler == empty) {
-                focusChangedHandler = new q_2(node, gate, controller);
+                focusChangedHandler = new ScreenEffect(node, gate, controller);
                 composer.j0(focusChangedHandler);
             }
             m0.k_2 requesterModifier = r0.d_2.i(k1.w_2.f(raisedModifier, (d8.c_2) focusChangedHandler), focusRequester);
@@ -891,7 +891,7 @@ public abstract class TvComponentsKt {
                 // alpha. It is drawn through the animation's layer, so it follows focus progress.
                 if (!t0.s_2.c(focusedBackground, resolvedBackground) && t0.s_2.d(focusedBackground) > 0.0f) {
                     composer.a0(1797252864);
-                    m0.k_2 fillModifier = t0.o_2.l(boxScope.b(), scrollAnimationState.layer);
+                    m0.k_2 fillModifier = t0.o_2.l(boxScope.b(), scrollAnimationState.actionHandler);
                     boolean fillChanged = composer.e(focusedBackground) | ((dirty & 7168 ^ 3072) > 2048 && composer.f(resolvedCorner) || (dirty & 3072) == 2048);
                     Object focusedDraw = composer.M();
                     if (fillChanged || focusedDraw == empty) {
@@ -922,7 +922,7 @@ public abstract class TvComponentsKt {
             // already went on the outer modifier.
             if (visible != 0 && style.glowRadius > 0 && glowOnModifier == 0) {
                 composer.a0(1797817715);
-                q.m_2.a(ThemeUtilsKt.focusGlow(t0.o_2.l(boxScope.b(), isCell ? scrollAnimationState.layer : focused ? FocusedLayer : UnfocusedLayer), style.glowRadius, style.glowSpread, glowColor, resolvedCorner), composer, 0);
+                q.m_2.a(ThemeUtilsKt.focusGlow(t0.o_2.l(boxScope.b(), isCell ? scrollAnimationState.actionHandler : focused ? FocusedLayer : UnfocusedLayer), style.glowRadius, style.glowSpread, glowColor, resolvedCorner), composer, 0);
                 composer.q(false);
             } else {
                 composer.a0(1798106976);
@@ -954,7 +954,7 @@ public abstract class TvComponentsKt {
      * Registers a dialog under id using the controller from LocalFocusController, then provides a
      * dialog id to content.
      */
-    public static final void renderTvDialog(String id, DialogKind kind, d8.a_2 onClose, boolean trapFocus, String defaultFocusId, d8.a_2 onBack, d8.c_2 onKey, g0.g_2 content, w.f0_2 composer, int changed, int defaults) {
+    public static final void renderTvDialog(String id, OverlayKind kind, d8.a_2 onClose, boolean trapFocus, String defaultFocusId, d8.a_2 onBack, d8.c_2 onKey, g0.g_2 content, w.f0_2 composer, int changed, int defaults) {
         e8.j_2.e(id, "id");
         e8.j_2.e(onClose, "onClose");
         composer.b0(1380583252);
@@ -1030,14 +1030,14 @@ public abstract class TvComponentsKt {
             if (keyDefault != 0) {
                 resolvedOnKey = null;
             }
-            TvFocusController controller = (TvFocusController) composer.j(LocalFocusController);
+            MenuController controller = (MenuController) composer.j(LocalFocusController);
             w.a1_2 onCloseState = w.q_2.A(onClose, composer);
             w.a1_2 onBackState = w.q_2.A(resolvedOnBack, composer);
             w.a1_2 onKeyState = w.q_2.A(resolvedOnKey, composer);
             boolean ownsScope;
             // Only PlayerOverlay does not own a scope. It re-provides the enclosing dialog id, so
             // tiles inside it register under the surrounding dialog rather than this id.
-            if (kind != DialogKind.PlayerOverlay) {
+            if (kind != OverlayKind.PlayerOverlay) {
                 ownsScope = true;
             } else {
                 ownsScope = false;
@@ -1051,7 +1051,7 @@ public abstract class TvComponentsKt {
             if (!registrationChanged && registration != w.j_2.a) {
                 scopeId = id;
             } else {
-                registration = new w_2(controller, id, kind, trapFocus, ownsScope, resolvedFocusId, onCloseState, onBackState, onKeyState);
+                registration = new MenuNodeEffect(controller, id, kind, trapFocus, ownsScope, resolvedFocusId, onCloseState, onBackState, onKeyState);
                 scopeId = id;
                 composer.j0(registration);
             }
@@ -1086,7 +1086,7 @@ public abstract class TvComponentsKt {
         // Mask 3 covers bit 0 and the low bit of spec's slot. The body runs when spec reads
         // changed or bit 0 is set.
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            TvFocusController controller = (TvFocusController) composer.j(LocalFocusController);
+            MenuController controller = (MenuController) composer.j(LocalFocusController);
             boolean specChanged = composer.h(controller) | ((dirty & 14) == 4 ? true : specUnchanged);
             Object registerEffect = composer.M();
             if (specChanged || registerEffect == w.j_2.a) {
@@ -1107,8 +1107,8 @@ public abstract class TvComponentsKt {
      * Wraps content with a NodeAnchor for id that carries optional start and end panels and their
      * layouts.
      */
-    public static final void renderTvItem(final String id, final m0.k_2 modifier, StartPanel startPanel, EndPanel endPanel, ItemLayout startLayout, ItemLayout endLayout, g0.g_2 content, w.f0_2 composer, int changed, int defaults) {
-        EndPanel resolvedEndPanel = endPanel;
+    public static final void renderTvItem(final String id, final m0.k_2 modifier, HorizontalScrollSpec startPanel, MenuTransition endPanel, ItemLayout startLayout, ItemLayout endLayout, g0.g_2 content, w.f0_2 composer, int changed, int defaults) {
+        MenuTransition resolvedEndPanel = endPanel;
         ItemLayout resolvedStartLayout = startLayout;
         ItemLayout resolvedEndLayout = endLayout;
         e8.j_2.e(id, "id");
@@ -1123,7 +1123,7 @@ public abstract class TvComponentsKt {
             dirty |= composer.f(modifier) ? 32 : 16;
         }
         int startDefault = defaults & 4;
-        StartPanel resolvedStartPanel;
+        HorizontalScrollSpec resolvedStartPanel;
         if (startDefault != 0) {
             dirty |= 384;
             resolvedStartPanel = startPanel;
@@ -1192,12 +1192,12 @@ public abstract class TvComponentsKt {
                 composer.j0(rememberedAnchor);
             }
             NodeAnchor nodeAnchor = (NodeAnchor) rememberedAnchor;
-            nodeAnchor.startPanel = resolvedStartPanel;
-            nodeAnchor.endPanel = resolvedEndPanel;
+            nodeAnchor.paddingSpec = resolvedStartPanel;
+            nodeAnchor.transition = resolvedEndPanel;
             // A layout is kept only when its panel is present. A null panel leaves a null layout
             // even if a layout was passed.
-            nodeAnchor.startLayout = resolvedStartPanel != null ? resolvedStartLayout : null;
-            nodeAnchor.endLayout = resolvedEndPanel != null ? resolvedEndLayout : null;
+            nodeAnchor.startItem = resolvedStartPanel != null ? resolvedStartLayout : null;
+            nodeAnchor.endItem = resolvedEndPanel != null ? resolvedEndLayout : null;
             boolean hasStart;
             if (resolvedStartPanel != null) {
                 hasStart = true;
@@ -1218,7 +1218,7 @@ public abstract class TvComponentsKt {
             }
             final d8.c_2 layoutBlock = (d8.c_2) rememberedLayoutBlock;
             w.q_2.a(anchorsLocal.a(r7.n_2.I0(anchors, nodeAnchor)),
-                    g0.m_2.d(-1990136095, new u_2(modifier, hasStart, hasEnd, nodeAnchor, resolvedStartPanel, resolvedEndPanel, restartStartLayout = resolvedStartLayout, restartEndLayout = resolvedEndLayout, layoutBlock, content), composer),
+                    g0.m_2.d(-1990136095, new MenuOverlayContent(modifier, hasStart, hasEnd, nodeAnchor, resolvedStartPanel, resolvedEndPanel, restartStartLayout = resolvedStartLayout, restartEndLayout = resolvedEndLayout, layoutBlock, content), composer),
                     composer, 56);
         } else {
             composer.U();
