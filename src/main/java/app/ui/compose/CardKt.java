@@ -5272,4 +5272,222 @@ public abstract class CardKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The names other files call these composables by; each hands on to the composable above that
+    // draws it, taking the callers' function and modifier types.
+    private static d8.a_2 action(kotlin.jvm.functions.Function0 onClick) {
+        return onClick == null || onClick instanceof d8.a_2 ? (d8.a_2) onClick : onClick::invoke;
+    }
+
+    private static Modifier2 modifier2(m0.k_2 modifier) {
+        return modifier == null ? null : m0.AnyModifier.of(modifier);
+    }
+
+    public static final void TvButton(String id, String title, kotlin.jvm.functions.Function0 onClick, m0.k_2 modifier,
+            ButtonStyle style, String icon, int width, int height, z1.s_2 padding, int startPadding, int endPadding,
+            int topPadding, int bottomPadding, Integer iconSize, t0.s_2 bgOverride, t0.s_2 fgOverride, String subtitle,
+            String tag, String testTag, String backLabel, boolean enabled, d8.a_2 onFocus, String extraLabel,
+            runtime.Composer composer, int changed, int changed1, int changed2, int defaults) {
+        renderButton(id, title, action(onClick), modifier, style, icon, width, height, padding, startPadding, endPadding,
+                topPadding, bottomPadding, iconSize, bgOverride, fgOverride, subtitle, tag, testTag, backLabel, enabled,
+                onFocus, extraLabel, f0_2.of(composer), changed, changed1, changed2, defaults);
+    }
+
+    public static final void button(String id, String title, kotlin.jvm.functions.Function0 onClick, m0.k_2 modifier,
+            ButtonStyle style, String icon, int width, int height, z1.s_2 padding, int startPadding, int endPadding,
+            int topPadding, int bottomPadding, Integer iconSize, t0.s_2 bgOverride, t0.s_2 fgOverride, String subtitle,
+            String tag, String testTag, String backLabel, boolean enabled, d8.a_2 onFocus, String extraLabel,
+            runtime.Composer composer, int changed, int changed1, int changed2, int defaults) {
+        TvButton(id, title, onClick, modifier, style, icon, width, height, padding, startPadding, endPadding, topPadding,
+                bottomPadding, iconSize, bgOverride, fgOverride, subtitle, tag, testTag, backLabel, enabled, onFocus,
+                extraLabel, composer, changed, changed1, changed2, defaults);
+    }
+
+    /** A primary button: title, action, modifier and id; the other button arguments take their defaults. */
+    public static final void ActionButton(String title, d8.a_2 onClick, m0.k_2 modifier, String id, f0_2 composer, int changed) {
+        renderButton(id, title, onClick, modifier, ButtonStyle.Primary, null, 74, 27, null, 0, 40, 40, 0, null, null, null,
+                null, null, id, null, false, null, null, composer, changed, 0, 0, 0x7bfff0);
+    }
+
+    public static final void card(String label, m0.k_2 modifier, int contentKey, long contentColor, long borderColor,
+            int contentPriority, int contentGravity, String imageKey, int iconIndex, int sizeHint, t0.e_2 inlineImage,
+            d8.a_2 onCoordinateSelected, kotlin.jvm.functions.Function3 content, f0_2 composer, int changed, int changed1,
+            int changed2) {
+        d8.f_2 trailing = content == null || content instanceof d8.f_2 ? (d8.f_2) content : content::invoke;
+        showLabeledImage(label, modifier, contentKey, contentColor, borderColor, contentPriority, contentGravity, imageKey,
+                iconIndex, sizeHint, inlineImage, onCoordinateSelected, trailing, composer, changed, changed1, changed2);
+    }
+
+    public static final void imageCard(String label, m0.k_2 modifier, int contentKey, long contentColor, long borderColor,
+            int contentPriority, int contentGravity, String imageKey, int iconIndex, int sizeHint, t0.e_2 inlineImage,
+            d8.a_2 onCoordinateSelected, kotlin.jvm.functions.Function3 content, f0_2 composer, int changed, int changed1,
+            int changed2) {
+        card(label, modifier, contentKey, contentColor, borderColor, contentPriority, contentGravity, imageKey, iconIndex,
+                sizeHint, inlineImage, onCoordinateSelected, content, composer, changed, changed1, changed2);
+    }
+
+    public static final void toolbar(int padX, int padY, int changed, int defaults, m0.k_2 modifier, f0_2 composer) {
+        liveIndicator(padX, padY, changed, defaults, modifier2(modifier), composer);
+    }
+
+    public static final void toolbarRow(m0.k_2 modifier, int cardWidth, int cardHeight, int cardCount, int topPadding,
+            f0_2 composer, int changed) {
+        PulseScreen(modifier, cardWidth, cardHeight, cardCount, topPadding, composer, changed);
+    }
+
+    public static final void label(String label, m0.k_2 modifier, long borderColor, long textColor, f0_2 composer,
+            int changed, int defaults) {
+        labelText(label, modifier2(modifier), borderColor, textColor, composer, changed, defaults);
+    }
+
+    public static final void ToggleIndicator(Boolean on, m0.k_2 modifier, f0_2 composer, int changed) {
+        statusIcon(on.booleanValue(), modifier, composer, changed);
+    }
+
+    public static final void render(float progress, m0.k_2 modifier, int height, long trackColor, runtime.Composer composer,
+            int changed) {
+        drawOverlay(progress, modifier, height, trackColor, f0_2.of(composer), changed);
+    }
+
+    public static final void iconChip(String label, m0.k_2 modifier, long backgroundColor, String icon, int height,
+            int fontSize, z1.s_2 fontWeight, float letterSpacing, int horizontalPadding, int iconSize, f0_2 composer,
+            int changed, int defaults) {
+        drawLabel(label, modifier, backgroundColor, icon, height, fontSize, fontWeight, letterSpacing, horizontalPadding,
+                iconSize, composer, changed, defaults);
+    }
+
+    public static final void header(String icon, int size, long color, m0.k_2 modifier, runtime.Composer composer, int changed) {
+        showText(icon, size, color, modifier2(modifier), f0_2.of(composer), changed);
+    }
+
+    public static final void TvIcon(String icon, int size, long color, m0.k_2 modifier, runtime.Composer composer, int changed) {
+        showText(icon, size, color, modifier2(modifier), f0_2.of(composer), changed);
+    }
+
+    public static final void posterCard(String id, String title, String subtitle, String contentDescription,
+            kotlin.jvm.functions.Function0 onClick, m0.k_2 modifier, String classification, boolean isAdult, Float progress,
+            String testTag, String fontSizeKey, runtime.Composer composer, int changed) {
+        showTitledCard(id, title, subtitle, contentDescription, action(onClick), modifier, classification, isAdult, progress,
+                testTag, fontSizeKey, f0_2.of(composer), changed);
+    }
+
+    public static final void posterCard(String id, String title, String meta, String contentDescription,
+            kotlin.jvm.functions.Function0 onClick, m0.k_2 modifier, String badge, Float progress, String tag,
+            String imageUrl, runtime.Composer composer, int changed) {
+        drawCard(id, title, meta, contentDescription, action(onClick), modifier, badge, progress, tag, imageUrl,
+                f0_2.of(composer), changed);
+    }
+
+    public static final void PosterCard(String id, String title, String subtitle, String contentDescription,
+            d8.a_2 onClick, m0.k_2 modifier, String detail, int width, int height, int spacing, int fontSize,
+            String cardDetail, String secondaryLabel, f0_2 composer, int changed, int changed1, int defaults) {
+        infoCard(id, title, subtitle, contentDescription, onClick, modifier, detail, width, height, spacing, fontSize,
+                cardDetail, secondaryLabel, composer, changed, changed1, defaults);
+    }
+
+    public static final void ContinueWatchingCard(String id, String title, String subtitle, String deviceLine,
+            String bodyText, float scale, String contentDescription, d8.a_2 onClick, m0.k_2 modifier, String primaryLabel,
+            String detail, String secondaryLabel, f0_2 composer, int changed) {
+        deviceCard(id, title, subtitle, deviceLine, bodyText, scale, contentDescription, onClick, modifier, primaryLabel,
+                detail, secondaryLabel, composer, changed);
+    }
+
+    public static final void channelRow(String id, int number, String logo, String title, String subtitle, float progress,
+            String contentDescription, kotlin.jvm.functions.Function0 onClick, m0.k_2 modifier, String tag, String imageUrl,
+            graphics.ImageHandle backdrop, boolean selected, kotlin.jvm.functions.Function0 onLongClick,
+            runtime.Composer composer, int changed) {
+        drawLogoCard(id, number, logo, title, subtitle, progress, contentDescription, action(onClick), modifier, tag,
+                imageUrl, (t0.e_2) backdrop, selected, action(onLongClick), f0_2.of(composer), changed);
+    }
+
+    public static final void ratingBadge(ContentRating rating, m0.k_2 modifier, int width, int height, f0_2 composer,
+            int changed, int defaults) {
+        ratingRow(rating, modifier, width, height, composer, changed, defaults);
+    }
+
+    /** The direction's card shape: a fixed radius, or a pill for a fill size. */
+    public static final app.tv.theme.ThemeShapes shapesFor(palette.VisualDirection direction) {
+        e8.j_2.e(direction, "direction");
+        palette.SizeSpec radius = direction.radiusCard;
+        return new app.tv.theme.ThemeShapes(radius instanceof palette.FixedSize
+                ? s.e_2.a((float) ((palette.FixedSize) radius).value) : s.e_2.a);
+    }
+
+    /** The image slot of a card, remembered per placeholder and url; it fills its card. */
+    public static final app.tv.ui2.ImageBox rememberImageBox(t0.e_2 placeholder, String imageUrl, f0_2 composer) {
+        boolean changed = composer.f(placeholder) | composer.f(imageUrl);
+        Object box = composer.M();
+        if (changed || box == w.j_2.a) {
+            box = new app.tv.ui2.ImageBox(placeholder, imageUrl, k1_2.c);
+            composer.j0(box);
+        }
+        return (app.tv.ui2.ImageBox) box;
+    }
+
+    /**
+     * Drops scope from the scopes observing key: a bare scope goes with its key, a set of scopes
+     * loses it and goes once empty.
+     */
+    public static final void removeScope(j.j0_2 observations, Object key, w.r1_2 scope) {
+        Object current = observations.g(key);
+        if (current instanceof j.k0_2) {
+            j.k0_2 scopes = (j.k0_2) current;
+            if (scopes.remove(scope) && scopes.size == 0) {
+                observations.k(key);
+            }
+        } else if (current != null && current.equals(scope)) {
+            observations.k(key);
+        }
+    }
+
+    /**
+     * A details card: headline, body and detail lines, the value row (handing selected to onValue)
+     * and the footer button (onAction).
+     */
+    public static final void detailCard(String headline, String body, int selected, String detail,
+            kotlin.jvm.functions.Function1 onValue, kotlin.jvm.functions.Function0 onAction, String footer,
+            runtime.Composer composer0, int changed) {
+        f0_2 composer = f0_2.of(composer0);
+        composer.b0(-1839475201);
+        if (composer.R(changed & 1, true)) {
+            q.u_2 columnPolicy = q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.w, composer, 0);
+            long compoundKey = composer.T;
+            int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
+            m1_2 locals = composer.l();
+            m0.k_2 materialized = h2.l_2.Q(v0_2.g(m0.h_2.a, 24 / 2.0F, 16 / 2.0F), composer);
+            composer.c0();
+            if (composer.S) {
+                composer.k(m1.h_2.b);
+            } else {
+                composer.m0();
+            }
+            w.q_2.C(m1.h_2.f, columnPolicy, composer);
+            w.q_2.C(m1.h_2.e, locals, composer);
+            app.tv.ui2.LayoutHelpers.setNodeFields(keyHash, composer, m1.h_2.g, composer, m1.h_2.h);
+            w.q_2.C(m1.h_2.d, materialized, composer);
+            j3.h_2.l(headline, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
+            j3.h_2.l(body, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
+            boolean valueChanged = composer.h(onValue) | composer.d(selected);
+            Object onSelect = composer.M();
+            if (valueChanged || onSelect == w.j_2.a) {
+                onSelect = (d8.a_2) () -> onValue.invoke(selected);
+                composer.j0(onSelect);
+            }
+            renderButton("det:value", detail, (d8.a_2) onSelect, null, ButtonStyle.Secondary, null, 74, 27, null, 0, 40, 40,
+                    0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 0x7ffff8);
+            renderButton("det:action", footer, action(onAction), null, ButtonStyle.Primary, null, 74, 27, null, 0, 40, 40,
+                    0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 0x7ffff8);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = (d8.e_2) (c, f) -> {
+                detailCard(headline, body, selected, detail, onValue, onAction, footer, (runtime.Composer) c,
+                        w.q_2.D(changed | 1));
+                return q7.m_2.a;
+            };
+        }
+    }
 }
