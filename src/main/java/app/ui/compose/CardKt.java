@@ -5410,7 +5410,7 @@ public abstract class CardKt {
         e8.j_2.e(direction, "direction");
         palette.SizeSpec radius = direction.radiusCard;
         return new app.tv.theme.ThemeShapes(radius instanceof palette.FixedSize
-                ? s.e_2.a((float) ((palette.FixedSize) radius).value) : s.e_2.a);
+                ? s.e_2.a(((palette.FixedSize) radius).value / 2.0F) : s.e_2.a);
     }
 
     /** The image slot of a card, remembered per placeholder and url; it fills its card. */

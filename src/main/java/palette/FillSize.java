@@ -1,0 +1,14 @@
+package palette;
+
+/** A size that fills: as a corner it rounds to half the shorter side. */
+public final class FillSize implements SizeSpec {
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FillSize;
+    }
+
+    @Override
+    public int hashCode() {
+        return FillSize.class.hashCode();
+    }
+}
