@@ -14,7 +14,8 @@ import z1.u_2;
  * equals and hashCode cover all ten instance fields.
  */
 public final class TvTypography {
-    public static final j0_2 defaultStyle;
+    public static final text.TextStyle defaultStyle;
+    public static final text.TextStyle baseStyle;
     public final VisualDirection direction;
     public final j0_2 display;
     public final j0_2 itemTitle;
@@ -33,7 +34,8 @@ public final class TvTypography {
         float alignment = g2.f_2.b;
         g2.i_2 lineHeightStyle = new g2.i_2(alignment, 0, 0);
         u_2 family = z1.i_2.l;
-        defaultStyle = new j0_2(0L, 0L, null, family, 0L, platformStyle, lineHeightStyle, 15204319);
+        defaultStyle = new text.TextStyle(0L, 0L, null, family, 0L, platformStyle, lineHeightStyle, 15204319);
+        baseStyle = defaultStyle;
     }
 
     public TvTypography(VisualDirection direction, j0_2 display, j0_2 screenTitle, j0_2 itemTitle, j0_2 rail, j0_2 button, j0_2 body, j0_2 meta, j0_2 minimum, z1.i_2 fontFamily) {
@@ -67,6 +69,63 @@ public final class TvTypography {
     public final j0_2 weightedStyle(int size, z1.s_2 weight) {
         e8.j_2.e(weight, "weight");
         return LayoutFactory.createTextStyle(size, weight, this.fontFamily);
+    }
+
+    // The names the screens call style and weightedStyle by.
+    public final j0_2 heading(int size) {
+        return style(size);
+    }
+
+    public final j0_2 headline(int size) {
+        return style(size);
+    }
+
+    public final j0_2 ofSize(int size) {
+        return style(size);
+    }
+
+    public final j0_2 sized(int size) {
+        return style(size);
+    }
+
+    public final j0_2 textSize(int size) {
+        return style(size);
+    }
+
+    public final j0_2 textStyle(int size) {
+        return style(size);
+    }
+
+    public final j0_2 title(int size) {
+        return style(size);
+    }
+
+    public final j0_2 label(int size, z1.s_2 weight) {
+        return weightedStyle(size, weight);
+    }
+
+    public final j0_2 text(int size, z1.s_2 weight) {
+        return weightedStyle(size, weight);
+    }
+
+    public final j0_2 textStyle(int size, z1.s_2 weight) {
+        return weightedStyle(size, weight);
+    }
+
+    public final j0_2 textStyleWeight(int size, z1.s_2 weight) {
+        return weightedStyle(size, weight);
+    }
+
+    public final j0_2 weighted(int size, z1.s_2 weight) {
+        return weightedStyle(size, weight);
+    }
+
+    public final j0_2 weightedTextStyle(int size, z1.s_2 weight) {
+        return weightedStyle(size, weight);
+    }
+
+    public final j0_2 scaled(int size, z1.s_2 weight) {
+        return weightedStyle(size, weight);
     }
 
     @Override
