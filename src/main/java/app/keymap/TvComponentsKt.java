@@ -1305,4 +1305,23 @@ public abstract class TvComponentsKt {
         app.defaults.d_2 useFocusedContentFactory = new app.defaults.d_2(13);
         LocalUseFocusedContent = new w.t_2(useFocusedContentFactory);
     }
+
+    // The names other files read these locals and helpers by; declared after the static block so
+    // they take its values.
+    public static final o2_2 LocalMenuController = LocalFocusController;
+    public static final o2_2 focusScaleKey = LocalFocusController;
+    public static final o2_2 LocalScrollAnimation = LocalFocusAnimation;
+    public static final o2_2 focusedKey = LocalFocusAnimation;
+
+    public static final long resolveColor(long color, w.f0_2 composer) {
+        return resolveFocusColor(color, composer);
+    }
+
+    public static final ItemLayout rememberFocusRowState(w.f0_2 composer) {
+        return rememberScaleState(composer);
+    }
+
+    public static final ItemLayout rememberListState(String key, d8.a_2 openingPx, w.f0_2 composer) {
+        return rememberOpeningScale(key, openingPx, composer);
+    }
 }
