@@ -100,6 +100,10 @@ public final class TvTypography {
         return style(size);
     }
 
+    public final j0_2 style(int size, z1.s_2 weight) {
+        return weightedStyle(size, weight);
+    }
+
     public final j0_2 label(int size, z1.s_2 weight) {
         return weightedStyle(size, weight);
     }

@@ -5413,15 +5413,10 @@ public abstract class CardKt {
                 ? s.e_2.a(((palette.FixedSize) radius).value / 2.0F) : s.e_2.a);
     }
 
-    /** The image slot of a card, remembered per placeholder and url; it fills its card. */
-    public static final app.tv.ui2.ImageBox rememberImageBox(t0.e_2 placeholder, String imageUrl, f0_2 composer) {
-        boolean changed = composer.f(placeholder) | composer.f(imageUrl);
-        Object box = composer.M();
-        if (changed || box == w.j_2.a) {
-            box = new app.tv.ui2.ImageBox(placeholder, imageUrl, k1_2.c);
-            composer.j0(box);
-        }
-        return (app.tv.ui2.ImageBox) box;
+    /** The card image's state for this bitmap (resolveStyle), keyed on its url. */
+    public static final app.tv.ui2.ImageBox rememberImageBox(t0.e_2 image, String imageUrl, f0_2 composer) {
+        BitmapResult result = image == null || image instanceof BitmapResult ? (BitmapResult) image : new BitmapResult(image.a);
+        return resolveStyle(result, imageUrl, composer);
     }
 
     /**
