@@ -5283,7 +5283,7 @@ public abstract class CardKt {
         return modifier == null ? null : m0.AnyModifier.of(modifier);
     }
 
-    public static final void TvButton(String id, String title, kotlin.jvm.functions.Function0 onClick, m0.k_2 modifier,
+    public static final void renderButton(String id, String title, kotlin.jvm.functions.Function0 onClick, m0.k_2 modifier,
             ButtonStyle style, String icon, int width, int height, z1.s_2 padding, int startPadding, int endPadding,
             int topPadding, int bottomPadding, Integer iconSize, t0.s_2 bgOverride, t0.s_2 fgOverride, String subtitle,
             String tag, String testTag, String backLabel, boolean enabled, d8.a_2 onFocus, String extraLabel,
@@ -5291,6 +5291,16 @@ public abstract class CardKt {
         renderButton(id, title, action(onClick), modifier, style, icon, width, height, padding, startPadding, endPadding,
                 topPadding, bottomPadding, iconSize, bgOverride, fgOverride, subtitle, tag, testTag, backLabel, enabled,
                 onFocus, extraLabel, f0_2.of(composer), changed, changed1, changed2, defaults);
+    }
+
+    public static final void TvButton(String id, String title, kotlin.jvm.functions.Function0 onClick, m0.k_2 modifier,
+            ButtonStyle style, String icon, int width, int height, z1.s_2 padding, int startPadding, int endPadding,
+            int topPadding, int bottomPadding, Integer iconSize, t0.s_2 bgOverride, t0.s_2 fgOverride, String subtitle,
+            String tag, String testTag, String backLabel, boolean enabled, d8.a_2 onFocus, String extraLabel,
+            runtime.Composer composer, int changed, int changed1, int changed2, int defaults) {
+        renderButton(id, title, onClick, modifier, style, icon, width, height, padding, startPadding, endPadding,
+                topPadding, bottomPadding, iconSize, bgOverride, fgOverride, subtitle, tag, testTag, backLabel, enabled,
+                onFocus, extraLabel, composer, changed, changed1, changed2, defaults);
     }
 
     public static final void button(String id, String title, kotlin.jvm.functions.Function0 onClick, m0.k_2 modifier,
@@ -5415,8 +5425,20 @@ public abstract class CardKt {
 
     /** The card image's state for this bitmap (resolveStyle), keyed on its url. */
     public static final app.tv.ui2.ImageBox rememberImageBox(t0.e_2 image, String imageUrl, f0_2 composer) {
-        BitmapResult result = image == null || image instanceof BitmapResult ? (BitmapResult) image : new BitmapResult(image.a);
-        return resolveStyle(result, imageUrl, composer);
+        return resolveStyle(image, imageUrl, composer);
+    }
+
+    /** resolveStyle for any image: a plain image is taken as a bitmap result of its bitmap. */
+    public static final ImageBox resolveStyle(t0.e_2 image, Object key, ComposerImpl composer) {
+        return resolveStyle(image == null || image instanceof BitmapResult ? (BitmapResult) image : new BitmapResult(image.a),
+                key, composer);
+    }
+
+    public static final void drawLabel(String label, m0.k_2 modifier, long backgroundColor, String icon, int height,
+            int fontSize, z1.s_2 fontWeight, float letterSpacing, int horizontalPadding, int iconSize,
+            runtime.Composer composer, int changed, int defaults) {
+        drawLabel(label, modifier, backgroundColor, icon, height, fontSize, fontWeight, letterSpacing, horizontalPadding,
+                iconSize, f0_2.of(composer), changed, defaults);
     }
 
     /**
