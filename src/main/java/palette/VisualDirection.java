@@ -29,6 +29,21 @@ public final class VisualDirection {
      * This is the one field that may be null. hashCode counts null as 0.
      */
     public final t0.s_2 captionBg;
+    // Read by the screens under their own names; derived from the colours and radii above (derive()).
+    public long background, backgroundColor, headerColor;
+    public long surface, surfaceColor, cardBackground, tileColor, panelBackground, panelColor;
+    public long surfaceVariant, surfaceAlt, chipBackground, chipColor;
+    public long surfaceFocused, selectedTileColor, highlight, badgeColor, badgeBackground;
+    public long divider, dividerColor, outline, outlineColor, border, borderColor, panelBorder, track;
+    public long text, textPrimary, contentColor, labelColor, defaultColor, selectedContentColor, highlightText,
+            badgeTextColor, accent;
+    public long secondaryText, textSecondary, subtext;
+    public long mutedText, contentMuted, muted;
+    public SizeSpec sizeSpec, cardSpec, primaryCorner, secondaryCorner, tertiaryCorner;
+    public ShapeToken smallShape, largeShape, pillShape;
+    public app.tv.theme.ThemeShapes shapes;
+    public z1.s_2 fontWeight;
+    public float letterSpacing, sizeFactor;
 
 /**
  * Only titleWeight is null-checked here. The other references are checked by copy$default.
@@ -56,6 +71,28 @@ public VisualDirection(ProtoWriter id, String label, String note, String fontsNo
     this.titleScale = titleScale;
     this.titleLetterSpacingEm = titleLetterSpacingEm;
     this.captionBg = captionBg;
+    derive();
+}
+
+private void derive() {
+    background = backgroundColor = headerColor = bgColor;
+    surface = surfaceColor = cardBackground = tileColor = panelBackground = panelColor = accentColor;
+    surfaceVariant = surfaceAlt = chipBackground = chipColor = secondaryColor;
+    surfaceFocused = selectedTileColor = highlight = badgeColor = badgeBackground = tertiaryColor;
+    divider = dividerColor = outline = outlineColor = border = borderColor = panelBorder = track = lineColor;
+    text = textPrimary = contentColor = labelColor = defaultColor = selectedContentColor = highlightText = badgeTextColor = accent = textColor;
+    secondaryText = textSecondary = subtext = textColor2;
+    mutedText = contentMuted = muted = textColor3;
+    sizeSpec = cardSpec = primaryCorner = radiusCard;
+    secondaryCorner = radiusSmall;
+    tertiaryCorner = radiusPill;
+    smallShape = new ShapeToken(radiusSmall);
+    largeShape = new ShapeToken(radiusCard);
+    pillShape = new ShapeToken(radiusPill);
+    shapes = new app.tv.theme.ThemeShapes(largeShape.shape(), smallShape.shape(), pillShape.shape());
+    fontWeight = titleWeight;
+    letterSpacing = titleLetterSpacingEm;
+    sizeFactor = titleScale;
 }
 
 // A set bit in i keeps the source's value; a clear bit takes the argument or the built-in default

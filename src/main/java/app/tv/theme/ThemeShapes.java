@@ -1,14 +1,26 @@
 package app.tv.theme;
 
-/** The shape a theme direction gives its cards and dialogs. */
+/** The shapes a theme direction gives its cards and dialogs, small items and buttons. */
 public final class ThemeShapes {
     private final s.d_2 shape;
+    private final s.d_2 small;
+    private final s.d_2 button;
 
-    public ThemeShapes(s.d_2 shape) {
+    public ThemeShapes(s.d_2 shape, s.d_2 small, s.d_2 button) {
         this.shape = shape;
+        this.small = small;
+        this.button = button;
     }
 
     public final s.d_2 shape() {
         return shape;
+    }
+
+    public final s.d_2 small() {
+        return small;
+    }
+
+    public final s.d_2 button() {
+        return button;
     }
 }

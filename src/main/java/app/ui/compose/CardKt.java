@@ -5415,12 +5415,10 @@ public abstract class CardKt {
         ratingRow(rating, modifier, width, height, composer, changed, defaults);
     }
 
-    /** The direction's card shape: a fixed radius, or a pill for a fill size. */
+    /** The direction's shapes. */
     public static final app.tv.theme.ThemeShapes shapesFor(palette.VisualDirection direction) {
         e8.j_2.e(direction, "direction");
-        palette.SizeSpec radius = direction.radiusCard;
-        return new app.tv.theme.ThemeShapes(radius instanceof palette.FixedSize
-                ? s.e_2.a(((palette.FixedSize) radius).value / 2.0F) : s.e_2.a);
+        return direction.shapes;
     }
 
     /** The card image's state for this bitmap (resolveStyle), keyed on its url. */
