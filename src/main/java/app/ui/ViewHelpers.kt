@@ -74,6 +74,44 @@ import w.f0_2
 
 abstract class ViewHelpers {
     companion object {
+        // The names other files call these helpers by; scopes and composers come under any of their names.
+        @JvmStatic
+        fun roundToInt(f: Float): Int = roundFloatToInt(f)
+
+        @JvmStatic
+        fun roundToInt(d: Double): Int = roundDoubleToInt(d)
+
+        @JvmStatic
+        fun ratingValue(rating: String): Int = parseIntOrZero(rating)
+
+        @JvmStatic
+        fun renderPanel(scope: Any, app: SessionViewModel, index: Int, z: Boolean, composer: Any, changed: Int) =
+            renderPlayerItem(scope as q.q_2, app, index, z, f0_2.of(composer), changed)
+
+        @JvmStatic
+        fun renderPanelSafe(scope: Any, app: SessionViewModel, index: Int, z: Boolean, composer: Any, changed: Int) =
+            renderPlayerItemContent(scope as q.q_2, app, index, z, f0_2.of(composer), changed)
+
+        @JvmStatic
+        fun renderLogo(scope: Any, app: SessionViewModel, source: Any, composer: Any, changed: Int) =
+            renderItemDetails(scope as q.q_2, app, source as LiveSource, f0_2.of(composer), changed)
+
+        @JvmStatic
+        fun channelPreview(scope: Any, app: SessionViewModel, source: Any, composer: Any, changed: Int) =
+            renderItemDetails(scope as q.q_2, app, source as LiveSource, f0_2.of(composer), changed)
+
+        @JvmStatic
+        fun rememberAppBinding(app: SessionViewModel, area: Area, key: Any?, composer: Any, changed: Int, defaults: Int): AreaState =
+            rememberAreaState(app, area, key, f0_2.of(composer), changed, defaults)
+
+        @JvmStatic
+        fun placeholder(modifier: m0.k_2?, composer: Any, changed: Int) =
+            renderSplashScreen(modifier ?: m0.h_2.a, f0_2.of(composer), changed)
+
+        @JvmStatic
+        fun attachHandler(predicate: () -> Any?, composer: Any, changed: Int) =
+            reportFullyDrawn(predicate, f0_2.of(composer), changed)
+
         @JvmStatic
         fun createEmojiFontConfig(context: Context): a3.y_2? {
             // From API 28 the e_2 helper is used to read signatures. Older levels use d_2.
