@@ -7,6 +7,7 @@ public final class ThemeDefaults {
             t0.o_2.b(0xffd9d6d0), t0.o_2.b(0xff908c86), new FixedSize(24), new FixedSize(12), new FillSize(),
             new FillSize(), 1.04F, z1.s_2.r, 1.0F, 0.0F, null);
     public static final z1.i_2 fontFamily = z1.i_2.l;
+    public static final ThemeFontFamily secondaryFontFamily = new ThemeFontFamily("sans-serif-condensed");
 
     private ThemeDefaults() {
     }
