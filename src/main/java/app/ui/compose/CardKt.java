@@ -63,7 +63,7 @@ import app.navigation.RecordingsRoute;
 import app.navigation.SearchRoute;
 import app.navigation.SettingsRoute;
 import app.navigation.SplashRoute;
-import nav.StartRoute;
+import app.navigation.StartRoute;
 import app.navigation.SubscriptionRoute;
 import app.navigation.VodPlayer;
 import node.KeyHashApplier;
@@ -604,7 +604,7 @@ public abstract class CardKt {
                 // UI settings say.
                 boolean menuEnabled = !kids && app.uiSettings().menuEnabled;
                 ComposableLambda menuBody = ComposableLambdas.remember(1719053621, new MenuBodyLambda(app, 8), composer);
-                MinuteClock now = app.clock();
+                MinuteClock now = app.getTimeline();
                 MenuSheet.sideMenu(scopedKey, menuOptions, onOption, spacing, menuItems, menuEnabled, menuBody, now,
                         composer, 100666368);
                 composer.end(false);
@@ -2192,14 +2192,14 @@ public abstract class CardKt {
         e8.j_2.e(group, "group");
         // Default and External are compared with equals and None with instanceof; any other mode
         // throws. argv is used only for the External action.
-        if (mode.equals(LaunchModeDefault.a)) {
+        if (mode.equals(LaunchModeDefault.INSTANCE)) {
             return createForApp(app, mode, false);
         }
         if (mode instanceof LaunchModeNone) {
             // None means no action, so callers must accept null.
             return null;
         }
-        if (mode.equals(LaunchModeExternal.a)) {
+        if (mode.equals(LaunchModeExternal.INSTANCE)) {
             return new LaunchActions(engine, argv, group, 4);
         }
         throw new a6.c_2(false);
@@ -3810,7 +3810,7 @@ public abstract class CardKt {
         Intrinsics.checkNotNullParameter(app, "app");
         // Any mode other than the default yields null, so callers must handle the absence of a
         // close action.
-        if (!mode.equals(LaunchModeDefault.Default)) {
+        if (!mode.equals(LaunchModeDefault.INSTANCE)) {
             return null;
         }
         return new CloseAppAction(app, fromPrompt);
@@ -4493,7 +4493,7 @@ public abstract class CardKt {
             // The number of dots shown is simply the length of the typed string.
             int length = ((String) entered.getValue()).length();
             // While locked out, the fixed lockout text replaces any error message.
-            String message = ((Boolean) viewModel.lockedOut.getValue()).booleanValue()
+            String message = ((Boolean) viewModel.fallbackShown.getValue()).booleanValue()
                     ? "Muitas tentativas. Espere 1 min para tentar de novo." : (String) error.getValue();
             boolean keyInputsChanged = composer.f(onCancel) | viewModelBits == 4 | requestBits == 32;
             Object keySlot = composer.M();
