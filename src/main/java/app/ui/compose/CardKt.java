@@ -5415,6 +5415,12 @@ public abstract class CardKt {
         ratingRow(rating, modifier, width, height, composer, changed, defaults);
     }
 
+    /** The menu action for what an area shows (selectLaunchAction). */
+    public static final d8.a_2 buildMenuCallback(SessionViewModel app, LaunchMode destination, MenuController engine,
+            d8.a_2 group, String... argv) {
+        return selectLaunchAction(app, destination, engine, group, argv);
+    }
+
     /** The direction's shapes. */
     public static final app.tv.theme.ThemeShapes shapesFor(palette.VisualDirection direction) {
         e8.j_2.e(direction, "direction");
