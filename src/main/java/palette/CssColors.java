@@ -1,0 +1,11 @@
+package palette;
+
+/** CSS colour strings (#rrggbb, rgba(...)) as packed colours; ColorContrast.parseColor under the name these callers use. */
+public final class CssColors {
+    private CssColors() {
+    }
+
+    public static long parse(String css) {
+        return palette.ColorContrast.parseColor(css);
+    }
+}
