@@ -4,7 +4,7 @@ package palette;
  * The brand's colour scheme: eighteen CSS strings (name, support contact, then the colours), and the
  * colours parsed from them that the screens read.
  */
-public final class ColorScheme {
+public final class ColorScheme extends AccentColors {
     public final String name;
     public final String supportName;
     public final String supportUrl;
@@ -29,9 +29,7 @@ public final class ColorScheme {
     public final long textColor;
     public final long border;
     public final long primaryVariant;
-    public final long accent;
     public final long accentColor;
-    public final long onAccent;
     public final long highlight;
     public final long textColor2;
     public final long secondaryTextColor;
@@ -45,6 +43,7 @@ public final class ColorScheme {
             String backgroundCss, String textCss, String lineCss, String primaryVariantCss, String accentCss,
             String onAccentCss, String highlightCss, String textColor2Css, String secondaryTextCss, String iconCss,
             String trackCss, String buttonCss, String onButtonCss) {
+        super(ColorContrast.parseColor(accentCss), ColorContrast.parseColor(onAccentCss));
         e8.j_2.e(name, "name");
         this.name = name;
         this.supportName = supportName;
@@ -70,9 +69,7 @@ public final class ColorScheme {
         this.textColor = ColorContrast.parseColor(textCss);
         this.border = ColorContrast.parseColor(lineCss);
         this.primaryVariant = ColorContrast.parseColor(primaryVariantCss);
-        this.accent = ColorContrast.parseColor(accentCss);
         this.accentColor = this.accent;
-        this.onAccent = ColorContrast.parseColor(onAccentCss);
         this.highlight = ColorContrast.parseColor(highlightCss);
         this.textColor2 = ColorContrast.parseColor(textColor2Css);
         this.secondaryTextColor = ColorContrast.parseColor(secondaryTextCss);
