@@ -4,7 +4,7 @@ package palette;
  * Holds one theme: colours as packed longs, radii, typography scales and an optional caption
  * colour. equals and hashCode cover every field, so a new field must be added to both.
  */
-public final class VisualDirection {
+public final class VisualDirection extends AppColors {
     public final float focusScale;
     public final float titleLetterSpacingEm;
     public final float titleScale;
@@ -29,21 +29,6 @@ public final class VisualDirection {
      * This is the one field that may be null. hashCode counts null as 0.
      */
     public final t0.s_2 captionBg;
-    // Read by the screens under their own names; derived from the colours and radii above (derive()).
-    public long background, backgroundColor, headerColor;
-    public long surface, surfaceColor, cardBackground, tileColor, panelBackground, panelColor;
-    public long surfaceVariant, surfaceAlt, chipBackground, chipColor;
-    public long surfaceFocused, selectedTileColor, highlight, badgeColor, badgeBackground;
-    public long divider, dividerColor, outline, outlineColor, border, borderColor, panelBorder, track;
-    public long text, textPrimary, contentColor, labelColor, defaultColor, selectedContentColor, highlightText,
-            badgeTextColor, accent;
-    public long secondaryText, textSecondary, subtext;
-    public long mutedText, contentMuted, muted;
-    public SizeSpec sizeSpec, cardSpec, primaryCorner, secondaryCorner, tertiaryCorner;
-    public ShapeToken smallShape, largeShape, pillShape;
-    public app.tv.theme.ThemeShapes shapes;
-    public z1.s_2 fontWeight;
-    public float letterSpacing, sizeFactor;
 
 /**
  * Only titleWeight is null-checked here. The other references are checked by copy$default.
@@ -80,6 +65,8 @@ private void derive() {
     surfaceVariant = surfaceAlt = chipBackground = chipColor = secondaryColor;
     surfaceFocused = selectedTileColor = highlight = badgeColor = badgeBackground = tertiaryColor;
     divider = dividerColor = outline = outlineColor = border = borderColor = panelBorder = track = lineColor;
+    chipBorder = lineColor;
+    labelText = textColor;
     text = textPrimary = contentColor = labelColor = defaultColor = selectedContentColor = highlightText = badgeTextColor = accent = textColor;
     secondaryText = textSecondary = subtext = textColor2;
     mutedText = contentMuted = muted = textColor3;

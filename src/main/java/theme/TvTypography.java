@@ -13,7 +13,7 @@ import z1.u_2;
  * Holds the app's text styles plus the direction and font family used to derive sized styles.
  * equals and hashCode cover all ten instance fields.
  */
-public final class TvTypography {
+public final class TvTypography extends locals.Typography {
     public static final text.TextStyle defaultStyle;
     public static final text.TextStyle baseStyle;
     public final VisualDirection direction;

@@ -30,7 +30,7 @@ import java.util.List;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.MeasurePolicy;
-import locals.ThemeLocals;
+import theme.ThemeLocals;
 import locals.Typography;
 import materialize.Modifiers;
 import app.menu.MenuItem;

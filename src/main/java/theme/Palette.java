@@ -1,0 +1,23 @@
+package theme;
+
+/**
+ * A theme direction's colours, corners and shapes under the names the screens read them by;
+ * palette.VisualDirection derives them from its own colours and radii.
+ */
+public abstract class Palette {
+    public long background, backgroundColor, headerColor;
+    public long surface, surfaceColor, cardBackground, tileColor, panelBackground, panelColor;
+    public long surfaceVariant, surfaceAlt, chipBackground, chipColor;
+    public long surfaceFocused, selectedTileColor, highlight, badgeColor, badgeBackground;
+    public long chipBorder, labelText;
+    public long divider, dividerColor, outline, outlineColor, border, borderColor, panelBorder, track;
+    public long text, textPrimary, contentColor, labelColor, defaultColor, selectedContentColor, highlightText,
+            badgeTextColor, accent;
+    public long secondaryText, textSecondary, subtext;
+    public long mutedText, contentMuted, muted;
+    public palette.SizeSpec sizeSpec, cardSpec, primaryCorner, secondaryCorner, tertiaryCorner;
+    public palette.ShapeToken smallShape, largeShape, pillShape;
+    public app.tv.theme.ThemeShapes shapes;
+    public z1.s_2 fontWeight;
+    public float letterSpacing, sizeFactor;
+}

@@ -1,0 +1,13 @@
+package theme;
+
+/** AppLocals' direction and typography locals under the names some screens read them by. */
+public final class ThemeLocals {
+    public static final w.o2_2 LocalColors = AppLocals.LocalPalette;
+    public static final w.o2_2 palette = AppLocals.LocalPalette;
+    public static final w.o2_2 LocalPalette = AppLocals.LocalPalette;
+    public static final w.o2_2 typography = AppLocals.LocalTypography;
+    public static final w.o2_2 LocalTypography = AppLocals.LocalTypography;
+
+    private ThemeLocals() {
+    }
+}
