@@ -1,7 +1,7 @@
 package app.tv.theme;
 
 /** The shapes a theme direction gives its cards and dialogs, small items and buttons. */
-public final class ThemeShapes {
+public final class ThemeShapes extends theme.Shapes {
     private final s.d_2 shape;
     private final s.d_2 small;
     private final s.d_2 button;
@@ -13,6 +13,11 @@ public final class ThemeShapes {
     }
 
     public final s.d_2 shape() {
+        return shape;
+    }
+
+    @Override
+    public final s.d_2 rounded() {
         return shape;
     }
 
