@@ -7,6 +7,8 @@ public abstract class AppTypography {
     /** The body style of this size. */
     public abstract w1.j0_2 style(int size);
 
+    public abstract w1.j0_2 style(int size, z1.s_2 weight);
+
     public abstract w1.j0_2 textStyle(int size);
 
     public abstract w1.j0_2 textStyleWeight(int size, z1.s_2 weight);

@@ -30,6 +30,11 @@ public abstract class TextColors {
         return other;
     }
 
+    /** The readable content colour of a direction (primaryTextColor). */
+    public static final long contentColor(VisualDirection d) {
+        return primaryTextColor(d);
+    }
+
     public static final long primaryTextColor(VisualDirection d) {
         e8.j_2.e(d, "d");
         if (ColorContrast.isDark(d)) {

@@ -67,7 +67,7 @@ private void derive() {
     divider = dividerColor = outline = outlineColor = border = borderColor = panelBorder = track = lineColor;
     chipBorder = lineColor;
     labelText = textColor;
-    text = textPrimary = contentColor = labelColor = defaultColor = selectedContentColor = highlightText = badgeTextColor = accent = textColor;
+    text = content = textPrimary = contentColor = labelColor = defaultColor = selectedContentColor = highlightText = badgeTextColor = accent = textColor;
     secondaryText = textSecondary = subtext = textColor2;
     mutedText = contentMuted = muted = textColor3;
     sizeSpec = cardSpec = primaryCorner = radiusCard;

@@ -11,7 +11,7 @@ public abstract class Palette {
     public long surfaceFocused, selectedTileColor, highlight, badgeColor, badgeBackground;
     public long chipBorder, labelText;
     public long divider, dividerColor, outline, outlineColor, border, borderColor, panelBorder, track;
-    public long text, textPrimary, contentColor, labelColor, defaultColor, selectedContentColor, highlightText,
+    public long text, content, textPrimary, contentColor, labelColor, defaultColor, selectedContentColor, highlightText,
             badgeTextColor, accent;
     public long secondaryText, textSecondary, subtext;
     public long mutedText, contentMuted, muted;

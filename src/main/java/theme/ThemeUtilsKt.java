@@ -106,6 +106,15 @@ public abstract class ThemeUtilsKt {
         return h2.l_2.U(4294967296L, Math.max(size, 20.0F) / 2.0F);
     }
 
+    // The names the card layouts call outlineColor and lineBoxModifier by.
+    public static final long textSize(int size) {
+        return outlineColor(size);
+    }
+
+    public static final m0.k_2 sized(m0.k_2 modifier, float height) {
+        return lineBoxModifier(modifier, height);
+    }
+
     public static final m0.k_2 lineBoxModifier(m0.k_2 modifier, float height) {
         e8.j_2.e(modifier, "$this$lineBox");
         return k1_2.j(k1_2.b(modifier, height));
