@@ -17,6 +17,11 @@ public final class ThemeShapes extends theme.Shapes {
     }
 
     @Override
+    public final s.d_2 defaultShape() {
+        return shape;
+    }
+
+    @Override
     public final s.d_2 rounded() {
         return shape;
     }
