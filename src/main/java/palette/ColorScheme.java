@@ -1,8 +1,8 @@
 package palette;
 
 /**
- * The brand's colour scheme: eighteen CSS strings (name, support contact, then the colours), and the
- * colours parsed from them that the screens read.
+ * The brand's colour scheme: eighteen CSS strings (name, support contact, then the colours), the
+ * colours parsed from them that the screens read, and the brand's name and logo.
  */
 public final class ColorScheme extends AccentColors {
     public final String name;
@@ -23,6 +23,11 @@ public final class ColorScheme extends AccentColors {
     public final String trackCss;
     public final String buttonCss;
     public final String onButtonCss;
+    /** The brand as shown where its logo goes: its name, and the logo the app bundles. */
+    public final String title;
+    public final String label;
+    public final String description;
+    public final ContentSource image;
     public final long primary;
     public final long onPrimary;
     public final long background;
@@ -46,6 +51,10 @@ public final class ColorScheme extends AccentColors {
         super(ColorContrast.parseColor(accentCss), ColorContrast.parseColor(onAccentCss));
         e8.j_2.e(name, "name");
         this.name = name;
+        this.title = name;
+        this.label = name;
+        this.description = name;
+        this.image = new LogoResource();
         this.supportName = supportName;
         this.supportUrl = supportUrl;
         this.primaryCss = primaryCss;
