@@ -60,7 +60,8 @@ public VisualDirection(ProtoWriter id, String label, String note, String fontsNo
 }
 
 private void derive() {
-    background = backgroundColor = headerColor = bgColor;
+    background = headerColor = bgColor;
+    backgroundColor = captionBg;
     surface = surfaceColor = cardBackground = tileColor = panelBackground = panelColor = accentColor;
     surfaceVariant = surfaceAlt = chipBackground = chipColor = secondaryColor;
     surfaceFocused = selectedTileColor = highlight = badgeColor = badgeBackground = tertiaryColor;

@@ -5,7 +5,9 @@ package theme;
  * palette.VisualDirection derives them from its own colours and radii.
  */
 public abstract class Palette {
-    public long background, backgroundColor, headerColor;
+    public long background, headerColor;
+    /** The optional caption background (captionBg). */
+    public t0.s_2 backgroundColor;
     public long surface, surfaceColor, cardBackground, tileColor, panelBackground, panelColor;
     public long surfaceVariant, surfaceAlt, chipBackground, chipColor;
     public long surfaceFocused, selectedTileColor, highlight, badgeColor, badgeBackground;
