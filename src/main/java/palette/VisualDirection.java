@@ -79,7 +79,9 @@ private void derive() {
     pillShape = new ShapeToken(radiusPill);
     shapes = new app.tv.theme.ThemeShapes(largeShape.shape(), smallShape.shape(), pillShape.shape());
     fontWeight = titleWeight;
-    letterSpacing = titleLetterSpacingEm;
+    weight = new fonts.Colors(titleWeight.k);
+    primaryColor = textColor;
+    letterSpacing = spacing = titleLetterSpacingEm;
     sizeFactor = titleScale;
 }
 

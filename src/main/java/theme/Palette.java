@@ -21,5 +21,7 @@ public abstract class Palette {
     public palette.ShapeToken smallShape, largeShape, pillShape;
     public app.tv.theme.ThemeShapes shapes;
     public z1.s_2 fontWeight;
-    public float letterSpacing, sizeFactor;
+    public fonts.Colors weight;
+    public long primaryColor;
+    public float letterSpacing, spacing, sizeFactor;
 }
