@@ -11,10 +11,13 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public abstract class TextColors {
     public static final long scrimColor;
+    /** scrimColor under the name the dialog backdrop reads it by. */
+    public static final long background;
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();
     static {
         // Parsed once when the class loads.
         scrimColor = ColorContrast.parseColor("rgba(0,0,0,0.74)");
+        background = scrimColor;
     }
 
     /**

@@ -23,6 +23,10 @@ import w1.j0_2;
 
 public abstract class ThemeUtilsKt {
     public static final DefaultValueProvider defaultLambda = new DefaultValueProvider(1);
+    // defaultLambda under the names other callers read it by.
+    public static final DefaultValueProvider emptyAction = defaultLambda;
+    public static final DefaultValueProvider stripeStyle = defaultLambda;
+    public static final DefaultValueProvider defaultBorder = defaultLambda;
 
     /**
      * Provides a density at which the screen width always measures 960 dp, so layouts scale with
@@ -113,6 +117,26 @@ public abstract class ThemeUtilsKt {
 
     public static final m0.k_2 sized(m0.k_2 modifier, float height) {
         return lineBoxModifier(modifier, height);
+    }
+
+    public static final j0_2 adjustStyle(j0_2 textStyle) {
+        return resetTextStyle(textStyle);
+    }
+
+    public static final j0_2 timeStyle(j0_2 textStyle) {
+        return resetTextStyle(textStyle);
+    }
+
+    public static final m0.k_2 withAlpha(float fraction) {
+        return hairlineBorder(fraction);
+    }
+
+    public static final m0.k_2 outlinedSurface(m0.k_2 modifier, long colorA, long colorB, float period, d8.a_2 hidden) {
+        return stripes(modifier, colorA, colorB, period, hidden);
+    }
+
+    public static final m0.k_2 focusBorder(m0.k_2 modifier, long colorA, long colorB, float period, d8.a_2 hidden) {
+        return stripes(modifier, colorA, colorB, period, hidden);
     }
 
     public static final m0.k_2 lineBoxModifier(m0.k_2 modifier, float height) {
