@@ -5319,13 +5319,26 @@ public abstract class CardKt {
                 null, null, id, null, false, null, null, composer, changed, 0, 0, 0x7bfff0);
     }
 
+    /** showLabeledImage for kotlin function values and any composer name. */
+    public static final void showLabeledImage(String label, m0.k_2 modifier, int contentKey, long contentColor,
+            long borderColor, int contentPriority, int contentGravity, String imageKey, int iconIndex, int sizeHint,
+            t0.e_2 inlineImage, kotlin.jvm.functions.Function0 onCoordinateSelected,
+            kotlin.jvm.functions.Function3 onRouteSelect, runtime.Composer composer, int changed, int changed1,
+            int changed2) {
+        d8.f_2 trailing = onRouteSelect == null || onRouteSelect instanceof d8.f_2 ? (d8.f_2) onRouteSelect
+                : onRouteSelect::invoke;
+        showLabeledImage(label, modifier, contentKey, contentColor, borderColor, contentPriority, contentGravity, imageKey,
+                iconIndex, sizeHint, inlineImage, action(onCoordinateSelected), trailing, f0_2.of(composer), changed,
+                changed1, changed2);
+    }
+
     public static final void card(String label, m0.k_2 modifier, int contentKey, long contentColor, long borderColor,
             int contentPriority, int contentGravity, String imageKey, int iconIndex, int sizeHint, t0.e_2 inlineImage,
             d8.a_2 onCoordinateSelected, kotlin.jvm.functions.Function3 content, f0_2 composer, int changed, int changed1,
             int changed2) {
-        d8.f_2 trailing = content == null || content instanceof d8.f_2 ? (d8.f_2) content : content::invoke;
         showLabeledImage(label, modifier, contentKey, contentColor, borderColor, contentPriority, contentGravity, imageKey,
-                iconIndex, sizeHint, inlineImage, onCoordinateSelected, trailing, composer, changed, changed1, changed2);
+                iconIndex, sizeHint, inlineImage, onCoordinateSelected, content, (runtime.Composer) composer, changed,
+                changed1, changed2);
     }
 
     public static final void imageCard(String label, m0.k_2 modifier, int contentKey, long contentColor, long borderColor,
