@@ -5332,6 +5332,21 @@ public abstract class CardKt {
                 changed1, changed2);
     }
 
+    public static final void ratingRow(ContentRating rating, m0.k_2 modifier, int width, int height,
+            runtime.Composer composer, int changed, int defaults) {
+        ratingRow(rating, modifier, width, height, f0_2.of(composer), changed, defaults);
+    }
+
+    public static final void titledLabel(String id, String title, int width, int height, runtime.Composer composer,
+            int changed, int defaults) {
+        titledLabel(id, title, width, height, f0_2.of(composer), changed, defaults);
+    }
+
+    public static final void showText(String text, int size, long color, m0.k_2 modifier, runtime.Composer composer,
+            int changed) {
+        showText(text, size, color, modifier2(modifier), f0_2.of(composer), changed);
+    }
+
     public static final void card(String label, m0.k_2 modifier, int contentKey, long contentColor, long borderColor,
             int contentPriority, int contentGravity, String imageKey, int iconIndex, int sizeHint, t0.e_2 inlineImage,
             d8.a_2 onCoordinateSelected, kotlin.jvm.functions.Function3 content, f0_2 composer, int changed, int changed1,
@@ -5380,7 +5395,7 @@ public abstract class CardKt {
     }
 
     public static final void header(String icon, int size, long color, m0.k_2 modifier, runtime.Composer composer, int changed) {
-        showText(icon, size, color, modifier2(modifier), f0_2.of(composer), changed);
+        showText(icon, size, color, modifier, composer, changed);
     }
 
     public static final void TvIcon(String icon, int size, long color, m0.k_2 modifier, runtime.Composer composer, int changed) {
