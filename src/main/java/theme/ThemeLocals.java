@@ -4,6 +4,7 @@ package theme;
 public final class ThemeLocals {
     public static final w.o2_2 LocalColors = AppLocals.LocalPalette;
     public static final w.o2_2 palette = AppLocals.LocalPalette;
+    public static final w.o2_2 colors = AppLocals.LocalPalette;
     public static final w.o2_2 LocalPalette = AppLocals.LocalPalette;
     public static final w.o2_2 typography = AppLocals.LocalTypography;
     public static final w.o2_2 LocalTypography = AppLocals.LocalTypography;

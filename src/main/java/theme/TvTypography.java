@@ -128,6 +128,10 @@ public final class TvTypography extends locals.Typography {
         return weightedStyle(size, weight);
     }
 
+    public final j0_2 styleFor(int size, z1.s_2 weight) {
+        return weightedStyle(size, weight);
+    }
+
     public final j0_2 scaled(int size, z1.s_2 weight) {
         return weightedStyle(size, weight);
     }

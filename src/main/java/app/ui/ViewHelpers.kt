@@ -50,12 +50,12 @@ import app.sorting.ProgressSelector
 import app.splash.SplashBackground
 import app.splash.SplashRestart
 import app.startup.InitializationException
-import app.style.AppColors
-import app.style.ColorParser
-import app.style.Palette
+import theme.AppColors
+import theme.ColorParser
+import theme.Palette
 import app.style.SplashImage
-import app.theme.AppTypography
-import app.theme.ThemeLocals
+import design.AppTypography
+import theme.ThemeLocals
 import app.video.VideoSurface
 import com.zalsavan.androidtv.MainActivity
 import com.zalsavan.androidtv.hazx.lab.R

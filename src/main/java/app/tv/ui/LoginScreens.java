@@ -10,7 +10,7 @@ import app.keymap.MenuController;
 import app.keymap.ScreenSpec;
 import app.navigation.PairingMethod;
 import app.navigation.PairingMethods;
-import app.theme.ThemeLocals;
+import theme.ThemeLocals;
 import theme.TvTypography;
 import app.tv.session.SessionViewModel;
 import app.tv.ui2.ButtonStyle;

@@ -6,7 +6,7 @@ import app.effects.StarEffect;
 import app.layout.LayoutUtils;
 import app.status.ChannelStatus2;
 import app.text.IoUtils;
-import app.theme.ThemeLocals;
+import theme.ThemeLocals;
 import theme.ThemeUtilsKt;
 import theme.TvTypography;
 import app.ui.compose.CardKt;
