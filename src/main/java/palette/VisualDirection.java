@@ -4,7 +4,7 @@ package palette;
  * Holds one theme: colours as packed longs, radii, typography scales and an optional caption
  * colour. equals and hashCode cover every field, so a new field must be added to both.
  */
-public final class VisualDirection {
+public final class VisualDirection extends AppColors {
     public final float focusScale;
     public final float titleLetterSpacingEm;
     public final float titleScale;
@@ -56,6 +56,33 @@ public VisualDirection(ProtoWriter id, String label, String note, String fontsNo
     this.titleScale = titleScale;
     this.titleLetterSpacingEm = titleLetterSpacingEm;
     this.captionBg = captionBg;
+    derive();
+}
+
+private void derive() {
+    background = headerColor = bgColor;
+    backgroundColor = captionBg;
+    surface = surfaceColor = cardBackground = tileColor = panelBackground = panelColor = accentColor;
+    surfaceVariant = surfaceAlt = chipBackground = chipColor = secondaryColor;
+    surfaceFocused = selectedTileColor = highlight = badgeColor = badgeBackground = tertiaryColor;
+    divider = dividerColor = outline = outlineColor = border = borderColor = panelBorder = track = lineColor;
+    chipBorder = lineColor;
+    labelText = textColor;
+    text = content = textPrimary = contentColor = labelColor = defaultColor = selectedContentColor = highlightText = badgeTextColor = accent = textColor;
+    secondaryText = textSecondary = subtext = textColor2;
+    mutedText = contentMuted = muted = textColor3;
+    sizeSpec = cardSpec = primaryCorner = radiusCard;
+    secondaryCorner = radiusSmall;
+    tertiaryCorner = radiusPill;
+    smallShape = new ShapeToken(radiusSmall);
+    largeShape = new ShapeToken(radiusCard);
+    pillShape = new ShapeToken(radiusPill);
+    shapes = new app.tv.theme.ThemeShapes(largeShape.shape(), smallShape.shape(), pillShape.shape());
+    fontWeight = titleWeight;
+    weight = new fonts.Colors(titleWeight.k);
+    primaryColor = textColor;
+    letterSpacing = spacing = titleLetterSpacingEm;
+    sizeFactor = titleScale;
 }
 
 // A set bit in i keeps the source's value; a clear bit takes the argument or the built-in default
