@@ -11,14 +11,36 @@ import javax.crypto.spec.GCMParameterSpec;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 
-/** An AES-GCM key kept in the Android key store under an alias; sealed values are nonce + data. */
-public final class ApiClient {
+/**
+ * An AES-GCM key kept in the Android key store under an alias; sealed values are nonce + data.
+ * Made without an alias, it is the pairing relay's client (see PairingRelay).
+ */
+public class ApiClient {
     public final String alias;
     public final boolean strongBox;
 
     public ApiClient(String alias, boolean strongBox) {
         this.alias = alias;
         this.strongBox = strongBox;
+    }
+
+    public ApiClient() {
+        this(null, false);
+    }
+
+    /** The relay address where one side of a code's exchange is read or written. */
+    public String endpointUrl(String code, String side) {
+        return app.directory.PairingRelay.endpointUrl(code, side);
+    }
+
+    /** The relay address where a code is registered. */
+    public String urlFor(String code, String query) {
+        return app.directory.PairingRelay.urlFor(code, query);
+    }
+
+    /** Sends the TV's answer for a code (PostSuccess, PostConflict, NotFound or PostFailure). */
+    public Object reply(String code, String body) {
+        return app.directory.PairingRelay.reply(code, body);
     }
 
     private SecretKey key() throws Exception {

@@ -36,7 +36,7 @@ import java.util.Set;
  * Player listener shared by several owners; {@code kind} selects which one the events go to:
  * 0 for {@link PlaybackRateController}, 1 for an {@code l3.b0_2}, anything else for {@link TvpVideoPlayer}.
  */
-public final class PlayerListenerAdapter implements i3.q0_2 {
+public final class PlayerListenerAdapter implements i3.q0_2, i1 {
     public final Object target;
     public final int kind;
 

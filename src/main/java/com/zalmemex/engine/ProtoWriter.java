@@ -11,14 +11,17 @@ import java.nio.file.Files;
 import java.util.EnumMap;
 import java.util.concurrent.locks.ReentrantLock;
 
+import app.ui3.InstallState;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Holder chosen by kind: 0 a preferences store, 1 the live read lock, 2 the upload policy per
- * network type, 3 a protobuf wire-format writer, 4 the HLS playlists of a VOD playback, 14 an HLS
- * loader's callback, 29 the update state file. Its one payload is reachable under each of the
- * names the callers use.
+ * network type, 3 a protobuf wire-format writer, 4 the HLS playlists of a VOD playback, 13 a
+ * player's queue of pending surface work, 14 an HLS loader's callback, 29 the update state file,
+ * 30 the picture (aspect) chosen for one content while the player screens show. Its one payload
+ * is reachable under each of the names the callers use.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class ProtoWriter {
@@ -29,10 +32,14 @@ public class ProtoWriter {
     public final Object output;
     public final Object lock;
     public final Object payload;
+    public final Object l;
+    public final Object dispatcher;
+    public volatile boolean enabled;
 
     public ProtoWriter(int kind) {
         this(kind, kind == 1 ? new ReentrantLock() : kind == 2 ? defaultPolicies()
-                : kind == 3 ? new ByteArrayOutputStream() : null);
+                : kind == 3 ? new ByteArrayOutputStream() : kind == 13 ? new r7.l_2()
+                : kind == 30 ? w.q_2.v(null) : null);
     }
 
     public ProtoWriter(int kind, Object payload) {
@@ -43,6 +50,8 @@ public class ProtoWriter {
         this.output = payload;
         this.lock = payload;
         this.payload = payload;
+        this.l = payload;
+        this.dispatcher = payload;
     }
 
     // ---- kind 3: protobuf wire format ------------------------------------------------------
@@ -183,21 +192,116 @@ public class ProtoWriter {
         return local != null && local.f instanceof LiveStream ? (LiveStream) local.f : null;
     }
 
-    // ---- kind 29: the update state file (tvp/updates.json) ------------------------------------
+    // ---- kind 30: the picture chosen for one content ----------------------------------------
+    // The state holds a pair (content, AspectMode); none means the automatic picture.
 
-    public final boolean readRestartFlag() throws IOException, JSONException {
-        File file = (File) payload;
-        if (!file.exists()) return false;
-        return new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))
-                .optBoolean("restart", false);
+    /** On while the player, the VOD player or the limit screen shows; off drops the choice. */
+    public final void setEnabled(boolean on) {
+        enabled = on;
+        if (!on) ((w.j1_2) dispatcher).setValue(null);
     }
 
-    public final void writeRestartFlag(boolean restart) throws IOException, JSONException {
-        File file = (File) payload;
-        JSONObject state = file.exists()
-                ? new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))
-                : new JSONObject();
+    /** The aspect mode chosen for content, or null for the automatic one. */
+    public final Object query(String content) {
+        Object pair = ((w.j1_2) dispatcher).getValue();
+        return pair != null && java.util.Objects.equals(pairPart(pair, true), content) ? pairPart(pair, false) : null;
+    }
+
+    /** Drops the choice unless it belongs to content. */
+    public final Object handle(String content) {
+        w.j1_2 state = (w.j1_2) dispatcher;
+        Object pair = state.getValue();
+        if (pair == null || !java.util.Objects.equals(pairPart(pair, true), content)) state.setValue(null);
+        return q7.m_2.a;
+    }
+
+    private static Object pairPart(Object pair, boolean first) {
+        if (pair instanceof kotlin.Pair) return first ? ((kotlin.Pair) pair).getFirst() : ((kotlin.Pair) pair).getSecond();
+        q7.f_2 p = (q7.f_2) pair;
+        return first ? p.k : p.l;
+    }
+
+    // ---- kind 29: the update state file (tvp/updates.json) ------------------------------------
+
+    /** The whole state file; empty when there is none yet. */
+    public final synchronized JSONObject V() {
+        try {
+            return readJson();
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Applies change to the state file's data and saves it. */
+    public final synchronized void o0(d8.c_2 change) {
+        try {
+            JSONObject state = readJson();
+            change.a(state);
+            writeJson(state);
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void put(String key, Object value) {
+        o0(state -> {
+            try {
+                return ((JSONObject) state).put(key, value);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** Raises the floor under which an older manifest is refused. */
+    public final void c0(long issuedAt) { put("lastIssuedAt", issuedAt); }
+
+    /** The version code last offered to the user. */
+    public final long M() { return V().optLong("promptedCode"); }
+
+    public final void e0(long versionCode) { put("promptedCode", versionCode); }
+
+    /** Whether an install was handed to the system installer and is awaiting its answer. */
+    public final void d0(boolean installing) { put("installing", installing); }
+
+    /** The relaunch flag UpdatedReceiver reads after the package is replaced. */
+    public final void f0(boolean restart) { put("restart", restart); }
+
+    /** The downloaded APK waiting for the installer, or null. */
+    public final InstallState readState() {
+        return InstallState.fromJson(V().optJSONObject("downloaded"));
+    }
+
+    public final void writeState(InstallState state) {
+        o0(json -> {
+            try {
+                if (state == null) ((JSONObject) json).remove("downloaded");
+                else ((JSONObject) json).put("downloaded", state.toJson());
+                return null;
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    public final synchronized boolean readRestartFlag() throws IOException, JSONException {
+        return readJson().optBoolean("restart", false);
+    }
+
+    public final synchronized void writeRestartFlag(boolean restart) throws IOException, JSONException {
+        JSONObject state = readJson();
         state.put("restart", restart);
+        writeJson(state);
+    }
+
+    private JSONObject readJson() throws IOException, JSONException {
+        File file = (File) payload;
+        if (!file.exists()) return new JSONObject();
+        return new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private void writeJson(JSONObject state) throws IOException {
+        File file = (File) payload;
         File parent = file.getParentFile();
         if (parent != null) parent.mkdirs();
         File temp = new File(file.getPath() + ".tmp");
