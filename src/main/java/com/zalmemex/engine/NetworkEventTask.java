@@ -6,7 +6,6 @@ import android.net.NetworkCapabilities;
 import android.os.Build;
 import android.util.Log;
 
-import app.media2.AbstractEventTracker;
 import app.player.PlayerCore;
 import app.player.PlayerHolder;
 import app.session.ConnectivityCallback;
