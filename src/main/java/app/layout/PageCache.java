@@ -1,5 +1,10 @@
 package app.layout;
 
+import com.zalmemex.engine.NetworkState;
+import com.zalmemex.engine.Stats;
+import com.zalmemex.engine.TVCoreException;
+import com.zalmemex.engine.TVListener;
+
 import java.io.File;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -13,9 +18,13 @@ import java.util.concurrent.locks.ReentrantLock;
  * run side by side on up to four threads, every other request runs alone, in the order submitted.
  * A player's link cache: the stream bound for the asset in entry, made by factory. A file cache:
  * files named by key under dir, written under lock. A guide window: a page's image with the
- * (key, timestamp) pair it belongs to.
+ * (key, timestamp) pair it belongs to. Kind 15: the engine's listener for a player session, which
+ * hands each engine event to those of its two targets (session manager, player) that listen to it.
  */
-public final class PageCache implements Executor {
+public final class PageCache implements Executor, TVListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
     public final ThreadPoolExecutor executor;
     public final ReentrantLock serial = new ReentrantLock(true);
     public final Object factory;
@@ -25,31 +34,42 @@ public final class PageCache implements Executor {
     public final Object image;
     public final q7.f_2 pair;
 
+    private PageCache(int kind, Object first, Object second, ThreadPoolExecutor executor, Object factory, Object dir,
+            Object image, q7.f_2 pair) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.executor = executor;
+        this.factory = factory;
+        this.dir = dir;
+        this.image = image;
+        this.pair = pair;
+    }
+
+    public PageCache(ThreadFactory threads) {
+        this(0, null, null, new ThreadPoolExecutor(4, 4, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), threads),
+                null, null, null, null);
+        executor.allowCoreThreadTimeOut(true);
+    }
+
     /** The link cache of a player, whose streams factory makes. */
     public PageCache(Object factory) {
-        this.executor = null;
-        this.factory = factory;
-        this.dir = null;
-        this.image = null;
-        this.pair = null;
+        this(0, null, null, null, factory, null, null, null);
     }
 
     /** The file cache under dir. */
     public PageCache(File dir) {
-        this.executor = null;
-        this.factory = null;
-        this.dir = dir;
-        this.image = null;
-        this.pair = null;
+        this(0, null, null, null, null, dir, null, null);
     }
 
     /** A guide window: the page's image and its (key, timestamp). */
     public PageCache(Object image, q7.f_2 pair) {
-        this.executor = null;
-        this.factory = null;
-        this.dir = null;
-        this.image = image;
-        this.pair = pair;
+        this(0, null, null, null, null, null, image, pair);
+    }
+
+    /** Kind 15: the engine listener of a session manager and its player. */
+    public PageCache(int kind, Object first, Object second) {
+        this(kind, first, second, null, null, null, null, null);
     }
 
     /** Forgets the bound stream, so the next bind makes a new one. */
@@ -60,17 +80,6 @@ public final class PageCache implements Executor {
     /** The cache file of key. */
     public File fileFor(String key) {
         return new File((File) dir, key);
-    }
-
-    public PageCache(ThreadFactory threads) {
-        this.factory = null;
-        this.dir = null;
-        this.image = null;
-        this.pair = null;
-        ThreadPoolExecutor pool = new ThreadPoolExecutor(4, 4, 30L, TimeUnit.SECONDS,
-                new LinkedBlockingQueue<Runnable>(), threads);
-        pool.allowCoreThreadTimeOut(true);
-        this.executor = pool;
     }
 
     /** Throws RejectedExecutionException once the executor is shut down. */
@@ -92,5 +101,59 @@ public final class PageCache implements Executor {
     @Override
     public void execute(Runnable task) {
         submit(task, true);
+    }
+
+    // ---- kind 15: engine events to the session manager and the player ------------------------
+
+    private TVListener[] targets() {
+        TVListener a = first instanceof TVListener ? (TVListener) first : null;
+        TVListener b = second instanceof TVListener ? (TVListener) second : null;
+        return a == null ? (b == null ? new TVListener[0] : new TVListener[] {b})
+                : b == null ? new TVListener[] {a} : new TVListener[] {a, b};
+    }
+
+    @Override
+    public void onState(int state, long channelId) {
+        for (TVListener l : targets()) l.onState(state, channelId);
+    }
+
+    @Override
+    public void onSourceState(int state, long channelId) {
+        for (TVListener l : targets()) l.onSourceState(state, channelId);
+    }
+
+    @Override
+    public void onNatClass(int natClass, boolean carrierGrade) {
+        for (TVListener l : targets()) l.onNatClass(natClass, carrierGrade);
+    }
+
+    @Override
+    public void onError(TVCoreException error, String action) {
+        for (TVListener l : targets()) l.onError(error, action);
+    }
+
+    @Override
+    public void onNetworkChanged(NetworkState state) {
+        for (TVListener l : targets()) l.onNetworkChanged(state);
+    }
+
+    @Override
+    public void onStats(Stats stats) {
+        for (TVListener l : targets()) l.onStats(stats);
+    }
+
+    @Override
+    public void onSessionEnded(TVCoreException reason) {
+        for (TVListener l : targets()) l.onSessionEnded(reason);
+    }
+
+    @Override
+    public void onBlockReported(int reason) {
+        for (TVListener l : targets()) l.onBlockReported(reason);
+    }
+
+    @Override
+    public void onTicketRenewed() {
+        for (TVListener l : targets()) l.onTicketRenewed();
     }
 }
