@@ -212,6 +212,8 @@ public final class StaticServer implements AutoCloseable {
     }
 
     private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
+        // one request a connection: a client never reuses a connection that a long poll left behind
+        exchange.getResponseHeaders().set("Connection", "close");
         if (body == null || body.length == 0) {
             exchange.sendResponseHeaders(status, -1);
             return;
