@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 import w.f0_2;
 
 public final class g_2 implements composable.ComposableLambdaImpl, lambdas.RestartableLambda, lambdas.ComposableLambda,
-        lambdas.ComposableLambdaImpl, composable.ComposableContent, Function4<Object, Object, Object, Object, Object> {
+        lambdas.ComposableLambdaImpl, composable.ComposableContent, Function4<Object, Object, Object, Object, Object>, d8.f_2 {
     public final int key;
     public final boolean tracked;
     /** The body: a Function2 (composer, changed) or a Function3 (parameter, composer, changed). */
@@ -97,6 +97,12 @@ public final class g_2 implements composable.ComposableLambdaImpl, lambdas.Resta
             });
         }
         return result;
+    }
+
+    /** d8.f_2's invoke(parameter, composer, changed). */
+    @Override
+    public Object d(Object parameter, Object composer, Object changed) {
+        return invoke(parameter, composer, changed);
     }
 
     @Override

@@ -4,9 +4,8 @@ package m;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
 
-public final class z_2 implements State<Float> {
+public final class z_2 implements w.n2_2 {
 
     public final b0_2 a;
     public final float b;
@@ -33,7 +32,7 @@ public final class z_2 implements State<Float> {
     }
 
     @Override
-    public Float getValue() {
+    public Object getValue() {
         return d.value(b, c, a.playTimeMillis());
     }
 }

@@ -4,7 +4,7 @@ package t1;
 public final class v_2 {
 
     /** The delegated-property metadata array of the Kotlin file; nothing reads it. */
-    public static final kotlin.reflect.KProperty[] a = new kotlin.reflect.KProperty[32];
+    public static final k8.c_2[] a = new k8.c_2[32];
 
     private v_2() {
     }

@@ -64,13 +64,13 @@ public final class q_2 {
     }
 
     /** rememberCoroutineScope. */
-    public static kotlinx.coroutines.CoroutineScope m(f0_2 composer) {
+    public static n8.s_2 m(f0_2 composer) {
         Object scope = composer.M();
         if (scope == j_2.a) {
             scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.composer);
             composer.j0(scope);
         }
-        return (kotlinx.coroutines.CoroutineScope) scope;
+        return n8.s_2.of((kotlinx.coroutines.CoroutineScope) scope);
     }
 
     /** LaunchedEffect(key, block). */

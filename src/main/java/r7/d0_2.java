@@ -93,4 +93,26 @@ public final class d0_2 {
     public static final s0.d_2 z(float left, float top, float right, float bottom, long cornerRadius) {
         return new s0.d_2(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius);
     }
+
+    /** CoroutineContext.plus(other). */
+    public static kotlin.coroutines.CoroutineContext n0(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /** compareValues(a, b): nulls first. */
+    public static int Z(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** ViewTreeSavedStateRegistryOwner.get(view): the owner tagged on the view or on a parent. */
+    public static Object h0(android.view.View view) {
+        for (Object node = view; node instanceof android.view.View v; node = v.getParent()) {
+            Object owner = v.getTag(com.zalsavan.androidtv.hazx.lab.R.id.view_tree_saved_state_registry_owner);
+            if (owner != null) {
+                return owner;
+            }
+        }
+        return null;
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import d8.Function2;
 
 // Coroutine bodies reacting to a state flag; kind selects which updater state the flag drives
-public final class ConnectionWatchdog extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ConnectionWatchdog extends SuspendLambda implements Function2 {
     public final int kind;
     public final boolean $connected;
     public final UpdateManager manager;
