@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's boxed Constraints under a readable name (font.PackedConstraints) and its readers.
+// Stand-in for Compose UI's boxed Constraints under a readable name (font.PackedConstraints) and its readers; h2.a_2 is one.
 package font;
 
-public final class PackedConstraints {
+public class PackedConstraints {
 
     public final long value;
 

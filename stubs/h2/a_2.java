@@ -2,12 +2,13 @@
 // Constraints longs b_2 makes.
 package h2;
 
-public final class a_2 {
+public final class a_2 extends font.PackedConstraints {
 
     /** The boxed Constraints. */
     public final long a;
 
     public a_2(long constraints) {
+        super(constraints);
         this.a = constraints;
     }
 

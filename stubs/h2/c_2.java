@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.unit.Density (short name h2.c_2): density and font scale.
+// Stand-in for androidx.compose.ui.unit.Density (short name h2.c_2): density and font scale (also its readable twin font.Density).
 package h2;
 
-public interface c_2 {
+public interface c_2 extends font.Density {
 
     float getDensity();
 

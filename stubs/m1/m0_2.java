@@ -2,7 +2,10 @@
 // draw nodes. Nothing is drawn, so no scope is ever made; the members callers use are declared.
 package m1;
 
-public abstract class m0_2 implements h2.c_2 {
+public abstract class m0_2 implements h2.c_2, v0.d_2 {
+
+    /** The canvas draw scope the drawing goes through. */
+    public v0.b_2 k;
 
     /** The draw node being drawn. */
     public n_2 l;

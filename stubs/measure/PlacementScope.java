@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (readable name).
+// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (readable name): a Density, as the real scope is.
 package measure;
 
-public class PlacementScope {
+public abstract class PlacementScope implements font.Density {
 
     /** place(placeable, x, y): nothing is placed. */
     public static void place(PlacementScope scope, Placeable placeable, int x, int y) {

@@ -37,6 +37,10 @@ public class h1_2 extends FrameLayout {
      */
     public static final java.util.List<kotlin.jvm.functions.Function1<Context, w.q1>> rootLocals = new java.util.ArrayList<>();
 
+    static {
+        m1_2.provideAtRoot();
+    }
+
     /** The root of the node tree the composition writes. */
     public final UiNode root = new UiNode();
     private CompositionContext parent;

@@ -11,4 +11,15 @@ public final class m1_2 {
 
     private m1_2() {
     }
+
+    /** Has the root view provide density, layout direction and font resolver, made from its context. */
+    static void provideAtRoot() {
+        h1_2.rootLocals.add(context -> h.a(new h2.d_2(context.getResources().getDisplayMetrics().density,
+                context.getResources().getConfiguration().fontScale)));
+        h1_2.rootLocals.add(context -> n.a(context.getResources().getConfiguration().getLayoutDirection()
+                == android.view.View.LAYOUT_DIRECTION_RTL ? h2.m_2.Rtl : h2.m_2.Ltr));
+        z1.h_2 resolver = (family, weight, style, synthesis) ->
+                android.graphics.Typeface.defaultFromStyle(style == 1 ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL);
+        h1_2.rootLocals.add(context -> k.a(resolver));
+    }
 }
