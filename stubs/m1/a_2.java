@@ -9,7 +9,8 @@ public abstract class a_2 {
 
     public final b_2 a;
     public boolean b;
-    public final Map<k1.j_2, Integer> i = new HashMap<>();
+    @SuppressWarnings("rawtypes")
+    public final Map i = new HashMap<k1.j_2, Integer>();
 
     protected a_2(b_2 owner) {
         this.a = owner;
@@ -23,6 +24,8 @@ public abstract class a_2 {
 
     /** addAlignmentLine: merges a child's line position into the collected ones. */
     public static void a(a_2 lines, k1.j_2 line, int position, m1_2 coordinator) {
-        lines.i.merge(line, position, line::merge);
+        @SuppressWarnings("unchecked")
+        Map<k1.j_2, Integer> collected = lines.i;
+        collected.merge(line, position, line::merge);
     }
 }

@@ -2,5 +2,5 @@
 // of the stand-in is one.
 package q;
 
-public interface AnyArrangement extends e_2, layout.Arrangement {
+public interface AnyArrangement extends d_2, h_2, layout.Arrangement {
 }

@@ -22,23 +22,10 @@ public final class i_2 {
     }
 
     /** spacedBy(space[, alignment]) as a value. */
-    public static class Spaced implements AnyArrangement {
-        public final float space;
-        public final Object alignment;
+    public static class Spaced extends e_2 {
 
         public Spaced(float space, Object alignment) {
-            this.space = space;
-            this.alignment = alignment;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof Spaced spaced && space == spaced.space && java.util.Objects.equals(alignment, spaced.alignment);
-        }
-
-        @Override
-        public int hashCode() {
-            return Float.hashCode(space) * 31 + java.util.Objects.hashCode(alignment);
+            super(space, true, alignment);
         }
 
         @Override
