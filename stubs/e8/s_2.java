@@ -13,6 +13,12 @@ public class s_2 implements java.io.Serializable {
         this.l = regex.toPattern();
     }
 
+    /** Regex(pattern): over a compiled Pattern, its flags kept. */
+    public s_2(Pattern pattern) {
+        this.regex = new Regex(pattern);
+        this.l = pattern;
+    }
+
     /** matches: the whole input matches. */
     public final boolean b(CharSequence input) {
         return regex.matches(input);

@@ -78,9 +78,9 @@ public final class q_2 {
         EffectsKt.LaunchedEffect(key, block, composer.composer, 0);
     }
 
-    /** LaunchedEffect(key1, key2, block). */
-    public static void f(Object key1, Object key2, Function2 block, f0_2 composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer.composer, 0);
+    /** LaunchedEffect(key1, key2, block); block is a Function2 or a Kotlin suspend lambda (one at run time). */
+    public static void f(Object key1, Object key2, Object block, f0_2 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer.composer, 0);
     }
 
     /** LaunchedEffect(key1, key2, key3, block). */

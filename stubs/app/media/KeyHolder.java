@@ -12,6 +12,10 @@ public class KeyHolder extends e8.s_2 {
         super(pattern);
     }
 
+    public KeyHolder(Pattern pattern) {
+        super(pattern);
+    }
+
     /** find: the first match in input, or null. */
     public static app.util.text.PatternMatch find(KeyHolder regex, CharSequence input) {
         Matcher matcher = ((Pattern) regex.l).matcher(input);

@@ -2,7 +2,7 @@ package app.directory;
 
 import app.core.CommonUtils;
 import app.media.Intrinsics;
-import kotlin.text.Regex;
+import app.media.Regex;
 
 import androidx.lifecycle.ComposeHelpers;
 

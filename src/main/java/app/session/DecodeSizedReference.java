@@ -1,6 +1,6 @@
 package app.session;
 
-import d8.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
