@@ -23,6 +23,11 @@ public interface c_2 extends font.Density {
         return getDensity();
     }
 
+    /** fontScale. */
+    default float h() {
+        return getFontScale();
+    }
+
     /** Int.toDp(). */
     default float T(int px) {
         return px / getDensity();

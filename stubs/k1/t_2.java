@@ -2,4 +2,12 @@
 package k1;
 
 public interface t_2 {
+    /** isAttached. */
+    boolean G();
+
+    /** size, packed as an IntSize. */
+    long K();
+
+    /** localToRoot(offset). */
+    long M(long offset);
 }

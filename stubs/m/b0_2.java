@@ -8,6 +8,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class b0_2 {
 
     public final String label;
+    /** The animations of the transition. */
+    public final x.d_2 a = new x.d_2();
     public long c;
     /** Set when a child animation needs a new frame. */
     public final MutableState<Boolean> b = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

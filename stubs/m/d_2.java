@@ -50,6 +50,7 @@ public final class d_2 {
         Object remembered = c.rememberedValue();
         if (!(remembered instanceof z_2) || ((z_2) remembered).a != transition) {
             remembered = new z_2(transition, 0.0f, targetValue, spec, label);
+            transition.a.b(remembered);
             c.updateRememberedValue(remembered);
         }
         return (z_2) remembered;

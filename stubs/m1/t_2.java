@@ -7,7 +7,20 @@ public class t_2 implements k1.t_2 {
     public final m0.j_2 Z = new m0.j_2() {
     };
 
+    /** isAttached: while its tail node is. */
+    @Override
+    public boolean G() {
+        return Z.x;
+    }
+
+    /** size: nothing is measured, so it has none. */
+    @Override
+    public long K() {
+        return 0L;
+    }
+
     /** localToRoot(offset). */
+    @Override
     public long M(long offset) {
         return offset;
     }
