@@ -57,4 +57,46 @@ public final class h_2 {
     public static int r(long value, int a, int b, int c) {
         return (int) ((value % a + b) % c);
     }
+
+    /** Row's measure policy, spacedBy(spacing / divisor) with the vertical alignment. */
+    public static q.f1_2 C(int spacing, float divisor, Object alignment, w.f0_2 composer, int changed) {
+        return new q.f1_2(q.i_2.g(spacing / divisor), alignment);
+    }
+
+    /** The size left from topLeft to the scope's bottom right (a default size of the draw calls). */
+    private static long sizeFrom(v0.d_2 scope, long topLeft) {
+        long size = scope.getSize();
+        float width = Float.intBitsToFloat((int) (size >> 32)) - Float.intBitsToFloat((int) (topLeft >> 32));
+        float height = Float.intBitsToFloat((int) size) - Float.intBitsToFloat((int) topLeft);
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    private static drawing.DrawStyle style(Object style) {
+        return style instanceof drawing.DrawStyle drawStyle ? drawStyle : drawscope.Fill.INSTANCE;
+    }
+
+    /** DrawScope.drawRect(brush, topLeft, size, alpha, style) with the defaults the mask marks. */
+    public static void n(v0.d_2 scope, t0.o_2 brush, long topLeft, long size, float alpha, Object style, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        scope.drawBrushRect(brush, origin, (mask & 4) != 0 ? sizeFrom(scope, origin) : size,
+                (mask & 8) != 0 ? 1.0F : alpha, style((mask & 16) != 0 ? null : style));
+    }
+
+    /** DrawScope.drawRect(color, topLeft, size) with the defaults the mask marks. */
+    public static void o(v0.d_2 scope, long color, long topLeft, long size, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        scope.drawColorRect(color, origin, (mask & 4) != 0 ? sizeFrom(scope, origin) : size, drawscope.Fill.INSTANCE, 3);
+    }
+
+    /** DrawScope.drawRoundRect(color, topLeft, size, cornerRadius, style) with the defaults the mask marks. */
+    public static void q(v0.d_2 scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        scope.drawColorRoundRect(color, origin, (mask & 4) != 0 ? sizeFrom(scope, origin) : size,
+                (mask & 8) != 0 ? 0L : cornerRadius, style((mask & 16) != 0 ? null : style));
+    }
+
+    /** DrawContext.size = size. */
+    public static void F(a3.v_2 drawContext, long size) {
+        drawContext.C(size);
+    }
 }
