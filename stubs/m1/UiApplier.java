@@ -1,12 +1,38 @@
-// Stand-in for Compose UI's UiApplier: applies the composition's node changes to the UiNode tree.
+// Stand-in for Compose UI's UiApplier: applies the composition's node changes to the UiNode tree. It is the a3.v_2 that
+// the composer's applier field (a_3) holds, as the merged callers read it.
 package m1;
 
-import androidx.compose.runtime.AbstractApplier;
+import androidx.compose.runtime.Applier;
+import java.util.ArrayList;
 
-public final class UiApplier extends AbstractApplier<UiNode> {
+public final class UiApplier extends a3.v_2 implements Applier<UiNode> {
+    private final UiNode root;
+    private final ArrayList<UiNode> stack = new ArrayList<>();
+    private UiNode current;
 
     public UiApplier(UiNode root) {
-        super(root);
+        this.root = root;
+        this.current = root;
+    }
+
+    public UiNode getRoot() {
+        return root;
+    }
+
+    @Override
+    public UiNode getCurrent() {
+        return current;
+    }
+
+    @Override
+    public void down(UiNode node) {
+        stack.add(current);
+        current = node;
+    }
+
+    @Override
+    public void up() {
+        current = stack.remove(stack.size() - 1);
     }
 
     @Override
@@ -15,21 +41,23 @@ public final class UiApplier extends AbstractApplier<UiNode> {
 
     @Override
     public void insertBottomUp(int index, UiNode instance) {
-        getCurrent().insert(index, instance);
+        current.insert(index, instance);
     }
 
     @Override
     public void remove(int index, int count) {
-        getCurrent().remove(index, count);
+        current.remove(index, count);
     }
 
     @Override
     public void move(int from, int to, int count) {
-        getCurrent().move(from, to, count);
+        current.move(from, to, count);
     }
 
     @Override
-    protected void onClear() {
-        getRoot().children.clear();
+    public void clear() {
+        stack.clear();
+        current = root;
+        root.children.clear();
     }
 }

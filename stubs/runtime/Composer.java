@@ -29,14 +29,16 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     /** The same two values under their readable names. */
     public boolean inserting;
     public long compoundKeyHash, compositeKeyHash, compositeKey, compositionKeys, keyHash;
-    /** The applier, under its short name and the names the callers read it by. */
-    public final Object a_3, itemList, changeList, slots;
+    /** The applier, under its short name (an a3.v_2, as the root view's UiApplier is) and the names the callers read it by. */
+    public final a3.v_2 a_3;
+    public final Object itemList, changeList, slots;
     public final androidx.compose.runtime.Applier<?> applier;
 
     protected Composer(androidx.compose.runtime.Composer composer) {
         this.composer = composer;
         this.applier = composer.getApplier();
-        this.a_3 = this.itemList = this.changeList = this.slots = applier;
+        this.itemList = this.changeList = this.slots = applier;
+        this.a_3 = applier instanceof a3.v_2 holder ? holder : null;
         sync();
     }
 

@@ -43,7 +43,7 @@ public final class MenuOverlayContent implements d8.e_2 {
         // skip the body.
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
-        Object applier = composer.a_3;
+        a3.v_2 applier = composer.a_3;
         if (composer.R(forced, shouldRun)) {
             m0.k_2 base = modifier;
             // The fade layer is used only when fading is enabled and reduced motion is off.

@@ -83,7 +83,7 @@ public final class ProgramDetailsContent implements d8.e_2 {
                 // instead
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
-                Object applier = it.a_3;
+                a3.v_2 applier = it.a_3;
                 if (it.R(force, changed)) {
                     m0.h_2 modifierCompanion = m0.h_2.a;
                     m0.k_2 fillWidth = q.k1_2.a(modifierCompanion, 1.0F);

@@ -61,7 +61,7 @@ public final class AccountScreenLambda implements d8.f_2 {
         // changed 16 gives false, while 17 or 0 give true. forced keeps only bit 0x01.
         boolean notSkipped = (changed & 0x11) != 16;
         int forced = changed & 1;
-        Object applier = composer.a_3;
+        a3.v_2 applier = composer.a_3;
         if (composer.R(forced, notSkipped)) {
             q.a0_2 fillMaxSize = q.k1_2.c;
             TvPalette colors = palette;
@@ -378,7 +378,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                     e8.j_2.e(scope, "$this$ScreenFrame");
                     boolean notSkipped = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    Object applier = composer.a_3;
+                    a3.v_2 applier = composer.a_3;
                     if (composer.R(forced, notSkipped)) {
                         q.a0_2 fillMaxSize = q.k1_2.c;
                         TvPalette colors = palette;
@@ -502,7 +502,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                     e8.j_2.e(scope, "$this$ScreenFrame");
                     boolean notSkipped = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    Object applier = composer.a_3;
+                    a3.v_2 applier = composer.a_3;
                     if (composer.R(forced, notSkipped)) {
                         q.a0_2 fillMaxSize = q.k1_2.c;
                         // The top and bottom padding are both 27 (54 / 2). The start is 104 (208 /
@@ -667,7 +667,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                     e8.j_2.e(scope, "$this$AccountCard");
                     boolean notSkipped = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    Object applier = composer.a_3;
+                    a3.v_2 applier = composer.a_3;
                     if (composer.R(forced, notSkipped)) {
                         m0.h_2 modifier = m0.h_2.a;
                         m0.k_2 headerModifier = q.k1_2.a(modifier, 1.0F);
@@ -796,7 +796,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                     e8.j_2.e(scope, "$this$TvFocusable");
                     boolean notSkipped = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    Object applier = composer.a_3;
+                    a3.v_2 applier = composer.a_3;
                     if (composer.R(forced, notSkipped)) {
                         m0.h_2 modifier = m0.h_2.a;
                         // The row is padded 16 horizontally and 14 vertically (32 / 2 and 28 / 2).

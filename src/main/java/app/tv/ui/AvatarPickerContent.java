@@ -38,7 +38,7 @@ public final class AvatarPickerContent implements d8.e_2 {
         int intValue = (Integer) obj2;
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
-        Object applier = composer.a_3;
+        a3.v_2 applier = composer.a_3;
         // When composer.R returns false the whole body is skipped through composer.U().
         if (composer.R(i, z)) {
             q.a0_2 colorValue = q.k1_2.c;

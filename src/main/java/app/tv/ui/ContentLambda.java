@@ -445,7 +445,7 @@ public final class ContentLambda implements d8.f_2 {
                     w.f0_2 composer = (w.f0_2) composerObj;
                     int changed = (Integer) flags;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    Object slotState = composer.a_3;
+                    a3.v_2 slotState = composer.a_3;
                     if (composer.R(changed & 1, shouldRun)) {
                         m0.k_2 padded = q.v0_2.k(baseModifier, 24 / 2.0F, 0.0F, 2);
                         q.f1_2 rowPolicy = LayoutHelpers.rowPolicy(20, 2.0F, m0.a_2.u, composer, 48);
@@ -536,7 +536,7 @@ public final class ContentLambda implements d8.f_2 {
                     w.f0_2 composer = (w.f0_2) composerObj;
                     int changed = (Integer) flags;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    Object slotState = composer.a_3;
+                    a3.v_2 slotState = composer.a_3;
                     if (composer.R(changed & 1, shouldRun)) {
                         m0.k_2 padded = q.v0_2.j(q.k1_2.a(baseModifier, 1.0F), 26 / 2.0F, 14 / 2.0F);
                         q.f1_2 rowPolicy = LayoutHelpers.rowPolicy(24, 2.0F, m0.a_2.u, composer, 48);

@@ -65,7 +65,7 @@ public final class DetailScreen implements d8.e_2 {
         // returns false, nothing is emitted and U() skips the whole body.
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        Object applier = composer.a_3;
+        a3.v_2 applier = composer.a_3;
         if (composer.R(forceFlag, shouldCompose)) {
             m0.h_2 modifier = m0.h_2.a;
             m0.k_2 columnModifier = q.k1_2.h(modifier, 1000 / 2.0F);

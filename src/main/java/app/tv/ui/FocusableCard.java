@@ -44,7 +44,7 @@ public final class FocusableCard implements Function3 {
         // the branch below emits nothing and calls U().
         boolean z = (changed & 17) != 16;
         int i = changed & 1;
-        Object drawScope = composer.a_3;
+        a3.v_2 drawScope = composer.a_3;
         if (composer.R(i, z)) {
             m0.h_2 modifierCompanion = m0.h_2.a;
             m0.k_2 modifierA = q.k1_2.a(modifierCompanion, 1.0f);

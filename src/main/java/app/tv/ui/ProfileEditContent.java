@@ -49,7 +49,7 @@ public final class ProfileEditContent implements Function2 {
         // runs instead.
         boolean shouldRun = (changed & 3) != 2;
         int firstBit = changed & 1;
-        Object composerRef = composer.a_3;
+        a3.v_2 composerRef = composer.a_3;
         if (composer.R(firstBit, shouldRun)) {
             m0.h_2 modifier = m0.h_2.a;
             m0.k_2 columnModifier = q.k1_2.a(modifier, 1.0F);

@@ -165,7 +165,7 @@ public final class ProfilesScreen implements Function3 {
                     // changed = 0x12.
                     boolean needsUpdate = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    Object composerState = composer.a_3;
+                    a3.v_2 composerState = composer.a_3;
                     if (composer.R(forced, needsUpdate)) {
                         EntryKt.show(null, CoreRef.emptyContent, composer, 48, 1);
                         Section section = Section.TvProfiles;

@@ -79,7 +79,7 @@ public final class RecordingScreenContent implements d8.f_2 {
         // changedBit false.
         boolean changedBit = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        Object applier = composer.a_3;
+        a3.v_2 applier = composer.a_3;
         if (composer.R(forceBit, changedBit)) {
             // The back lambda is built only when M() yields the w.j_2.a sentinel, then handed to
             // j0. Later passes reuse the stored object.

@@ -96,7 +96,7 @@ public final class SkeletonScreenContent implements d8.f_2 {
                     // 0x11 keeps bits 0 and 4, so this is false only for a masked value of 16,
                     // e.g. changed = 16 or 18; 17 keeps it true.
                     boolean notSkippable = (changed & 0x11) != 16;
-                    Object composerState = composer.a_3;
+                    a3.v_2 composerState = composer.a_3;
                     if (composer.R(changed & 1, notSkippable)) {
                         TvScreenComposables.skeletonTopBar(0, composer);
                         // Every size given to the modifiers is halved here, so 208 becomes 104.0F
@@ -228,7 +228,7 @@ public final class SkeletonScreenContent implements d8.f_2 {
                     m0.b_2 start = m0.a_2.w;
                     e8.j_2.e(scope, "$this$Skeleton");
                     boolean notSkippable = (changed & 0x11) != 16;
-                    Object composerState = composer.a_3;
+                    a3.v_2 composerState = composer.a_3;
                     if (composer.R(changed & 1, notSkippable)) {
                         TvScreenComposables.skeletonTopBar(0, composer);
                         TvScreenComposables.skeletonNavigation(0, composer);
@@ -407,7 +407,7 @@ public final class SkeletonScreenContent implements d8.f_2 {
                     Integer narrow = 290;
                     e8.j_2.e(scope, "$this$Skeleton");
                     boolean notSkippable = (changed & 0x11) != 16;
-                    Object composerState = composer.a_3;
+                    a3.v_2 composerState = composer.a_3;
                     if (composer.R(changed & 1, notSkippable)) {
                         TvScreenComposables.skeletonTopBar(0, composer);
                         TvScreenComposables.skeletonNavigation(0, composer);
@@ -598,7 +598,7 @@ public final class SkeletonScreenContent implements d8.f_2 {
                         changed |= composer.f(scope) ? 4 : 2;
                     }
                     boolean notSkippable = (changed & 0x13) != 18;
-                    Object composerState = composer.a_3;
+                    a3.v_2 composerState = composer.a_3;
                     if (composer.R(changed & 1, notSkippable)) {
                         m0.d_2 heroAlignment = m0.a_2.m;
                         m0.h_2 modifier = m0.h_2.a;
@@ -725,7 +725,7 @@ public final class SkeletonScreenContent implements d8.f_2 {
                     boolean notSkippable = (changed & 0x11) != 16;
                     // Same value the other branches pass inline as changed & 1.
                     int forceBit = changed & 1;
-                    Object composerState = composer.a_3;
+                    a3.v_2 composerState = composer.a_3;
                     if (composer.R(forceBit, notSkippable)) {
                         m0.h_2 modifier = m0.h_2.a;
                         // The column starts 470.0F in and 27.0F down; every section below is

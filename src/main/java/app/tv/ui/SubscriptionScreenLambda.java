@@ -177,7 +177,7 @@ public final class SubscriptionScreenLambda implements d8.f_2 {
                     // 0x13 or 0x02 render it.
                     boolean execute = (changedFlags & 0x13) != 18;
                     int executeBit = changedFlags & 1;
-                    Object itemScope = composer.a_3;
+                    a3.v_2 itemScope = composer.a_3;
                     if (composer.R(executeBit, execute)) {
                         AppScreens2.IconWithBackground(panel, composer, changedFlags & 0xe);
                         q.a0_2 iconSize = q.k1_2.c;
@@ -410,7 +410,7 @@ public final class SubscriptionScreenLambda implements d8.f_2 {
                     m0.b_2 horizontalCenter = m0.a_2.x;
                     e8.j_2.e(panel, "$this$ScreenFrame");
                     boolean execute = (changedFlags & 0x11) != 16;
-                    Object itemScope = composer.a_3;
+                    a3.v_2 itemScope = composer.a_3;
                     if (composer.R(changedFlags & 1, execute)) {
                         m0.k_2 borderModifier = o.b_2.b(q.k1_2.c, visualDirection.bgColor, t0.o_2.b);
                         q.g_2 noSpacing = q.i_2.a;
@@ -684,7 +684,7 @@ public final class SubscriptionScreenLambda implements d8.f_2 {
                     e8.j_2.e(panel, "$this$TvFocusable");
                     boolean execute = (changedFlags & 0x11) != 16;
                     int executeBit = changedFlags & 1;
-                    Object itemScope = composer.a_3;
+                    a3.v_2 itemScope = composer.a_3;
                     if (composer.R(executeBit, execute)) {
                         m0.k_2 paddedModifier = q.v0_2.k(q0.f_2.b(companion, visualDirection.radiusSmall.toShape()).b(q.k1_2.c), 12 / 2.0F, 0.0F, 2);
                         q.u_2 boxMeasure = q.t_2.a(q.i_2.c, m0.a_2.w, composer, 6);

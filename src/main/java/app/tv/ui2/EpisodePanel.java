@@ -159,7 +159,7 @@ public final class EpisodePanel implements d8.e_2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    Object applierState = composer.a_3;
+                    a3.v_2 applierState = composer.a_3;
                     if (composer.R(skipBit, shouldRun)) {
                         m0.h_2 modifierCompanion = m0.h_2.a;
                         // 72 / 2.0F and 64 / 2.0F give 36 and 32 of padding. The spacing below, 14

@@ -41,7 +41,7 @@ public final class FocusableCardContent implements d8.f_2 {
         // is emitted.
         boolean shouldRun = (changed & 0x11) != 16;
         int skipBit = changed & 1;
-        Object applierState = composer.a_3;
+        a3.v_2 applierState = composer.a_3;
         if (composer.R(skipBit, shouldRun)) {
             // Row: image box followed by the text column
             m0.h_2 modifierCompanion = m0.h_2.a;
