@@ -39,6 +39,7 @@ public class h1_2 extends FrameLayout {
 
     static {
         m1_2.provideAtRoot();
+        c.b_2.provideAtRoot();
     }
 
     /** The root of the node tree the composition writes. */
