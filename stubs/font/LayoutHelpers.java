@@ -1,5 +1,5 @@
-// Stand-in for Compose UI unit helpers under a readable name (font.LayoutHelpers): em TextUnits and zIndex (which
-// only orders drawing, so the stand-in leaves the modifier as it is).
+// Stand-in for Compose UI unit helpers under a readable name (font.LayoutHelpers): em TextUnits, zIndex (which
+// only orders drawing, so the stand-in leaves the modifier as it is) and materialize.
 package font;
 
 public final class LayoutHelpers {
@@ -14,6 +14,11 @@ public final class LayoutHelpers {
 
     /** Modifier.zIndex(zIndex). */
     public static <M> M zIndex(M modifier, float zIndex) {
+        return modifier;
+    }
+
+    /** materialize(modifier, composer): the node tree keeps modifiers as they are. */
+    public static <M> M materializeModifier(M modifier, Object composer) {
         return modifier;
     }
 }

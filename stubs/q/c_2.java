@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged helper class of the foundation library (short name q.c_2): the outlined
-// hash steps of data classes, and the applier check of node emission.
+// hash steps of data classes, the applier check of node emission, and Path.addRoundRect.
 package q;
 
 public final class c_2 {
@@ -35,5 +35,16 @@ public final class c_2 {
     /** Whether the composer's applier is the node tree's applier. */
     public static boolean x(Object applier) {
         return applier instanceof m1.UiApplier;
+    }
+
+    /** Path.addRoundRect(roundRect), counter-clockwise. */
+    public static void g(t0.h_2 path, s0.d_2 rect) {
+        float[] radii = new float[8];
+        long[] corners = {rect.e, rect.f, rect.g, rect.h};
+        for (int i = 0; i < 4; i++) {
+            radii[2 * i] = Float.intBitsToFloat((int) (corners[i] >> 32));
+            radii[2 * i + 1] = Float.intBitsToFloat((int) corners[i]);
+        }
+        path.a.addRoundRect(new android.graphics.RectF(rect.a, rect.b, rect.c, rect.d), radii, android.graphics.Path.Direction.CCW);
     }
 }

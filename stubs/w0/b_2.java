@@ -12,6 +12,16 @@ public class b_2 {
     public boolean w;
     public Function1<Object, ?> block;
 
+    /** The size recorded (packed IntSize). */
+    public long size;
+
+    /** record(density, layoutDirection, size, block): keeps the block to replay, and the size. */
+    @SuppressWarnings("unchecked")
+    public void e(h2.c_2 density, h2.m_2 layoutDirection, long size, Function1<?, ?> block) {
+        this.size = size;
+        this.block = (Function1<Object, ?>) block;
+    }
+
     /** Draws the recorded content into the scope. */
     public void c(v0.d_2 scope) {
         if (block != null) {
