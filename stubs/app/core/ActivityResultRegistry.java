@@ -10,8 +10,10 @@ import java.util.Random;
 public class ActivityResultRegistry {
     public final Map<String, Integer> keyToRc = new LinkedHashMap<>();
     public final Map<Integer, String> rcToKey = new LinkedHashMap<>();
-    public final ArrayList<String> launchedKeys = new ArrayList<>();
+    public final java.util.Set<String> launchedKeys = new java.util.LinkedHashSet<>();
     public final Bundle pendingResults = new Bundle();
+    /** Results that came before their callback, kept parsed under their key. */
+    public final Map<String, Object> parsedPendingResults = new LinkedHashMap<>();
     public final Map<String, Object> keyToCallback = new LinkedHashMap<>();
     public final Random random = new Random();
 
