@@ -99,4 +99,24 @@ public final class h_2 {
     public static void F(a3.v_2 drawContext, long size) {
         drawContext.C(size);
     }
+
+    /** RoundedCornerShape with one size for every corner. */
+    public static s.d_2 d(s.b_2 corner) {
+        return new s.d_2(corner);
+    }
+
+    /** Modifier (the companion, the empty modifier). */
+    public static m0.k_2 L() {
+        return m0.h_2.a;
+    }
+
+    /** Modifier (the companion, the empty modifier). */
+    public static m0.k_2 M() {
+        return m0.h_2.a;
+    }
+
+    /** Writes a colour into the state that holds it. */
+    public static void E(long color, androidx.compose.runtime.MutableState state) {
+        state.setValue(new t0.s_2(color));
+    }
 }
