@@ -98,7 +98,7 @@ public final class WeekDaysContent implements d8.e_2 {
                 // is negative. A negative maxItems is passed as 0.
                 if (shown.size() > this.maxItems) {
                     int anchor = this.visibleCount < 0 ? first : this.visibleCount;
-                    List kept = r7.n_2.L0(this.maxItems < 0 ? 0 : this.maxItems, r7.n_2.K0(shown, new AnchorComparator(anchor)));
+                    List kept = r7.n_2.L0(this.maxItems < 0 ? 0 : this.maxItems, r7.n_2.K0(shown, new DistanceComparator(anchor)));
                     ArrayList pinned = new ArrayList();
                     for (Object day : days) {
                         if (positions.contains(((Number) day).intValue())) {

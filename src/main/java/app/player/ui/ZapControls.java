@@ -67,7 +67,7 @@ public abstract class ZapControls {
             // The draw lambda is rebuilt on the first composition or when color changed (bits 0x70
             // equal 32).
             if (colorChanged != 0 || draw == Composers.EMPTY) {
-                draw = new ZapArrowDraw(color, isUp);
+                draw = new TrianglePointerDraw(color, isUp);
                 composer.updateRememberedValue(draw);
             }
             Canvases.canvas(0, (Function1) draw, modifier, composer);
@@ -121,7 +121,7 @@ public abstract class ZapControls {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restart = new ZapLogoPlaceholder(info, showKeysHint, bg, onOk, onOptions, resultModifier, i);
+            scope.restart = new ControlBarAction(info, showKeysHint, bg, onOk, onOptions, resultModifier, i);
         }
     }
 }

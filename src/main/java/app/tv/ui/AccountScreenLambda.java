@@ -448,7 +448,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                         // The accessNoted reference is created only when viewModel reports a
                         // change or nothing is stored yet, so repeated passes reuse one instance.
                         if (viewModelChanged || remembered == w.j_2.a) {
-                            SessionViewModelReference reference = new SessionViewModelReference(0, viewModel,
+                            ViewModelCallback reference = new ViewModelCallback(0, viewModel,
                                     SessionViewModel.class, "accessNoted", "accessNoted()V", 0, 0, 0);
                             composer.j0(reference);
                             remembered = reference;
@@ -613,7 +613,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                         if (!contactChanged && contactAction != empty) {
                             baseViewModel = viewModel;
                         } else {
-                            SessionViewModelReference reference = new SessionViewModelReference(0,
+                            ViewModelCallback reference = new ViewModelCallback(0,
                                     baseViewModel = viewModel, SessionViewModel.class, "contactDialog",
                                     "contactDialog()V", 0, 0, 1);
                             composer.j0(reference);
@@ -632,7 +632,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                             boolean baseChanged = composer.f(baseViewModel);
                             Object switchAction = composer.M();
                             if (baseChanged || switchAction == empty) {
-                                SessionViewModelReference reference = new SessionViewModelReference(0, baseViewModel,
+                                ViewModelCallback reference = new ViewModelCallback(0, baseViewModel,
                                         SessionViewModel.class, "switchProviderDialog", "switchProviderDialog()V", 0, 0,
                                         2);
                                 composer.j0(reference);

@@ -97,7 +97,7 @@ public final class ChannelListRow implements Function3 {
             Object rememberedValue = composer2.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (zChanged || rememberedValue == empty) {
-                rememberedValue = new ChannelRowAction(sessionViewModel, channel, 1);
+                rememberedValue = new StateIntAction(sessionViewModel, channel, 1);
                 composer2.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
@@ -150,7 +150,7 @@ public final class ChannelListRow implements Function3 {
             boolean zChanged2 = composer2.changed(sessionViewModel) | composer2.changed(channel);
             Object rememberedValue2 = composer2.rememberedValue();
             if (zChanged2 || rememberedValue2 == empty) {
-                rememberedValue2 = new ChannelRowAction(sessionViewModel, channel, 2);
+                rememberedValue2 = new StateIntAction(sessionViewModel, channel, 2);
                 composer2.updateRememberedValue(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;

@@ -97,14 +97,14 @@ public final class FocusableBox implements d8.f_2 {
                 boolean changed3 = composer.f(activeState);
                 Object next3 = composer.M();
                 if (changed3 || next3 == empty) {
-                    next3 = new ComposeBoxLambda(activeState, 0);
+                    next3 = new GraphicsLayerUpdater(activeState, 0);
                     composer.j0(next3);
                 }
                 m0.k_2 layered = t0.o_2.l(matchParent, (d8.c_2) next3);
                 boolean changed4 = composer.e(color) | composer.f(fixedSize) | composer.d(i2);
                 Object next4 = composer.M();
                 if (changed4 || next4 == empty) {
-                    next4 = new ComposeBoxLambda2(color, fixedSize, i2);
+                    next4 = new DrawBehindLambda(color, fixedSize, i2);
                     composer.j0(next4);
                 }
                 q.m_2.a(q0.f_2.d(layered, (d8.c_2) next4), composer, 0);
@@ -121,7 +121,7 @@ public final class FocusableBox implements d8.f_2 {
             boolean changed7 = changed6 | composer.d(i3);
             Object next5 = composer.M();
             if (changed7 || next5 == empty) {
-                ComposeBoxLambda3 borderLambda = new ComposeBoxLambda3(i2, color, fixedSize, j, i3);
+                ProfileBackgroundDrawer borderLambda = new ProfileBackgroundDrawer(i2, color, fixedSize, j, i3);
                 composer.j0(borderLambda);
                 next5 = borderLambda;
             }
@@ -135,7 +135,7 @@ public final class FocusableBox implements d8.f_2 {
                 boolean changed8 = composer.f(fixedSize);
                 Object next6 = composer.M();
                 if (changed8 || next6 == empty) {
-                    next6 = new ComposeBoxLambda4(fixedSize, 0);
+                    next6 = new BackdropDrawer(fixedSize, 0);
                     composer.j0(next6);
                 }
                 q.m_2.a(q0.f_2.d(l2, (d8.c_2) next6), composer, 0);
@@ -156,7 +156,7 @@ public final class FocusableBox implements d8.f_2 {
                 boolean changed9 = composer.f(fixedSize);
                 Object next7 = composer.M();
                 if (changed9 || next7 == empty) {
-                    next7 = new ComposeBoxLambda4(fixedSize, 1);
+                    next7 = new BackdropDrawer(fixedSize, 1);
                     composer.j0(next7);
                 }
                 q.m_2.a(q0.f_2.d(l3, (d8.c_2) next7), composer, 0);

@@ -118,7 +118,7 @@ public abstract class LiveTvScreens {
             if (group == null) {
                 RecomposeScope scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.block = new LaunchModeNone(app, channelNumber, modifier, i, 2);
+                    scopeUpdateScope.block = new PageRenderLambda(app, channelNumber, modifier, i, 2);
                     return;
                 }
                 return;
@@ -131,7 +131,7 @@ public abstract class LiveTvScreens {
             if (programAt == null) {
                 RecomposeScope scopeUpdateScope2 = composer.endRestartGroup();
                 if (scopeUpdateScope2 != null) {
-                    scopeUpdateScope2.block = new LaunchModeNone(app, channelNumber, modifier, i, 4);
+                    scopeUpdateScope2.block = new PageRenderLambda(app, channelNumber, modifier, i, 4);
                     return;
                 }
                 return;
@@ -347,7 +347,7 @@ public abstract class LiveTvScreens {
             return;
         }
         // On restart the card is recomposed with the same arguments.
-        scopeUpdateScopeEndRestartGroup2.block = new LaunchModeNone(app, channelNumber, modifier, i, 3);
+        scopeUpdateScopeEndRestartGroup2.block = new PageRenderLambda(app, channelNumber, modifier, i, 3);
     }
 
     /** Empty state for the “Favoritos” group. */
@@ -406,7 +406,7 @@ public abstract class LiveTvScreens {
 
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyFavoritesUpdate(app, changedFlags, 3);
+            scope.block = new ComposableAction(app, changedFlags, 3);
         }
     }
 
@@ -493,13 +493,13 @@ public abstract class LiveTvScreens {
 
             Object onClick = composer.rememberedValue();
             if (channelFlagged || appFlagged || onClick == empty) {
-                onClick = new ChannelRowAction(app, channel, 3);
+                onClick = new StateIntAction(app, channel, 3);
                 composer.updateRememberedValue(onClick);
             }
 
             Object onLongClick = composer.rememberedValue();
             if (channelFlagged || appFlagged || onLongClick == empty) {
-                onLongClick = new ChannelRowAction(app, channel, 4);
+                onLongClick = new StateIntAction(app, channel, 4);
                 composer.updateRememberedValue(onLongClick);
             }
 
@@ -528,7 +528,7 @@ public abstract class LiveTvScreens {
 
         RecomposeScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ChannelRowUpdate(app, channel, focused, previewing, changedFlags);
+            scopeUpdateScopeEndRestartGroup.block = new SyncBlock(app, channel, focused, previewing, changedFlags);
         }
     }
 

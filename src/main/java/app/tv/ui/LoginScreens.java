@@ -170,7 +170,7 @@ public abstract class LoginScreens {
             if (error == null && canSwitch == 0) {
                 w.r1_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new AppSectionRestart(app, i, 2);
+                    scope.d = new ContentBlock(app, i, 2);
                     return;
                 }
                 return;
@@ -251,7 +251,7 @@ public abstract class LoginScreens {
         }
         w.r1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new AppSectionRestart(app, i, 3);
+            scope.d = new ContentBlock(app, i, 3);
         }
     }
 }

@@ -308,7 +308,7 @@ public final class MultiActionLambda implements d8.c_2 {
 					platform.Store store = session.store;
 					e8.j_2.e(store, "d");
 					data.Snapshot snapshot = store.snapshot;
-					MethodReference saveSync = new MethodReference(0, store, platform.Store.class, "saveSync", "saveSync()V", 0, 0, 24);
+					ViewModelCallback saveSync = new ViewModelCallback(0, store, platform.Store.class, "saveSync", "saveSync()V", 0, 0, 24);
 					return new sdk.SdkBinding(store, store, store, snapshot, saveSync);
 				}
 

@@ -228,7 +228,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                     // only the session callback is rebuilt when session changes.
                     Object cachedMessageLine = composer.M();
                     if (cachedMessageLine == empty) {
-                        ModelFunctionReference reference = new ModelFunctionReference(0, model, PlayerScreenModel.class, "messageLine", "messageLine()Ljava/lang/String;", 0, 0, 12);
+                        ViewModelCallback reference = new ViewModelCallback(0, model, PlayerScreenModel.class, "messageLine", "messageLine()Ljava/lang/String;", 0, 0, 12);
                         composer.j0(reference);
                         cachedMessageLine = reference;
                     }
@@ -351,7 +351,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                     composer.a0(-1805321397);
                     Object cachedHide = composer.M();
                     if (cachedHide == empty) {
-                        ModelFunctionReference reference = new ModelFunctionReference(0, model, PlayerScreenModel.class, "hide", "hide()V", 0, 0, 10);
+                        ViewModelCallback reference = new ViewModelCallback(0, model, PlayerScreenModel.class, "hide", "hide()V", 0, 0, 10);
                         composer.j0(reference);
                         cachedHide = reference;
                     }
@@ -375,7 +375,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                     composer.a0(-1804823134);
                     Object cachedClose = composer.M();
                     if (cachedClose == empty) {
-                        cachedClose = new ModelFunctionReference(0, model, PlayerScreenModel.class, "closeRecordings", "closeRecordings()V", 0, 0, 11);
+                        cachedClose = new ViewModelCallback(0, model, PlayerScreenModel.class, "closeRecordings", "closeRecordings()V", 0, 0, 11);
                         composer.j0(cachedClose);
                     }
                     d8.a_2 onClose = (d8.a_2) (e8.h_2) cachedClose;

@@ -131,7 +131,7 @@ public final class SearchScreenContent implements Function3 {
                 boolean settingsChanged = composer.f(sessionViewModel);
                 Object onNetworkSettings = composer.M();
                 if (settingsChanged || onNetworkSettings == emptyKey) {
-                    onNetworkSettings = new BoundMethodReference(0, sessionViewModel, SessionViewModel.class, "networkSettings", "networkSettings()V", 0, 0, 14);
+                    onNetworkSettings = new ViewModelCallback(0, sessionViewModel, SessionViewModel.class, "networkSettings", "networkSettings()V", 0, 0, 14);
                     composer.j0(onNetworkSettings);
                 }
                 TvScreenComposables.ErrorScreen(areaId, retry, (Function0) ((e8.h_2) onNetworkSettings), q.v0_2.m(m0.h_2.a, 920 / 2.0f, 0.0f, 0.0f, 0.0f, 14), ((LaunchModeNone) searchState).label, 820, composer, 196608, 0);

@@ -496,7 +496,7 @@ public abstract class ChannelUiKt {
 
       w.r1_2 scope = composer.s();
       if (scope != null) {
-         scope.d = new LabelBlockContent(logo, abbr, number, size, textStyle, bg, logoModifier, showAbbr, textColor, logoContent, changed, defaults);
+         scope.d = new ButtonContent(logo, abbr, number, size, textStyle, bg, logoModifier, showAbbr, textColor, logoContent, changed, defaults);
       }
    }
 
@@ -1016,7 +1016,7 @@ public abstract class ChannelUiKt {
       w.r1_2 scope = composer.s();
       if (scope != null) {
          // after a default, resolvedDescription holds label, and 0x40 stays in defaults
-         scope.d = new ChannelCardContentSegment(id, label, icon, selected, onClick, nextFocus, resolvedDescription, changed, defaults);
+         scope.d = new TextRowContent(id, label, icon, selected, onClick, nextFocus, resolvedDescription, changed, defaults);
       }
    }
 

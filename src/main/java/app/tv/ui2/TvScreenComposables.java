@@ -6,7 +6,7 @@ import theme.AppLocals;
 import theme.PreviewLambda;
 import theme.TvTypography;
 import app.tv.ui.BinaryLambda;
-import app.tv.ui.ContentRestartLambda;
+import app.tv.ui.ScreenWrapper;
 import app.tv.widgets.RenderTextButtonKt;
 import java.util.Iterator;
 import palette.FixedSize;
@@ -171,7 +171,7 @@ public abstract class TvScreenComposables {
         if (endRestartGroup != null) {
             // The original changed and defaults are kept so that defaulted parameters resolve
             // again on rerun.
-            endRestartGroup.d = new PlaceholderRestartLambda(width, height, modifierValue, highlighted, shapeValue,
+            endRestartGroup.d = new KeyRowLambda(width, height, modifierValue, highlighted, shapeValue,
                     changed, defaults);
         }
     }
@@ -205,7 +205,7 @@ public abstract class TvScreenComposables {
         }
         w.r1_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LaunchModeNone(width, height, changed, defaults, modifierValue);
+            endRestartGroup.d = new KeyLabelLambda(width, height, changed, defaults, modifierValue);
         }
     }
 
@@ -511,7 +511,7 @@ public abstract class TvScreenComposables {
         }
         w.r1_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new NoInternetLambda(title, onRetry, onSettings, modifierValue, code, contentWidth,
+            endRestartGroup.d = new IconTextContent(title, onRetry, onSettings, modifierValue, code, contentWidth,
                     changed, defaults);
         }
     }
@@ -602,7 +602,7 @@ public abstract class TvScreenComposables {
         }
         w.r1_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentRestartLambda(modifier, content, changed, 1);
+            endRestartGroup.d = new ScreenWrapper(modifier, content, changed, 1);
         }
     }
 }
