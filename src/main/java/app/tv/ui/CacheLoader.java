@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * The item modifier is built disabled only for the Expired hold status; every other status passes
  * true.
  */
-public final class CacheLoader implements Function0 {
+public final class CacheLoader implements functions.Function0 {
     public final SessionViewModel source;
     public final int index;
     public final HoldStatus status;

@@ -234,7 +234,7 @@ public abstract class LiveTvScreens {
                         | composer.changed(holdingStatus.ordinal());
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == companion7) {
-                    objRememberedValue2 = new ProgramTapAction(app, channelNumber, holdingStatus);
+                    objRememberedValue2 = new CacheLoader(app, channelNumber, holdingStatus);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 action3 = (Function0) objRememberedValue2;

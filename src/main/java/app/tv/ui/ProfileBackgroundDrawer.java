@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import palette.FixedSize;
 import palette.PaletteColors;
 
-public final class ProfileBackgroundDrawer implements d8.c_2 {
+public final class ProfileBackgroundDrawer implements functions.Function1 {
     public final int ringWidth;
     public final long ringColor;
     public final FixedSize size;
@@ -42,10 +42,5 @@ public final class ProfileBackgroundDrawer implements d8.c_2 {
             AppScreens2.drawBorder(scope, PaletteColors.border, AppScreens2.cornerRadius(scope, size), borderWidth);
         }
         return Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object a(Object obj) {
-        return invoke(obj);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Acts on one channel by its number. Kinds 0 and 2, and any kind other than 1 or 3, all select the
  * channel.
  */
-public final class StateIntAction implements Function0 {
+public final class StateIntAction implements functions.Function0 {
     public final SessionViewModel app;
     public final Channel item;
     public final int kind;

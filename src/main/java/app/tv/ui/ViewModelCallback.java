@@ -38,7 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Bound method references on the view models; {@code variant} selects which one runs. */
-public final class ViewModelCallback extends FunctionReferenceBase implements d8.a_2 {
+public final class ViewModelCallback extends FunctionReferenceBase implements functions.Function0 {
     /**
      * Fixed at construction. invoke switches on it, and any value above 26 falls to the default
      * branch, which closes the dialog just as 25 and 26 do.
@@ -278,10 +278,5 @@ public final class ViewModelCallback extends FunctionReferenceBase implements d8
     public ViewModelCallback(int variant, Object receiver) {
         super(0, receiver, SessionViewModel.class, "networkSettings", "networkSettings()V", 0, 0);
         this.variant = variant;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 }
