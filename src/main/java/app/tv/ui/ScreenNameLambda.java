@@ -1,0 +1,16 @@
+package app.tv.ui;
+
+/** Click on the menu's "Gravados" item: selects the entry "pl:recordings". */
+public final class ScreenNameLambda implements d8.a_2 {
+    public final d8.c_2 onSelect;
+
+    public ScreenNameLambda(int kind, d8.c_2 onSelect) {
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object b() {
+        this.onSelect.a("pl:recordings");
+        return q7.m_2.a;
+    }
+}
