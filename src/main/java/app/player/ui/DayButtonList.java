@@ -1,7 +1,7 @@
 package app.player.ui;
 
 import app.tv.ui.ActionTask;
-import app.tv.ui.ItemListKt;
+import app.tv.ui.TvFocusableIcon;
 
 import java.util.Iterator;
 import java.util.List;
@@ -105,7 +105,7 @@ public final class DayButtonList implements d8.e_2 {
                     it.j0(remembered);
                 }
                 final d8.a_2 function0 = (d8.a_2) remembered;
-                g0.g_2 content = g0.m_2.d(832493234, new ItemListKt(1, day, z), it);
+                g0.g_2 content = g0.m_2.d(832493234, new TvFocusableIcon(1, day, z), it);
                 TvComponentsKt.renderTvTile(v, TvRole.Button, size52, size, background, contentColor, "rcd", null, null, null, null, null, str2, function0, null, alignment, false, null, 0.0F, content, it, 1572912, 805502976, 479104);
                 i = i2;
             }

@@ -250,7 +250,7 @@ public final class CatalogContent implements ItemRenderer {
                         Object browseAction = composer.rememberedValue();
                         // The browse action is rebuilt only when the session changes.
                         if (sessionChanged || browseAction == emptyMarker) {
-                            browseAction = new SessionAction(session, 2);
+                            browseAction = new NavigationAction(session, 2);
                             composer.updateRememberedValue(browseAction);
                         }
                         CardKt.TvButton("go:movies", "Explorar filmes", (Function0) browseAction,

@@ -340,7 +340,7 @@ public final class ContentLambda implements d8.f_2 {
                         // The back action is cached and rebuilt only when viewModel changes or
                         // when nothing has been cached yet.
                         if (viewModelChanged || remembered == empty) {
-                            remembered = new ScreenActionFactory(viewModel, 18);
+                            remembered = new NavigationAction(viewModel, 18);
                             composer.j0(remembered);
                         }
                         d8.a_2 navigateBack = (d8.a_2) remembered;

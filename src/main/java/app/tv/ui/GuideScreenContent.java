@@ -101,14 +101,14 @@ public final class GuideScreenContent implements ItemRenderer {
                 // The callback is rebuilt only when viewModel changes or nothing is stored yet.
                 // Otherwise the same instance is reused across recompositions.
                 if (changedVm || onBack == emptyKey) {
-                    onBack = new ScreenActionFactory(viewModel, 5);
+                    onBack = new NavigationAction(viewModel, 5);
                     composer.updateRememberedValue(onBack);
                 }
                 Function0 back = (Function0) onBack;
                 boolean changedVm2 = composer.changed(viewModel);
                 Object onRetry = composer.rememberedValue();
                 if (changedVm2 || onRetry == emptyKey) {
-                    onRetry = new Cache(5, viewModel);
+                    onRetry = new ViewModelCallback(5, viewModel);
                     composer.updateRememberedValue(onRetry);
                 }
                 TvScreenComposables.NoInternetScreen(label, back, (Function0) (FunctionReferenceBase) onRetry, null,

@@ -391,7 +391,7 @@ public abstract class LiveTvScreens {
             int appChanged = (dirty & 14) == 4 ? 1 : 0;
             Object onClick = composer.rememberedValue();
             if (appChanged != 0 || onClick == ComposerEmpty.EMPTY) {
-                onClick = new ScreenActionFactory(app, 14);
+                onClick = new NavigationAction(app, 14);
                 composer.updateRememberedValue(onClick);
             }
 

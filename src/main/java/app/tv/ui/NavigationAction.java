@@ -26,7 +26,7 @@ import java.util.Locale;
  * by variant. Variants 0, 11 and 23 return Boolean.TRUE. Variants 9, 15, 17, 21, 25, 26 and 27
  * return objects. The rest return Unit.
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements functions.Function0 {
     public final int variant;
     public final SessionViewModel app;
 

@@ -99,14 +99,14 @@ public final class ProfilesScreen implements Function3 {
                                 // reused. The other actions below follow the same rule for their
                                 // own inputs.
                                 if (retryChanged || retry == empty) {
-                                    retry = new ScreenActionFactory(viewModel, 8);
+                                    retry = new NavigationAction(viewModel, 8);
                                     composer.j0(retry);
                                 }
                                 Function0 onRetry = (Function0) retry;
                                 boolean secondaryChanged = composer.f(viewModel);
                                 Object secondary = composer.M();
                                 if (secondaryChanged || secondary == empty) {
-                                    secondary = new Cache(6, viewModel);
+                                    secondary = new ViewModelCallback(6, viewModel);
                                     composer.j0(secondary);
                                 }
                                 TvScreenComposables.NoInternetScreen(title, onRetry, (Function0) (e8.h_2) secondary, null,

@@ -51,7 +51,7 @@ public final class ScreenLambda implements d8.e_2 {
                     // remembered value is w.j_2.a. Otherwise the instance stored through c.j0 is
                     // reused on later calls.
                     if (it || rememberedValue == w.j_2.a) {
-                        rememberedValue = new ScreenActionFactory($vm, 7);
+                        rememberedValue = new NavigationAction($vm, 7);
                         c.j0(rememberedValue);
                     }
                     // This card is shown when there are no favourite channels. $emptyTitle is

@@ -124,7 +124,7 @@ public final class SearchScreenContent implements Function3 {
                 boolean retryChanged = composer.f(sessionViewModel);
                 Object onRetry = composer.M();
                 if (retryChanged || onRetry == emptyKey) {
-                    onRetry = new AppCallback(sessionViewModel, 22);
+                    onRetry = new NavigationAction(sessionViewModel, 22);
                     composer.j0(onRetry);
                 }
                 Function0 retry = (Function0) onRetry;
