@@ -82,7 +82,7 @@ public final class PlayerScreenContent implements d8.f_2 {
             // The effect object is rebuilt only when session or liveKey changes, or when nothing
             // is stored yet; otherwise the stored one is reused.
             if (changed || cached == empty) {
-                cached = new LiveKeyEffect(session, liveKey, null, 0);
+                cached = new ClearContentJob(session, liveKey, null, 0);
                 composer.j0(cached);
             }
             w.q_2.e((d8.e_2) cached, liveKey, composer);

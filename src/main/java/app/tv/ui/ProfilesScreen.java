@@ -318,7 +318,7 @@ public final class ProfilesScreen implements Function3 {
                         Object toggle = composer.M();
                         if (toggleChanged || toggle == empty) {
                             // The toggle depends only on managing.
-                            toggle = new ProtoReader(managing, 1);
+                            toggle = new StateAction(managing, 1);
                             composer.j0(toggle);
                         }
                         Function0 onToggle = (Function0) toggle;
