@@ -247,7 +247,7 @@ public abstract class LiveTvScreens {
                 action3 = ThemeUtilsKt.emptyAction;
             }
             CardKt.showLabeledImage(CommonUtils.concat2("prévia ao vivo · ", str), null, 28, 0L, 0L, 18, 16, null, 0, 0, null, action3,
-                    ComposableLambdaKt.composableLambda(315707980, new ProgramPreviewContent(errorMessage, resolveImage, app, strStatusMessage, channelNumber, holdingStatus, group, noLocalProvider4), composer),
+                    ComposableLambdaKt.composableLambda(315707980, new StatusIndicatorContent(errorMessage, resolveImage, app, strStatusMessage, channelNumber, holdingStatus, group, noLocalProvider4), composer),
                     composer, 1769856, 384, 1946);
             composer.endReplaceableGroup(true);
             IoUtils.text(group.number + " · " + str,

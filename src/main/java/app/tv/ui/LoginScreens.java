@@ -100,7 +100,7 @@ public abstract class LoginScreens {
             Function1 onFocus = (Function1) (e8.h_2) focusRef;
             r7.d0_2.B(app, new ScreenSpec("loginChoice", focusKey, null, onBack, onFocus, null, null, false, null, 16174), null,
                     pending != null, null, false,
-                    g0.m_2.d(-41818155, new LoginChoiceContent(app, pending, palette, typography, menu, focus), composer),
+                    g0.m_2.d(-41818155, new LoginScreenContent(app, pending, palette, typography, menu, focus), composer),
                     composer, appFlags | 0x180000, 52);
         } else {
             composer.U();

@@ -362,7 +362,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                         composer.j0(cachedBandAction);
                     }
                     d8.a_2 onBandAction = (d8.a_2) cachedBandAction;
-                    g0.g_2 bandContent = g0.m_2.d(-719175246, new PlayerBandContent(scope, session, model, currentTune), composer);
+                    g0.g_2 bandContent = g0.m_2.d(-719175246, new GuideTabsContent(scope, session, model, currentTune), composer);
                     Panels.slidePanel("player-band", PanelKind.PlayerOverlay, onHide, false, null, onBandAction, null, bandContent, composer, 12779574, 88);
                     composer.q(false);
                 } else {

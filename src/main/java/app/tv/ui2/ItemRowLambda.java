@@ -110,7 +110,7 @@ public final class ItemRowLambda implements d8.e_2 {
                 boolean zD2 = composer2.f(density) | composer2.d(i4) | composer2.d(i3) | composer2.d(this.count) | composer2.d(this.spacing) | composer2.d(i5) | composer2.d(i6) | composer2.d(i7) | composer2.h(intRange) | composer2.d(i9);
                 Object objM2 = composer2.M();
                 if (zD2 || objM2 == emptyKey) {
-                    objM2 = new EmptyFavoritesUpdate(density, i4, i3, this.count, this.spacing, i5, i6, i7, intRange, i9);
+                    objM2 = new WrapRowMeasurePolicy(density, i4, i3, this.count, this.spacing, i5, i6, i7, intRange, i9);
                     composer2.j0(objM2);
                 }
                 k1.k0_2 measurePolicy = (k1.k0_2) objM2;

@@ -87,7 +87,7 @@ public final class WrapRowMeasurePolicy implements k1.k0_2 {
         }
         // The top and bottom spacing are each truncated on their own before they are added.
         int totalHeight = (maxHeight != null ? maxHeight.intValue() : 0) + topSpacing + (int) (this.bottomPadding * scale);
-        WrapRowPlacement placement = new WrapRowPlacement(placeables, this.alignment, this.leadingPadding, this.count, scale, topSpacing);
+        ItemsLayoutBlock placement = new ItemsLayoutBlock(placeables, this.alignment, this.leadingPadding, this.count, scale, topSpacing);
         return measureScope.Y(width, totalHeight, r7.v_2.k, placement);
     }
 }
