@@ -131,7 +131,7 @@ public final class ActionCallback implements d8.c_2 {
                     ScreenAction screenAction = new ScreenAction(homeViewModel, 6);
                     l8.i_2 filtered = l8.k_2.q0(new l8.e_2(sources, true, screenAction), 2);
                     Collection collection = h2.l_2.M(r7.n_2.x0(list));
-                    l8.r_2 mapped = l8.k_2.o0(filtered, new Catalog2(28));
+                    l8.r_2 mapped = l8.k_2.o0(filtered, new PlayerLambda2(28));
                     // Capacity is the static count plus 10, for example 4 plus 10 gives 14. More
                     // mapped sources than that simply grow the list. Static entries stay first.
                     ArrayList merged = new ArrayList<>(collection.size() + 10);

@@ -430,7 +430,7 @@ public final class ActionHandler implements Function1 {
                                 PathBuilder.addRoundRect(innerPath, new RoundRect(strokePx, strokePx, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                                 borderPath.op(borderPath, innerPath, 0);
                             }
-                            drawResult = drawParams.onDraw(new DrawBlock(6, borderPath, brush2));
+                            drawResult = drawParams.onDraw(new ActionSwitchFunction(6, borderPath, brush2));
                         }
                     } else {
                         // Only path, round-rect and rect outlines are handled; any other outline

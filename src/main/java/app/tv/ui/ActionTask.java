@@ -325,7 +325,7 @@ public final class ActionTask implements d8.a_2 {
                         if (!group.equals("zaparrows")) {
                             break;
                         }
-                        Catalog2 zapArrows = new Catalog2(9);
+                        PlayerLambda2 zapArrows = new PlayerLambda2(9);
                         sessionViewModel.dispatch(new PlayerEvent(0, zapArrows));
                         CoreRef.saveForProfile(sessionViewModel, name);
                         break;
@@ -432,7 +432,7 @@ public final class ActionTask implements d8.a_2 {
                         if (!group.equals("sub")) {
                             break;
                         }
-                        Catalog2 subtitles = new Catalog2(8);
+                        PlayerLambda2 subtitles = new PlayerLambda2(8);
                         sessionViewModel.dispatch(new PlayerEvent(0, subtitles));
                         CoreRef.saveForProfile(sessionViewModel, name);
                         break;
@@ -505,7 +505,7 @@ public final class ActionTask implements d8.a_2 {
                         if (!group.equals("audio")) {
                             break;
                         }
-                        Catalog2 audio = new Catalog2(7);
+                        PlayerLambda2 audio = new PlayerLambda2(7);
                         sessionViewModel.dispatch(new PlayerEvent(0, audio));
                         CoreRef.saveForProfile(sessionViewModel, name);
                         break;

@@ -501,8 +501,8 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                         l8.r_2 mappedMatches = new l8.r_2(firstMatches, hitMapper);
                         app.session.SelectorPredicate skipPredicate2 = new app.session.SelectorPredicate(20);
                         List secondaryHits = l8.k_2.r0(new l8.e_2(mappedMatches, false, skipPredicate2));
-                        l8.i_2[] sources = {l8.k_2.o0(r7.n_2.q0(app.library().c()), new SwitchFunction(26)),
-                                l8.k_2.o0(r7.n_2.q0(app.library().i()), new SwitchFunction(27))};
+                        l8.i_2[] sources = {l8.k_2.o0(r7.n_2.q0(app.library().c()), new PlayerLambda2(26)),
+                                l8.k_2.o0(r7.n_2.q0(app.library().i()), new PlayerLambda2(27))};
                         l8.f_2 combined = l8.k_2.m0(new l8.l_2(3, sources));
                         SearchPredicate searchPredicate = new SearchPredicate(app, catalog, producer, normalized, 1);
                         List otherHits = l8.k_2.r0(l8.k_2.q0(new l8.e_2(combined, true, searchPredicate), 37));

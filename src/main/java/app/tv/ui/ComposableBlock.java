@@ -78,7 +78,7 @@ public final class ComposableBlock implements d8.f_2 {
                                 // returns the empty marker; otherwise the instance from M is
                                 // reused.
                                 if (textChanged || semantics == empty) {
-                                    semantics = new SemanticsLambda(text, 1);
+                                    semantics = new SemanticsTextAction(text, 1);
                                     composer.j0(semantics);
                                 }
                                 // Only the highlighted path adds semantics, so sized.b(modifier)
@@ -99,7 +99,7 @@ public final class ComposableBlock implements d8.f_2 {
                             // The graphics lambda is created only when M returns the empty marker;
                             // later calls reuse it.
                             if (graphics == empty) {
-                                graphics = new GraphicsLambda(4);
+                                graphics = new PlayerLambda2(4);
                                 composer.j0(graphics);
                             }
                             // Stripe width 20 / 2.0F is 10, at the same 180 size as the text

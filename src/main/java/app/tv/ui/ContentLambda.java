@@ -141,7 +141,7 @@ public final class ContentLambda implements d8.f_2 {
                 // The focus callback is rebuilt only when the segment differs from the cached one,
                 // or when nothing has been cached yet. Otherwise the stored instance is reused.
                 if (segmentChanged || remembered == w.j_2.a) {
-                    remembered = new CallbackLambda(5, segment);
+                    remembered = new ActionAdapter(5, segment);
                     composer.j0(remembered);
                 }
                 m0.k_2 focusAware = t1.n_2.a(tagged, (d8.c_2) remembered);

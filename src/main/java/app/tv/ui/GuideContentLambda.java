@@ -156,7 +156,7 @@ public final class GuideContentLambda implements ItemRenderer {
                     // full maximum area, and the placement block receives the bounds, whose
                     // offsets may be negative.
                     Placeable placeable = measurable.measure(Constraints.create(boxWidth, boxWidth, boxHeight, boxHeight));
-                    result = measureScope.layout(maxWidth, maxHeight, alignment, new Defaults(17, placeable, bounds));
+                    result = measureScope.layout(maxWidth, maxHeight, alignment, new MultiActionLambda(17, placeable, bounds));
                 } else {
                     Placeable placeable = measurable.measure(constraints);
                     result = measureScope.layout(placeable.width, placeable.height, alignment, new PlacementBlock(placeable, 1));

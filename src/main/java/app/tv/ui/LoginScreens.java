@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.colors.CardColors;
 import app.colors.Palette;
 import app.colors.Palettes;
-import app.common.SessionStateAction;
+import app.menu.ActionLambda;
 import app.keymap.Cards;
 import app.keymap.Interactive;
 import app.keymap.MenuController;
@@ -86,7 +86,7 @@ public abstract class LoginScreens {
             boolean invalid = appFlags == 4 | composer.h(focus);
             Object backAction = composer.M();
             if (invalid || backAction == empty) {
-                backAction = new SessionStateAction(7, app, focus);
+                backAction = new ActionLambda(7, app, focus);
                 composer.j0(backAction);
             }
             Function0 onBack = (Function0) backAction;

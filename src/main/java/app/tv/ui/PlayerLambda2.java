@@ -37,7 +37,7 @@ import java.util.Set;
  * including negative ones and 29 and up, falls to default and casts the argument to
  * SupportChannel.
  */
-public final class PlayerLambda2 implements Function1 {
+public final class PlayerLambda2 implements functions.Function1 {
 
     public final int classId;
 

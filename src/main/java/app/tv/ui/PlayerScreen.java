@@ -155,7 +155,7 @@ public final class PlayerScreen implements Function3 {
                     boolean selectChanged = composer.changed(vodState) | composer.changedInstance(engine);
                     Object selectAction = composer.rememberedValue();
                     if (selectChanged || selectAction == emptyKey) {
-                        selectAction = new SelectCallback(6, engine, vodState);
+                        selectAction = new MultiActionLambda(6, engine, vodState);
                         composer.updateRememberedValue(selectAction);
                     }
                     Function1 onSelect = (Function1) selectAction;
@@ -265,7 +265,7 @@ public final class PlayerScreen implements Function3 {
                     boolean panelSelectChanged = composer.changed(viewModel) | composer.changed(panelItems);
                     Object panelSelectAction = composer.rememberedValue();
                     if (panelSelectChanged || panelSelectAction == emptyKey) {
-                        panelSelectAction = new SelectCallback(viewModel, panelItems, 5);
+                        panelSelectAction = new MultiActionLambda(viewModel, panelItems, 5);
                         composer.updateRememberedValue(panelSelectAction);
                     }
                     Function1 onPanelSelect = (Function1) panelSelectAction;

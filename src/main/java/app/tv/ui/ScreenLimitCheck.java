@@ -46,7 +46,7 @@ public final class ScreenLimitCheck implements d8.c_2 {
                     }
                     mutableState.setValue(vodState);
                 }
-                return Boolean.valueOf(MediaUtils.handleMediaKey(keyEvent, scrubController, new ScrubAction(18, scrubController, this.stateHolder)));
+                return Boolean.valueOf(MediaUtils.handleMediaKey(keyEvent, scrubController, new ActionTask(18, scrubController, this.stateHolder)));
             }
         }
         this.session.resume();

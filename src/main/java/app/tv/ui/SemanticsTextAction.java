@@ -16,7 +16,7 @@ import java.util.List;
  * One class for several text-bound lambdas. kind selects the branch, and the expected argument
  * type changes with it.
  */
-public final class SemanticsTextAction implements Function1 {
+public final class SemanticsTextAction implements functions.Function1 {
     public final int kind;
     public final String text;
 
