@@ -504,7 +504,7 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                         l8.i_2[] sources = {l8.k_2.o0(r7.n_2.q0(app.library().c()), new PlayerLambda2(26)),
                                 l8.k_2.o0(r7.n_2.q0(app.library().i()), new PlayerLambda2(27))};
                         l8.f_2 combined = l8.k_2.m0(new l8.l_2(3, sources));
-                        SearchPredicate searchPredicate = new SearchPredicate(app, catalog, producer, normalized, 1);
+                        EpisodeStateHandler searchPredicate = new EpisodeStateHandler(app, catalog, producer, normalized, 1);
                         List otherHits = l8.k_2.r0(l8.k_2.q0(new l8.e_2(combined, true, searchPredicate), 37));
                         // Groups are stored in a fixed order: primary, secondary, then other hits.
                         hits = new app.guide.LocalHits(query, primaryHits, secondaryHits, otherHits);

@@ -573,7 +573,7 @@ public abstract class LiveTvScreens {
             Object lookup = composer.rememberedValue();
             if (repoChanged || lookup == empty) {
                 // The lookup is rebuilt only when the repository instance changes.
-                lookup = new StateLookupAction(repo, 1);
+                lookup = new FunctionAdapter(repo, 1);
                 composer.updateRememberedValue(lookup);
             }
 
@@ -703,7 +703,7 @@ public abstract class LiveTvScreens {
             boolean repositoryChanged = composer.changedInstance(repository);
             Object groupLookup = composer.rememberedValue();
             if (repositoryChanged || groupLookup == empty) {
-                groupLookup = new StateLookupAction(repository, 2);
+                groupLookup = new FunctionAdapter(repository, 2);
                 composer.updateRememberedValue(groupLookup);
             }
 
@@ -713,7 +713,7 @@ public abstract class LiveTvScreens {
             boolean programRepositoryChanged = composer.changedInstance(programRepository);
             Object programLookupValue = composer.rememberedValue();
             if (programRepositoryChanged || programLookupValue == empty) {
-                programLookupValue = new StateLookupAction(programRepository, 3);
+                programLookupValue = new FunctionAdapter(programRepository, 3);
                 composer.updateRememberedValue(programLookupValue);
             }
 
