@@ -145,7 +145,7 @@ public final class ChannelCardContent implements Function3 {
                 // The listener is rebuilt only when the tuner changes or nothing is stored yet, so
                 // asyncImage keeps the same callback across recompositions.
                 if (changed2 || rememberedValue == ComposerEmpty.EMPTY) {
-                    rememberedValue = new Listener(channelTuner, 0);
+                    rememberedValue = new PlaybackQuery(channelTuner, 0);
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 // The image gets 42 units of bottom padding (84 / 2).

@@ -95,7 +95,7 @@ public final class MultiActionLambda implements d8.c_2 {
 				viewModel.refreshProvider(listener);
 				// The provider refresh runs when the effect enters; the returned object is what
 				// runs when it leaves.
-				return new ProviderDisposal(viewModel, 0);
+				return new ViewModelDisposer((app.tv.session.SessionViewModel) viewModel, 0);
 			}
 
 			case 4: {
@@ -325,7 +325,7 @@ public final class MultiActionLambda implements d8.c_2 {
 				// alive.
 				host.handler.removeCallbacks(host.releaseTask);
 
-				return new SurfaceRelease(2, surface, host);
+				return new CleanupAction(2, surface, host);
 			}
 
 			case 15: {
