@@ -685,7 +685,7 @@ public final class ManifestVerifier implements d8.e_2 {
                                 j3.h_2.l("Buscas recentes", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                         tvTypography.style(28, z1.s_2.r), composer, 6, 0, 65534);
                                 q.p0_2.b(null, q.i_2.g(smallGap), q.i_2.g(smallGap), null, 0, 0,
-                                        g0.m_2.d(336759351, new ItemsRowContent(shownRecent = recent, palette, sessionViewModel, 3, false), composer), composer,
+                                        g0.m_2.d(336759351, new ContentLambda(shownRecent = recent, palette, sessionViewModel, 3, false), composer), composer,
                                         1572864);
                                 composer.q(false);
                             } else {
@@ -839,7 +839,7 @@ public final class ManifestVerifier implements d8.e_2 {
                                     }
                                     d8.a_2 onClick = (d8.a_2) rememberedValue;
                                     m0.d_2 alignment = m0.a_2.n;
-                                    g0.g_2 content = g0.m_2.d(-1090770315, new ItemsRowContent(scheduleHit, palette, tvTypography, 4, false), composer);
+                                    g0.g_2 content = g0.m_2.d(-1090770315, new ContentLambda(scheduleHit, palette, tvTypography, 4, false), composer);
                                     MediaCard.card(cardKey, CardLayout.Row, cardModifier, null, cardColor, 0L, null, null, null, null, null, null, subtitle,
                                             onClick, null, alignment, false, null, 0.0F, content, composer, 48, 805502976, 479208);
                                     composer.q(false);
