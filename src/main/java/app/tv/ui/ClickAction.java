@@ -68,7 +68,7 @@ public final class ClickAction implements Function0 {
                             int failedAttempts = parentalControl.failedAttempts;
                             viewModel.showPinPrompt(new PinPrompt("Categoria adulta",
                                     b.h_2.K("Digite o PIN da conta para ver ", group.name, "."), null, null,
-                                    new CategoryPinCheck(viewModel, id, category, failedAttempts, actionTask), 28));
+                                    new PinEntryHandler(viewModel, id, category, failedAttempts, actionTask), 28));
                         }
                     }
                 } else {

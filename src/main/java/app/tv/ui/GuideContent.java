@@ -443,7 +443,7 @@ public final class GuideContent implements Function2 {
                                 rememberedValue4 = new PosterOffsetTask(guideIconKey, guideViewModel, recordingIndex, size, syncedState, 0);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
-                            TvComponentsKt.focusTile(guideIconKey, TileLayout.Cell, cellModifier, null, cellColor, 0L, null, null, null, null, cellTag, null, contentDescription, (Function0) rememberedValue3, null, alignment3, false, (Function0) rememberedValue4, 0.0f, ComposableLambdaKt.rememberLambda(1691253745, new PlaybackState(session2, recording, tvTypography2, currentId), composer), composer, 48, 805502976, 347112);
+                            TvComponentsKt.focusTile(guideIconKey, TileLayout.Cell, cellModifier, null, cellColor, 0L, null, null, null, null, cellTag, null, contentDescription, (Function0) rememberedValue3, null, alignment3, false, (Function0) rememberedValue4, 0.0f, ComposableLambdaKt.rememberLambda(1691253745, new RecordingInfoContent(session2, recording, tvTypography2, currentId), composer), composer, 48, 805502976, 347112);
                             recordingIndex = nextRecordingIndex;
                             composer.endGroup(false);
                         }

@@ -266,7 +266,7 @@ public final class RecordingContentLambda implements Function2 {
                             Object onClick = composer.M();
                             EmptyKey empty = Composers.empty;
                             if (clickChanged || onClick == empty) {
-                                onClick = new RecordingActionLambda(sessionViewModel, recording, 1);
+                                onClick = new ReleaseAction(sessionViewModel, recording, 1);
                                 composer.j0(onClick);
                             }
                             Function0 onClickAction = (Function0) onClick;
@@ -276,7 +276,7 @@ public final class RecordingContentLambda implements Function2 {
                             boolean focusChanged = composer.f(state) | composer.f(recordingKey) | composer.f(guideViewModel) | composer.d(cardIndex) | composer.d(size);
                             Object onFocus = composer.M();
                             if (focusChanged || onFocus == empty) {
-                                onFocus = new RecordingFocusLambda(recordingKey, guideViewModel, cardIndex, size, state, 1);
+                                onFocus = new PosterOffsetTask(recordingKey, guideViewModel, cardIndex, size, (w.a1_2) state, 1);
                                 composer.j0(onFocus);
                             }
                             Function0 onFocusAction = (Function0) onFocus;
