@@ -208,7 +208,7 @@ public final class EpisodePanel implements d8.e_2 {
                         Object placedCallback = composer.M();
                         w.f1_2 callbacks = this.callbacks;
                         if (invalid || placedCallback == empty) {
-                            placedCallback = new NavConfig(padding, callbacks, index, season, expanded, scrollState, onSelect);
+                            placedCallback = new ScrollSnapHandler(padding, callbacks, index, season, expanded, scrollState, onSelect);
                             composer.j0(placedCallback);
                         }
                         m0.k_2 placedModifier = k1.w_2.f(modifierCompanion, (d8.c_2) placedCallback);

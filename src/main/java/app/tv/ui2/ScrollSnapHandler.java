@@ -17,7 +17,7 @@ import java.util.List;
  * Layout callback that keeps scrollState at the scaled measured height plus 78. When that value
  * changes, it moves dragState so the selected item keeps the same position.
  */
-public final class ScrollSnapHandler implements Function1 {
+public final class ScrollSnapHandler implements functions.Function1 {
     public final float $scale;
     public final FloatState $scrollState;
     public final int $selectedIndex;
