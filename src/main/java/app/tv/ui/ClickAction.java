@@ -94,7 +94,7 @@ public final class ClickAction implements Function0 {
                     app.logout();
                 } else if (key.equals("parental") && !(Boolean) app.parentalUnlocked.getValue()) {
                     app.requestPin(new PinPrompt("Controle parental", "Digite o PIN da conta para mudar o controle parental.",
-                            null, null, new ParentalPinAction(app, usage, 2), 28));
+                            null, null, new ProfileActionHandler(app, (w.a1_2) usage, 2), 28));
                 } else {
                     String text = this.text;
                     if (text != null) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback whose behaviour is picked by kind: 0 handles UI events, 1 handles profile menu choices,
  * and anything else opens the PIN prompt. The type held in state depends on kind.
  */
-public final class ProfileActionHandler implements Function1 {
+public final class ProfileActionHandler implements functions.Function1 {
     public final int kind;
     public final SessionViewModel viewModel;
     public final w.a1_2 state;

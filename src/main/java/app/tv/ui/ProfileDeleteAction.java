@@ -36,7 +36,7 @@ public final class ProfileDeleteAction extends FunctionReferenceImpl implements 
         MutableState mutableState = this.profileState;
         // The profile name is read from the state when invoked, so the title shows the current
         // name. The profile id is passed to ColorSpec.
-        sessionViewModel.showDialog(new Message("delete", Strings.surround("Excluir o perfil ", ((Profile) mutableState.getValue()).name, "?"), "Favoritos, Minha lista, progresso e histórico deste perfil serão apagados em todos os aparelhos da conta. Isso não pode ser desfeito.", ListFactory.listOf(new DialogButton[]{new DialogButton(8, "keep", "Cancelar"), new DialogButton(4, "del", "Excluir perfil")}), null, new ColorSpec(profileId), new ProfileDialogHandler(sessionViewModel, mutableState, 1), 80));
+        sessionViewModel.showDialog(new Message("delete", Strings.surround("Excluir o perfil ", ((Profile) mutableState.getValue()).name, "?"), "Favoritos, Minha lista, progresso e histórico deste perfil serão apagados em todos os aparelhos da conta. Isso não pode ser desfeito.", ListFactory.listOf(new DialogButton[]{new DialogButton(8, "keep", "Cancelar"), new DialogButton(4, "del", "Excluir perfil")}), null, new ColorSpec(profileId), new ProfileActionHandler(sessionViewModel, (w.a1_2) mutableState, 1), 80));
         return Unit.INSTANCE;
     }
 }
