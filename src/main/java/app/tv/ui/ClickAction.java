@@ -68,7 +68,7 @@ public final class ClickAction implements Function0 {
                             int failedAttempts = parentalControl.failedAttempts;
                             viewModel.showPinPrompt(new PinPrompt("Categoria adulta",
                                     b.h_2.K("Digite o PIN da conta para ver ", group.name, "."), null, null,
-                                    new CategoryPinCheck(viewModel, id, category, failedAttempts, actionTask), 28));
+                                    new PinEntryHandler(viewModel, id, category, failedAttempts, actionTask), 28));
                         }
                     }
                 } else {
@@ -94,7 +94,7 @@ public final class ClickAction implements Function0 {
                     app.logout();
                 } else if (key.equals("parental") && !(Boolean) app.parentalUnlocked.getValue()) {
                     app.showPinPrompt(new PinPrompt("Controle parental", "Digite o PIN da conta para mudar o controle parental.",
-                            null, null, new ParentalPinAction(app, usage, 2), 28));
+                            null, null, new ProfileActionHandler(app, (w.a1_2) usage, 2), 28));
                 } else {
                     String text = this.text;
                     if (text != null) {

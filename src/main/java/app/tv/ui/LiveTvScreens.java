@@ -118,7 +118,7 @@ public abstract class LiveTvScreens {
             if (group == null) {
                 RecomposeScope scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.block = new LaunchModeNone(app, channelNumber, modifier, i, 2);
+                    scopeUpdateScope.block = new PageRenderLambda(app, channelNumber, modifier, i, 2);
                     return;
                 }
                 return;
@@ -131,7 +131,7 @@ public abstract class LiveTvScreens {
             if (programAt == null) {
                 RecomposeScope scopeUpdateScope2 = composer.endRestartGroup();
                 if (scopeUpdateScope2 != null) {
-                    scopeUpdateScope2.block = new LaunchModeNone(app, channelNumber, modifier, i, 4);
+                    scopeUpdateScope2.block = new PageRenderLambda(app, channelNumber, modifier, i, 4);
                     return;
                 }
                 return;
@@ -234,7 +234,7 @@ public abstract class LiveTvScreens {
                         | composer.changed(holdingStatus.ordinal());
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == companion7) {
-                    objRememberedValue2 = new ProgramTapAction(app, channelNumber, holdingStatus);
+                    objRememberedValue2 = new CacheLoader(app, channelNumber, holdingStatus);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 action3 = (Function0) objRememberedValue2;
@@ -247,7 +247,7 @@ public abstract class LiveTvScreens {
                 action3 = ThemeUtilsKt.emptyAction;
             }
             CardKt.showLabeledImage(CommonUtils.concat2("prévia ao vivo · ", str), null, 28, 0L, 0L, 18, 16, null, 0, 0, null, action3,
-                    ComposableLambdaKt.composableLambda(315707980, new ProgramPreviewContent(errorMessage, resolveImage, app, strStatusMessage, channelNumber, holdingStatus, group, noLocalProvider4), composer),
+                    ComposableLambdaKt.composableLambda(315707980, new StatusIndicatorContent(errorMessage, resolveImage, app, strStatusMessage, channelNumber, holdingStatus, group, noLocalProvider4), composer),
                     composer, 1769856, 384, 1946);
             composer.endReplaceableGroup(true);
             IoUtils.text(group.number + " · " + str,
@@ -347,7 +347,7 @@ public abstract class LiveTvScreens {
             return;
         }
         // On restart the card is recomposed with the same arguments.
-        scopeUpdateScopeEndRestartGroup2.block = new LaunchModeNone(app, channelNumber, modifier, i, 3);
+        scopeUpdateScopeEndRestartGroup2.block = new PageRenderLambda(app, channelNumber, modifier, i, 3);
     }
 
     /** Empty state for the “Favoritos” group. */
@@ -391,7 +391,7 @@ public abstract class LiveTvScreens {
             int appChanged = (dirty & 14) == 4 ? 1 : 0;
             Object onClick = composer.rememberedValue();
             if (appChanged != 0 || onClick == ComposerEmpty.EMPTY) {
-                onClick = new ScreenActionFactory(app, 14);
+                onClick = new NavigationAction(app, 14);
                 composer.updateRememberedValue(onClick);
             }
 
@@ -406,7 +406,7 @@ public abstract class LiveTvScreens {
 
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyFavoritesUpdate(app, changedFlags, 3);
+            scope.block = new ComposableAction(app, changedFlags, 3);
         }
     }
 
@@ -493,13 +493,13 @@ public abstract class LiveTvScreens {
 
             Object onClick = composer.rememberedValue();
             if (channelFlagged || appFlagged || onClick == empty) {
-                onClick = new ChannelRowAction(app, channel, 3);
+                onClick = new StateIntAction(app, channel, 3);
                 composer.updateRememberedValue(onClick);
             }
 
             Object onLongClick = composer.rememberedValue();
             if (channelFlagged || appFlagged || onLongClick == empty) {
-                onLongClick = new ChannelRowAction(app, channel, 4);
+                onLongClick = new StateIntAction(app, channel, 4);
                 composer.updateRememberedValue(onLongClick);
             }
 
@@ -528,7 +528,7 @@ public abstract class LiveTvScreens {
 
         RecomposeScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ChannelRowUpdate(app, channel, focused, previewing, changedFlags);
+            scopeUpdateScopeEndRestartGroup.block = new SyncBlock(app, channel, focused, previewing, changedFlags);
         }
     }
 
@@ -573,7 +573,7 @@ public abstract class LiveTvScreens {
             Object lookup = composer.rememberedValue();
             if (repoChanged || lookup == empty) {
                 // The lookup is rebuilt only when the repository instance changes.
-                lookup = new StateLookupAction(repo, 1);
+                lookup = new FunctionAdapter(repo, 1);
                 composer.updateRememberedValue(lookup);
             }
 
@@ -703,7 +703,7 @@ public abstract class LiveTvScreens {
             boolean repositoryChanged = composer.changedInstance(repository);
             Object groupLookup = composer.rememberedValue();
             if (repositoryChanged || groupLookup == empty) {
-                groupLookup = new StateLookupAction(repository, 2);
+                groupLookup = new FunctionAdapter(repository, 2);
                 composer.updateRememberedValue(groupLookup);
             }
 
@@ -713,7 +713,7 @@ public abstract class LiveTvScreens {
             boolean programRepositoryChanged = composer.changedInstance(programRepository);
             Object programLookupValue = composer.rememberedValue();
             if (programRepositoryChanged || programLookupValue == empty) {
-                programLookupValue = new StateLookupAction(programRepository, 3);
+                programLookupValue = new FunctionAdapter(programRepository, 3);
                 composer.updateRememberedValue(programLookupValue);
             }
 

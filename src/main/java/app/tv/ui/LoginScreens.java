@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.colors.CardColors;
 import app.colors.Palette;
 import app.colors.Palettes;
-import app.common.SessionStateAction;
+import app.menu.ActionLambda;
 import app.keymap.Cards;
 import app.keymap.Interactive;
 import app.keymap.MenuController;
@@ -86,7 +86,7 @@ public abstract class LoginScreens {
             boolean invalid = appFlags == 4 | composer.h(focus);
             Object backAction = composer.M();
             if (invalid || backAction == empty) {
-                backAction = new SessionStateAction(7, app, focus);
+                backAction = new ActionLambda(7, app, focus);
                 composer.j0(backAction);
             }
             Function0 onBack = (Function0) backAction;
@@ -100,7 +100,7 @@ public abstract class LoginScreens {
             Function1 onFocus = (Function1) (e8.h_2) focusRef;
             r7.d0_2.B(app, new ScreenSpec("loginChoice", focusKey, null, onBack, onFocus, null, null, false, null, 16174), null,
                     pending != null, null, false,
-                    g0.m_2.d(-41818155, new LoginChoiceContent(app, pending, palette, typography, menu, focus), composer),
+                    g0.m_2.d(-41818155, new LoginScreenContent(app, pending, palette, typography, menu, focus), composer),
                     composer, appFlags | 0x180000, 52);
         } else {
             composer.U();
@@ -170,7 +170,7 @@ public abstract class LoginScreens {
             if (error == null && canSwitch == 0) {
                 w.r1_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new AppSectionRestart(app, i, 2);
+                    scope.d = new ContentBlock(app, i, 2);
                     return;
                 }
                 return;
@@ -251,7 +251,7 @@ public abstract class LoginScreens {
         }
         w.r1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new AppSectionRestart(app, i, 3);
+            scope.d = new ContentBlock(app, i, 3);
         }
     }
 }

@@ -82,7 +82,7 @@ public final class PlayerScreenContent implements d8.f_2 {
             // The effect object is rebuilt only when session or liveKey changes, or when nothing
             // is stored yet; otherwise the stored one is reused.
             if (changed || cached == empty) {
-                cached = new LiveKeyEffect(session, liveKey, null, 0);
+                cached = new ClearContentJob(session, liveKey, null, 0);
                 composer.j0(cached);
             }
             w.q_2.e((d8.e_2) cached, liveKey, composer);
@@ -228,7 +228,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                     // only the session callback is rebuilt when session changes.
                     Object cachedMessageLine = composer.M();
                     if (cachedMessageLine == empty) {
-                        ModelFunctionReference reference = new ModelFunctionReference(0, model, PlayerScreenModel.class, "messageLine", "messageLine()Ljava/lang/String;", 0, 0, 12);
+                        ViewModelCallback reference = new ViewModelCallback(0, model, PlayerScreenModel.class, "messageLine", "messageLine()Ljava/lang/String;", 0, 0, 12);
                         composer.j0(reference);
                         cachedMessageLine = reference;
                     }
@@ -351,7 +351,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                     composer.a0(-1805321397);
                     Object cachedHide = composer.M();
                     if (cachedHide == empty) {
-                        ModelFunctionReference reference = new ModelFunctionReference(0, model, PlayerScreenModel.class, "hide", "hide()V", 0, 0, 10);
+                        ViewModelCallback reference = new ViewModelCallback(0, model, PlayerScreenModel.class, "hide", "hide()V", 0, 0, 10);
                         composer.j0(reference);
                         cachedHide = reference;
                     }
@@ -362,7 +362,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                         composer.j0(cachedBandAction);
                     }
                     d8.a_2 onBandAction = (d8.a_2) cachedBandAction;
-                    g0.g_2 bandContent = g0.m_2.d(-719175246, new PlayerBandContent(scope, session, model, currentTune), composer);
+                    g0.g_2 bandContent = g0.m_2.d(-719175246, new GuideTabsContent(scope, session, model, currentTune), composer);
                     Panels.slidePanel("player-band", PanelKind.PlayerOverlay, onHide, false, null, onBandAction, null, bandContent, composer, 12779574, 88);
                     composer.q(false);
                 } else {
@@ -375,7 +375,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                     composer.a0(-1804823134);
                     Object cachedClose = composer.M();
                     if (cachedClose == empty) {
-                        cachedClose = new ModelFunctionReference(0, model, PlayerScreenModel.class, "closeRecordings", "closeRecordings()V", 0, 0, 11);
+                        cachedClose = new ViewModelCallback(0, model, PlayerScreenModel.class, "closeRecordings", "closeRecordings()V", 0, 0, 11);
                         composer.j0(cachedClose);
                     }
                     d8.a_2 onClose = (d8.a_2) (e8.h_2) cachedClose;

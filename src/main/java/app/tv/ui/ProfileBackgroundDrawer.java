@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import palette.FixedSize;
 import palette.PaletteColors;
 
-public final class ProfileBackgroundDrawer implements Function1 {
+public final class ProfileBackgroundDrawer implements functions.Function1 {
     public final int ringWidth;
     public final long ringColor;
     public final FixedSize size;

@@ -124,14 +124,14 @@ public final class SearchScreenContent implements Function3 {
                 boolean retryChanged = composer.f(sessionViewModel);
                 Object onRetry = composer.M();
                 if (retryChanged || onRetry == emptyKey) {
-                    onRetry = new AppCallback(sessionViewModel, 22);
+                    onRetry = new NavigationAction(sessionViewModel, 22);
                     composer.j0(onRetry);
                 }
                 Function0 retry = (Function0) onRetry;
                 boolean settingsChanged = composer.f(sessionViewModel);
                 Object onNetworkSettings = composer.M();
                 if (settingsChanged || onNetworkSettings == emptyKey) {
-                    onNetworkSettings = new BoundMethodReference(0, sessionViewModel, SessionViewModel.class, "networkSettings", "networkSettings()V", 0, 0, 14);
+                    onNetworkSettings = new ViewModelCallback(0, sessionViewModel, SessionViewModel.class, "networkSettings", "networkSettings()V", 0, 0, 14);
                     composer.j0(onNetworkSettings);
                 }
                 TvScreenComposables.ErrorScreen(areaId, retry, (Function0) ((e8.h_2) onNetworkSettings), q.v0_2.m(m0.h_2.a, 920 / 2.0f, 0.0f, 0.0f, 0.0f, 14), ((LaunchModeNone) searchState).label, 820, composer, 196608, 0);
