@@ -117,6 +117,6 @@ public final class g_2 implements composable.ComposableLambdaImpl, lambdas.Resta
 
     @Override
     public Object invoke(Object parameter, Object composer, Object changed) {
-        return d(parameter, f0_2.of(composer), (Integer) changed);
+        return d(parameter, f0_2.of(composer), ((Integer) changed).intValue());
     }
 }
