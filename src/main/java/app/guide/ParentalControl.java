@@ -100,7 +100,7 @@ public final class ParentalControl {
      * The early return only skips the updates bump. pendingItem is left out of the check because
      * every shown path sets it only together with pendingGroup.
      */
-    public final void reset(FixupList fixupList) {
+    public final void reset(guide.AppState fixupList) {
         this.version++;
         if (getSelectedGroup() == null && getPendingGroup() == null && ((Integer) this.pendingOrder.getValue()) == null && ((String) this.pendingChannel.getValue()) == null) {
             return;
@@ -128,6 +128,11 @@ public final class ParentalControl {
         }
         String pendingGroup = getPendingGroup();
         return (pendingGroup == null || !isDisabled() || !this.app.model.catalog().isInGroup(seriesId, pendingGroup)) ? false : true;
+    }
+
+    /** A restricted item: one that isAllowed refuses until its PIN is given. */
+    public final boolean isRestricted(CatalogItem catalogItem) {
+        return !isAllowed(catalogItem);
     }
 
     public final boolean isPendingGroup(String str) {

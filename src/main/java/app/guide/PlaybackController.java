@@ -68,7 +68,6 @@ import app.io.IoUtils;
 
 import app.tasks.ReloadTask;
 
-import app.logging.Log2;
 
 import app.prefs.LayoutPrefs;
 import app.prefs.RecordingsMode;
@@ -1155,13 +1154,13 @@ public abstract class PlaybackController {
     }
 
     public final void zap(int direction) {
-        Log2 session = TraceLog.session;
+        m.s0_2 session = TraceLog.logger;
         // The zap trace timing is reset only while a trace session exists.
-        if (TraceLog.session != null) {
-            TraceLog.startTime = ((Number) TraceLog.clock.invoke()).longValue();
-            TraceLog.active = true;
-            TraceLog.firstFrame = -1L;
-            TraceLog.elapsed = 0L;
+        if (TraceLog.logger != null) {
+            TraceLog.switchStartNs = ((Number) TraceLog.clock.invoke()).longValue();
+            TraceLog.switchByZap = true;
+            TraceLog.readyMs = -1L;
+            TraceLog.pendingReadyStartNs = 0L;
         }
         PlayerState playerState = effectiveState();
         HomeViewModel app = this.app;

@@ -314,8 +314,8 @@ public final class ActionLambda implements Function0 {
             return unit;
          case 15: {
             HomeViewModel viewModel = (SessionViewModel) target;
-            ColorScheme profile = (ColorScheme) argument;
-            int stateVersion = MainActivity.stateVersion;
+            palette.ThemeSpec profile = (palette.ThemeSpec) argument;
+            int stateVersion = MainActivity.STABILITY;
             if (!Intrinsics.areEqual(viewModel.getProviderProfile(), profile)) {
                Intrinsics.checkNotNullParameter(profile, "<set-?>");
                viewModel.providerProfile.setValue(profile);

@@ -143,7 +143,8 @@ public class HomeViewModel {
         }
         this.providerState = q_2.v(bundled);
         this.savedProvider = q_2.v(session != null ? session.providerCache.getExpiredEntry() : null);
-        this.providerProfile = q_2.v(bundled);
+        // The theme in use (the provider's, else the default); MainActivity's theme effect keeps it current.
+        this.providerProfile = q_2.v(defaultTheme);
         this.errorMessage = q_2.v(null);
         this.statusMessage = q_2.v(null);
         this.displayModeState = q_2.v(PlayerStatus.Normal);
@@ -349,8 +350,8 @@ public class HomeViewModel {
         return (DirectoryEntry) this.savedProvider.getValue();
     }
 
-    public final DirectoryEntry getProviderProfile() {
-        return (DirectoryEntry) this.providerProfile.getValue();
+    public final ThemeSpec getProviderProfile() {
+        return (ThemeSpec) this.providerProfile.getValue();
     }
 
     /** True when this build is bound to one provider (a brand code), so switching is not offered. */

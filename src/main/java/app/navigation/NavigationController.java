@@ -71,7 +71,7 @@ public final class NavigationController {
         navigationController.nextId = i2 + 1;
         NavEntry navEntry = new NavEntry(i2, route, str);
         ((w.j1_2) navigationController.current).setValue(navEntry);
-        m.s0_2 log = TraceLog.LOG;
+        m.s0_2 log = TraceLog.logger;
         int number = navigationController.getCurrent().number;
         String strRouteName = route.routeName();
         CatalogKey catalogKey = route instanceof CatalogKey ? (CatalogKey) route : null;

@@ -73,7 +73,7 @@ public final class UpdateManager {
     public volatile long lastInteractionAt;
     public volatile long lastFetchTime = Long.MIN_VALUE;
     public volatile long declinedVersionCode;
-    public volatile Job idleJob;
+    public volatile n8.u0_2 idleJob;
 
     public UpdateManager(InstalledApp app, com.zalmemex.engine.k_2 engine, Function2 manifestLoader, Function2 downloader,
             Function2 downloadProfile, ScreenActionFactory installer, TimeRange verifier, int sdkInt, boolean backgroundChecks,
@@ -121,8 +121,8 @@ public final class UpdateManager {
         dispatch(change);
     }
 
-    public final Job launch(Function2 block) {
-        return BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    public final n8.u0_2 launch(Function2 block) {
+        return n8.h_2.k(this.scope, null, block, 1);
     }
 
     public final Job launchJob(Function2 block) {
@@ -307,7 +307,7 @@ public final class UpdateManager {
      * APK waits, the installer is opened for it.
      */
     public final void startIdleTimer() {
-        Job previous = this.idleJob;
+        n8.u0_2 previous = this.idleJob;
         if (previous != null) {
             previous.cancel(null);
         }

@@ -13,7 +13,6 @@ import app.menu2.DialogButton;
 import app.menu2.MenuProfile;
 import app.directory.NoOpSession;
 import app.directory.UserNameResolver;
-import navigation.Account;
 import app.navigation.AppConfig;
 import app.navigation.AuthRoutes;
 import app.navigation.BaseSessionViewModel;
@@ -23,7 +22,7 @@ import app.navigation.NavigationController;
 import app.navigation.Paused;
 import app.navigation.PlayerHolder;
 import app.navigation.PlayerStatus;
-import navigation.Route;
+import app.navigation.Route;
 import palette.ThemeSpec;
 import app.session.SessionManager;
 import app.session.TvpVideoPlayer;
@@ -217,7 +216,7 @@ public final class SessionViewModel extends BaseSessionViewModel {
       }
 
       this.resetFlow();
-      Account account = this.getAccount();
+      SessionManager account = this.getAccount();
       if (account != null) {
          ((SessionManager) account).refreshIfIdle();
       }

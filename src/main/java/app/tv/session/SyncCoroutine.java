@@ -4,7 +4,7 @@ import app.account.Profile;
 import app.navigation.HomeRoute;
 import app.navigation.NavigationController;
 import app.navigation.Paused;
-import navigation.Route;
+import app.navigation.Route;
 import app.navigation.SettingsRoute;
 import player.BackendApi;
 import player.Brand2;

@@ -226,7 +226,7 @@ object BackgroundWorker {
 		withFrameNanos { }
 		withFrameNanos { }
 		val current = r.id
-		val sink = TraceLog.sink
+		val sink = TraceLog.logger
 		if (sink != null) {
 			val label = TraceLog.pendingLabel
 			if (label != null && current == TraceLog.targetId) {

@@ -51,7 +51,7 @@ public final class ContentRenderer implements Function2 {
                 w.f0_2 composer3 = (w.f0_2) composerObject;
                 // changedObject is read only in this branch; variants 0 and 1 ignore it.
                 int intValue = (Integer) changedObject;
-                int stable = MainActivity.$stable;
+                int stable = MainActivity.STABILITY;
                 if (composer3.R(intValue & 1, (intValue & 3) != 2)) {
                     PlayerSession playerSession = (PlayerSession) second;
                     w.o2_2 local = PlaybackSupport.playbackLocal;
@@ -62,7 +62,7 @@ public final class ContentRenderer implements Function2 {
                     // With a session, voice must already be set on MainActivity, or an
                     // UninitializedPropertyAccessException is thrown.
                     if (playerSession != null) {
-                        voiceRecognizerHolder = ((MainActivity) third).voice;
+                        voiceRecognizerHolder = ((MainActivity) third).voiceRecognizer;
                         if (voiceRecognizerHolder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("voice");
                             throw null;

@@ -49,7 +49,6 @@ import n8.s_2;
 import n8.u0_2;
 import app.ui2.u_2;
 
-import navigation.AccountHolder;
 import app.navigation.AppConfig;
 import app.navigation.Brand2;
 import app.navigation.HomeViewModel;
@@ -57,7 +56,7 @@ import app.navigation.ItemRef;
 import app.navigation.LifecycleJob;
 import app.navigation.PinPrompt;
 import app.navigation.PlayerHolder;
-import navigation.Route;
+import app.navigation.Route;
 import app.navigation.TraceLog;
 import app.navigation.VodPlayer;
 
@@ -362,7 +361,7 @@ public final class MainActivity extends n_2 {
                     }
                     // The PIN generation is read once before the prompt and passed to both prompt
                     // callbacks.
-                    int a = parentalControl.pinGeneration;
+                    int a = parentalControl.version;
                     // The title is chosen by which field is set: key first, then source, otherwise
                     // category. If showPinPrompt returns false, the selection proceeds without a
                     // PIN.
@@ -377,8 +376,8 @@ public final class MainActivity extends n_2 {
                     homeViewModel.navigateBack();
                 }
                 homeViewModel.lockScreen = null;
-                String str = parentalControl.getPendingGroup();
-                String str2 = parentalControl.getPendingCategory();
+                String str = parentalControl.getSelectedGroup();
+                String str2 = parentalControl.getPendingGroup();
                 CatalogItem str3;
                 // A playing item is carried over only while a channel is pending, the current
                 // route is a VodPlayer, and parentalControl still restricts that item.
@@ -419,7 +418,7 @@ public final class MainActivity extends n_2 {
                     syncJob.a(null);
                 }
             }
-            AccountHolder account = homeViewModel.getAccount();
+            SessionManager account = homeViewModel.getAccount();
             if (account != null) {
                 ((SessionManager) account).setActive(active);
             }
