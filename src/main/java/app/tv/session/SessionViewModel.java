@@ -2,12 +2,12 @@ package app.tv.session;
 
 import androidx.lifecycle.m0_2;
 
-import account.Cancelled;
-import account.Confirmed;
+import app.account.Rejected;
+import app.account.Approved;
 import app.account.Failed;
-import account.PairingResult;
+import app.account.LoginResult;
 import app.account.Profile;
-import account.TimeRange;
+import app.account.TapCounter;
 import app.tv.ui2.ClickAction;
 import app.menu2.DialogButton;
 import app.menu2.MenuProfile;
@@ -53,7 +53,7 @@ public final class SessionViewModel extends BaseSessionViewModel {
    public final j1_2 isBusy;
    public final j1_2 isSaving;
    public final j1_2 isSynced;
-   public final TimeRange pendingQueue;
+   public final TapCounter pendingQueue;
    /**
     * Holds null, a PromptState or a ClosingState. onPromptButton throws on any other non-null
     * value.
@@ -68,7 +68,7 @@ public final class SessionViewModel extends BaseSessionViewModel {
       this.isBusy = q_2.v(initial);
       this.isSaving = q_2.v(initial);
       this.isSynced = q_2.v(initial);
-      this.pendingQueue = new TimeRange();
+      this.pendingQueue = new TapCounter();
       this.closingState = q_2.v(null);
    }
 
@@ -116,9 +116,9 @@ public final class SessionViewModel extends BaseSessionViewModel {
          status = this.isCloudSyncEnabled() ? "Sincronizado" : "Salvo neste aparelho";
       }
 
-      String avatar = profile.avatarIcon;
+      String avatar = profile.avatarRef;
       return new MenuProfile(profile.name, this.avatarColor(avatar), this.avatarLabel(avatar),
-            this.isOffline() ? "cloud_off" : (this.isCloudSyncEnabled() ? "cloud_done" : "tv"), status, profile.avatarIcon);
+            this.isOffline() ? "cloud_off" : (this.isCloudSyncEnabled() ? "cloud_done" : "tv"), status, profile.avatarRef);
    }
 
    public final void onPromptButton(String button) {
@@ -172,7 +172,7 @@ public final class SessionViewModel extends BaseSessionViewModel {
       }
    }
 
-   public final void onPairingResult(PairingResult result) {
+   public final void onPairingResult(LoginResult result) {
       e8.j_2.e(result, "r");
       NavigationController navigator = this.navigator;
       // Pairing results are ignored unless the current route is an auth route.
@@ -180,13 +180,13 @@ public final class SessionViewModel extends BaseSessionViewModel {
          return;
       }
 
-      if (result.equals(Confirmed.INSTANCE)) {
+      if (result.equals(Approved.INSTANCE)) {
          this.showToast(3000L, "Acesso confirmado pelo celular", "smartphone");
          this.onLoginStatus("qr");
          return;
       }
 
-      if (result.equals(Cancelled.INSTANCE)) {
+      if (result.equals(Rejected.INSTANCE)) {
          this.setScreenLoading(true);
          NavigationController.navigate$default(navigator, new Paused(false), false, null, 12);
          return;
