@@ -46,7 +46,7 @@ public final class ValueMapper implements d8.c_2 {
                 // ratio of 1.775. Both return null when decoding gives null.
                 BitmapResult decodeScaled = AppHelpers.decodeScaled(new BytesSource(bytes), 360, 203);
                 if (decodeScaled != null) {
-                    return AppHelpers.applyOrSelf(decodeScaled, HardwareCopyAction.instance);
+                    return AppHelpers.applyOrSelf(decodeScaled, HardwareCopyAction.INSTANCE);
                 }
                 return null;
             case 3:
@@ -54,7 +54,7 @@ public final class ValueMapper implements d8.c_2 {
                 e8.j_2.e(bytes2, "it");
                 BitmapResult decodeScaled2 = AppHelpers.decodeScaled(new BytesSource(bytes2), 1420, 800);
                 if (decodeScaled2 != null) {
-                    return AppHelpers.applyOrSelf(decodeScaled2, HardwareCopyTask.instance);
+                    return AppHelpers.applyOrSelf(decodeScaled2, HardwareCopyTask.INSTANCE);
                 }
                 return null;
             case 4:
@@ -77,7 +77,7 @@ public final class ValueMapper implements d8.c_2 {
                 DirectoryEntry current = playerSession != null ? playerSession.mediaSource : null;
                 // Returns true only when a session source exists, its normalized locale equals the
                 // entry's, and sameDirectory is false. With no session it returns false.
-                return Boolean.valueOf((current == null || !current.normalizedLocale().equals(directoryEntry.normalizedLocale()) || DirectoryUtils.sameDirectory(current, directoryEntry)) ? false : true);
+                return Boolean.valueOf((current == null || !current.normalizedLocale().equals(directoryEntry.normalizedLocale()) || current.isSameDirectoryAs(directoryEntry)) ? false : true);
             case 8:
                 String str3 = (String) obj;
                 e8.j_2.e(str3, "it");

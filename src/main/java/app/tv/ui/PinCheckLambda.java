@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 import app.account.AccountSettings;
-import app.account.ChannelSource;
+import app.account.CatalogItem;
 import app.account.Device;
 import app.account.PlaybackService;
 import app.guide.ParentalControl;
@@ -88,19 +88,19 @@ public final class PinCheckLambda implements d8.c_2 {
                     if (str != null) {
                         accepted = parentalControl.selectGroup(str, pin, singleGen);
                     } else {
-                        ChannelSource source = $this$asPinGateItem.source;
+                        CatalogItem source = $this$asPinGateItem.source;
                         if (source != null) {
                             accepted = parentalControl.selectChannel(source, pin, singleGen);
                         } else {
                             String str2 = $this$asPinGateItem.label;
-                            accepted = parentalControl.selectGroupItem(str2 == null ? "" : str2, pin, $this$asPinGateItem.index, singleGen);
+                            accepted = parentalControl.selectGroupItem(str2 == null ? "" : str2, pin, $this$asPinGateItem.owner, singleGen);
                         }
                     }
                     // A rejected PIN is passed to onSelectionMade with the same item.
                     if (!accepted) {
                         this_$this$showDeviceManager2.onSelectionMade($this$asPinGateItem);
                     } else {
-                        Number $this$toInt$iv = $this$asPinGateItem.order;
+                        Number $this$toInt$iv = $this$asPinGateItem.number;
                         // With no order, the pending order is left as it was.
                         if ($this$toInt$iv != null) {
                             int it2 = $this$toInt$iv.intValue();
