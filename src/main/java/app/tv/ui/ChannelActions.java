@@ -42,7 +42,7 @@ import java.util.Locale;
  * Deferred actions on a channel or row. kind picks the branch and argument carries the matching
  * object. Branches 0, 1 and the default cast viewModel to SessionViewModel.
  */
-public final class ChannelActions implements Function0 {
+public final class ChannelActions implements Function0, d8.a_2 {
     public final int kind;
     public final HomeViewModel viewModel;
     public final int index;
@@ -53,6 +53,12 @@ public final class ChannelActions implements Function0 {
         this.viewModel = homeViewModel;
         this.index = i;
         this.argument = obj;
+    }
+
+    /** A PinPrompt keeps its onCancel as a d8.a_2. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override
@@ -81,7 +87,7 @@ public final class ChannelActions implements Function0 {
                 ItemRef itemRef = (ItemRef) this.argument;
                 HomeViewModel homeViewModel2 = this.viewModel;
                 // Ignored unless this item is still the focused one.
-                if (homeViewModel2.parentalControl.focusedIndex != this.index) {
+                if (homeViewModel2.parentalControl.version != this.index) {
                     return unit;
                 }
                 homeViewModel2.onSelectionMade(itemRef);
