@@ -3,7 +3,7 @@ package app.navigation;
 import android.app.Activity;
 import app.keymap.MenuController;
 import app.keymap.MenuNode;
-import app.snapshot.KeyValueStore;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.startup.InitializationException;
 import app.tv.session.SessionViewModel;
 import app.ui2.CoroutineScope2;
@@ -87,7 +87,7 @@ public final class LifecycleJob extends SuspendLambda implements Function2 {
                 AreaStatusManager em = ((HomeViewModel)first).areaStatusManager;
                 Area area = (Area)second;
                 em.getClass();
-                KeyValueStore states = em.modes;
+                SnapshotStateMap states = em.states;
                 // The area is tracked before the mode lookup, so it is tracked even when the
                 // method later throws.
                 em.tracker.track(area);
@@ -114,14 +114,14 @@ public final class LifecycleJob extends SuspendLambda implements Function2 {
                         }
                         // Once the area reaches Answer, None becomes External and the timer is
                         // cancelled, so later runs take the plain update path.
-                        if (em.areaStates.stateOf(area) == AreaState.Answer) {
+                        if (em.statusSource.invoke(area) == AreaState.Answer) {
                             em.cancelTimer(area);
                             states.put(area, external);
                             return unit;
                         }
                         // Otherwise a timer is started only when none is already running.
                         if (!running) {
-                            AreaStatusManager.scheduleTimer(em, area);
+                            AreaStatusManager.startLoading(em, area);
                         }
                         return unit;
                     }
