@@ -159,7 +159,7 @@ public final class SessionViewModel extends BaseSessionViewModel {
          if (player != null) {
             PlayerHolder holder = this.getPlayerSession();
             if (holder != null) {
-               ((TvpVideoPlayer) holder).resetSession();
+               ((TvpVideoPlayer) holder).stopPlayback();
             }
 
             boolean playing = this.isPlaying();

@@ -119,7 +119,7 @@ public final class PinCheckLambda implements d8.c_2 {
                         // Only an existing player session is told the PIN was accepted, and it
                         // must be a TvpVideoPlayer.
                         if (playerSession != null) {
-                            ((TvpVideoPlayer) playerSession).onPinResolved(true);
+                            ((TvpVideoPlayer) playerSession).onPinResult(true);
                         }
                     }
                 }

@@ -269,7 +269,7 @@ public final class MainActivity extends n_2 {
         if (session != null) {
             TvpVideoPlayer player = session.player;
             if (player != null) {
-                player.onHostStart();
+                player.onForeground();
             }
         }
         setForeground(true);
@@ -281,7 +281,7 @@ public final class MainActivity extends n_2 {
         if (session != null) {
             TvpVideoPlayer player = session.player;
             if (player != null) {
-                player.onHostStop();
+                player.onBackground();
             }
         }
         setForeground(false);
@@ -330,7 +330,7 @@ public final class MainActivity extends n_2 {
                 if (itemRef == null) {
                     PlayerHolder R2 = homeViewModel.getPlayerSession();
                     if (R2 != null) {
-                        ((TvpVideoPlayer) R2).onPinResolved(false);
+                        ((TvpVideoPlayer) R2).onPinResult(false);
                     }
                 } else {
                     // Display name fallback order: item key, source title, then the category whose
