@@ -30,6 +30,11 @@ public final class Appender {
     }
 
     /** (hash + value.hashCode()) * factor. */
+    /** (hash + value.hashCode()) * factor, the step m under the name DirectoryEntry calls. */
+    public static int combineHash(int hash, int factor, String value) {
+        return m(hash, factor, value);
+    }
+
     public static int m(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }

@@ -10,7 +10,7 @@ import font.TypefaceCompatBase;
 
 import text.StringUtils;
 
-import hashing.Appender;
+import q.Appender;
 
 import kotlin.Result.Failure;
 
