@@ -11,11 +11,8 @@ import javax.crypto.spec.GCMParameterSpec;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 
-/**
- * An AES-GCM key kept in the Android key store under an alias; sealed values are nonce + data. The
- * pairing flow reaches the relay through the same name (t_2, no alias).
- */
-public class ApiClient {
+/** An AES-GCM key kept in the Android key store under an alias; sealed values are nonce + data. */
+public final class ApiClient {
     public final String alias;
     public final boolean strongBox;
 
@@ -58,17 +55,5 @@ public class ApiClient {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(Cipher.DECRYPT_MODE, key(), new GCMParameterSpec(128, sealed, 1, ivLength));
         return cipher.doFinal(sealed, 1 + ivLength, sealed.length - 1 - ivLength);
-    }
-
-    public String urlFor(String code, String query) {
-        return app.directory.PairingRelay.urlFor(code, query);
-    }
-
-    public String endpointUrl(String code, String side) {
-        return app.directory.PairingRelay.endpointUrl(code, side);
-    }
-
-    public Object reply(String code, String body) {
-        return app.directory.PairingRelay.reply(code, body);
     }
 }
