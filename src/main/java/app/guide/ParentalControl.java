@@ -4,7 +4,7 @@ import app.account.CatalogItem;
 import app.account.EpisodeInfo;
 import app.navigation.ScreenActionFactory;
 import app.navigation.ScreenActionsLambda;
-import app.navigation.Brand2;
+import app.navigation.Sheet;
 import app.tv.ui.ResultProvider;
 import w.g1_2;
 import w.j1_2;
@@ -179,7 +179,7 @@ public final class ParentalControl {
      * Marks a group as pending and replaces any selected group and order. The version and PIN
      * rules are the same as in selectGroup.
      */
-    public final boolean selectGroupItem(String str, String str2, Brand2 sheet, Integer num) {
+    public final boolean selectGroupItem(String str, String str2, app.navigation.Brand2 sheet, Integer num) {
         e8.j_2.e(str, "group");
         e8.j_2.e(str2, "pin");
         int intValue = num.intValue();
