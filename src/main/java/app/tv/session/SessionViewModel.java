@@ -88,6 +88,15 @@ public final class SessionViewModel extends BaseSessionViewModel {
       }
    }
 
+   /**
+    * The self-updater's state: the release on offer (current), the APK downloaded for it (pending)
+    * and the status line. Without an updater it is the initial state.
+    */
+   public final app.ui3.UiState getPlayerState() {
+      UpdateManager player = this.player;
+      return player != null ? player.currentState() : app.ui3.UiState.initial();
+   }
+
    public final void showLogoutDialog() {
       String title = b.h_2.K("Sair do ", this.getProviderProfile().name, "?");
       List buttons = r7.m_2.l0(new DialogButton[]{new DialogButton(8, "stay", "Continuar assistindo"),

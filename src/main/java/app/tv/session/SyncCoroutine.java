@@ -6,11 +6,11 @@ import app.navigation.NavigationController;
 import app.navigation.Paused;
 import app.navigation.Route;
 import app.navigation.SettingsRoute;
-import player.BackendApi;
-import player.Brand2;
+import app.ui3.MessageState;
+import app.ui3.ErrorStatus;
 import app.ui3.ManifestChannel;
-import player.PlaybackFailure;
-import player.PlaybackSnapshot;
+import app.ui3.UpdateStatus;
+import app.ui3.UiState;
 import w.j1_2;
 
 /**
@@ -91,9 +91,9 @@ public final class SyncCoroutine extends w7.i_2 implements d8.e_2 {
          case 1: {
             h2.l_2.c0(result);
             SessionViewModel viewModel = this.viewModel;
-            PlaybackSnapshot snapshot = viewModel.getPlayerState();
+            UiState snapshot = viewModel.getPlayerState();
             j1_2 closingState = viewModel.closingState;
-            ManifestChannel app = snapshot.channel;
+            ManifestChannel app = snapshot.current;
             // offer to close the app only on the home or paused screen and outside kids profiles
             if (app != null && viewModel.getCurrentScreen() == null && (ProtoWriter) closingState.getValue() == null) {
                Profile profile = viewModel.getProfile();
@@ -116,11 +116,11 @@ public final class SyncCoroutine extends w7.i_2 implements d8.e_2 {
             NavigationController navigator = viewModel.navigator;
             // This runs only while a switch started by onPromptButton("go") is pending.
             if (pending != null) {
-               PlaybackSnapshot snapshot = viewModel.getPlayerState();
+               UiState snapshot = viewModel.getPlayerState();
                // Once the player is ready, the switch and its 30 s timeout job are dropped. The
                // settings route then opens only on the route that started the switch, outside kids
                // profiles.
-               if (snapshot.ready) {
+               if (snapshot.pending != null) {
                   viewModel.pendingProvider = null;
                   n8.o0_2 job = viewModel.timeoutJob;
                   if (job != null) {
@@ -136,10 +136,10 @@ public final class SyncCoroutine extends w7.i_2 implements d8.e_2 {
                      }
                   }
                } else {
-                  PlaybackFailure failure = snapshot.failure;
+                  UpdateStatus failure = snapshot.status;
                   // Only Brand2 or BackendApi failures end the wait early. Other failures leave
                   // pendingProvider and timeoutJob as they are.
-                  if (failure instanceof Brand2 || failure instanceof BackendApi) {
+                  if (failure instanceof ErrorStatus || failure instanceof MessageState) {
                      viewModel.pendingProvider = null;
                      n8.o0_2 job = viewModel.timeoutJob;
                      if (job != null) {
