@@ -61,7 +61,7 @@ public final class ComposableAction implements Function2 {
                 return s;
             default:
                 int flags = changed;
-                int stable = MainActivity.stableFlags;
+                int stable = MainActivity.STABILITY;
                 // The second argument is false only when the low two flag bits are binary 10, e.g.
                 // flags 2; flags 0 or 3 give true.
                 if (c.R(flags & 1, (flags & 3) != 2)) {
