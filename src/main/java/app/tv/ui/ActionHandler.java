@@ -454,9 +454,9 @@ public final class ActionHandler implements Function1 {
             }
             case 9:
                 PlayerSession playerSession = (PlayerSession) obj;
-                int i11 = MainActivity.LAUNCH_FLAGS;
+                int i11 = MainActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(playerSession, "it");
-                ((MainActivity) this.target).sessionState.setValue(playerSession);
+                ((MainActivity) this.target).sessionHolder.setValue(playerSession);
                 return Unit.INSTANCE;
             case 10:
                 ((StateSink) this.target).emit(obj);
