@@ -1570,12 +1570,12 @@ public final class TvpVideoPlayer implements PlayerHolder {
             preloadSlot.clear();
         }
         // restart the trace window when it is unset or older than ten seconds
-        if (TraceLog.tracker != null && (TraceLog.windowStartNs == 0L
-                || ((Number) TraceLog.clock.invoke()).longValue() - TraceLog.windowStartNs > 10000000000L)) {
-            TraceLog.windowStartNs = ((Number) TraceLog.clock.invoke()).longValue();
-            TraceLog.flagged = false;
-            TraceLog.markNs = -1L;
-            TraceLog.accumulatedNs = 0L;
+        if (TraceLog.logger != null && (TraceLog.switchStartNs == 0L
+                || ((Number) TraceLog.clock.invoke()).longValue() - TraceLog.switchStartNs > 10000000000L)) {
+            TraceLog.switchStartNs = ((Number) TraceLog.clock.invoke()).longValue();
+            TraceLog.switchByZap = false;
+            TraceLog.readyMs = -1L;
+            TraceLog.pendingReadyStartNs = 0L;
         }
         loadGeneration++;
         activeSubtitle.setValue(null);
