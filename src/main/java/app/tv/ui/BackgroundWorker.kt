@@ -225,7 +225,7 @@ object BackgroundWorker {
 		// Two frame waits pass before the timing is read.
 		withFrameNanos { }
 		withFrameNanos { }
-		val current = r.id
+		val current = r.number
 		val sink = TraceLog.logger
 		if (sink != null) {
 			val label = TraceLog.pendingLabel
@@ -233,7 +233,7 @@ object BackgroundWorker {
 				// Cleared first so each label is logged once.
 				TraceLog.pendingLabel = null
 				// Nanoseconds to milliseconds, e.g. 250000000 gives 250.
-				sink("open $label ms=" + (TraceLog.clock() - TraceLog.startNanos) / 1000000)
+				sink.a("open $label ms=" + ((TraceLog.clock.b() as Long) - TraceLog.startNanos) / 1000000)
 			}
 		}
 	}
