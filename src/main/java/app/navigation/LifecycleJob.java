@@ -90,7 +90,7 @@ public final class LifecycleJob extends SuspendLambda implements Function2 {
                 SnapshotStateMap states = em.states;
                 // The area is tracked before the mode lookup, so it is tracked even when the
                 // method later throws.
-                em.tracker.track(area);
+                em.prefetcher.invoke(area);
                 TimerHandle timer = (TimerHandle)em.timers.get(area);
                 // A missing timer counts as not running.
                 if (timer == null || !timer.isRunning()) {
