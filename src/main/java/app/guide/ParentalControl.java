@@ -100,7 +100,7 @@ public final class ParentalControl {
      * The early return only skips the updates bump. pendingItem is left out of the check because
      * every shown path sets it only together with pendingGroup.
      */
-    public final void reset(FixupList fixupList) {
+    public final void reset(guide.AppState fixupList) {
         this.version++;
         if (getSelectedGroup() == null && getPendingGroup() == null && ((Integer) this.pendingOrder.getValue()) == null && ((String) this.pendingChannel.getValue()) == null) {
             return;
@@ -128,6 +128,11 @@ public final class ParentalControl {
         }
         String pendingGroup = getPendingGroup();
         return (pendingGroup == null || !isDisabled() || !this.app.model.catalog().isInGroup(seriesId, pendingGroup)) ? false : true;
+    }
+
+    /** A restricted item: one that isAllowed refuses until its PIN is given. */
+    public final boolean isRestricted(CatalogItem catalogItem) {
+        return !isAllowed(catalogItem);
     }
 
     public final boolean isPendingGroup(String str) {
@@ -174,7 +179,7 @@ public final class ParentalControl {
      * Marks a group as pending and replaces any selected group and order. The version and PIN
      * rules are the same as in selectGroup.
      */
-    public final boolean selectGroupItem(String str, String str2, Sheet sheet, Integer num) {
+    public final boolean selectGroupItem(String str, String str2, app.navigation.Brand2 sheet, Integer num) {
         e8.j_2.e(str, "group");
         e8.j_2.e(str2, "pin");
         int intValue = num.intValue();

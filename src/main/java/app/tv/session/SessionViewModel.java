@@ -2,18 +2,17 @@ package app.tv.session;
 
 import androidx.lifecycle.m0_2;
 
-import account.Cancelled;
-import account.Confirmed;
+import app.account.Rejected;
+import app.account.Approved;
 import app.account.Failed;
-import account.PairingResult;
+import app.account.LoginResult;
 import app.account.Profile;
-import account.TimeRange;
+import app.account.TapCounter;
 import app.tv.ui2.ClickAction;
 import app.menu2.DialogButton;
 import app.menu2.MenuProfile;
 import app.directory.NoOpSession;
 import app.directory.UserNameResolver;
-import navigation.Account;
 import app.navigation.AppConfig;
 import app.navigation.AuthRoutes;
 import app.navigation.BaseSessionViewModel;
@@ -23,7 +22,7 @@ import app.navigation.NavigationController;
 import app.navigation.Paused;
 import app.navigation.PlayerHolder;
 import app.navigation.PlayerStatus;
-import navigation.Route;
+import app.navigation.Route;
 import palette.ThemeSpec;
 import app.session.SessionManager;
 import app.session.TvpVideoPlayer;
@@ -54,7 +53,7 @@ public final class SessionViewModel extends BaseSessionViewModel {
    public final j1_2 isBusy;
    public final j1_2 isSaving;
    public final j1_2 isSynced;
-   public final TimeRange pendingQueue;
+   public final TapCounter pendingQueue;
    /**
     * Holds null, a PromptState or a ClosingState. onPromptButton throws on any other non-null
     * value.
@@ -69,7 +68,7 @@ public final class SessionViewModel extends BaseSessionViewModel {
       this.isBusy = q_2.v(initial);
       this.isSaving = q_2.v(initial);
       this.isSynced = q_2.v(initial);
-      this.pendingQueue = new TimeRange();
+      this.pendingQueue = new TapCounter();
       this.closingState = q_2.v(null);
    }
 
@@ -87,6 +86,15 @@ public final class SessionViewModel extends BaseSessionViewModel {
             }
          }
       }
+   }
+
+   /**
+    * The self-updater's state: the release on offer (current), the APK downloaded for it (pending)
+    * and the status line. Without an updater it is the initial state.
+    */
+   public final app.ui3.UiState getPlayerState() {
+      UpdateManager player = this.player;
+      return player != null ? player.currentState() : app.ui3.UiState.initial();
    }
 
    public final void showLogoutDialog() {
@@ -117,9 +125,9 @@ public final class SessionViewModel extends BaseSessionViewModel {
          status = this.isCloudSyncEnabled() ? "Sincronizado" : "Salvo neste aparelho";
       }
 
-      String avatar = profile.avatarIcon;
+      String avatar = profile.avatarRef;
       return new MenuProfile(profile.name, this.avatarColor(avatar), this.avatarLabel(avatar),
-            this.isOffline() ? "cloud_off" : (this.isCloudSyncEnabled() ? "cloud_done" : "tv"), status, profile.avatarIcon);
+            this.isOffline() ? "cloud_off" : (this.isCloudSyncEnabled() ? "cloud_done" : "tv"), status, profile.avatarRef);
    }
 
    public final void onPromptButton(String button) {
@@ -160,7 +168,7 @@ public final class SessionViewModel extends BaseSessionViewModel {
          if (player != null) {
             PlayerHolder holder = this.getPlayerSession();
             if (holder != null) {
-               ((TvpVideoPlayer) holder).resetSession();
+               ((TvpVideoPlayer) holder).stopPlayback();
             }
 
             boolean playing = this.isPlaying();
@@ -173,7 +181,7 @@ public final class SessionViewModel extends BaseSessionViewModel {
       }
    }
 
-   public final void onPairingResult(PairingResult result) {
+   public final void onPairingResult(LoginResult result) {
       e8.j_2.e(result, "r");
       NavigationController navigator = this.navigator;
       // Pairing results are ignored unless the current route is an auth route.
@@ -181,13 +189,13 @@ public final class SessionViewModel extends BaseSessionViewModel {
          return;
       }
 
-      if (result.equals(Confirmed.INSTANCE)) {
+      if (result.equals(Approved.INSTANCE)) {
          this.showToast(3000L, "Acesso confirmado pelo celular", "smartphone");
          this.onLoginStatus("qr");
          return;
       }
 
-      if (result.equals(Cancelled.INSTANCE)) {
+      if (result.equals(Rejected.INSTANCE)) {
          this.setScreenLoading(true);
          NavigationController.navigate$default(navigator, new Paused(false), false, null, 12);
          return;
@@ -217,7 +225,7 @@ public final class SessionViewModel extends BaseSessionViewModel {
       }
 
       this.resetFlow();
-      Account account = this.getAccount();
+      SessionManager account = this.getAccount();
       if (account != null) {
          ((SessionManager) account).refreshIfIdle();
       }
