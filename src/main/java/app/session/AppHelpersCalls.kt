@@ -1,6 +1,8 @@
 package app.session
 
 import android.content.Context
+import android.util.Log
+import androidx.media3.exoplayer.source.MediaSource
 import androidx.compose.ui.graphics.ImageBitmap
 import app.account.Channel
 import java.io.File
@@ -75,4 +77,31 @@ object AppHelpers {
     @JvmStatic fun indexOfLanguage(label: String?, labels: List<String?>): Int? = defaultAudioIndex(label, labels)
 
     @JvmStatic fun errorMessage(error: AccountError, seller: String): String = loginMessage(error, seller)
+
+    @JvmStatic fun mergeSchedules(
+        old: Map<Long, List<GuideEntry>>, got: Map<Long, List<GuideEntry>>, ids: Collection<Long>, from: Long, to: Long,
+    ): Map<Long, List<GuideEntry>> = mergeGuide(old, got, ids, from, to)
+
+    @JvmStatic fun merge(
+        old: Map<Long, List<GuideEntry>>, got: Map<Long, List<GuideEntry>>, ids: Collection<Long>, from: Long, to: Long,
+    ): Map<Long, List<GuideEntry>> = mergeGuide(old, got, ids, from, to)
+
+    @JvmStatic fun sizeOf(image: ImageBitmap): Long = byteSize(image)
+
+    @JvmStatic fun fitTo(image: ImageBitmap, copy: (ImageBitmap) -> ImageBitmap?): ImageBitmap = convertOrKeep(image, copy)
+
+    @JvmStatic fun filterNetworks(
+        channels: List<Channel>, nets: List<Network>, uf: String, chosen: Map<String, Long>, hdOnly: Boolean,
+    ): List<Channel> = mergeNetworks(channels, nets, uf, chosen, hdOnly)
+
+    @JvmStatic fun buildLiveLists(catalog: Catalog, details: Map<String, VodDetails>) = buildLibrary(catalog, details)
+
+    @JvmStatic fun createMediaSource(
+        url: String, format: String?, connections: Connections, cache: VideoCache?, cacheKey: String?, observer: TransferObserver,
+    ): MediaSource = buildMediaSource(url, format, connections, cache, cacheKey, observer)
+
+    /** A failed guide or catalog load: logged with its code and the server's reason, then left to the retry. */
+    @JvmStatic fun logError(error: PlatformError) {
+        Log.w("TvpPlatform", "falha ${error.code}/${error.status}: ${error.detail}", error)
+    }
 }
