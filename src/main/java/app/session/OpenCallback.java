@@ -91,7 +91,7 @@ public final class OpenCallback implements Callback {
             tvpVideoPlayer.previousLink = assetEntry;
             vodPlayback.setFailureListener(new VodFailureListener(tvpVideoPlayer, vodPlayback, 0));
             tvpVideoPlayer.overridePositionMs = null;
-            playerCore.setPlayWhenReady(!tvpVideoPlayer.getState().paused);
+            playerCore.setPlayWhenReady(!tvpVideoPlayer.state().paused);
             tvpVideoPlayer.pendingToken = null;
             i1 engineListener = tvpVideoPlayer.engineListener;
             engineListener.t(playerCore.getPlayerId());
@@ -133,7 +133,7 @@ public final class OpenCallback implements Callback {
             playerCore.seekTo(longValue);
         }
         tvpVideoPlayer.overridePositionMs = null;
-        playerCore.setPlayWhenReady(!tvpVideoPlayer.getState().paused);
+        playerCore.setPlayWhenReady(!tvpVideoPlayer.state().paused);
         // Clearing the token marks the request done, so any later callback carrying it is ignored.
         tvpVideoPlayer.pendingToken = null;
     }

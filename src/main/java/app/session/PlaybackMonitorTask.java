@@ -10,6 +10,7 @@ import app.navigation.VideoState;
 import app.playback.PositionTracker;
 import app.player.PlayerSettings;
 import app.tasks.ScheduledCallback;
+import state.StateHolder;
 import com.zalmemex.engine.LiveStream;
 
 import java.util.Set;
@@ -41,7 +42,7 @@ public final class PlaybackMonitorTask implements Runnable {
                 r3.c0_2 core = s.player;
                 // Without a player this check ends and does not post itself again.
                 if (core != null) {
-                    VideoState limits = s.getState();
+                    VideoState limits = s.state();
                     Set<Integer> window = TvpVideoPlayer.IGNORED_ERROR_CODES;
                     boolean stalled = core.z();
                     int durationMs = core.B();
@@ -93,7 +94,7 @@ public final class PlaybackMonitorTask implements Runnable {
                                         .toString();
                                 Log.i("TvpVideo", str);
                             }
-                            s.setPlayState(VideoState.copy(limits,
+                            s.setState(VideoState.copy(limits,
                                     PlaybackState.Buffering, null, false, 29));
                         } else if (!atEnd && s.frozen) {
                             // When the picture moves again, a sampler that has a first time but is
@@ -109,7 +110,7 @@ public final class PlaybackMonitorTask implements Runnable {
                             // Only a Buffering phase is turned back to Playing. Other phases are
                             // left alone.
                             if (last == PlaybackState.Buffering) {
-                                s.setPlayState(VideoState.copy(limits,
+                                s.setState(VideoState.copy(limits,
                                         PlaybackState.Playing, null, false, 29));
                             }
                         }
@@ -122,7 +123,7 @@ public final class PlaybackMonitorTask implements Runnable {
                             targetState = PlaybackState.Playing;
                         }
                         if (targetState != null) {
-                            s.setPlayState(VideoState.copy(limits,
+                            s.setState(VideoState.copy(limits,
                                     targetState, null, false, 29));
                         }
                         // The tracker and the frozen flag are always reset here, so the next
@@ -139,9 +140,9 @@ public final class PlaybackMonitorTask implements Runnable {
             }
             case 1: {
                 TvpVideoPlayer s = (TvpVideoPlayer) target;
-                w.j1_2 gapState = s.gapState;
+                StateHolder gapState = s.stalled;
                 r3.c0_2 core = s.player;
-                VideoState state = s.getState();
+                VideoState state = s.state();
                 boolean inGap;
                 if (core != null && state.source instanceof LiveSource) {
                     PlaybackState phase = state.phase;
@@ -179,8 +180,8 @@ public final class PlaybackMonitorTask implements Runnable {
                 }
                 // Polling continues every 250 ms only while the source is live. Otherwise
                 // gapPolling becomes false and this task stops posting itself.
-                s.gapPolling = s.getState().source instanceof LiveSource;
-                if (s.gapPolling) {
+                s.liveCheckPosted = s.state().source instanceof LiveSource;
+                if (s.liveCheckPosted) {
                     s.mainHandler.postDelayed(this, 250L);
                 }
                 return;

@@ -16,6 +16,7 @@ import app.account.ChannelStatus2;
 import app.account.PlaybackSampler;
 import app.account.Prefs;
 import app.media.Checks;
+import app.playback.PositionTracker;
 import app.media.KeyHolder;
 import app.media.PlayerViews;
 import app.navigation.BlockReason;
@@ -128,6 +129,9 @@ public final class TvpVideoPlayer implements PlayerHolder {
     public BundlePair pendingResume;
     public boolean resumeReady;
     public boolean liveCheckPosted;
+    /** Set while the live picture stands still (the freeze check of PlaybackMonitorTask). */
+    public boolean frozen;
+    public final PositionTracker positionTracker = new PositionTracker();
     public long timeshiftStartMs;
     public Long overridePositionMs;
     /**
@@ -178,8 +182,8 @@ public final class TvpVideoPlayer implements PlayerHolder {
     public final AnalyticsRelay analyticsRelay;
     public final PlayerListenerAdapter playerListener;
     public final StopClock rebufferClock;
-    public final PlayerRunnable attachRunnable;
-    public final PlayerRunnable liveCheckRunnable;
+    public final PlaybackMonitorTask attachRunnable;
+    public final PlaybackMonitorTask liveCheckRunnable;
     public final StateHolder assetUrl;
     public final StateHolder resumeItem;
     public final StateHolder inBackground;
@@ -312,8 +316,8 @@ public final class TvpVideoPlayer implements PlayerHolder {
         // -1 marks the clock as not running; beginSource resets it the same way.
         clock.startMs = -1L;
         rebufferClock = clock;
-        attachRunnable = new PlayerRunnable(0, this);
-        liveCheckRunnable = new PlayerRunnable(1, this);
+        attachRunnable = new PlaybackMonitorTask(0, this);
+        liveCheckRunnable = new PlaybackMonitorTask(1, this);
         assetUrl = States.of(null);
         resumeItem = States.of(null);
         inBackground = States.of(off);
@@ -569,7 +573,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
             // The flag keeps this path from queuing more than one live check.
             if (!liveCheckPosted) {
                 liveCheckPosted = true;
-                PlayerRunnable check = liveCheckRunnable;
+                PlaybackMonitorTask check = liveCheckRunnable;
                 mainHandler.postDelayed(check, 250L);
                 return;
             }
