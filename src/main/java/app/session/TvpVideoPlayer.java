@@ -533,7 +533,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
         long stream = streamId;
         StartPositionAction onStart = new StartPositionAction(1, positionMs, startMs);
         TimeshiftStartAction onTimeshift = new TimeshiftStartAction(keepPaused, positionMs, startMs, this, token, channel);
-        EngineStartCallback callback = new EngineStartCallback(this, token, onStart, onTimeshift);
+        OpenCallback callback = new OpenCallback(this, token, onStart, onTimeshift);
         api.core.playReplay(stream, startMs, 0L, true, null, callback);
     }
 
@@ -638,7 +638,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
                 long stopMs = fromStart && stillAiring ? 0L : endMs;
                 boolean live = fromStart && stillAiring;
                 StartPositionAction onStart = new StartPositionAction(0, positionMs, startMs);
-                EngineStartCallback callback = new EngineStartCallback(this, token, onStart, null);
+                OpenCallback callback = new OpenCallback(this, token, onStart, null);
                 api.core.playReplay(stream, startMs, stopMs, live, null, callback);
                 return;
             }
@@ -740,7 +740,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
             target.setPlayWhenReady(false);
         }
         VodStartCallback onStart = new VodStartCallback(positionMs, this, resolved);
-        EngineStartCallback callback = new EngineStartCallback(this, token, onStart, null);
+        OpenCallback callback = new OpenCallback(this, token, onStart, null);
         api.core.playVod(resolved, callback);
     }
 
