@@ -212,7 +212,7 @@ fun buildMediaSource(
     connections: Connections,
     cache: VideoCache?,
     cacheKey: String?,
-    observer: TransferObserver
+    observer: TransferObserver?
 ): MediaSource {
     val http = DefaultHttpDataSource.Factory()
         .setUserAgent("TVP-AndroidTV/1 (Media3)")

@@ -1,6 +1,8 @@
 package app.session
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.util.Log
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.compose.ui.graphics.ImageBitmap
@@ -57,9 +59,14 @@ object AppHelpers {
 
     @JvmStatic fun applyOrSelf(image: ImageBitmap, copy: (ImageBitmap) -> ImageBitmap?): ImageBitmap = convertOrKeep(image, copy)
 
-    @JvmStatic fun decodeScaled(src: ImageSource, width: Int, height: Int): ImageBitmap? = decodeImage(src, width, height)
+    @JvmStatic fun decodeScaled(src: ByteSource, width: Int, height: Int): ImageBitmap? = decodeImage(src as ImageSource, width, height)
 
-    @JvmStatic fun decodeSized(src: ImageSource, width: Int, height: Int): ImageBitmap? = decodeImage(src, width, height)
+    @JvmStatic fun decodeSized(src: ByteSource, width: Int, height: Int): ImageBitmap? = decodeImage(src as ImageSource, width, height)
+
+    @JvmStatic fun decodeBitmap(source: ByteSource, options: BitmapFactory.Options): Bitmap? =
+        app.session.decodeBitmap(source as ImageSource, options)
+
+    @JvmStatic fun toHardwareBitmap(image: ImageBitmap): ImageBitmap? = app.session.toHardwareBitmap(image)
 
     @JvmStatic fun buildProgramSlots(channel: Channel, from: Int, to: Int) = placeholderPrograms(channel, from, to)
 
@@ -96,8 +103,12 @@ object AppHelpers {
 
     @JvmStatic fun buildLiveLists(catalog: Catalog, details: Map<String, VodDetails>) = buildLibrary(catalog, details)
 
+    @JvmStatic fun buildMediaSource(
+        url: String, format: String?, connections: Connections, cache: VideoCache?, cacheKey: String?, observer: TransferObserver?,
+    ): MediaSource = app.session.buildMediaSource(url, format, connections, cache, cacheKey, observer)
+
     @JvmStatic fun createMediaSource(
-        url: String, format: String?, connections: Connections, cache: VideoCache?, cacheKey: String?, observer: TransferObserver,
+        url: String, format: String?, connections: Connections, cache: VideoCache?, cacheKey: String?, observer: TransferObserver?,
     ): MediaSource = buildMediaSource(url, format, connections, cache, cacheKey, observer)
 
     /** A failed guide or catalog load: logged with its code and the server's reason, then left to the retry. */
