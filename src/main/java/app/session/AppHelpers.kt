@@ -118,7 +118,7 @@ fun prefsToJson(p: Prefs): JSONObject {
 }
 
 fun pickDefault(net: Network, channels: List<Channel>): Channel =
-    channels.firstOrNull { hasFeed(it, net.defaultFeedId) }
+    channels.firstOrNull { hasFeed(it, net.principalChannelId) }
         ?: channels.filter { it.uf.isEmpty() }.minByOrNull { it.number }
         ?: channels.minBy { it.number }
 
@@ -144,7 +144,7 @@ fun updateStatus(
     // being off air.
     val numbers = if (feeds.isEmpty()) listOf(number) else feeds.map { it.number } + number
     // every feed is off, and at least one of them is explicitly off air
-    val allOff = ids.any { it in offIds } && ids.all { it in offIds || it in live.skippedIds }
+    val allOff = ids.any { it in offIds } && ids.all { it in offIds || it in live.offIds }
     // Order matters. Off-package wins over everything, and a channel explicitly marked off wins
     // over off air. A failing source only shows when the channel is not off air.
     val status = when {
@@ -390,7 +390,7 @@ fun matchesAt(offset: Int, text: String, bytes: ByteArray): Boolean {
 }
 
 fun groupByNetwork(channels: List<Channel>, nets: List<Network>): Map<Network, List<Channel>> {
-    val byKey = nets.associateBy { it.key }
+    val byKey = nets.associateBy { it.id }
     val groups = LinkedHashMap<Network, MutableList<Channel>>()
     for (channel in channels) {
         val key = channel.network ?: continue
@@ -639,7 +639,7 @@ fun mergeNetworks(
         // The pick is, in order: the feed the user chose, the lowest-numbered channel of this uf,
         // then the default. With HD-only and any HD channel, the default is the first variant in
         // sort order.
-        val pick = chosen[net.key]?.let { id -> pool.firstOrNull { hasFeed(it, id) } }
+        val pick = chosen[net.id]?.let { id -> pool.firstOrNull { hasFeed(it, id) } }
             ?: pool.filter { it.uf == uf }.minByOrNull { it.number }
             ?: if (hdGroup.isEmpty()) pickDefault(net, group) else pool.first { it.id == variants.first().id }
         val name = net.name.ifEmpty { pick.name }
@@ -664,7 +664,7 @@ fun mergeNetworks(
 fun fallbackChannels(live: LiveGuide, raw: Map<Int, ChannelStatus>): Map<Int, Int> {
     if (raw.isEmpty()) return emptyMap()
     val result = HashMap<Int, Int>()
-    for (channel in live.channels) {
+    for (channel in live.all as List<Channel>) {
         val number = channel.number
         // Fallback is only for merged channels. Failed and off-package statuses are never
         // rerouted. A variant with no status counts as playable.

@@ -14,6 +14,10 @@ import model.SourceStatus
 // AppHelpers.kt's names for the account error and stream format enums.
 typealias LoginError = AccountError
 typealias StreamType = StreamFormat
+// A TV network as the engine's catalog lists it (id, name, principal channel).
+typealias Network = NetworkRef
+// The live lineup GuideBuilder builds (all channels, listed, number redirects, off ids).
+typealias LiveGuide = PlatformCatalog
 
 /**
  * The helpers of AppHelpers.kt under the names their callers use (Java callers as statics).

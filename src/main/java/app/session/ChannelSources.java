@@ -5,14 +5,14 @@ import app.tvdata.GuideState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelSources {
-    public final CoreRef live;
+    public final PlatformCatalog live;
     public final GuideState guide;
     public final DetailState vod;
 
     /**
      * All three parts are required non-null.
      */
-    public ChannelSources(CoreRef coreRef, GuideState guideState, DetailState detailState) {
+    public ChannelSources(PlatformCatalog coreRef, GuideState guideState, DetailState detailState) {
         Intrinsics.checkNotNullParameter(coreRef, "live");
         Intrinsics.checkNotNullParameter(guideState, "guide");
         Intrinsics.checkNotNullParameter(detailState, "vod");
@@ -26,7 +26,7 @@ public final class ChannelSources {
      * stand.
      */
     public ChannelSources() {
-        this(new CoreRef("", r7.u_2.k, r7.u_2.k, r7.v_2.k, r7.v_2.k, r7.v_2.k, r7.u_2.k, r7.w_2.k, r7.w_2.k),
+        this(new PlatformCatalog("", r7.u_2.k, r7.u_2.k, r7.v_2.k, r7.v_2.k, r7.v_2.k, r7.u_2.k, r7.w_2.k, r7.w_2.k),
                 new GuideState(r7.v_2.k, r7.v_2.k, r7.v_2.k, 0, 1440),
                 new DetailState(null, null, null, null, null, null, null, null, null, null, null, false, 131071));
     }

@@ -775,7 +775,7 @@ public final class GuideBuilder extends SuspendLambda implements Function2 {
             HashMap map13 = new HashMap();
             HashMap map14 = new HashMap();
             HashMap map15 = new HashMap();
-            for (Object channelObj : platformCatalog.channels) {
+            for (Object channelObj : platformCatalog.all) {
                 Channel channel17 = (Channel) channelObj;
                 long j8 = channel17.id;
                 int i6 = channel17.number;

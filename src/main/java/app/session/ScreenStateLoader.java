@@ -45,7 +45,7 @@ public final class ScreenStateLoader implements d8.a_2 {
         }
         case 1: {
             SessionManager sessionManager = this.viewModel;
-            Region base = ((LiveSnapshot) sessionManager.liveState.getValue()).live;
+            PlatformCatalog base = ((LiveSnapshot) sessionManager.liveState.getValue()).live;
             CatalogSnapshot snapshot = sessionManager.sessionSource;
             Set hidden = r7.w_2.k;
             CatalogSnapshot rebuilt = null;
@@ -105,14 +105,14 @@ public final class ScreenStateLoader implements d8.a_2 {
                     int number = playing.intValue();
                     // Pinned holds canonical numbers. If canonicalNumbers maps 105 to 5, playing
                     // 105 pins 5; unmapped numbers pin themselves.
-                    Integer canonical = (Integer) base.canonicalNumbers.get(number);
+                    Integer canonical = (Integer) base.entryOf.get(number);
                     pinned.add(canonical != null ? canonical.intValue() : number);
                 }
 
                 Number audioChannel = sessionManager.getAudioTrackId();
                 if (audioChannel != null) {
                     int number = audioChannel.intValue();
-                    Integer canonical = (Integer) base.canonicalNumbers.get(number);
+                    Integer canonical = (Integer) base.entryOf.get(number);
                     pinned.add(canonical != null ? canonical.intValue() : number);
                 }
 
@@ -247,7 +247,7 @@ public final class ScreenStateLoader implements d8.a_2 {
         case 3: {
             // A channel takes over the state of its alternate unless that one is Ok.
             SessionManager sessionManager = this.viewModel;
-            Region live = ((LiveSnapshot) sessionManager.liveState.getValue()).live;
+            PlatformCatalog live = ((LiveSnapshot) sessionManager.liveState.getValue()).live;
             Map raw = (Map) sessionManager.rawStates.getValue();
             Intrinsics.checkNotNullParameter(live, "live");
             Intrinsics.checkNotNullParameter(raw, "raw");
@@ -279,7 +279,7 @@ public final class ScreenStateLoader implements d8.a_2 {
         }
         default: {
             SessionManager sessionManager = this.viewModel;
-            Region live = ((LiveSnapshot) sessionManager.liveState.getValue()).live;
+            PlatformCatalog live = ((LiveSnapshot) sessionManager.liveState.getValue()).live;
             var faults = sessionManager.cache;
             Set offAir = (Set) sessionManager.offAirChannels.getValue();
             HashSet allowed = sessionManager.buildAllowedSet();
