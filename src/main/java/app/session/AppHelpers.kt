@@ -735,7 +735,7 @@ fun mergeGuide(
     for (id in ids) {
         val fresh = got[id] ?: emptyList()
         // drop old entries overlapping the refreshed window
-        val kept = (old[id] ?: emptyList()).filter { !(it.end * 1000 > from && it.start * 1000 < to) }
+        val kept = (old[id] ?: emptyList()).filter { !(it.stop * 1000 > from && it.start * 1000 < to) }
         if (fresh.isEmpty() && kept.isEmpty()) {
             result.remove(id)
             continue

@@ -18,6 +18,8 @@ typealias StreamType = StreamFormat
 typealias Network = NetworkRef
 // The live lineup GuideBuilder builds (all channels, listed, number redirects, off ids).
 typealias LiveGuide = PlatformCatalog
+// A programme of the EPG as the engine gives it (start and stop in seconds).
+typealias GuideEntry = ProgramEntry
 
 /**
  * The helpers of AppHelpers.kt under the names their callers use (Java callers as statics).
