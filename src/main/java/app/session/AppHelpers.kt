@@ -41,7 +41,7 @@ import app.account.Prefs
 import app.account.ProfileData
 import model.Program
 import app.account.Series
-import model.SourceStatus
+import app.account.ChannelStatus2 as SourceStatus
 import app.account.WatchProgress
 import net.HttpSupplier
 import org.json.JSONArray

@@ -8,8 +8,8 @@ import androidx.media3.exoplayer.source.MediaSource
 import androidx.compose.ui.graphics.ImageBitmap
 import app.account.Channel
 import java.io.File
-import model.ChannelStatus
-import model.SourceStatus
+import app.account.ActionResult as ChannelStatus
+import app.account.ChannelStatus2 as SourceStatus
 
 // AppHelpers.kt's names for the account error and stream format enums.
 typealias LoginError = AccountError

@@ -280,7 +280,7 @@ public final class ScreenStateLoader implements d8.a_2 {
         default: {
             SessionManager sessionManager = this.viewModel;
             PlatformCatalog live = ((LiveSnapshot) sessionManager.liveState.getValue()).live;
-            var faults = sessionManager.cache;
+            var faults = sessionManager.channelFaults;
             Set offAir = (Set) sessionManager.offAirChannels.getValue();
             HashSet allowed = sessionManager.buildAllowedSet();
             Intrinsics.checkNotNullParameter(live, "live");

@@ -110,6 +110,7 @@ import app.core.CommonUtils
 import app.data.AudioPreference
 import app.data.ChannelRow
 import app.account.ActionResult as ChannelStatus
+import app.account.ChannelStatus2
 import app.data.ChannelVariant
 import app.data.LineupLoader
 import app.data.PlaybackController
@@ -3365,4 +3366,15 @@ class SessionManager(
 
     /** The engine's stream (service) id of a channel number; null when the lineup has no such channel. */
     fun streamIdFor(channel: Int): Long? = accountData().lineup.channelsByNumber[channel]?.serviceId
+
+    /**
+     * What the player found for live channels (OffAir, OffPackage), by channel number; the
+     * lineup's statuses are recomputed from these faults (ScreenStateLoader).
+     */
+    val channelFaults: SnapshotStateMap<Int, ChannelStatus2> = mutableStateMapOf()
+
+    /** Records a channel's fault; null clears it, as a retry does before tuning again. */
+    fun setChannelStatus(channel: Int, status: ChannelStatus2?) {
+        if (status == null) channelFaults.remove(channel) else channelFaults[channel] = status
+    }
 }
