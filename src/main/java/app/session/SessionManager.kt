@@ -3377,4 +3377,10 @@ class SessionManager(
     fun setChannelStatus(channel: Int, status: ChannelStatus2?) {
         if (status == null) channelFaults.remove(channel) else channelFaults[channel] = status
     }
+
+    /** A guide programme to replay, by its guide id: its channel and times; null once the guide dropped it. */
+    fun replayProgram(programId: String): ReplayProgram? {
+        val entry = findGuideEntry(programId) ?: return null
+        return ReplayProgram(entry.channelId, entry.start, entry.stop)
+    }
 }
