@@ -3383,4 +3383,24 @@ class SessionManager(
         val entry = findGuideEntry(programId) ?: return null
         return ReplayProgram(entry.channelId, entry.start, entry.stop)
     }
+
+    /**
+     * The engine's public id of what a VOD key plays: the title's own asset, or for a
+     * "series:season:episode" key (1-based) that episode's; null while the details are not loaded
+     * or the title has no asset.
+     */
+    fun assetUrlFor(key: String): String? {
+        val parts = key.split(':')
+        val titleId = resolveTitle(parts[0]) ?: return null
+        val detail = areaCache[titleId] ?: return null
+        val asset = if (parts.size >= 3) {
+            val season = parts[1].toIntOrNull() ?: return null
+            val number = parts[2].toIntOrNull() ?: return null
+            val episodes = (detail.seasons as List<Season>).firstOrNull { it.number == season }?.episodes
+            (episodes as List<EpisodeInfo>?)?.firstOrNull { it.number == number }?.assetId
+        } else {
+            detail.assetId
+        }
+        return asset?.ifEmpty { null }
+    }
 }
