@@ -3403,4 +3403,16 @@ class SessionManager(
         }
         return asset?.ifEmpty { null }
     }
+
+    /** Work of the signed-in session: cancelled with it on sign-out (sessionParent). */
+    fun sessionScope(): CoroutineScope = CoroutineScope(scope.coroutineContext + sessionParent)
+
+    /** The session's work on the IO dispatcher PlayerSession hands in. */
+    fun ioScope(): CoroutineScope = CoroutineScope(scope.coroutineContext + sessionParent + dispatcher)
+
+    /** The connection watchdog's last answer (setLoading). */
+    fun isOnline(): Boolean = onlineState.value
+
+    /** The EPG loaded so far, by channel id; empty before the first load. */
+    fun currentGuide(): Map<Any?, Any?> = (guide.value as Map<Any?, Any?>?) ?: emptyMap()
 }
