@@ -115,8 +115,8 @@ public final class OpenCallback implements Callback {
             VodSource cacheSource = tvpVideoPlayer.prefetchConfig;
             String uncachedKey = tvpVideoPlayer.uncachedAssetKey;
             // No cache source when the current key is the excluded one
-            VodSource source = uncachedKey != null && uncachedKey.equals(tvpVideoPlayer.getPlaybackKey()) ? null : cacheSource;
-            mediaSource = AppHelpers.createMediaSource(directUrl, vodPlayback.format(), tvpVideoPlayer.playbackRouter, source, tvpVideoPlayer.getCurrentAssetKey(), null);
+            VodSource source = uncachedKey != null && uncachedKey.equals(tvpVideoPlayer.vodAssetUrl()) ? null : cacheSource;
+            mediaSource = AppHelpers.createMediaSource(directUrl, vodPlayback.format(), tvpVideoPlayer.playbackRouter, source, tvpVideoPlayer.vodAssetUrl(), null);
         } else {
             mediaSource = vodPlayback.mediaSource();
         }
