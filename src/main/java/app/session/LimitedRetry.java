@@ -3,7 +3,7 @@ package app.session;
 /**
  * All instances are equal and hash to 0. toString always reports a retry delay of 0 ms.
  */
-public final class LimitedRetry implements RateLimitResult {
+public final class LimitedRetry implements FetchResult {
 	@Override
 	public final boolean equals(Object other) {
 		if (this == other) {

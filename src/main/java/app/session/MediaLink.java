@@ -3,7 +3,7 @@ package app.session;
 /**
  * Value wrapper around one link; equality and hashing depend only on that link.
  */
-public final class MediaLink implements LinkRef {
+public final class MediaLink implements FetchResult {
    public final PrefetchKey link;
 
    public MediaLink(PrefetchKey link) {

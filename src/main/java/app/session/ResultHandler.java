@@ -56,8 +56,8 @@ public final class ResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(fetchResult, "answer");
                 if (fetchResult.equals(Finished.INSTANCE)) {
                     requestController.stopped = true;
-                } else if (fetchResult instanceof RetryAfter) {
-                    RetryAfter retryAfter = (RetryAfter) fetchResult;
+                } else if (fetchResult instanceof LimitedRetry) {
+                    LimitedRetry retryAfter = (LimitedRetry) fetchResult;
                     // lastLoadedAt becomes now plus 60000 ms; for example, now = 1000 gives 61000.
                     requestController.lastLoadedAt = ((Number) requestController.clock.invoke()).longValue() + Math.max(60000L, 0L);
                 } else if (!fetchResult.equals(Ignored.INSTANCE)) {
