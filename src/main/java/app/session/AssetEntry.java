@@ -10,7 +10,7 @@ public final class AssetEntry {
     public final String assetId;
     public final long start;
     public final long end;
-    public final StreamLink link;
+    public final PrefetchKey link;
     public final ScreenActionFactory cache;
     public final StreamBinding binding; // nullable
     public boolean pending;
@@ -19,7 +19,7 @@ public final class AssetEntry {
             String asset,
             long start,
             long end,
-            StreamLink link,
+            PrefetchKey link,
             ScreenActionFactory cache,
             StreamBinding binding
     ) {

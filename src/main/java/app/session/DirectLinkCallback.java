@@ -44,6 +44,6 @@ public final class DirectLinkCallback implements Callback {
         Intrinsics.checkNotNullExpressionValue(url, "url(...)");
         String format = directLink.format();
         // Only url is checked for null; format is passed through as is.
-        function1.invoke(new MediaLink(new StreamLink(url, format)));
+        function1.invoke(new MediaLink(new PrefetchKey(url, format)));
     }
 }

@@ -37,7 +37,7 @@ public final class PlaybackSessionFactory implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        StreamLink streamLink = (StreamLink) obj;
+        PrefetchKey streamLink = (PrefetchKey) obj;
         String str = (String) obj2;
         long longValue = (Long) obj3;
         ScreenActionFactory screenAction = (ScreenActionFactory) obj4;
@@ -78,7 +78,7 @@ public final class PlaybackSessionFactory implements Function4 {
         Looper looper = core.internalPlayer.playbackLooper;
         Preconditions.checkArgument(bandwidthMeter != BandwidthConstants.UNSET);
         RendererUnit[] capabilitiesCopy = Arrays.copyOf(capabilities, length);
-        MediaSourceBase mediaSource = AppHelpers.buildMediaSource(streamLink.url, streamLink.format, controller.sourceOptions, controller.prefetchConfig, str, screenAction);
+        MediaSourceBase mediaSource = AppHelpers.buildMediaSource(streamLink.sourceId, streamLink.targetId, controller.sourceOptions, controller.prefetchConfig, str, screenAction);
         PreloadSource preloadSource = new PreloadSource(mediaSource, trackSelector, bandwidthMeter, capabilitiesCopy, loadControl, looper);
         // Position arrives in milliseconds and the preload uses microseconds, e.g. 1500 ms becomes
         // 1,500,000 us.
