@@ -7,11 +7,11 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class FetchTask implements Runnable {
     public final RequestController controller;
     public final long generation;
-    public final StreamRequest request;
+    public final FetchResult request;
     public final String key;
     public final long time;
 
-    public FetchTask(RequestController requestController, long generation, StreamRequest request, String key, long time) {
+    public FetchTask(RequestController requestController, long generation, FetchResult request, String key, long time) {
         this.controller = requestController;
         this.generation = generation;
         this.request = request;
@@ -23,7 +23,7 @@ public final class FetchTask implements Runnable {
     public final void run() {
         RequestController requestController = this.controller;
         long generation = this.generation;
-        StreamRequest request = this.request;
+        FetchResult request = this.request;
         String key = this.key;
         long time = this.time;
         PrefetchKey prefetchKey = ((MediaLink) request).link;
