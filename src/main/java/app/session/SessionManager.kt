@@ -62,6 +62,7 @@ import java.util.Locale
 import java.util.TimeZone
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import app.account.AccountSettings
 import app.catalog.AuthFailure
@@ -3415,4 +3416,60 @@ class SessionManager(
 
     /** The EPG loaded so far, by channel id; empty before the first load. */
     fun currentGuide(): Map<Any?, Any?> = (guide.value as Map<Any?, Any?>?) ?: emptyMap()
+
+    /** The current player (setPlayer); null before PlayerSession hands it in. */
+    fun player(): TvPlayer? = playerState.value
+
+    // The pieces' state holders start empty: nothing loaded, no session, no player yet.
+    init {
+        playerState = mutableStateOf(null)
+        libraryState = mutableStateOf(null)
+        accountPlanState = mutableStateOf(null)
+        pendingProfileIds = HashSet()
+        sessionState = mutableStateOf(null)
+        extrasState = mutableStateOf(emptyMap())
+        brandState = mutableStateOf(null)
+        detailsStatus = mutableStateOf(null)
+        uiState = mutableStateOf(null)
+        epgStates = mutableStateMapOf()
+        channelListState = mutableStateOf(null)
+        keyedStates = HashMap()
+        catalogVersion = mutableStateOf(0)
+        offlineResults = HashMap()
+        itemsById = mutableStateMapOf()
+        scopeJob = Job(scope.coroutineContext[Job])
+        selectedIdState = mutableStateOf(null)
+        displayState = mutableStateOf(null)
+        profileList = mutableStateListOf()
+        profileCache = mutableStateMapOf()
+        activeProfileState = mutableStateOf(null)
+        avatarState = mutableStateOf(null)
+        sessionFlags = mutableStateOf(null)
+        avatarList = emptyList()
+        avatarUrls = HashMap()
+        badgeCountState = mutableIntStateOf(0)
+        playerInfoState = mutableStateOf(null)
+        playingState = mutableStateOf(false)
+        statusState = mutableStateOf(null)
+        messageState = mutableStateOf(null)
+        newProfileIds = HashSet()
+        seriesByKey = mutableStateMapOf()
+        lastChannelErrors = HashMap()
+        failedServiceIds = HashSet()
+        restrictedServiceIds = mutableStateOf(emptySet())
+        serverValidated = mutableStateOf(false)
+        selectionState = mutableStateOf(null)
+        programDetails = mutableStateMapOf<Any, Any>()
+        lastUpdatedState = mutableStateOf(0L)
+        menuState = mutableStateOf(null)
+        overlayState = mutableStateOf(null)
+        requestTimes = HashMap<Any, Any>()
+        seriesAliases = mutableStateMapOf()
+        searchState = mutableStateOf(null)
+        bannerState = mutableStateOf(null)
+        observers = emptyList<Any>()
+        prefetched = HashSet<Any>()
+        pendingCallbacks = HashMap<Any, Any>()
+        downloadableFiles = emptySet()
+    }
 }
