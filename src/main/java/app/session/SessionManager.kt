@@ -3420,6 +3420,10 @@ class SessionManager(
     /** The current player (setPlayer); null before PlayerSession hands it in. */
     fun player(): TvPlayer? = playerState.value
 
+    /** The key of a category's loaded pages: category (null = all), token and movies or series. */
+    fun cacheKey(categoryId: String?, token: String?, series: Boolean): String =
+        (categoryId ?: "") + "|" + (token ?: "") + "|" + (if (series) "series" else "movies")
+
     // The pieces' state holders start empty: nothing loaded, no session, no player yet.
     init {
         playerState = mutableStateOf(null)
