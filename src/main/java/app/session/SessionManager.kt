@@ -580,7 +580,7 @@ class SessionManager(
                         sessionState.value = null
                         runCatching {
                             synchronized(storage.lock) {
-                                storage.transaction(StorageClear(storage, 0), FalseFallback(4)) as Boolean
+                                storage.transaction(CacheCleaner(storage, 1), FalseFallback(4)) as Boolean
                             }
                         }
                         requestUpdate(7)
