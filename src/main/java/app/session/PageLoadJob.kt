@@ -5,7 +5,7 @@ suspend fun loadTitlePages(viewModel: SessionManager, query: String?, uiState: P
     try {
         var batchCount = 0
         var hasNewVisible = false
-        var cursor = uiState.selection
+        var cursor = uiState.selectedKey
         var page = viewModel.actionHandler.vodPage(query, if (isSeries) "series" else "movie", cursor, 60, adultFilter, region)
         while (true) {
             // A newer request or session makes this result stale.
@@ -22,7 +22,7 @@ suspend fun loadTitlePages(viewModel: SessionManager, query: String?, uiState: P
                 }
                 // add returns false for an id already seen, so titles repeated across pages are
                 // skipped and never reach newIds.
-                if (uiState.listeners.add(id)) {
+                if (uiState.seen.add(id)) {
                     newIds.add(id)
                     if (!hasNewVisible) {
                         val src = viewModel.contentSource
@@ -38,25 +38,25 @@ suspend fun loadTitlePages(viewModel: SessionManager, query: String?, uiState: P
                 }
             }
             // Ids are appended once per page, in page order.
-            uiState.mutex.addAll(newIds)
+            uiState.items.addAll(newIds)
             uiState.selectedIndex.value = page.total
-            uiState.selection = page.nextCursor
+            uiState.selectedKey = page.nextCursor
             // The listing is exhausted when no new cursor comes back.
-            uiState.loading.value = page.nextCursor.isEmpty() || (page.nextCursor == cursor)
+            uiState.expanded.value = page.nextCursor.isEmpty() || (page.nextCursor == cursor)
             batchCount++
             if (hasNewVisible) break
-            if (uiState.loading.value) break
+            if (uiState.expanded.value as Boolean) break
             if (batchCount >= 5) break
             if (batchCount > 0 && !viewModel.isAllowed(query)) break
-            cursor = uiState.selection
+            cursor = uiState.selectedKey
             page = viewModel.actionHandler.vodPage(query, if (isSeries) "series" else "movie", cursor, 60, adultFilter, region)
         }
     } catch (e: PlatformError) {
         viewModel.failure = e
-        uiState.enabled.value = true
+        uiState.focused.value = true
         AppHelpers.isRecoverable(e)
     } finally {
         // Runs on every exit, including stale returns and errors.
-        uiState.setVisible(false)
+        uiState.setLoading(false)
     }
 }

@@ -46,7 +46,7 @@ public final class RefreshContinuation2 extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // busy is cleared first, so it is already false even if setWatched throws.
-        this.state.busy = false;
+        this.state.handled = false;
         this.manager.setWatched(this.key, this.watched);
         return Unit.INSTANCE;
     }

@@ -379,7 +379,7 @@ class SessionManager(
     lateinit var uiState: MutableState<Any?>
     lateinit var epgStates: SnapshotStateMap<Any, Any?>
     lateinit var channelListState: MutableState<Any?>
-    lateinit var keyedStates: HashMap<String, KeyedState>
+    lateinit var keyedStates: HashMap<String, PlatformState>
     lateinit var catalogVersion: MutableState<Int>
     lateinit var offlineResults: HashMap<String, PageResult>
     lateinit var itemsById: SnapshotStateMap<String, CatalogItem>
@@ -636,7 +636,7 @@ class SessionManager(
         if (group == null || !group.contains(id)) {
             val token = currentToken()
             if (listOf(false, true).any { series ->
-                    keyedStates[cacheKey(categoryId, token, series)]?.itemSet?.contains(id) == true
+                    keyedStates[cacheKey(categoryId, token, series)]?.seen?.contains(id) == true
                 }) {
                 return true
             }
@@ -692,16 +692,16 @@ class SessionManager(
                 // Lido para observar mudanças de versão do catálogo.
                 catalogVersion.value
                 val key = cacheKey(categoryId, currentToken(), series)
-                val state = keyedStates.getOrPut(key) { KeyedState() }
-                val items = state.items.toList()
-                val total = state.totalCount.value
-                val endReached = state.endReached.value
-                val loading = state.loading.value
-                val error = state.error.value
+                val state = keyedStates.getOrPut(key) { PlatformState() }
+                val items = (state.items as List<String>).toList()
+                val total = state.selectedIndex.value as Int
+                val endReached = state.expanded.value as Boolean
+                val loading = state.loading.value as Boolean
+                val error = state.focused.value as Boolean
                 val result = PageResult(items, total, endReached, loading, error)
                 // Prefetches at most once per page state, and only when the page is idle and
                 // non-empty but none of its items would be shown.
-                if (!endReached && !loading && !error && !items.isEmpty() && !state.prefetchStarted &&
+                if (!endReached && !loading && !error && !items.isEmpty() && !state.handled &&
                     currentAccount() != null && isProfileEnabled(categoryId)
                 ) {
                     // Já há algum item visível para este perfil: não precisa buscar mais.
@@ -720,7 +720,7 @@ class SessionManager(
                         }) {
                         return result
                     }
-                    state.prefetchStarted = true
+                    state.handled = true
                     scope.launch(block = PrefetchTask(state, this, series, categoryId, null))
                 }
                 return result
@@ -773,12 +773,12 @@ class SessionManager(
         if (session != null && session.catalogEnabled && currentAccount() != null) {
             val token = currentToken()
             val key = cacheKey(categoryId, token, series)
-            val state = keyedStates.getOrPut(key) { KeyedState() }
+            val state = keyedStates.getOrPut(key) { PlatformState() }
             // The loading flag stops duplicate loads for the same page. Pages already at their end
             // are never requested again.
-            if (!state.loading.value && !state.endReached.value && isProfileEnabled(categoryId)) {
+            if (!(state.loading.value as Boolean) && !(state.expanded.value as Boolean) && isProfileEnabled(categoryId)) {
                 state.setLoading(true)
-                state.error.value = false
+                state.focused.value = false
                 // The catalog version and activeCount are read at launch and handed to the task.
                 val version = catalogVersion.value
                 val generation = activeCount
