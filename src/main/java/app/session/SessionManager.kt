@@ -2525,19 +2525,19 @@ class SessionManager(
         ).joinToString(" · ")
     }
 
-    suspend fun fetchEpg(ids: List<Long>, window: EpgWindow): EpgBatch {
+    suspend fun fetchEpg(ids: List<Long>, window: EpgWindow): ResultState {
         val programs = HashMap<Long, Any?>()
         val fetched = ArrayList<Long>(ids.size)
         // Em lotes de 50 canais; um erro do engine devolve o que já veio junto com o erro.
         for (chunk in ids.chunked(50)) {
             try {
-                programs.putAll(actionHandler.fetchEpg(chunk.toLongArray(), window.start, window.end))
-            } catch (e: InitializationException) {
-                return EpgBatch(programs, fetched, e)
+                programs.putAll(actionHandler.epg(chunk.toLongArray(), window.start, window.end))
+            } catch (e: PlatformError) {
+                return ResultState(programs, fetched, e)
             }
             fetched.addAll(chunk)
         }
-        return EpgBatch(programs, fetched, null)
+        return ResultState(programs, fetched, null)
     }
 
     fun setQualityFlag(i0: ActiveSession) { accountInfo.value = i0 }
