@@ -1,6 +1,6 @@
 package app.session;
 
-import app.epg.TimeData;
+import app.tvdata.GuideState;
 import app.account.Channel;
 import app.account.Clock;
 import app.model.PracaRef;
@@ -751,7 +751,7 @@ public final class GuideBuilder extends SuspendLambda implements Function2 {
             platformCatalog = channelSources.live;
         }
         Triple epgWindow = this.window;
-        TimeData timeData;
+        GuideState timeData;
         // Without a window, the previous guide is reused.
         if (epgWindow != null) {
             Map map12 = (Map) epgWindow.getFirst();
@@ -850,7 +850,7 @@ public final class GuideBuilder extends SuspendLambda implements Function2 {
                     map14.put(programItem.id, programItem);
                 }
             }
-            timeData = new TimeData(map13, map14, map15, iMinutesSince, iMinutesSince2);
+            timeData = new GuideState(map13, map14, map15, iMinutesSince, iMinutesSince2);
         } else {
             timeData = channelSources.guide;
         }
