@@ -39,13 +39,13 @@ public final class ScreenStateLoader implements d8.a_2 {
             SessionManager sessionManager = this.viewModel;
             // Alternates for the current live lineup, derived from the raw channel states.
             return AppHelpers.findAlternates(
-                    ((LiveSnapshot) sessionManager.liveState.getValue()).live,
+                    ((ChannelSources) sessionManager.liveState.getValue()).live,
                     (Map) sessionManager.rawStates.getValue()
             );
         }
         case 1: {
             SessionManager sessionManager = this.viewModel;
-            PlatformCatalog base = ((LiveSnapshot) sessionManager.liveState.getValue()).live;
+            PlatformCatalog base = ((ChannelSources) sessionManager.liveState.getValue()).live;
             CatalogSnapshot snapshot = sessionManager.sessionSource;
             Set hidden = r7.w_2.k;
             CatalogSnapshot rebuilt = null;
@@ -247,7 +247,7 @@ public final class ScreenStateLoader implements d8.a_2 {
         case 3: {
             // A channel takes over the state of its alternate unless that one is Ok.
             SessionManager sessionManager = this.viewModel;
-            PlatformCatalog live = ((LiveSnapshot) sessionManager.liveState.getValue()).live;
+            PlatformCatalog live = ((ChannelSources) sessionManager.liveState.getValue()).live;
             Map raw = (Map) sessionManager.rawStates.getValue();
             Intrinsics.checkNotNullParameter(live, "live");
             Intrinsics.checkNotNullParameter(raw, "raw");
@@ -279,7 +279,7 @@ public final class ScreenStateLoader implements d8.a_2 {
         }
         default: {
             SessionManager sessionManager = this.viewModel;
-            PlatformCatalog live = ((LiveSnapshot) sessionManager.liveState.getValue()).live;
+            PlatformCatalog live = ((ChannelSources) sessionManager.liveState.getValue()).live;
             var faults = sessionManager.channelFaults;
             Set offAir = (Set) sessionManager.offAirChannels.getValue();
             HashSet allowed = sessionManager.buildAllowedSet();

@@ -2000,11 +2000,11 @@ class SessionManager(
         // call that finds it changed drops its result instead of overwriting newer state.
         val generation = this.activeCount
         val isStartup = pendingStart
-        val resolvedProfile = this.activeProfileState.getValue()
+        val resolvedProfile = this.liveState.getValue()
         val auth = this.currentCatalog()
         if (auth == null) {
             pendingStart = false
-            this.activeProfileState.setValue(BuildResult())
+            this.liveState.setValue(ChannelSources())
             return
         }
         // Bit 1 forces settings, and so does the first pass, while pendingStart is still false.
@@ -2028,10 +2028,10 @@ class SessionManager(
             accountChanged = false
         }
         // A new revision is issued only when details are rebuilt for a different catalog
-        val descriptionCache = if (enrichTitle != null && resolvedProfile.content.profile !== auth) {
+        val descriptionCache = if (enrichTitle != null && resolvedProfile.vod.pager !== auth) {
             revision += 1
             revision
-        } else resolvedProfile.content.revision
+        } else resolvedProfile.vod.revision
         val bundle = try {
             withContext(dispatcher) {
                 buildCatalog(
@@ -2066,11 +2066,11 @@ class SessionManager(
             // so a failed first pass retries everything.
             pendingStart = true
         }
-        this.activeProfileState.setValue(bundle)
+        this.liveState.setValue(bundle)
         val localCurrentProfile = currentProfile
         // A cached currentProfile is dropped once the published bundle is built for a different
         // catalog; the check is by identity.
-        if (localCurrentProfile != null && bundle.content.profile !== localCurrentProfile) {
+        if (localCurrentProfile != null && bundle.vod.pager !== localCurrentProfile) {
             currentProfile = null
         }
         // Only the keys captured before the build are removed. Keys that storeSeries marks during
@@ -3423,6 +3423,12 @@ class SessionManager(
     /** The key of a category's loaded pages: category (null = all), token and movies or series. */
     fun cacheKey(categoryId: String?, token: String?, series: Boolean): String =
         (categoryId ?: "") + "|" + (token ?: "") + "|" + (if (series) "series" else "movies")
+
+    /** The lineup, guide window and VOD index GuideBuilder built last (fetchSeries); empty before the first build. */
+    val liveState: MutableState<ChannelSources> = mutableStateOf(ChannelSources())
+
+    /** The catalog data as last published (catalog). */
+    fun catalogData(): CatalogData = catalog.value
 
     // The pieces' state holders start empty: nothing loaded, no session, no player yet.
     init {
