@@ -20,6 +20,9 @@ typealias Network = NetworkRef
 typealias LiveGuide = PlatformCatalog
 // A programme of the EPG as the engine gives it (start and stop in seconds).
 typealias GuideEntry = ProgramEntry
+// The video surface's hole tracker and its layout element (SurfaceContainer, HoleElement).
+typealias VideoPlayer = CandidateTracker
+typealias SurfaceElement = HoleElement
 
 /**
  * The helpers of AppHelpers.kt under the names their callers use (Java callers as statics).
