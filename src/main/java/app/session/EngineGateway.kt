@@ -73,7 +73,7 @@ class EngineGateway(private val engine: TVCore) : CatalogGateway {
                     )
                 },
                 cat.groups.mapTo(ArrayList()) {
-                    GroupInfo(it.id, it.name, it.adult, it.position, it.kids, it.channelIds.toList())
+                    ChannelEntry(it.id, it.name, it.adult, it.position, it.kids, it.channelIds.toList())
                 },
                 cat.channels.mapTo(ArrayList()) {
                     // An empty networkId is turned into null, so an absent id and an empty one

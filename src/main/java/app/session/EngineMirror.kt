@@ -49,9 +49,10 @@ class TitleInfo(
     @JvmField val groupIds: List<String>, @JvmField val adult: Boolean, @JvmField val unrated: Boolean,
 )
 
-class GroupInfo(
-    @JvmField val id: String, @JvmField val name: String, @JvmField val adult: Boolean, @JvmField val position: Int,
-    @JvmField val kids: Boolean, @JvmField val channelIds: List<Long>,
+/** A channel group of the catalog as GuideBuilder reads it: active marks an adult group, hidden a kids group. */
+class ChannelEntry(
+    @JvmField val key: String, @JvmField val name: String, @JvmField val active: Boolean, @JvmField val position: Int,
+    @JvmField val hidden: Boolean, @JvmField val ids: List<Long>,
 )
 
 class ChannelSnapshotInfo(@JvmField val jpeg: ByteArray?, @JvmField val takenAtMs: Long, @JvmField val unchanged: Boolean)
