@@ -548,9 +548,9 @@ class SessionManager(
     fun validateSession() {
         if (actionHandler.credentials.hasCredential() && !accountChanged) {
             // An empty configured code skips the comparison and goes straight to validation.
-            if (config.sessionCode.length > 0) {
+            if (config.entryCode.length > 0) {
                 val saved = storage.savedSessionCode()
-                val current = config.sessionCode
+                val current = config.entryCode
                 // With no saved code the configured one is adopted, an equal one is kept, and a
                 // different one signs out.
                 val decision = if (saved == null) {
@@ -564,7 +564,7 @@ class SessionManager(
                     SessionDecision.Keep -> {}
                     // A failed write is swallowed, and validation still starts.
                     SessionDecision.Adopt -> runCatching {
-                        val code = config.sessionCode
+                        val code = config.entryCode
                         if (code != null && code.length != 0) {
                             FileSystem.writeFile("session_code", code, storage.directory as File)
                         } else {
@@ -2470,7 +2470,7 @@ class SessionManager(
         )
         val session = getUiState()
         return base.copy(
-            broker = config.brokerUrl.ifEmpty { "" },
+            broker = config.broker.ifEmpty { "" },
             account = getAccount().accountId,
             deviceId = session?.deviceId ?: "",
             validity = session?.let { formatValidity(it) } ?: "",
