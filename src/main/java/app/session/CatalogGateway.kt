@@ -2,6 +2,8 @@ package app.session
 
 /** The session's calls to the engine, each suspended until the engine answers; [EngineGateway] makes them. */
 interface CatalogGateway {
+    /** The engine itself, for what is not a suspended call (stored credential, network stats). */
+    val engine: com.zalmemex.engine.TVCore
     suspend fun login(account: String, password: String): SessionInfo
     suspend fun codeLogin(code: String): CodeLoginInfo
     suspend fun startPairing(): PairingInfo

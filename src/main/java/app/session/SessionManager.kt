@@ -546,7 +546,7 @@ class SessionManager(
      * accountChanged, later calls do nothing.
      */
     fun validateSession() {
-        if (actionHandler.credentials.hasCredential() && !accountChanged) {
+        if (actionHandler.engine.hasCredential() && !accountChanged) {
             // An empty configured code skips the comparison and goes straight to validation.
             if (config.entryCode.length > 0) {
                 val saved = storage.savedSessionCode()
