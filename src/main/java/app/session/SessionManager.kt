@@ -3430,6 +3430,14 @@ class SessionManager(
     /** The catalog data as last published (catalog). */
     fun catalogData(): CatalogData = catalog.value
 
+    /** The catalog title id of a VOD key (an id is taken as is); null when the VOD index does not know it. */
+    fun resolveTitle(key: String): String? {
+        val vod = liveState.value.vod
+        val id = vod.keyToId[key] as String?
+        if (id != null) return id
+        return if (vod.idToKey.containsKey(key)) key else null
+    }
+
     // The pieces' state holders start empty: nothing loaded, no session, no player yet.
     init {
         playerState = mutableStateOf(null)
