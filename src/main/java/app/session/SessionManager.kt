@@ -842,7 +842,7 @@ class SessionManager(
         val session = sessionInfo()
         if (session != null) {
             // True when there is no session info.
-            return !session.packages.isEmpty()
+            return !session.packageCodes.isEmpty()
         }
         return true
     }
@@ -1299,7 +1299,7 @@ class SessionManager(
 
     // Requests metadata for up to 50 keys referenced by the profiles that the catalog does not know.
     fun prefetchMissingMetadata() {
-        if (session() == null || !isCatalogReady()) {
+        if (sessionInfo() == null || !isCatalogReady()) {
             return
         }
         // Only one metadata fetch runs at a time. A call made during one returns without queuing
@@ -1372,17 +1372,17 @@ class SessionManager(
     }
 
     fun accountSummary(): AccountSummary {
-        val session = session()
+        val session = sessionInfo()
         val account = currentAccount()
         val devices = deviceList.value
         // Uses the session's screen count when it is positive, then the device list limit, then 1.
         // For example, 0 screens with a limit of 3 gives 3.
-        val screens = session?.screens?.takeIf { it > 0 } ?: devices?.screenLimit ?: 1
+        val screens = session?.maxScreens?.takeIf { it > 0 } ?: devices?.maxScreens ?: 1
         // The plan comes from account details, then account extras, then the session packages
         // joined with " + ", then a generic label. Empty strings are skipped at each step.
         val plan = accountDetails()?.attributes?.get("plan")?.takeIf { it.isNotEmpty() }
             ?: account?.info?.extras?.get("plan")?.takeIf { it.isNotEmpty() }
-            ?: session?.packages?.takeIf { it.isNotEmpty() }?.let { "Pacote " + it.joinToString(" + ") }
+            ?: session?.packageCodes?.takeIf { it.isNotEmpty() }?.let { "Pacote " + it.joinToString(" + ") }
             ?: "Pacote"
         val features = listOfNotNull(
             if (session != null && session.hasReplay) "Replay" else null,
@@ -1808,8 +1808,8 @@ class SessionManager(
     }
 
     fun ensureAreaLoaded(area: Area) {
-        if (session() != null || engine.core.hasCredential()) {
-            if (session() == null) {
+        if (sessionInfo() != null || actionHandler.engine.hasCredential()) {
+            if (sessionInfo() == null) {
                 val job = sessionJob
                 if ((job == null || !job.isActive) && clock() - lastSessionAttempt >= 30000L) {
                     startSession()
@@ -1828,7 +1828,7 @@ class SessionManager(
                     loadGuide(0L)
                     return
                 }
-                if (session() != null) {
+                if (sessionInfo() != null) {
                     val job = guideJob
                     if (job == null || !job.isActive) {
                         loadGuide(0L)
