@@ -2499,7 +2499,7 @@ class SessionManager(
             // last one has finished, and it is given the activeCount read at launch.
             if (job == null || !job.isActive) {
                 val generation = activeCount
-                ingestJob = getScope().launch { drainDeepFetchQueue(generation) }
+                ingestJob = taskScope().launch { drainDeepFetchQueue(generation) }
             }
         }
         if (detail != null) {
@@ -3274,7 +3274,7 @@ class SessionManager(
     val cached = currentUser() != null && hasCachedData
     // A signed-in user with cached data but an empty guide still loading gets NoAnswer rather than
     // an empty guide.
-    if (area == Area.Guide && cached && guideLoadState.value == LoadState.Loading && guideEntries().isEmpty()) {
+    if (area == Area.Guide && cached && guideLoadState.value == LoadState.Loading && currentGuide().isEmpty()) {
       return AreaState.NoAnswer
     }
     if (area == Area.Details) {
