@@ -2385,7 +2385,7 @@ class SessionManager(
      * The first read per profile turns each positive atMs into a relative "ago" text against
      * clock() and zeroes atMs. The cached copy keeps that text until profileCache is cleared.
      */
-    override fun getProfile(profileId: String): ProfileData = profileCache.getOrPut(profileId) { profileFromJson(storage.readCachedJson(AppRepository.profileFile(profileId))).let { sop -> sop.copy(progress = sop.progress.mapValues { (_, progress) -> if (progress.atMs > 0) progress.copy(ago = formatRelativeTime(progress.atMs, clock()), atMs = 0) else progress }) } }
+    override fun getProfile(profileId: String): ProfileData = profileCache.getOrPut(profileId) { parseProfile(storage.readCachedJson(AppRepository.profileFile(profileId))).let { sop -> sop.copy(progress = sop.progress.mapValues { (_, progress) -> if (progress.atMs > 0) progress.copy(ago = Formatting.formatRelativeTime(progress.atMs, clock()), atMs = 0) else progress }) } }
     fun resetSession() {
         reset()
         currentRate.value = null
@@ -2517,7 +2517,7 @@ class SessionManager(
         val detail = areaCache[seg] ?: return ""
         // Unknown codes are kept as written, empty codes are dropped and repeats are removed. With
         // no audio or subtitles the result is "".
-        val langs = detail.audioLanguages.mapNotNull { code -> languageName(code) ?: code.takeIf { it.isNotEmpty() } }.distinct()
+        val langs = detail.audioLanguages.mapNotNull { code -> ChannelScreens.toLanguageName(code) ?: code.takeIf { it.isNotEmpty() } }.distinct()
         val subtitleLabels = detail.subtitles.map { subtitle -> resolveLabel(subtitle.language, subtitle.name, subtitle.id) }.distinct()
         return listOfNotNull(
             langs.takeIf { it.isNotEmpty() }?.joinToString(", ")?.let { "Áudio: $it" },
