@@ -1,15 +1,28 @@
 package app.session
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Log
+import androidx.media3.exoplayer.source.MediaSource
 import androidx.compose.ui.graphics.ImageBitmap
 import app.account.Channel
 import java.io.File
-import model.ChannelStatus
-import model.SourceStatus
+import app.account.ActionResult as ChannelStatus
+import app.account.ChannelStatus2 as SourceStatus
 
 // AppHelpers.kt's names for the account error and stream format enums.
 typealias LoginError = AccountError
 typealias StreamType = StreamFormat
+// A TV network as the engine's catalog lists it (id, name, principal channel).
+typealias Network = NetworkRef
+// The live lineup GuideBuilder builds (all channels, listed, number redirects, off ids).
+typealias LiveGuide = PlatformCatalog
+// A programme of the EPG as the engine gives it (start and stop in seconds).
+typealias GuideEntry = ProgramEntry
+// The video surface's hole tracker and its layout element (SurfaceContainer, HoleElement).
+typealias VideoPlayer = CandidateTracker
+typealias SurfaceElement = HoleElement
 
 /**
  * The helpers of AppHelpers.kt under the names their callers use (Java callers as statics).
@@ -55,9 +68,14 @@ object AppHelpers {
 
     @JvmStatic fun applyOrSelf(image: ImageBitmap, copy: (ImageBitmap) -> ImageBitmap?): ImageBitmap = convertOrKeep(image, copy)
 
-    @JvmStatic fun decodeScaled(src: ImageSource, width: Int, height: Int): ImageBitmap? = decodeImage(src, width, height)
+    @JvmStatic fun decodeScaled(src: ByteSource, width: Int, height: Int): ImageBitmap? = decodeImage(src as ImageSource, width, height)
 
-    @JvmStatic fun decodeSized(src: ImageSource, width: Int, height: Int): ImageBitmap? = decodeImage(src, width, height)
+    @JvmStatic fun decodeSized(src: ByteSource, width: Int, height: Int): ImageBitmap? = decodeImage(src as ImageSource, width, height)
+
+    @JvmStatic fun decodeBitmap(source: ByteSource, options: BitmapFactory.Options): Bitmap? =
+        app.session.decodeBitmap(source as ImageSource, options)
+
+    @JvmStatic fun toHardwareBitmap(image: ImageBitmap): ImageBitmap? = app.session.toHardwareBitmap(image)
 
     @JvmStatic fun buildProgramSlots(channel: Channel, from: Int, to: Int) = placeholderPrograms(channel, from, to)
 
@@ -75,4 +93,35 @@ object AppHelpers {
     @JvmStatic fun indexOfLanguage(label: String?, labels: List<String?>): Int? = defaultAudioIndex(label, labels)
 
     @JvmStatic fun errorMessage(error: AccountError, seller: String): String = loginMessage(error, seller)
+
+    @JvmStatic fun mergeSchedules(
+        old: Map<Long, List<GuideEntry>>, got: Map<Long, List<GuideEntry>>, ids: Collection<Long>, from: Long, to: Long,
+    ): Map<Long, List<GuideEntry>> = mergeGuide(old, got, ids, from, to)
+
+    @JvmStatic fun merge(
+        old: Map<Long, List<GuideEntry>>, got: Map<Long, List<GuideEntry>>, ids: Collection<Long>, from: Long, to: Long,
+    ): Map<Long, List<GuideEntry>> = mergeGuide(old, got, ids, from, to)
+
+    @JvmStatic fun sizeOf(image: ImageBitmap): Long = byteSize(image)
+
+    @JvmStatic fun fitTo(image: ImageBitmap, copy: (ImageBitmap) -> ImageBitmap?): ImageBitmap = convertOrKeep(image, copy)
+
+    @JvmStatic fun filterNetworks(
+        channels: List<Channel>, nets: List<Network>, uf: String, chosen: Map<String, Long>, hdOnly: Boolean,
+    ): List<Channel> = mergeNetworks(channels, nets, uf, chosen, hdOnly)
+
+    @JvmStatic fun buildLiveLists(catalog: Catalog, details: Map<String, VodDetails>) = buildLibrary(catalog, details)
+
+    @JvmStatic fun buildMediaSource(
+        url: String, format: String?, connections: Connections, cache: VideoCache?, cacheKey: String?, observer: TransferObserver?,
+    ): MediaSource = app.session.buildMediaSource(url, format, connections, cache, cacheKey, observer)
+
+    @JvmStatic fun createMediaSource(
+        url: String, format: String?, connections: Connections, cache: VideoCache?, cacheKey: String?, observer: TransferObserver?,
+    ): MediaSource = buildMediaSource(url, format, connections, cache, cacheKey, observer)
+
+    /** A failed guide or catalog load: logged with its code and the server's reason, then left to the retry. */
+    @JvmStatic fun logError(error: PlatformError) {
+        Log.w("TvpPlatform", "falha ${error.code}/${error.status}: ${error.detail}", error)
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.resumeWithException
 
 /** [CatalogGateway] backed by [TVCore]. Each call hands the engine a callback around the suspended
  *  continuation and reshapes the engine's result into the app's mirror types. */
-class EngineGateway(private val engine: TVCore) : CatalogGateway {
+class EngineGateway(override val engine: TVCore) : CatalogGateway {
 
     /**
      * Keeps the engine's own PairingCode for each pairing id, because PairingInfo carries only
@@ -73,7 +73,7 @@ class EngineGateway(private val engine: TVCore) : CatalogGateway {
                     )
                 },
                 cat.groups.mapTo(ArrayList()) {
-                    GroupInfo(it.id, it.name, it.adult, it.position, it.kids, it.channelIds.toList())
+                    ChannelEntry(it.id, it.name, it.adult, it.position, it.kids, it.channelIds.toList())
                 },
                 cat.channels.mapTo(ArrayList()) {
                     // An empty networkId is turned into null, so an absent id and an empty one

@@ -91,7 +91,7 @@ public final class OpenCallback implements Callback {
             tvpVideoPlayer.previousLink = assetEntry;
             vodPlayback.setFailureListener(new VodFailureListener(tvpVideoPlayer, vodPlayback, 0));
             tvpVideoPlayer.overridePositionMs = null;
-            playerCore.setPlayWhenReady(!tvpVideoPlayer.getState().paused);
+            playerCore.setPlayWhenReady(!tvpVideoPlayer.state().paused);
             tvpVideoPlayer.pendingToken = null;
             i1 engineListener = tvpVideoPlayer.engineListener;
             engineListener.t(playerCore.getPlayerId());
@@ -115,8 +115,8 @@ public final class OpenCallback implements Callback {
             VodSource cacheSource = tvpVideoPlayer.prefetchConfig;
             String uncachedKey = tvpVideoPlayer.uncachedAssetKey;
             // No cache source when the current key is the excluded one
-            VodSource source = uncachedKey != null && uncachedKey.equals(tvpVideoPlayer.getPlaybackKey()) ? null : cacheSource;
-            mediaSource = AppHelpers.createMediaSource(directUrl, vodPlayback.format(), tvpVideoPlayer.playbackRouter, source, tvpVideoPlayer.getCurrentAssetKey(), null);
+            VodSource source = uncachedKey != null && uncachedKey.equals(tvpVideoPlayer.vodAssetUrl()) ? null : cacheSource;
+            mediaSource = AppHelpers.createMediaSource(directUrl, vodPlayback.format(), tvpVideoPlayer.playbackRouter, source, tvpVideoPlayer.vodAssetUrl(), null);
         } else {
             mediaSource = vodPlayback.mediaSource();
         }
@@ -133,7 +133,7 @@ public final class OpenCallback implements Callback {
             playerCore.seekTo(longValue);
         }
         tvpVideoPlayer.overridePositionMs = null;
-        playerCore.setPlayWhenReady(!tvpVideoPlayer.getState().paused);
+        playerCore.setPlayWhenReady(!tvpVideoPlayer.state().paused);
         // Clearing the token marks the request done, so any later callback carrying it is ignored.
         tvpVideoPlayer.pendingToken = null;
     }

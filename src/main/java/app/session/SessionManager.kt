@@ -62,6 +62,7 @@ import java.util.Locale
 import java.util.TimeZone
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import app.account.AccountSettings
 import app.catalog.AuthFailure
@@ -110,6 +111,7 @@ import app.core.CommonUtils
 import app.data.AudioPreference
 import app.data.ChannelRow
 import app.account.ActionResult as ChannelStatus
+import app.account.ChannelStatus2
 import app.data.ChannelVariant
 import app.data.LineupLoader
 import app.data.PlaybackController
@@ -377,7 +379,7 @@ class SessionManager(
     lateinit var uiState: MutableState<Any?>
     lateinit var epgStates: SnapshotStateMap<Any, Any?>
     lateinit var channelListState: MutableState<Any?>
-    lateinit var keyedStates: HashMap<String, KeyedState>
+    lateinit var keyedStates: HashMap<String, PlatformState>
     lateinit var catalogVersion: MutableState<Int>
     lateinit var offlineResults: HashMap<String, PageResult>
     lateinit var itemsById: SnapshotStateMap<String, CatalogItem>
@@ -544,11 +546,11 @@ class SessionManager(
      * accountChanged, later calls do nothing.
      */
     fun validateSession() {
-        if (actionHandler.credentials.hasCredential() && !accountChanged) {
+        if (actionHandler.engine.hasCredential() && !accountChanged) {
             // An empty configured code skips the comparison and goes straight to validation.
-            if (config.sessionCode.length > 0) {
+            if (config.entryCode.length > 0) {
                 val saved = storage.savedSessionCode()
-                val current = config.sessionCode
+                val current = config.entryCode
                 // With no saved code the configured one is adopted, an equal one is kept, and a
                 // different one signs out.
                 val decision = if (saved == null) {
@@ -562,7 +564,7 @@ class SessionManager(
                     SessionDecision.Keep -> {}
                     // A failed write is swallowed, and validation still starts.
                     SessionDecision.Adopt -> runCatching {
-                        val code = config.sessionCode
+                        val code = config.entryCode
                         if (code != null && code.length != 0) {
                             FileSystem.writeFile("session_code", code, storage.directory as File)
                         } else {
@@ -578,7 +580,7 @@ class SessionManager(
                         sessionState.value = null
                         runCatching {
                             synchronized(storage.lock) {
-                                storage.transaction(StorageClear(storage, 0), FalseFallback(4)) as Boolean
+                                storage.transaction(CacheCleaner(storage, 1), FalseFallback(4)) as Boolean
                             }
                         }
                         requestUpdate(7)
@@ -634,7 +636,7 @@ class SessionManager(
         if (group == null || !group.contains(id)) {
             val token = currentToken()
             if (listOf(false, true).any { series ->
-                    keyedStates[cacheKey(categoryId, token, series)]?.itemSet?.contains(id) == true
+                    keyedStates[cacheKey(categoryId, token, series)]?.seen?.contains(id) == true
                 }) {
                 return true
             }
@@ -690,16 +692,16 @@ class SessionManager(
                 // Lido para observar mudanças de versão do catálogo.
                 catalogVersion.value
                 val key = cacheKey(categoryId, currentToken(), series)
-                val state = keyedStates.getOrPut(key) { KeyedState() }
-                val items = state.items.toList()
-                val total = state.totalCount.value
-                val endReached = state.endReached.value
-                val loading = state.loading.value
-                val error = state.error.value
+                val state = keyedStates.getOrPut(key) { PlatformState() }
+                val items = (state.items as List<String>).toList()
+                val total = state.selectedIndex.value as Int
+                val endReached = state.expanded.value as Boolean
+                val loading = state.loading.value as Boolean
+                val error = state.focused.value as Boolean
                 val result = PageResult(items, total, endReached, loading, error)
                 // Prefetches at most once per page state, and only when the page is idle and
                 // non-empty but none of its items would be shown.
-                if (!endReached && !loading && !error && !items.isEmpty() && !state.prefetchStarted &&
+                if (!endReached && !loading && !error && !items.isEmpty() && !state.handled &&
                     currentAccount() != null && isProfileEnabled(categoryId)
                 ) {
                     // Já há algum item visível para este perfil: não precisa buscar mais.
@@ -718,7 +720,7 @@ class SessionManager(
                         }) {
                         return result
                     }
-                    state.prefetchStarted = true
+                    state.handled = true
                     scope.launch(block = PrefetchTask(state, this, series, categoryId, null))
                 }
                 return result
@@ -771,12 +773,12 @@ class SessionManager(
         if (session != null && session.catalogEnabled && currentAccount() != null) {
             val token = currentToken()
             val key = cacheKey(categoryId, token, series)
-            val state = keyedStates.getOrPut(key) { KeyedState() }
+            val state = keyedStates.getOrPut(key) { PlatformState() }
             // The loading flag stops duplicate loads for the same page. Pages already at their end
             // are never requested again.
-            if (!state.loading.value && !state.endReached.value && isProfileEnabled(categoryId)) {
+            if (!(state.loading.value as Boolean) && !(state.expanded.value as Boolean) && isProfileEnabled(categoryId)) {
                 state.setLoading(true)
-                state.error.value = false
+                state.focused.value = false
                 // The catalog version and activeCount are read at launch and handed to the task.
                 val version = catalogVersion.value
                 val generation = activeCount
@@ -840,7 +842,7 @@ class SessionManager(
         val session = sessionInfo()
         if (session != null) {
             // True when there is no session info.
-            return !session.packages.isEmpty()
+            return !session.packageCodes.isEmpty()
         }
         return true
     }
@@ -1297,7 +1299,7 @@ class SessionManager(
 
     // Requests metadata for up to 50 keys referenced by the profiles that the catalog does not know.
     fun prefetchMissingMetadata() {
-        if (session() == null || !isCatalogReady()) {
+        if (sessionInfo() == null || !isCatalogReady()) {
             return
         }
         // Only one metadata fetch runs at a time. A call made during one returns without queuing
@@ -1370,17 +1372,17 @@ class SessionManager(
     }
 
     fun accountSummary(): AccountSummary {
-        val session = session()
+        val session = sessionInfo()
         val account = currentAccount()
         val devices = deviceList.value
         // Uses the session's screen count when it is positive, then the device list limit, then 1.
         // For example, 0 screens with a limit of 3 gives 3.
-        val screens = session?.screens?.takeIf { it > 0 } ?: devices?.screenLimit ?: 1
+        val screens = session?.maxScreens?.takeIf { it > 0 } ?: devices?.maxScreens ?: 1
         // The plan comes from account details, then account extras, then the session packages
         // joined with " + ", then a generic label. Empty strings are skipped at each step.
         val plan = accountDetails()?.attributes?.get("plan")?.takeIf { it.isNotEmpty() }
             ?: account?.info?.extras?.get("plan")?.takeIf { it.isNotEmpty() }
-            ?: session?.packages?.takeIf { it.isNotEmpty() }?.let { "Pacote " + it.joinToString(" + ") }
+            ?: session?.packageCodes?.takeIf { it.isNotEmpty() }?.let { "Pacote " + it.joinToString(" + ") }
             ?: "Pacote"
         val features = listOfNotNull(
             if (session != null && session.hasReplay) "Replay" else null,
@@ -1806,8 +1808,8 @@ class SessionManager(
     }
 
     fun ensureAreaLoaded(area: Area) {
-        if (session() != null || engine.core.hasCredential()) {
-            if (session() == null) {
+        if (sessionInfo() != null || actionHandler.engine.hasCredential()) {
+            if (sessionInfo() == null) {
                 val job = sessionJob
                 if ((job == null || !job.isActive) && clock() - lastSessionAttempt >= 30000L) {
                     startSession()
@@ -1826,7 +1828,7 @@ class SessionManager(
                     loadGuide(0L)
                     return
                 }
-                if (session() != null) {
+                if (sessionInfo() != null) {
                     val job = guideJob
                     if (job == null || !job.isActive) {
                         loadGuide(0L)
@@ -1998,11 +2000,11 @@ class SessionManager(
         // call that finds it changed drops its result instead of overwriting newer state.
         val generation = this.activeCount
         val isStartup = pendingStart
-        val resolvedProfile = this.activeProfileState.getValue()
+        val resolvedProfile = this.liveState.getValue()
         val auth = this.currentCatalog()
         if (auth == null) {
             pendingStart = false
-            this.activeProfileState.setValue(BuildResult())
+            this.liveState.setValue(ChannelSources())
             return
         }
         // Bit 1 forces settings, and so does the first pass, while pendingStart is still false.
@@ -2026,10 +2028,10 @@ class SessionManager(
             accountChanged = false
         }
         // A new revision is issued only when details are rebuilt for a different catalog
-        val descriptionCache = if (enrichTitle != null && resolvedProfile.content.profile !== auth) {
+        val descriptionCache = if (enrichTitle != null && resolvedProfile.vod.pager !== auth) {
             revision += 1
             revision
-        } else resolvedProfile.content.revision
+        } else resolvedProfile.vod.revision
         val bundle = try {
             withContext(dispatcher) {
                 buildCatalog(
@@ -2064,11 +2066,11 @@ class SessionManager(
             // so a failed first pass retries everything.
             pendingStart = true
         }
-        this.activeProfileState.setValue(bundle)
+        this.liveState.setValue(bundle)
         val localCurrentProfile = currentProfile
         // A cached currentProfile is dropped once the published bundle is built for a different
         // catalog; the check is by identity.
-        if (localCurrentProfile != null && bundle.content.profile !== localCurrentProfile) {
+        if (localCurrentProfile != null && bundle.vod.pager !== localCurrentProfile) {
             currentProfile = null
         }
         // Only the keys captured before the build are removed. Keys that storeSeries marks during
@@ -2383,7 +2385,7 @@ class SessionManager(
      * The first read per profile turns each positive atMs into a relative "ago" text against
      * clock() and zeroes atMs. The cached copy keeps that text until profileCache is cleared.
      */
-    override fun getProfile(profileId: String): ProfileData = profileCache.getOrPut(profileId) { profileFromJson(storage.readCachedJson(AppRepository.profileFile(profileId))).let { sop -> sop.copy(progress = sop.progress.mapValues { (_, progress) -> if (progress.atMs > 0) progress.copy(ago = formatRelativeTime(progress.atMs, clock()), atMs = 0) else progress }) } }
+    override fun getProfile(profileId: String): ProfileData = profileCache.getOrPut(profileId) { parseProfile(storage.readCachedJson(AppRepository.profileFile(profileId))).let { sop -> sop.copy(progress = sop.progress.mapValues { (_, progress) -> if (progress.atMs > 0) progress.copy(ago = Formatting.formatRelativeTime(progress.atMs, clock()), atMs = 0) else progress }) } }
     fun resetSession() {
         reset()
         currentRate.value = null
@@ -2468,7 +2470,7 @@ class SessionManager(
         )
         val session = getUiState()
         return base.copy(
-            broker = config.brokerUrl.ifEmpty { "" },
+            broker = config.broker.ifEmpty { "" },
             account = getAccount().accountId,
             deviceId = session?.deviceId ?: "",
             validity = session?.let { formatValidity(it) } ?: "",
@@ -2497,7 +2499,7 @@ class SessionManager(
             // last one has finished, and it is given the activeCount read at launch.
             if (job == null || !job.isActive) {
                 val generation = activeCount
-                ingestJob = getScope().launch { drainDeepFetchQueue(generation) }
+                ingestJob = taskScope().launch { drainDeepFetchQueue(generation) }
             }
         }
         if (detail != null) {
@@ -2515,7 +2517,7 @@ class SessionManager(
         val detail = areaCache[seg] ?: return ""
         // Unknown codes are kept as written, empty codes are dropped and repeats are removed. With
         // no audio or subtitles the result is "".
-        val langs = detail.audioLanguages.mapNotNull { code -> languageName(code) ?: code.takeIf { it.isNotEmpty() } }.distinct()
+        val langs = detail.audioLanguages.mapNotNull { code -> ChannelScreens.toLanguageName(code) ?: code.takeIf { it.isNotEmpty() } }.distinct()
         val subtitleLabels = detail.subtitles.map { subtitle -> resolveLabel(subtitle.language, subtitle.name, subtitle.id) }.distinct()
         return listOfNotNull(
             langs.takeIf { it.isNotEmpty() }?.joinToString(", ")?.let { "Áudio: $it" },
@@ -2523,19 +2525,19 @@ class SessionManager(
         ).joinToString(" · ")
     }
 
-    suspend fun fetchEpg(ids: List<Long>, window: EpgWindow): EpgBatch {
+    suspend fun fetchEpg(ids: List<Long>, window: EpgWindow): ResultState {
         val programs = HashMap<Long, Any?>()
         val fetched = ArrayList<Long>(ids.size)
         // Em lotes de 50 canais; um erro do engine devolve o que já veio junto com o erro.
         for (chunk in ids.chunked(50)) {
             try {
-                programs.putAll(actionHandler.fetchEpg(chunk.toLongArray(), window.start, window.end))
-            } catch (e: InitializationException) {
-                return EpgBatch(programs, fetched, e)
+                programs.putAll(actionHandler.epg(chunk.toLongArray(), window.start, window.end))
+            } catch (e: PlatformError) {
+                return ResultState(programs, fetched, e)
             }
             fetched.addAll(chunk)
         }
-        return EpgBatch(programs, fetched, null)
+        return ResultState(programs, fetched, null)
     }
 
     fun setQualityFlag(i0: ActiveSession) { accountInfo.value = i0 }
@@ -3272,7 +3274,7 @@ class SessionManager(
     val cached = currentUser() != null && hasCachedData
     // A signed-in user with cached data but an empty guide still loading gets NoAnswer rather than
     // an empty guide.
-    if (area == Area.Guide && cached && guideLoadState.value == LoadState.Loading && guideEntries().isEmpty()) {
+    if (area == Area.Guide && cached && guideLoadState.value == LoadState.Loading && currentGuide().isEmpty()) {
       return AreaState.NoAnswer
     }
     if (area == Area.Details) {
@@ -3365,4 +3367,127 @@ class SessionManager(
 
     /** The engine's stream (service) id of a channel number; null when the lineup has no such channel. */
     fun streamIdFor(channel: Int): Long? = accountData().lineup.channelsByNumber[channel]?.serviceId
+
+    /**
+     * What the player found for live channels (OffAir, OffPackage), by channel number; the
+     * lineup's statuses are recomputed from these faults (ScreenStateLoader).
+     */
+    val channelFaults: SnapshotStateMap<Int, ChannelStatus2> = mutableStateMapOf()
+
+    /** Records a channel's fault; null clears it, as a retry does before tuning again. */
+    fun setChannelStatus(channel: Int, status: ChannelStatus2?) {
+        if (status == null) channelFaults.remove(channel) else channelFaults[channel] = status
+    }
+
+    /** A guide programme to replay, by its guide id: its channel and times; null once the guide dropped it. */
+    fun replayProgram(programId: String): ReplayProgram? {
+        val entry = findGuideEntry(programId) ?: return null
+        return ReplayProgram(entry.channelId, entry.start, entry.stop)
+    }
+
+    /**
+     * The engine's public id of what a VOD key plays: the title's own asset, or for a
+     * "series:season:episode" key (1-based) that episode's; null while the details are not loaded
+     * or the title has no asset.
+     */
+    fun assetUrlFor(key: String): String? {
+        val parts = key.split(':')
+        val titleId = resolveTitle(parts[0]) ?: return null
+        val detail = areaCache[titleId] ?: return null
+        val asset = if (parts.size >= 3) {
+            val season = parts[1].toIntOrNull() ?: return null
+            val number = parts[2].toIntOrNull() ?: return null
+            val episodes = (detail.seasons as List<Season>).firstOrNull { it.number == season }?.episodes
+            (episodes as List<EpisodeInfo>?)?.firstOrNull { it.number == number }?.assetId
+        } else {
+            detail.assetId
+        }
+        return asset?.ifEmpty { null }
+    }
+
+    /** Work of the signed-in session: cancelled with it on sign-out (sessionParent). */
+    fun sessionScope(): CoroutineScope = CoroutineScope(scope.coroutineContext + sessionParent)
+
+    /** The session's work on the IO dispatcher PlayerSession hands in. */
+    fun ioScope(): CoroutineScope = CoroutineScope(scope.coroutineContext + sessionParent + dispatcher)
+
+    /** The connection watchdog's last answer (setLoading). */
+    fun isOnline(): Boolean = onlineState.value
+
+    /** The EPG loaded so far, by channel id; empty before the first load. */
+    fun currentGuide(): Map<Any?, Any?> = (guide.value as Map<Any?, Any?>?) ?: emptyMap()
+
+    /** The current player (setPlayer); null before PlayerSession hands it in. */
+    fun player(): TvPlayer? = playerState.value
+
+    /** The key of a category's loaded pages: category (null = all), token and movies or series. */
+    fun cacheKey(categoryId: String?, token: String?, series: Boolean): String =
+        (categoryId ?: "") + "|" + (token ?: "") + "|" + (if (series) "series" else "movies")
+
+    /** The lineup, guide window and VOD index GuideBuilder built last (fetchSeries); empty before the first build. */
+    val liveState: MutableState<ChannelSources> = mutableStateOf(ChannelSources())
+
+    /** The catalog data as last published (catalog). */
+    fun catalogData(): CatalogData = catalog.value
+
+    /** The catalog title id of a VOD key (an id is taken as is); null when the VOD index does not know it. */
+    fun resolveTitle(key: String): String? {
+        val vod = liveState.value.vod
+        val id = vod.keyToId[key] as String?
+        if (id != null) return id
+        return if (vod.idToKey.containsKey(key)) key else null
+    }
+
+    // The pieces' state holders start empty: nothing loaded, no session, no player yet.
+    init {
+        playerState = mutableStateOf(null)
+        libraryState = mutableStateOf(null)
+        accountPlanState = mutableStateOf(null)
+        pendingProfileIds = HashSet()
+        sessionState = mutableStateOf(null)
+        extrasState = mutableStateOf(emptyMap())
+        brandState = mutableStateOf(null)
+        detailsStatus = mutableStateOf(null)
+        uiState = mutableStateOf(null)
+        epgStates = mutableStateMapOf()
+        channelListState = mutableStateOf(null)
+        keyedStates = HashMap()
+        catalogVersion = mutableStateOf(0)
+        offlineResults = HashMap()
+        itemsById = mutableStateMapOf()
+        scopeJob = Job(scope.coroutineContext[Job])
+        selectedIdState = mutableStateOf(null)
+        displayState = mutableStateOf(null)
+        profileList = mutableStateListOf()
+        profileCache = mutableStateMapOf()
+        activeProfileState = mutableStateOf(null)
+        avatarState = mutableStateOf(null)
+        sessionFlags = mutableStateOf(null)
+        avatarList = emptyList()
+        avatarUrls = HashMap()
+        badgeCountState = mutableIntStateOf(0)
+        playerInfoState = mutableStateOf(null)
+        playingState = mutableStateOf(false)
+        statusState = mutableStateOf(null)
+        messageState = mutableStateOf(null)
+        newProfileIds = HashSet()
+        seriesByKey = mutableStateMapOf()
+        lastChannelErrors = HashMap()
+        failedServiceIds = HashSet()
+        restrictedServiceIds = mutableStateOf(emptySet())
+        serverValidated = mutableStateOf(false)
+        selectionState = mutableStateOf(null)
+        programDetails = mutableStateMapOf<Any, Any>()
+        lastUpdatedState = mutableStateOf(0L)
+        menuState = mutableStateOf(null)
+        overlayState = mutableStateOf(null)
+        requestTimes = HashMap<Any, Any>()
+        seriesAliases = mutableStateMapOf()
+        searchState = mutableStateOf(null)
+        bannerState = mutableStateOf(null)
+        observers = emptyList<Any>()
+        prefetched = HashSet<Any>()
+        pendingCallbacks = HashMap<Any, Any>()
+        downloadableFiles = emptySet()
+    }
 }
