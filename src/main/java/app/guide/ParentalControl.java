@@ -3,9 +3,9 @@ package app.guide;
 import app.account.CatalogItem;
 import app.account.EpisodeInfo;
 import app.navigation.ScreenActionFactory;
-import app.navigation.ScreenActionsLambda;
+import kotlin.jvm.functions.Function1;
 import app.navigation.Sheet;
-import app.tv.ui.ResultProvider;
+import kotlin.jvm.functions.Function0;
 import w.g1_2;
 import w.j1_2;
 import w.q_2;
@@ -15,12 +15,12 @@ import w.x_2;
 public final class ParentalControl {
     /** Incrementado a cada reset; pedidos com versão antiga são ignorados. */
     public int version;
-    public final ResultProvider app;
-    public final ResultProvider pinSource;
-    public final ResultProvider enabled;
-    public final ResultProvider locked;
-    public final ScreenActionsLambda pinRecorder;
-    public final ScreenActionsLambda channelLookup;
+    public final Function0 app;
+    public final Function0 pinSource;
+    public final Function0 enabled;
+    public final Function0 locked;
+    public final Function1 pinRecorder;
+    public final Function1 channelLookup;
     public final j1_2 selectedGroup;
     public final j1_2 pendingGroup;
     public final j1_2 pendingItem;
@@ -29,7 +29,7 @@ public final class ParentalControl {
     public final g1_2 updates;
     public final x_2 filter;
 
-    public ParentalControl(ResultProvider resultProvider, ResultProvider resultProvider2, ResultProvider resultProvider3, ResultProvider resultProvider4, ScreenActionsLambda function1, ScreenActionsLambda function12) {
+    public ParentalControl(Function0 resultProvider, Function0 resultProvider2, Function0 resultProvider3, Function0 resultProvider4, Function1 function1, Function1 function12) {
         this.app = resultProvider;
         this.pinSource = resultProvider2;
         this.enabled = resultProvider3;
@@ -50,7 +50,7 @@ public final class ParentalControl {
     }
 
     public final boolean isDisabled() {
-        return !((Boolean) this.enabled.get()).booleanValue();
+        return !((Boolean) this.enabled.invoke()).booleanValue();
     }
 
     public final String getSelectedGroup() {
@@ -87,10 +87,10 @@ public final class ParentalControl {
      * attempt's result goes to pinRecorder.
      */
     public final boolean checkPin(String str) {
-        if (((Boolean) this.locked.get()).booleanValue()) {
+        if (((Boolean) this.locked.invoke()).booleanValue()) {
             return false;
         }
-        boolean a = e8.j_2.a(str, this.pinSource.get());
+        boolean a = e8.j_2.a(str, this.pinSource.invoke());
         this.pinRecorder.invoke(Boolean.valueOf(a));
         return a;
     }

@@ -77,7 +77,7 @@ import app.prefs.RecordingsTarget;
 import app.menu.MenuItem;
 import app.menu.MenuSection;
 
-import app.zap.ChannelRing;
+import app.compat.util.ItemList;
 
 import app.startup.InitializationException;
 
@@ -152,14 +152,14 @@ public abstract class PlaybackController {
         // A restored restart or replay that still lies inside the timeshift window resumes as shift
         adjust: {
             if (mode == restart || mode == PlaybackMode.Replay) {
-                String programKey = st.programKey;
+                String programKey = st.programId;
                 Program program;
                 if (programKey != null) {
                     program = app.repository().program(programKey);
                 } else {
                     program = null;
                 }
-                Double windowStart = windowStartFor(st.channelId);
+                Double windowStart = windowStartFor(st.channel);
                 Slope idle = Slope.IDLE;
                 if (program != null) {
                     int start = program.start;
@@ -172,7 +172,7 @@ public abstract class PlaybackController {
                         // position of max(105, 110) = 110.
                         if (start >= windowStart || restarting && program.end > now) {
                             st = PlayerState.copy(st, 0, shift, null, 0.0, false, null, null, false,
-                                    Math.max(start + st.replayOffset, windowStart.doubleValue()), null, false, 0, idle, 3825);
+                                    Math.max(start + st.offsetMin, windowStart.doubleValue()), null, false, 0, idle, 3825);
                             break adjust;
                         }
                     }
@@ -189,9 +189,9 @@ public abstract class PlaybackController {
         // holds the stored mode at this point because setState has not run yet, so this must stay
         // before setState.
         boolean resumeShift = st.mode == shift && state().mode != shift;
-        setState(st.group == null
+        setState(st.zapGroup == null
                 ? PlayerState.copy(st, 0, null, null, 0.0, false, null, null, false, 0.0,
-                AppUtilsKt.defaultGroup(app, st.channelId, app.groupNames()), false, 0, null, 7679) : st);
+                AppUtilsKt.defaultGroup(app, st.channel, app.groupNames()), false, 0, null, 7679) : st);
         // This reload runs before scrubController, surfaceHolder, overlayFlow, networkMonitor and
         // the later flows are assigned, so nothing that reload reaches may depend on them.
         // resumeShift forces playShift even when the player already reports the same ShiftSource.
@@ -215,7 +215,7 @@ public abstract class PlaybackController {
 
     public static void jumpTo(PlaybackController controller, double target) {
         // Live jumps use rate 0.5. Other modes keep the current scrub rate.
-        controller.seekTo(target, controller.state().isLive() ? 0.5 : controller.state().scrub.rate);
+        controller.seekTo(target, controller.state().isLive() ? 0.5 : controller.state().liveLag.rate);
     }
 
     /**
@@ -223,13 +223,13 @@ public abstract class PlaybackController {
      * or not. Any other state, including non-live without a key, plays live.
      */
     public static PlaybackSource sourceFor(PlayerState st) {
-        int channelId = st.channelId;
+        int channelId = st.channel;
         PlaybackMode mode = st.mode;
         if (mode == PlaybackMode.Shift) {
             return new ShiftSource(channelId);
         }
         if (!st.isLive()) {
-            String programKey = st.programKey;
+            String programKey = st.programId;
             if (programKey != null) {
                 return new ReplaySource(programKey, mode == PlaybackMode.Restart);
             }
@@ -245,20 +245,20 @@ public abstract class PlaybackController {
         int resolved = app.resolveChannel(channel);
         boolean showMini = useMini && HomeViewModel.channelStatus$default(controller.app, resolved, 2) == ChannelStatus2.Ok;
         Level2 panel = showMini ? Level2.Mini : Level2.Info;
-        String group = controller.state().group;
+        String group = controller.state().zapGroup;
         Channel target = app.repository().channel(app.repository().mainChannelId(resolved));
         // Fall back to the full list when the target channel is not part of the current group
         if (group != null && !group.equals("Todos")) {
             if (target != null) {
-                int filterMode = GroupFilter.DEFAULT;
-                if (!GroupFilter.contains(group, target, app.groupNames(), app.accounts.rules())) {
+                int filterMode = ChannelFilter.DEFAULT_INDEX;
+                if (!ChannelFilter.matchesGroup(group, target, app.groupNames(), app.accounts.rules())) {
                     group = "Todos";
                 }
             } else {
                 group = "Todos";
             }
         }
-        controller.scrubController.cancel();
+        controller.scrubController.reset();
         // State is written before selecting the channel and reloading, because reload reads it.
         controller.setState(PlayerState.copy(controller.state(), resolved, PlaybackMode.Live, null, 0.0, false, panel, "", false, 0.0,
                 group, false, 0, Slope.IDLE, 3200));
@@ -275,14 +275,14 @@ public abstract class PlaybackController {
 
     public final ChannelStatus2 channelStatus() {
         PlayerState st = effectiveState();
-        int channelId = st.channelId;
+        int channelId = st.channel;
         boolean replay = !st.isLive();
         HomeViewModel app = this.app;
         ChannelStatus2 status = app.channelStatus(channelId, replay, true);
         // An off-air channel may report a more specific status from offAirStatus; null keeps
         // OffAir.
         if (status == ChannelStatus2.OffAir) {
-            ChannelStatus2 alternative = app.offAirStatus(st.channelId, true);
+            ChannelStatus2 alternative = app.offAirStatus(st.channel, true);
             if (alternative != null) {
                 return alternative;
             }
@@ -302,7 +302,7 @@ public abstract class PlaybackController {
                 for (Object item : variants) {
                     // Matches the variant by the channel id being played, not by the channel's own
                     // id.
-                    if (((Variant) item).channelId == effectiveState().channelId) {
+                    if (((Variant) item).channelId == effectiveState().channel) {
                         return (Variant) item;
                     }
                 }
@@ -313,11 +313,11 @@ public abstract class PlaybackController {
     }
 
     public final Double windowStart() {
-        return windowStartFor(effectiveState().channelId);
+        return windowStartFor(effectiveState().channel);
     }
 
     public final void goLive() {
-        this.scrubController.cancel();
+        this.scrubController.reset();
         setState(PlayerState.copy(state(), 0, PlaybackMode.Live, null, 0.0, false, null, null, false, 0.0, null, false, 0, Slope.IDLE, 2785));
         dispatchAction(hasTimeline() ? ShowLiveTimeline.INSTANCE : ShowLive.INSTANCE);
         HomeViewModel app = this.app;
@@ -359,7 +359,7 @@ public abstract class PlaybackController {
                     // True when the player already plays the shift source for this channel. In
                     // that case the revision is not bumped, and without a player no reload is
                     // started, because the stream itself does not change.
-                    alreadyShifting = Objects.equals(source, new ShiftSource(state().channelId));
+                    alreadyShifting = Objects.equals(source, new ShiftSource(state().channel));
                 } else {
                     alreadyShifting = false;
                 }
@@ -375,7 +375,7 @@ public abstract class PlaybackController {
                         w.g1_2 counter = this.revisionCounter;
                         counter.i(counter.h() + 1);
                     }
-                    int channelId = state().channelId;
+                    int channelId = state().channel;
                     long from = toMillis(startValue);
                     long to = toMillis(position);
                     TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) player;
@@ -426,17 +426,17 @@ public abstract class PlaybackController {
                         ReplaySource replaySource = (ReplaySource) source;
                         String programKey = replaySource.programKey;
                         boolean restart = replaySource.restart;
-                        tvpVideoPlayer.playReplay((long) (state().replayOffset * 60000), programKey, restart);
+                        tvpVideoPlayer.playReplay((long) (state().offsetMin * 60000), programKey, restart);
                     }
                 } else if (source instanceof ShiftSource) {
                     if (!sameSource || delay == 1200L || force) {
                         Double start = windowStart();
-                        double from = start != null ? start.doubleValue() : state().shiftPosition;
+                        double from = start != null ? start.doubleValue() : state().atMin;
                         // from is the window start, or shiftPosition when there is no window. The
                         // min keeps from at or below to even if the position lies before the
                         // window start.
-                        tvpVideoPlayer.playShift(((ShiftSource) source).channelId, toMillis(Math.min(from, state().shiftPosition)),
-                                toMillis(state().shiftPosition));
+                        tvpVideoPlayer.playShift(((ShiftSource) source).channelId, toMillis(Math.min(from, state().atMin)),
+                                toMillis(state().atMin));
                     }
                 } else if (!(source instanceof VodSource)) {
                     // Only the four known source kinds are accepted. A VodSource is left to the
@@ -503,7 +503,7 @@ public abstract class PlaybackController {
     }
 
     public final void showRecordings(int channelId) {
-        this.scrubController.cancel();
+        this.scrubController.reset();
         setState(PlayerState.copy(state(), 0, null, null, 0.0, false, Level2.Recordings, null, false, 0.0, null, false, channelId,
                 null, 6111));
     }
@@ -571,7 +571,7 @@ public abstract class PlaybackController {
         RetryState retry = retryScheduler.getRetryState();
         // A cycle that is not offline is rescheduled before the check and before the watchdog job
         // restarts.
-        if (retry != null && !retry.offline && retryScheduler.getRetryState() != null) {
+        if (retry != null && !retry.noNetwork && retryScheduler.getRetryState() != null) {
             retryScheduler.scheduleRetry(true);
         }
         checkPlayback();
@@ -589,15 +589,15 @@ public abstract class PlaybackController {
             RetryState retry = retryScheduler.getRetryState();
             // Offline retries are refused with a toast. Otherwise the cycle is reset and started
             // if it is not already retrying.
-            if (retry != null && retry.offline) {
+            if (retry != null && retry.noNetwork) {
                 SharedDefaults shared = HomeViewModel.shared;
                 this.app.showToast(3000L, "Ainda sem internet. Verifique o Wi-Fi ou o cabo.", "error");
                 return;
             }
             RetryState retry2 = retryScheduler.getRetryState();
-            if (retry2 != null && !retry2.offline) {
+            if (retry2 != null && !retry2.noNetwork) {
                 retryScheduler.setRetryState(RetryState.copy(retry2, 0, 14));
-                if (!retry2.retrying) {
+                if (!retry2.trying) {
                     n8.u0_2 job = retryScheduler.retryJob;
                     if (job != null) {
                         job.a(null);
@@ -615,7 +615,7 @@ public abstract class PlaybackController {
         }
         Program program = currentProgram();
         if (program != null && state().mode == PlaybackMode.Replay) {
-            long position = toMillis(program.start + state().replayOffset);
+            long position = toMillis(program.start + state().offsetMin);
             TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) player;
             VodPlayback vodPlayback = tvpVideoPlayer.vod;
             if (vodPlayback != null) {
@@ -633,7 +633,7 @@ public abstract class PlaybackController {
                 }
             }
         }
-        long offset = (long) (state().replayOffset * 60000);
+        long offset = (long) (state().offsetMin * 60000);
         ((TvpVideoPlayer) player).seekReplay(offset);
     }
 
@@ -647,7 +647,7 @@ public abstract class PlaybackController {
 
     public final void switchChannel(int i) {
         // Same channel is a no-op, so the stream is not torn down.
-        if (i == state().channelId) {
+        if (i == state().channel) {
             return;
         }
         setState(PlayerState.copy(state(), i, PlaybackMode.Live, null, 0.0, false, null, null, false, 0.0, null, false, 0, Slope.IDLE, 3808));
@@ -660,7 +660,7 @@ public abstract class PlaybackController {
         cancelStallWatch();
         RetryScheduler retryScheduler = this.networkMonitor;
         retryScheduler.cancelSwitch();
-        int channelId = effectiveState().channelId;
+        int channelId = effectiveState().channel;
         HomeViewModel app = this.app;
         MediaUtilsKt.reportFailure(app, channelId, exitAction);
         GuidePresenter presenter = app.getAccount();
@@ -696,7 +696,7 @@ public abstract class PlaybackController {
                             break check;
                         }
                     } else {
-                        Channel current = app.repository().channel(effectiveState().channelId);
+                        Channel current = app.repository().channel(effectiveState().channel);
                         if (current == null || !pendingKeys.contains(current.tier)) {
                             break check;
                         }
@@ -710,7 +710,7 @@ public abstract class PlaybackController {
         }
         // While a retry cycle is active, failures only count toward it; no failover is attempted.
         if (retryScheduler.getRetryState() != null) {
-            retryScheduler.registerFailure();
+            retryScheduler.nextChannel();
             return;
         }
         Channel channel = currentChannel();
@@ -796,7 +796,7 @@ public abstract class PlaybackController {
 
     public final void onAction(String action) {
         HomeViewModel app = this.app;
-        Channel channel = app.repository().channel(state().channelId);
+        Channel channel = app.repository().channel(state().channel);
         if (channel == null) {
             return;
         }
@@ -808,7 +808,7 @@ public abstract class PlaybackController {
                 zap(1);
                 return;
             case "report": {
-                int current = state().channelId;
+                int current = state().channel;
                 app.showDialog(new ChannelOptions(current, true));
                 return;
             }
@@ -848,12 +848,12 @@ public abstract class PlaybackController {
                 if (isScrubbing()) {
                     // While scrubbing, ff and rw move the shift position by 0.5 through jumpTo
                     // instead of changing replayOffset.
-                    jumpTo(this, state().shiftPosition + (action.equals("ff") ? 0.5 : -0.5));
+                    jumpTo(this, state().atMin + (action.equals("ff") ? 0.5 : -0.5));
                     return;
                 }
                 Program program = currentProgram();
                 if (program != null) {
-                    List steps = ReplayMath.STEPS;
+                    List steps = TimelineHelper.ZOOM_STEPS;
                     PlayerState current = state();
                     int offset = dayOffset.h();
                     boolean forward = action.equals("ff");
@@ -861,7 +861,7 @@ public abstract class PlaybackController {
                     // position step. It is multiplied by 60000 to get milliseconds, so a step of
                     // 0.5 is 30 seconds.
                     setState(PlayerState.copy(current, 0, null, null,
-                            CommonUtils.clamp(current.replayOffset + (forward ? 0.5 : -0.5), 0.0, ReplayMath.maxOffset(current.mode, program, offset)),
+                            CommonUtils.clamp(current.offsetMin + (forward ? 0.5 : -0.5), 0.0, TimelineHelper.elapsedTime(current.mode, program, offset)),
                             false, null, null, false, 0.0, null, false, 0, null, 8183));
                     applyReplayOffset();
                     return;
@@ -873,19 +873,19 @@ public abstract class PlaybackController {
                 Double start = windowStart();
                 if (action.equals("tl")) {
                     ScrubController scrub = this.scrubController;
-                    if (scrub.isActive()) {
-                        ScrubTarget pending = scrub.pending;
+                    if (scrub.isSeeking()) {
+                        ScrubState pending = scrub.pending;
                         if (pending == null) {
                             return;
                         }
                         // If the scrub never moved, the origin and start time are reset to the
                         // pending target's origin before committing.
-                        if (!pending.moved) {
-                            scrub.origin = pending.origin;
-                            scrub.startedAt = ((Number) scrub.clock.invoke()).longValue();
+                        if (!pending.released) {
+                            scrub.pendingSeek = pending.dir;
+                            scrub.lastTime = ((Number) scrub.clock.invoke()).longValue();
                         }
                         double target = pending.target;
-                        ScrubLimits limits = (ScrubLimits) scrub.limits.invoke();
+                        ScrubLimits limits = (ScrubLimits) scrub.limitsSource.invoke();
                         Object jumpTarget = null;
                         if (limits != null) {
                             // A target is jumped to only when scrub limits exist. The scrub is
@@ -893,9 +893,9 @@ public abstract class PlaybackController {
                             // ended.
                             jumpTarget = limits.clamp(target);
                         }
-                        scrub.finish();
+                        scrub.reset();
                         if (jumpTarget != null) {
-                            scrub.jump.invoke(jumpTarget);
+                            scrub.onSeek.invoke(jumpTarget);
                             return;
                         }
                         return;
@@ -912,7 +912,7 @@ public abstract class PlaybackController {
                     if (player != null) {
                         ((TvpVideoPlayer) player).setPaused(true);
                     }
-                    if (state().panel == info) {
+                    if (state().overlay == info) {
                         dispatchAction(hideOverlay);
                         return;
                     }
@@ -923,7 +923,7 @@ public abstract class PlaybackController {
                 Slope idle = Slope.IDLE;
                 if (liveNow && state().paused && canPause()) {
                     Double windowStart = windowStart();
-                    double position = state().shiftPosition;
+                    double position = state().atMin;
                     // The gap is compared against 0.1, with slack for floating error. Example:
                     // paused at now − 0.5 and resumed at once gives a gap of 0, which is a plain
                     // unpause; after a further 0.1 the gap reaches 0.1 and playback resumes as
@@ -937,14 +937,14 @@ public abstract class PlaybackController {
                         }
                         VideoPlayer player = app.player();
                         PlayerState current = state();
-                        double rate = state().scrub.rate;
+                        double rate = state().liveLag.rate;
                         setState(PlayerState.copy(current, 0, shift, null, 0.0, false, null, null, false, position, null, false, 0,
                                 new Slope(rate, 0.0, true), 3809));
                         if (player != null) {
                             setSwitching(false);
                             w.g1_2 counter = this.revisionCounter;
                             counter.i(counter.h() + 1);
-                            int current2 = state().channelId;
+                            int current2 = state().channel;
                             long from = toMillis(windowStart);
                             long to = toMillis(position);
                             TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) player;
@@ -963,14 +963,14 @@ public abstract class PlaybackController {
                     if (player != null) {
                         ((TvpVideoPlayer) player).setPaused(false);
                     }
-                    if (state().panel == info) {
+                    if (state().overlay == info) {
                         dispatchAction(CoreRef.INSTANCE);
                         return;
                     }
                     return;
                 }
                 // A pause that fell out of the timeshift window resumes from its start
-                if (state().mode == shift && state().paused && state().pauseLimit && start != null && state().shiftPosition < start) {
+                if (state().mode == shift && state().paused && state().pausedFromLive && start != null && state().atMin < start) {
                     app.showToast(3000L, "A pausa passou de 3 h: continuando do in\u00edcio da janela", "history");
                     jumpTo(this, start);
                     return;
@@ -978,7 +978,7 @@ public abstract class PlaybackController {
                 // Plain pause toggle. Live keeps the idle slope; other modes keep their current
                 // scrub slope.
                 setState(PlayerState.copy(state(), 0, null, null, 0.0, !state().paused, null, null, false, 0.0, null, false, 0,
-                        state().isLive() ? idle : state().scrub, 3055));
+                        state().isLive() ? idle : state().liveLag, 3055));
                 VideoPlayer player = app.player();
                 if (player != null) {
                     boolean paused = state().paused;
@@ -988,10 +988,10 @@ public abstract class PlaybackController {
                 return;
             }
             case "fav":
-                app.updateFavorite(state().channelId);
+                app.updateFavorite(state().channel);
                 return;
             case "zap": {
-                boolean favoritesOnly = state().favoritesOnly;
+                boolean favoritesOnly = state().zapFavorites;
                 setState(PlayerState.copy(state(), 0, null, null, 0.0, false, null, null, !favoritesOnly, 0.0, null, false, 0, null, 8063));
                 app.showToast(3000L,
                         !favoritesOnly ? "CH+/CH\u2212 e setas agora trocam s\u00f3 entre os favoritos"
@@ -1068,7 +1068,7 @@ public abstract class PlaybackController {
                 selectQuality("auto");
                 return;
             case "recordings": {
-                int current = state().channelId;
+                int current = state().channel;
                 Channel target = app.repository().channel(current);
                 resolve: {
                     // A channel that has timeshift itself is preferred. Otherwise the playable
@@ -1108,7 +1108,7 @@ public abstract class PlaybackController {
                 app.openContact();
                 return;
             case "restart": {
-                Program program = app.repository().programAt(effectiveState().channelId, dayOffset.h());
+                Program program = app.repository().programAt(effectiveState().channel, dayOffset.h());
                 if (program == null) {
                     return;
                 }
@@ -1165,9 +1165,9 @@ public abstract class PlaybackController {
         }
         PlayerState playerState = effectiveState();
         HomeViewModel app = this.app;
-        int channelId = playerState.channelId;
-        boolean favoritesOnly = playerState.favoritesOnly;
-        String group = playerState.group;
+        int channelId = playerState.channel;
+        boolean favoritesOnly = playerState.zapFavorites;
+        String group = playerState.zapGroup;
         ArrayList groupNames = app.groupNames();
         Integer next = AppUtilsKt.nextChannel(app, channelId, direction, AppUtilsKt.zapGroup(app, channelId, favoritesOnly, group, groupNames), groupNames);
         if (next != null) {
@@ -1177,8 +1177,8 @@ public abstract class PlaybackController {
 
     public final void onRecovered(RetryState info) {
         clearFailover();
-        int channelId = effectiveState().channelId;
-        boolean offline = info.offline;
+        int channelId = effectiveState().channel;
+        boolean offline = info.noNetwork;
         HomeViewModel app = this.app;
         GuidePresenter presenter = app.getAccount();
         if (presenter != null) {
@@ -1199,7 +1199,7 @@ public abstract class PlaybackController {
     }
 
     public final void clearFailover() {
-        this.networkMonitor.clear();
+        this.networkMonitor.reset();
         this.overlayFlow.setValue(null);
         this.slowFlow.setValue(Boolean.FALSE);
         this.excludedTracks.clear();
@@ -1217,10 +1217,10 @@ public abstract class PlaybackController {
                 String[] groups = new String[3];
                 PlayerState playerState = effectiveState();
                 ArrayList groupNames = app.groupNames();
-                int channelId = playerState.channelId;
-                int fromChannel = playerState.channelId;
-                String group = playerState.group;
-                groups[0] = AppUtilsKt.zapGroup(app, channelId, playerState.favoritesOnly, group, groupNames);
+                int channelId = playerState.channel;
+                int fromChannel = playerState.channel;
+                String group = playerState.zapGroup;
+                groups[0] = AppUtilsKt.zapGroup(app, channelId, playerState.zapFavorites, group, groupNames);
                 groups[1] = AppUtilsKt.zapGroup(app, fromChannel, false, group, groupNames);
                 groups[2] = "Todos";
                 Iterator iterator = r7.n_2.t0(r7.m_2.l0(groups)).iterator();
@@ -1255,7 +1255,7 @@ public abstract class PlaybackController {
                 if (videoState != null) {
                     PlaybackSource source = videoState.source;
                     if (Objects.equals(source, sourceFor(effectiveState()))) {
-                        List steps = ReplayMath.STEPS;
+                        List steps = TimelineHelper.ZOOM_STEPS;
                         // A failed replay or shift on the expected source shows the error and sets
                         // switching. Later checks then return early at isSwitching until a reload
                         // clears it.
@@ -1296,7 +1296,7 @@ public abstract class PlaybackController {
                 // While the slow state from handleFailure is shown, live checks take no action.
                 if (!(Boolean) this.slowFlow.getValue()) {
                     RetryState retry = retryScheduler.getRetryState();
-                    if (retry != null && retry.offline) {
+                    if (retry != null && retry.noNetwork) {
                         // When offline, playing again ends the retry cycle. Otherwise the
                         // scheduler is asked to retry again.
                         if (isPlaying()) {
@@ -1314,7 +1314,7 @@ public abstract class PlaybackController {
                         }
                         // A cycle that is waiting, not retrying, is left to the scheduler. A
                         // retrying cycle or no cycle looks for a failure cause.
-                        if (retry == null || retry.retrying) {
+                        if (retry == null || retry.trying) {
                             if (retry != null) {
                                 ExitAction reason = MediaUtilsKt.exitReason(app, sourceFor(effectiveState()));
                                 if (reason != null) {
@@ -1364,7 +1364,7 @@ public abstract class PlaybackController {
                 RetryState retry = retryScheduler.getRetryState();
                 // An offline cycle is kept. Otherwise failover and retry are cleared and a fresh
                 // retry state replaces the old one.
-                if (retry == null || !retry.offline) {
+                if (retry == null || !retry.noNetwork) {
                     clearFailover();
                     cancelStallWatch();
                     retryScheduler.reset();
@@ -1387,7 +1387,7 @@ public abstract class PlaybackController {
     public final boolean hasTimeline() {
         // The timeline is shown only while live and not scrubbing, on a timeshift channel.
         if (effectiveState().isLive() && !isScrubbing()) {
-            Channel channel = this.app.repository().channel(effectiveState().channelId);
+            Channel channel = this.app.repository().channel(effectiveState().channel);
             if (channel != null && channel.timeshift) {
                 return true;
             }
@@ -1432,12 +1432,12 @@ public abstract class PlaybackController {
     }
 
     public final Channel currentChannel() {
-        int channelId = effectiveState().channelId;
+        int channelId = effectiveState().channel;
         return this.app.getChannelOverride(channelId);
     }
 
     public final boolean isBlocked() {
-        int channelId = effectiveState().channelId;
+        int channelId = effectiveState().channel;
         HomeViewModel app = this.app;
         Channel channel = app.repository().channel(channelId);
         // An unknown channel is never blocked.
@@ -1453,13 +1453,13 @@ public abstract class PlaybackController {
         return (Boolean) this.readyFlow.getValue();
     }
 
-    public final ChannelRing zapRing() {
+    public final ItemList zapRing() {
         PlayerState playerState = effectiveState();
         HomeViewModel app = this.app;
         ArrayList groupNames = app.groupNames();
         List groups = app.repository().groups();
-        String group = AppUtilsKt.zapGroup(app, playerState.channelId, playerState.favoritesOnly, playerState.group, groupNames);
-        ParentalRules rules = app.accounts.rules();
+        String group = AppUtilsKt.zapGroup(app, playerState.channel, playerState.zapFavorites, playerState.zapGroup, groupNames);
+        AdultLive rules = app.accounts.rules();
         FunctionAdapter channelLookup = new FunctionAdapter(1, app.repository(), AppRepository.class, "channel", "channel(I)Lcom/zalsavan/core/data/Channel;", 0, 0, 14);
         return this.menuBuilder.build(channelLookup, group, groupNames, groups, rules);
     }
@@ -1537,7 +1537,7 @@ public abstract class PlaybackController {
         if (retry != null && effectiveState().isLive() && !isBlocked()) {
             Channel channel = displayChannel();
             if (channel != null) {
-                return new RetryMessage(channel, retry.offline ? "Sem internet" : "Canal fora do ar", retryScheduler.nextAttemptIn());
+                return new RetryMessage(channel, retry.noNetwork ? "Sem internet" : "Canal fora do ar", retryScheduler.getRetryMessage());
             }
         }
         return null;

@@ -68,6 +68,10 @@ public final class PlayerState {
         return new PlayerState(newChannel, newMode, newProgramId, newOffsetMin, newPaused, newOverlay, newDigits, newZapFavorites, newAtMin, newZapGroup, newPausedFromLive, newRecordingsChannel, newLiveLag);
     }
 
+    public static PlayerState copy(PlayerState playerState, int channel, PlaybackMode mode, String programId, double offsetMin, boolean paused, Level2 overlay, String digits, boolean zapFavorites, double atMin, String zapGroup, boolean pausedFromLive, int recordingsChannel, Slope liveLag, int mask) {
+        return copy$default(playerState, channel, mode, programId, offsetMin, paused, overlay, digits, zapFavorites, atMin, zapGroup, pausedFromLive, recordingsChannel, liveLag, mask);
+    }
+
     public final boolean isLive() {
         return this.mode == PlaybackMode.Live;
     }

@@ -6,7 +6,7 @@ internal suspend fun RetryScheduler.retryLoop(seconds: Int) {
     var secondsLeft = seconds
     // Zero or negative seconds skip the countdown and restart at once.
     while (secondsLeft > 0) {
-        setRetryState(getRetryState()?.copy(secondsLeft = secondsLeft))
+        setRetryState(getRetryState()?.let { RetryState.copy(it, secondsLeft, 5) })
         delay(1000L)
         secondsLeft--
     }

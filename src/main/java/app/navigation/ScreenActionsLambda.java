@@ -99,7 +99,7 @@ public final class ScreenActionsLambda implements Function1 {
                     // On non-TV devices, a pending record survives live and guide. On TV it
                     // survives the player, or only the guide when the request came from there.
                     // Limit always keeps it.
-                    if (homeViewModel2.deviceType != FailureNotifier.Tv) {
+                    if (homeViewModel2.deviceType != DeviceKind.Tv) {
                         keep = route2.equals(LiveRoute.INSTANCE) || route2.equals(GuideRoute.INSTANCE);
                     } else if (recordingsAsk.getGuide()) {
                         keep = route2.equals(GuideRoute.INSTANCE);

@@ -3,7 +3,7 @@ package app.player.ui;
 import app.guide.GuideViewModel;
 import app.navigation.ActionTask;
 import app.navigation.DayLabelFunction;
-import app.navigation.FailureNotifier;
+import app.navigation.DeviceKind;
 import app.navigation.FetchTask;
 import app.navigation.GuideRoute;
 import app.navigation.HomeViewModel;
@@ -59,7 +59,7 @@ public final class ScreenStateAction implements d8.a_2 {
                 // On non-TV devices, a Screen-scope connection opens recordings directly.
                 // Otherwise the request is parked in setPendingRecord and the live screen is
                 // opened, unless the live or guide screen is already current.
-                if (homeViewModel.deviceType != FailureNotifier.Tv) {
+                if (homeViewModel.deviceType != DeviceKind.Tv) {
                     if (deviceType.scope == ConnectionScope.Screen) {
                         NavigationController.navigate$default(current, new RecordingsRoute(resource), false, null, 14);
                     } else {

@@ -171,7 +171,7 @@ public final class ActionTask implements d8.a_2 {
                 if (playbackController.isScrubbing()) {
                     double currentDuration = playbackController.currentDuration();
                     double atMin = playbackController.currentState().atMin;
-                    Slope inverse = playbackController.currentState().inverse;
+                    Slope inverse = playbackController.currentState().liveLag;
                     // While scrubbing, the label is max(0, duration − atMin − (upper − lower)).
                     // With duration 3600, atMin 600 and a slope from 300 to 900 it formats 2400.
                     // The clamp keeps it from going negative.
@@ -194,7 +194,7 @@ public final class ActionTask implements d8.a_2 {
                                         throw new a6.c_2(0);
                                     }
                                     double atMin = playerState.atMin;
-                                    Slope inverse = playerState.inverse;
+                                    Slope inverse = playerState.liveLag;
                                     return TimeFormat.format(Math.max(0.0, now - atMin - (inverse.upper - inverse.lower)));
                                 }
                                 return "REPLAY";

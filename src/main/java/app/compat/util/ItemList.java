@@ -1,0 +1,12 @@
+package app.compat.util;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+
+/** The channels of one group: the filtered list, the channel numbers it covers (praça numbers too) and each number's index in the list. */
+public final class ItemList {
+    public List items;
+    public HashSet numbers;
+    public HashMap indexByNumber;
+}
