@@ -2,7 +2,6 @@ package app.guide;
 
 import app.account.ChannelStatus2;
 import app.failover.SourceFailover;
-import app.live.ChannelStates;
 import app.navigation.HomeViewModel;
 import app.navigation.LivePlayback;
 import app.navigation.LiveSource;
@@ -146,7 +145,7 @@ public final class ChannelTuner {
     }
 
     public final ChannelStatus2 currentStatus() {
-        return ChannelStates.getEffectiveState(this.app, this.channel);
+        return HomeViewModel.channelStatus$default(this.app, this.channel, 6);
     }
 
     public final boolean isSignalReady() {

@@ -135,9 +135,9 @@ public abstract class PlaybackController {
         // ClassCastException. The callbacks below all receive that subclass reference.
         PlayerController self = (PlayerController) this;
         this.stateFlow = w.q_2.p(new PlayerCallbacks(self, 13), policy);
-        int dayOffset = app.clock().dayOffset();
+        int dayOffset = app.getTimeline().currentMinuteOfDay();
         this.positionSteps = new w.g1_2(dayOffset);
-        this.durationFlow = w.q_2.v(app.clock().currentTime());
+        this.durationFlow = w.q_2.v(app.getTimeline().currentMinuteFraction());
         this.programFlow = w.q_2.p(new PlayerCallbacks(self, 15), policy);
         this.liveFlow = w.q_2.p(new PlayerCallbacks(self, 16), policy);
         this.scrubFlow = w.q_2.p(new PlayerCallbacks(self, 17), policy);
@@ -155,7 +155,7 @@ public abstract class PlaybackController {
                 String programKey = st.programId;
                 Program program;
                 if (programKey != null) {
-                    program = app.repository().program(programKey);
+                    program = app.getRepository().program(programKey);
                 } else {
                     program = null;
                 }
@@ -246,7 +246,7 @@ public abstract class PlaybackController {
         boolean showMini = useMini && HomeViewModel.channelStatus$default(controller.app, resolved, 2) == ChannelStatus2.Ok;
         Level2 panel = showMini ? Level2.Mini : Level2.Info;
         String group = controller.state().zapGroup;
-        Channel target = app.repository().channel(app.repository().mainChannelId(resolved));
+        Channel target = app.getRepository().getChannel(app.getRepository().mainChannelId(resolved));
         // Fall back to the full list when the target channel is not part of the current group
         if (group != null && !group.equals("Todos")) {
             if (target != null) {
@@ -302,7 +302,7 @@ public abstract class PlaybackController {
                 for (Object item : variants) {
                     // Matches the variant by the channel id being played, not by the channel's own
                     // id.
-                    if (((Variant) item).channelId == effectiveState().channel) {
+                    if (((Variant) item).id == effectiveState().channel) {
                         return (Variant) item;
                     }
                 }
@@ -334,7 +334,7 @@ public abstract class PlaybackController {
         // Without a timeshift window the seek is ignored entirely.
         if (start != null) {
             double startValue = start;
-            double position = CommonUtils.clamp(target, startValue, now());
+            double position = h2.l_2.h(target, startValue, now());
             // A target within 2.0 of now counts as live. It switches to live only if not already
             // live and playing; a live, unpaused player is left alone.
             if (position >= now() - 2.0) {
@@ -351,7 +351,7 @@ public abstract class PlaybackController {
                     VideoPlayer player = app.player();
                     VideoState videoState;
                     PlaybackSource source;
-                    if (player != null && (videoState = ((TvpVideoPlayer) player).videoState()) != null) {
+                    if (player != null && (videoState = ((TvpVideoPlayer) player).state()) != null) {
                         source = videoState.source;
                     } else {
                         source = null;
@@ -381,7 +381,7 @@ public abstract class PlaybackController {
                     TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) player;
                     tvpVideoPlayer.playShift(channelId, from, to);
                     // playShift may leave the player paused, so a seek always resumes playback.
-                    if (tvpVideoPlayer.videoState().paused) {
+                    if (tvpVideoPlayer.state().paused) {
                         tvpVideoPlayer.setPaused(false);
                         return;
                     }
@@ -408,15 +408,15 @@ public abstract class PlaybackController {
             if (channelStatus() == ChannelStatus2.Ok) {
                 PlaybackSource source = sourceFor(effectiveState());
                 TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) player;
-                VideoState videoState = tvpVideoPlayer.videoState();
+                VideoState videoState = tvpVideoPlayer.state();
                 if (Objects.equals(videoState.source, source)) {
-                    PlaybackState playbackState = videoState.state;
+                    PlaybackState playbackState = videoState.phase;
                     if (playbackState != PlaybackState.Failed && playbackState != PlaybackState.Idle) {
                         sameSource = true;
                     }
                 }
                 if (source instanceof LiveSource) {
-                    tvpVideoPlayer.playLive(((LiveSource) source).channelId);
+                    tvpVideoPlayer.playLive(((LiveSource) source).channel);
                 } else if (source instanceof ReplaySource) {
                     // Replay and shift are reissued only when the player is not already on this
                     // source in a non-failed, non-idle state. The 1200 delay used by the "retry"
@@ -424,8 +424,8 @@ public abstract class PlaybackController {
                     // reissued.
                     if (!sameSource || delay == 1200L) {
                         ReplaySource replaySource = (ReplaySource) source;
-                        String programKey = replaySource.programKey;
-                        boolean restart = replaySource.restart;
+                        String programKey = replaySource.programId;
+                        boolean restart = replaySource.fromStart;
                         tvpVideoPlayer.playReplay((long) (state().offsetMin * 60000), programKey, restart);
                     }
                 } else if (source instanceof ShiftSource) {
@@ -435,7 +435,7 @@ public abstract class PlaybackController {
                         // from is the window start, or shiftPosition when there is no window. The
                         // min keeps from at or below to even if the position lies before the
                         // window start.
-                        tvpVideoPlayer.playShift(((ShiftSource) source).channelId, toMillis(Math.min(from, state().atMin)),
+                        tvpVideoPlayer.playShift(((ShiftSource) source).channel, toMillis(Math.min(from, state().atMin)),
                                 toMillis(state().atMin));
                     }
                 } else if (!(source instanceof VodSource)) {
@@ -445,7 +445,7 @@ public abstract class PlaybackController {
                 }
                 // Pause state follows PlayerState after every reissue, so a paused state stays
                 // paused on the new source.
-                if (state().paused != tvpVideoPlayer.videoState().paused) {
+                if (state().paused != tvpVideoPlayer.state().paused) {
                     tvpVideoPlayer.setPaused(state().paused);
                 }
             }
@@ -464,7 +464,7 @@ public abstract class PlaybackController {
     }
 
     public final long toMillis(double time) {
-        Long millis = this.app.clock().toMillis(time);
+        Long millis = this.app.getTimeline().toMillis(time);
         // 0 when the clock cannot convert the time.
         if (millis != null) {
             return millis;
@@ -490,8 +490,8 @@ public abstract class PlaybackController {
             this.excludedTracks.clear();
             Variant variant = currentVariant();
             if (variant != null) {
-                String message = "Assistindo em " + MediaUtilsKt.displayLabel(variant.label) + ": "
-                        + MediaUtilsKt.displayLabel(failover.originalLabel) + " fora do ar";
+                String message = "Assistindo em " + MediaUtilsKt.displayLabel(variant.quality) + ": "
+                        + MediaUtilsKt.displayLabel(failover.from) + " fora do ar";
                 HomeViewModel.toast(this.app, message, "high_quality");
             }
         }
@@ -555,8 +555,8 @@ public abstract class PlaybackController {
             if (player == null) {
                 return false;
             }
-            VideoState videoState = ((TvpVideoPlayer) player).videoState();
-            if (videoState == null || videoState.state != PlaybackState.Playing || !Objects.equals(videoState.source, source)) {
+            VideoState videoState = ((TvpVideoPlayer) player).state();
+            if (videoState == null || videoState.phase != PlaybackState.Playing || !Objects.equals(videoState.source, source)) {
                 return false;
             }
         }
@@ -617,14 +617,14 @@ public abstract class PlaybackController {
         if (program != null && state().mode == PlaybackMode.Replay) {
             long position = toMillis(program.start + state().offsetMin);
             TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) player;
-            VodPlayback vodPlayback = tvpVideoPlayer.vod;
+            VodPlayback vodPlayback = tvpVideoPlayer.vodPlayback;
             if (vodPlayback != null) {
                 AbstractEventTracker engine = tvpVideoPlayer.engine;
                 // A precise seek inside the VOD timeline is used only with an engine, a replay or
                 // shift source, and a non-negative position. Every other case, including restart
                 // mode, falls back to seekReplay with the offset in milliseconds.
-                if (engine != null && (tvpVideoPlayer.videoState().source instanceof ReplaySource
-                        || tvpVideoPlayer.videoState().source instanceof ShiftSource)) {
+                if (engine != null && (tvpVideoPlayer.state().source instanceof ReplaySource
+                        || tvpVideoPlayer.state().source instanceof ShiftSource)) {
                     long positionAt = vodPlayback.positionAt(position);
                     if (positionAt >= 0L) {
                         engine.seekTo(positionAt);
@@ -634,7 +634,7 @@ public abstract class PlaybackController {
             }
         }
         long offset = (long) (state().offsetMin * 60000);
-        ((TvpVideoPlayer) player).seekReplay(offset);
+        ((TvpVideoPlayer) player).seekTo(offset);
     }
 
     public final void setSwitching(boolean z) {
@@ -692,11 +692,11 @@ public abstract class PlaybackController {
                                     return;
                                 }
                                 variant = (Variant) iterator.next();
-                            } while (pendingKeys.contains(variant.key) || !supports4k && variant.label.equals("4k"));
+                            } while (pendingKeys.contains(variant.quality) || !supports4k && variant.quality.equals("4k"));
                             break check;
                         }
                     } else {
-                        Channel current = app.repository().channel(effectiveState().channel);
+                        Channel current = app.getRepository().getChannel(effectiveState().channel);
                         if (current == null || !pendingKeys.contains(current.tier)) {
                             break check;
                         }
@@ -724,7 +724,7 @@ public abstract class PlaybackController {
             if (variant != null && variants.size() >= 2) {
                 // The failed variant stays excluded until failover is cleared, so a chain of
                 // failures never returns to a variant already tried.
-                excluded.add(variant.key);
+                excluded.add(variant.quality);
                 ArrayList allowed = new ArrayList<>();
                 for (Object item : variants) {
                     GuidePresenter guidePresenter = app.getAccount();
@@ -739,11 +739,11 @@ public abstract class PlaybackController {
                     String label;
                     // The label of the first variant that failed is kept across chained failovers.
                     // The recovery toast then names that original label.
-                    if (failover == null || (label = failover.originalLabel) == null) {
-                        label = variant.label;
+                    if (failover == null || (label = failover.from) == null) {
+                        label = variant.quality;
                     }
                     failoverState.setValue(new Failover(label, fallback));
-                    retryScheduler.switchTo(fallback.channelId);
+                    retryScheduler.switchTo((int) fallback.id);
                     return;
                 }
             }
@@ -769,8 +769,8 @@ public abstract class PlaybackController {
             Integer revision = this.revisionCounter.h();
             VideoState videoState;
             int stalls;
-            if (player != null && (videoState = ((TvpVideoPlayer) player).videoState()) != null) {
-                stalls = videoState.stallCount;
+            if (player != null && (videoState = ((TvpVideoPlayer) player).state()) != null) {
+                stalls = videoState.attempt;
             } else {
                 stalls = 0;
             }
@@ -796,7 +796,7 @@ public abstract class PlaybackController {
 
     public final void onAction(String action) {
         HomeViewModel app = this.app;
-        Channel channel = app.repository().channel(state().channel);
+        Channel channel = app.getRepository().getChannel(state().channel);
         if (channel == null) {
             return;
         }
@@ -861,7 +861,7 @@ public abstract class PlaybackController {
                     // position step. It is multiplied by 60000 to get milliseconds, so a step of
                     // 0.5 is 30 seconds.
                     setState(PlayerState.copy(current, 0, null, null,
-                            CommonUtils.clamp(current.offsetMin + (forward ? 0.5 : -0.5), 0.0, TimelineHelper.elapsedTime(current.mode, program, offset)),
+                            h2.l_2.h(current.offsetMin + (forward ? 0.5 : -0.5), 0.0, TimelineHelper.elapsedTime(current.mode, program, offset)),
                             false, null, null, false, 0.0, null, false, 0, null, 8183));
                     applyReplayOffset();
                     return;
@@ -949,7 +949,7 @@ public abstract class PlaybackController {
                             long to = toMillis(position);
                             TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) player;
                             tvpVideoPlayer.playShift(current2, from, to);
-                            if (tvpVideoPlayer.videoState().paused) {
+                            if (tvpVideoPlayer.state().paused) {
                                 tvpVideoPlayer.setPaused(false);
                                 return;
                             }
@@ -1012,21 +1012,21 @@ public abstract class PlaybackController {
                 ChannelInfo current = currentRegion();
                 Long currentId;
                 if (current != null) {
-                    currentId = current.id;
+                    currentId = current.channelId;
                 } else {
                     currentId = null;
                 }
                 ArrayList items = new ArrayList<>(r7.o_2.l0(regions, 10));
                 for (ChannelInfo region : (List<ChannelInfo>) regions) {
-                    String key = "pr:" + region.id;
+                    String key = "pr:" + region.channelId;
                     String name = region.name;
-                    long id = region.id;
+                    long id = region.channelId;
                     boolean selected = currentId != null && id == currentId.longValue();
-                    ActionResult signal = app.repository().signal(region.channelId);
+                    ActionResult signal = app.getRepository().getStatus(region.number);
                     String note = signal != ActionResult.Off && signal != ActionResult.OffAir ? null : "Fora do ar";
                     items.add(new MenuItem(key, name, selected, note));
                 }
-                List sections = CommonUtils.listOf(new MenuSection(null, items));
+                List sections = h2.l_2.M(new MenuSection(null, items));
                 ActionAdapter onPick = new ActionAdapter(7, (PlayerController) this);
                 app.showDialog(new SidePanel("Pra\u00e7a", sections, null, onPick));
                 return;
@@ -1052,7 +1052,7 @@ public abstract class PlaybackController {
                     // After player.retry, a reload is needed only if the player is on a different
                     // source than the state expects. The 1200 delay makes reload reissue replay or
                     // shift.
-                    if (!Objects.equals(tvpVideoPlayer.videoState().source, sourceFor(effectiveState()))) {
+                    if (!Objects.equals(tvpVideoPlayer.state().source, sourceFor(effectiveState()))) {
                         reload(1200L, false);
                         return;
                     }
@@ -1069,7 +1069,7 @@ public abstract class PlaybackController {
                 return;
             case "recordings": {
                 int current = state().channel;
-                Channel target = app.repository().channel(current);
+                Channel target = app.getRepository().getChannel(current);
                 resolve: {
                     // A channel that has timeshift itself is preferred. Otherwise the playable
                     // channel is used, and the original channel is kept when there is none.
@@ -1092,7 +1092,7 @@ public abstract class PlaybackController {
                 }
                 if (target != null) {
                     int targetId = target.id;
-                    LayoutPrefs prefs = app.repository().layoutPrefs();
+                    LayoutPrefs prefs = app.getRepository().layoutPrefs();
                     // TV and mobile use separate preferences to choose between the recordings
                     // route and the in-player recordings panel.
                     if (app.deviceType == DeviceKind.Tv ? prefs.recordingsTv == RecordingsTarget.Channel : prefs.recordingsMobile == RecordingsMode.Screen) {
@@ -1108,7 +1108,7 @@ public abstract class PlaybackController {
                 app.openContact();
                 return;
             case "restart": {
-                Program program = app.repository().programAt(effectiveState().channel, dayOffset.h());
+                Program program = app.getRepository().programAt(effectiveState().channel, dayOffset.h());
                 if (program == null) {
                     return;
                 }
@@ -1133,9 +1133,9 @@ public abstract class PlaybackController {
     public final Double windowStartFor(int channelId) {
         double now = now();
         HomeViewModel app = this.app;
-        Channel channel = app.repository().channel(channelId);
+        Channel channel = app.getRepository().getChannel(channelId);
         // A non-timeshift or unknown channel is passed as false.
-        return MediaUtilsKt.windowStart(now, channel != null && channel.timeshift, app.repository().shiftWindow(channelId));
+        return MediaUtilsKt.windowStart(now, channel != null && channel.timeshift, app.getRepository().shiftWindow(channelId));
     }
 
     public final void setActive(boolean value) {
@@ -1250,7 +1250,7 @@ public abstract class PlaybackController {
                 }
                 VideoPlayer player = app.player();
                 if (player != null) {
-                    videoState = ((TvpVideoPlayer) player).videoState();
+                    videoState = ((TvpVideoPlayer) player).state();
                 }
                 if (videoState != null) {
                     PlaybackSource source = videoState.source;
@@ -1259,7 +1259,7 @@ public abstract class PlaybackController {
                         // A failed replay or shift on the expected source shows the error and sets
                         // switching. Later checks then return early at isSwitching until a reload
                         // clears it.
-                        if (videoState.state == PlaybackState.Failed && !(source instanceof LiveSource)) {
+                        if (videoState.phase == PlaybackState.Failed && !(source instanceof LiveSource)) {
                             BlockReason failure = videoState.failure;
                             int kind;
                             if (failure == null) {
@@ -1387,7 +1387,7 @@ public abstract class PlaybackController {
     public final boolean hasTimeline() {
         // The timeline is shown only while live and not scrubbing, on a timeshift channel.
         if (effectiveState().isLive() && !isScrubbing()) {
-            Channel channel = this.app.repository().channel(effectiveState().channel);
+            Channel channel = this.app.getRepository().getChannel(effectiveState().channel);
             if (channel != null && channel.timeshift) {
                 return true;
             }
@@ -1439,9 +1439,9 @@ public abstract class PlaybackController {
     public final boolean isBlocked() {
         int channelId = effectiveState().channel;
         HomeViewModel app = this.app;
-        Channel channel = app.repository().channel(channelId);
+        Channel channel = app.getRepository().getChannel(channelId);
         // An unknown channel is never blocked.
-        return channel != null && !app.isAllowed(channel, true);
+        return channel != null && !app.isChannelAvailable(channel, true);
     }
 
     public final boolean isLoading() {
@@ -1457,10 +1457,10 @@ public abstract class PlaybackController {
         PlayerState playerState = effectiveState();
         HomeViewModel app = this.app;
         ArrayList groupNames = app.groupNames();
-        List groups = app.repository().groups();
+        List groups = app.getRepository().channels();
         String group = AppUtilsKt.zapGroup(app, playerState.channel, playerState.zapFavorites, playerState.zapGroup, groupNames);
         AdultLive rules = app.accounts.rules();
-        FunctionAdapter channelLookup = new FunctionAdapter(1, app.repository(), AppRepository.class, "channel", "channel(I)Lcom/zalsavan/core/data/Channel;", 0, 0, 14);
+        FunctionAdapter channelLookup = new FunctionAdapter(1, app.getRepository(), AppRepository.class, "channel", "channel(I)Lcom/zalsavan/core/data/Channel;", 0, 0, 14);
         return this.menuBuilder.build(channelLookup, group, groupNames, groups, rules);
     }
 
@@ -1475,7 +1475,7 @@ public abstract class PlaybackController {
             List regions = channel.regions;
             if (regions != null) {
                 HomeViewModel app = this.app;
-                Profile profile = app.profile();
+                Profile profile = app.getProfile();
                 // Unavailable regions are hidden only when the profile asks for it. The list is
                 // returned only if more than one region remains, and is empty otherwise.
                 if (profile != null && profile.hideUnavailable) {
@@ -1517,11 +1517,11 @@ public abstract class PlaybackController {
                 variants = empty;
             }
             if (variants.size() >= 2) {
-                List options = CommonUtils.listOf("auto");
+                List options = h2.l_2.M("auto");
                 Iterable sorted = r7.n_2.K0(variants, r7.d0_2.Y(new KeyLambda(20), new KeyLambda(21)));
                 ArrayList labels = new ArrayList<>(r7.o_2.l0(sorted, 10));
                 for (Variant variant : (Iterable<Variant>) sorted) {
-                    labels.add(variant.label);
+                    labels.add(variant.quality);
                 }
                 // "auto" first, then the distinct variant labels in sorted order.
                 return r7.n_2.H0(options, r7.n_2.t0(labels));
