@@ -251,7 +251,7 @@ public abstract class PlaybackController {
         if (group != null && !group.equals("Todos")) {
             if (target != null) {
                 int filterMode = ChannelFilter.DEFAULT_INDEX;
-                if (!ChannelFilter.matchesGroup(group, target, app.groupNames(), app.accounts.rules())) {
+                if (!ChannelFilter.matchesGroup(group, target, app.groupNames(), app.parentalControl.getFilter())) {
                     group = "Todos";
                 }
             } else {
@@ -523,7 +523,7 @@ public abstract class PlaybackController {
     public final void selectQuality(String quality) {
         Channel channel = currentChannel();
         if (channel != null) {
-            String qualityKey = channel.qualityKey;
+            String qualityKey = channel.familyId;
             // Only options offered by qualityOptions are accepted. That list is empty unless live
             // with at least two variants, so elsewhere this is a no-op.
             if (qualityKey != null && qualityOptions().contains(quality)) {
@@ -697,7 +697,7 @@ public abstract class PlaybackController {
                         }
                     } else {
                         Channel current = app.getRepository().getChannel(effectiveState().channel);
-                        if (current == null || !pendingKeys.contains(current.tier)) {
+                        if (current == null || !pendingKeys.contains(current.quality)) {
                             break check;
                         }
                     }
@@ -1075,7 +1075,7 @@ public abstract class PlaybackController {
                     // channel is used, and the original channel is kept when there is none.
                     if (target != null) {
                         Channel timeshifted;
-                        if (target.timeshift) {
+                        if (target.replay) {
                             timeshifted = target;
                         } else {
                             timeshifted = null;
@@ -1135,7 +1135,7 @@ public abstract class PlaybackController {
         HomeViewModel app = this.app;
         Channel channel = app.getRepository().getChannel(channelId);
         // A non-timeshift or unknown channel is passed as false.
-        return MediaUtilsKt.windowStart(now, channel != null && channel.timeshift, app.getRepository().shiftWindow(channelId));
+        return MediaUtilsKt.windowStart(now, channel != null && channel.replay, app.getRepository().shiftWindow(channelId));
     }
 
     public final void setActive(boolean value) {
@@ -1388,7 +1388,7 @@ public abstract class PlaybackController {
         // The timeline is shown only while live and not scrubbing, on a timeshift channel.
         if (effectiveState().isLive() && !isScrubbing()) {
             Channel channel = this.app.getRepository().getChannel(effectiveState().channel);
-            if (channel != null && channel.timeshift) {
+            if (channel != null && channel.replay) {
                 return true;
             }
         }
@@ -1410,7 +1410,7 @@ public abstract class PlaybackController {
     public final ChannelInfo currentRegion() {
         Channel channel = currentChannel();
         if (channel != null) {
-            List regions = channel.regions;
+            List regions = channel.praca;
             // A single region counts as no regions, so null is returned.
             if (regions.size() <= 1) {
                 regions = null;
@@ -1459,7 +1459,7 @@ public abstract class PlaybackController {
         ArrayList groupNames = app.groupNames();
         List groups = app.getRepository().channels();
         String group = AppUtilsKt.zapGroup(app, playerState.channel, playerState.zapFavorites, playerState.zapGroup, groupNames);
-        AdultLive rules = app.accounts.rules();
+        AdultLive rules = app.parentalControl.getFilter();
         FunctionAdapter channelLookup = new FunctionAdapter(1, app.getRepository(), AppRepository.class, "channel", "channel(I)Lcom/zalsavan/core/data/Channel;", 0, 0, 14);
         return this.menuBuilder.build(channelLookup, group, groupNames, groups, rules);
     }
@@ -1472,7 +1472,7 @@ public abstract class PlaybackController {
         Channel channel = currentChannel();
         List result = null;
         if (channel != null) {
-            List regions = channel.regions;
+            List regions = channel.praca;
             if (regions != null) {
                 HomeViewModel app = this.app;
                 Profile profile = app.getProfile();

@@ -33,7 +33,7 @@ public final class ScrubController {
      * Choosing only applies a state and returns false. Jump clamps its target to limitsSource, not
      * to the scrub argument, then resets and seeks and returns true. Any other action throws.
      */
-    public final boolean handleEvent(ScrubAction action, ScrubLimits scrub) {
+    public final boolean handleEvent(LaunchMode action, ScrubLimits scrub) {
         Double num = null;
         if (action instanceof Choosing) {
             applyState(((Choosing) action).state, scrub);

@@ -689,17 +689,10 @@ public class HomeViewModel {
         return channelStatus$default(this, channel, 6) == ChannelStatus2.Ok;
     }
 
-    /** The lineup's group names, each once, in lineup order. */
+    /** The active profile's favourite channel numbers, which the "Favoritos" group lists (ChannelFilter's favorites). */
     public final ArrayList groupNames() {
-        ArrayList names = new ArrayList();
-        for (Object item : getRepository().channels()) {
-            for (Object group : ((Channel) item).groups) {
-                if (!names.contains(group)) {
-                    names.add(group);
-                }
-            }
-        }
-        return names;
+        ProfileData data = profileData();
+        return data != null ? new ArrayList(data.favorites) : new ArrayList();
     }
 
     /** The channel when the live list shows it under the selected group ("Todos" shows all), else null. */

@@ -56,4 +56,9 @@ public abstract class CompatUtils {
     public static void updateReference(AtomicReference atomicReference, ClearIfMatching clearIfMatching) {
         atomicReference.updateAndGet(clearIfMatching);
     }
+
+    /** One step of a generated hashCode: the string's hash (0 for null) added, then multiplied. */
+    public static int mixHash(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }
