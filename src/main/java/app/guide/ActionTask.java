@@ -2,10 +2,10 @@ package app.guide;
 
 import app.account.ChannelStatus2;
 import app.navigation.HomeViewModel;
-import app.navigation.PlaybackSession;
+import app.navigation.PlaybackMode;
 import app.navigation.VideoPlayer;
 import app.navigation.VideoState;
-import app.session.VideoPlayerImpl;
+import app.session.TvpVideoPlayer;
 
 /**
  * Runs one of two actions chosen by kind. 0 resets the state and reloads; any other value returns
@@ -34,15 +34,15 @@ public final class ActionTask implements d8.a_2 {
                 return q7.m_2.a;
             default:
                 HomeViewModel actionViewModel = this.host.app;
-                VideoPlayer player = actionViewModel.getPlayer();
-                Boolean isLive = this.host.playback().isLive();
-                PlaybackSession playbackSession = this.host.playback().mode;
-                Integer channelId = this.host.playback().channel;
+                VideoPlayer player = actionViewModel.player();
+                Boolean isLive = this.host.effectiveState().isLive();
+                PlaybackMode playbackSession = this.host.effectiveState().mode;
+                Integer channelId = this.host.effectiveState().channel;
                 ChannelStatus2 channelStatus = this.host.channelStatus();
-                Boolean isChannelBlocked = this.host.isChannelBlocked();
+                Boolean isChannelBlocked = this.host.isBlocked();
                 // When a player is present it must be a VideoPlayerImpl, or the cast fails.
-                VideoState playerState = player != null ? ((VideoPlayerImpl) player).getState() : null;
-                Boolean isPlaying = player != null ? Boolean.valueOf(((VideoPlayerImpl) player).isReady()) : null;
+                VideoState playerState = player != null ? ((TvpVideoPlayer) player).state() : null;
+                Boolean isPlaying = player != null ? Boolean.valueOf(((TvpVideoPlayer) player).isReady()) : null;
                 // readyFlow must hold a non-null Boolean, because the unboxing on the next line
                 // throws on null.
                 Boolean isReady = (Boolean) this.host.readyFlow.getValue();

@@ -3,9 +3,9 @@ package app.guide;
 import app.account.ChannelStatus2;
 import app.failover.SourceFailover;
 import app.navigation.HomeViewModel;
-import app.navigation.LivePlayback;
+import app.navigation.VideoPlayer;
 import app.navigation.LiveSource;
-import app.session.LivePlaybackImpl;
+import app.session.TvpVideoPlayer;
 import app.tv.ui.BackgroundWorker;
 import app.tv.ui.FunctionAdapter;
 import app.tv.ui.PlaybackQuery;
@@ -72,9 +72,9 @@ public final class ChannelTuner {
         int channelValue = this.channelCursor.h();
         HomeViewModel app = this.app;
         e8.j_2.e(app, "app");
-        LivePlayback livePlayback = app.getLivePlayback();
+        VideoPlayer livePlayback = app.player();
         if (livePlayback != null) {
-            ((LivePlaybackImpl) livePlayback).updateLiveChannel(channelValue, null);
+            ((TvpVideoPlayer) livePlayback).playLive(channelValue);
         }
         app.showToast(3000L, "Canal de volta", "live_tv");
     }

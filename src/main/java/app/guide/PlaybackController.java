@@ -155,7 +155,7 @@ public abstract class PlaybackController {
                 String programKey = st.programId;
                 Program program;
                 if (programKey != null) {
-                    program = app.getRepository().program(programKey);
+                    program = app.getRepository().getProgramById(programKey);
                 } else {
                     program = null;
                 }
@@ -1108,7 +1108,7 @@ public abstract class PlaybackController {
                 app.openContact();
                 return;
             case "restart": {
-                Program program = app.getRepository().programAt(effectiveState().channel, dayOffset.h());
+                Program program = app.getRepository().getProgramAt(effectiveState().channel, dayOffset.h());
                 if (program == null) {
                     return;
                 }
