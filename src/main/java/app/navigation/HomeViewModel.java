@@ -125,7 +125,7 @@ public class HomeViewModel {
                 new ScreenActionsLambda(self, 0), key -> findItem((String) key));
         // status, failure, prefetch and label sources are the area kinds 3 to 6.
         this.areaStatusManager = new AreaStatusManager(new ContentBlock(self, 5), new ScreenActionsLambda(self, 3), new ScreenActionsLambda(self, 4), new ScreenActionsLambda(self, 5), new ScreenActionsLambda(self, 6), !appConfig.prototypeMode);
-        this.deviceType = DeviceKind.Tv;
+        this.deviceType = FailureNotifier.Tv;
         this.currentScreen = q_2.v(null);
         this.pendingBanner = q_2.v(null);
         this.pendingSheet = q_2.v(null);
