@@ -67,6 +67,7 @@ import app.base.TimeSource;
 import app.io.IoUtils;
 
 import app.tasks.ReloadTask;
+import app.failover.SourceFailover;
 
 import app.logging.Log2;
 
@@ -1316,7 +1317,7 @@ public abstract class PlaybackController {
                         // retrying cycle or no cycle looks for a failure cause.
                         if (retry == null || retry.trying) {
                             if (retry != null) {
-                                ExitAction reason = MediaUtilsKt.exitReason(app, sourceFor(effectiveState()));
+                                ExitAction reason = SourceFailover.tuneChannel(app, sourceFor(effectiveState()));
                                 if (reason != null) {
                                     handleFailure(reason);
                                     return;
@@ -1326,7 +1327,7 @@ public abstract class PlaybackController {
                                 ChannelStatus2 offAir = ChannelStatus2.OffAir;
                                 ExitAction statusCause = ExitAction.Status;
                                 if (failover == null) {
-                                    ExitAction reason = MediaUtilsKt.exitReason(app, sourceFor(effectiveState()));
+                                    ExitAction reason = SourceFailover.tuneChannel(app, sourceFor(effectiveState()));
                                     if (reason == null) {
                                         // With no exit reason, an off-air channel status is itself
                                         // the cause. With neither, only the stall watch is
@@ -1344,7 +1345,7 @@ public abstract class PlaybackController {
                                     startStallWatch();
                                     return;
                                 }
-                                ExitAction reason = MediaUtilsKt.exitReason(app, sourceFor(effectiveState()));
+                                ExitAction reason = SourceFailover.tuneChannel(app, sourceFor(effectiveState()));
                                 if (reason == null) {
                                     if (channelStatus() == offAir) {
                                         cause = statusCause;
