@@ -303,7 +303,7 @@ public abstract class PlaybackController {
                 for (Object item : variants) {
                     // Matches the variant by the channel id being played, not by the channel's own
                     // id.
-                    if (((Variant) item).id == effectiveState().channel) {
+                    if (((Variant) item).number == effectiveState().channel) {
                         return (Variant) item;
                     }
                 }
@@ -744,7 +744,7 @@ public abstract class PlaybackController {
                         label = variant.quality;
                     }
                     failoverState.setValue(new Failover(label, fallback));
-                    retryScheduler.switchTo((int) fallback.id);
+                    retryScheduler.switchTo(fallback.number);
                     return;
                 }
             }
