@@ -2,11 +2,10 @@ package app.guide;
 
 import app.account.ChannelStatus2;
 import app.failover.SourceFailover;
-import app.live.ChannelStates;
 import app.navigation.HomeViewModel;
-import app.navigation.LivePlayback;
+import app.navigation.VideoPlayer;
 import app.navigation.LiveSource;
-import app.session.LivePlaybackImpl;
+import app.session.TvpVideoPlayer;
 import app.tv.ui.BackgroundWorker;
 import app.tv.ui.FunctionAdapter;
 import app.tv.ui.PlaybackQuery;
@@ -73,9 +72,9 @@ public final class ChannelTuner {
         int channelValue = this.channelCursor.h();
         HomeViewModel app = this.app;
         e8.j_2.e(app, "app");
-        LivePlayback livePlayback = app.getLivePlayback();
+        VideoPlayer livePlayback = app.player();
         if (livePlayback != null) {
-            ((LivePlaybackImpl) livePlayback).updateLiveChannel(channelValue, null);
+            ((TvpVideoPlayer) livePlayback).playLive(channelValue);
         }
         app.showToast(3000L, "Canal de volta", "live_tv");
     }
@@ -146,7 +145,7 @@ public final class ChannelTuner {
     }
 
     public final ChannelStatus2 currentStatus() {
-        return ChannelStates.getEffectiveState(this.app, this.channel);
+        return HomeViewModel.channelStatus$default(this.app, this.channel, 6);
     }
 
     public final boolean isSignalReady() {

@@ -67,6 +67,7 @@ import app.base.TimeSource;
 import app.io.IoUtils;
 
 import app.tasks.ReloadTask;
+import app.failover.SourceFailover;
 
 
 import app.prefs.LayoutPrefs;
@@ -76,7 +77,7 @@ import app.prefs.RecordingsTarget;
 import app.menu.MenuItem;
 import app.menu.MenuSection;
 
-import app.zap.ChannelRing;
+import app.compat.util.ItemList;
 
 import app.startup.InitializationException;
 
@@ -134,9 +135,9 @@ public abstract class PlaybackController {
         // ClassCastException. The callbacks below all receive that subclass reference.
         PlayerController self = (PlayerController) this;
         this.stateFlow = w.q_2.p(new PlayerCallbacks(self, 13), policy);
-        int dayOffset = app.clock().dayOffset();
+        int dayOffset = app.getTimeline().currentMinuteOfDay();
         this.positionSteps = new w.g1_2(dayOffset);
-        this.durationFlow = w.q_2.v(app.clock().currentTime());
+        this.durationFlow = w.q_2.v(app.getTimeline().currentMinuteFraction());
         this.programFlow = w.q_2.p(new PlayerCallbacks(self, 15), policy);
         this.liveFlow = w.q_2.p(new PlayerCallbacks(self, 16), policy);
         this.scrubFlow = w.q_2.p(new PlayerCallbacks(self, 17), policy);
@@ -151,14 +152,14 @@ public abstract class PlaybackController {
         // A restored restart or replay that still lies inside the timeshift window resumes as shift
         adjust: {
             if (mode == restart || mode == PlaybackMode.Replay) {
-                String programKey = st.programKey;
+                String programKey = st.programId;
                 Program program;
                 if (programKey != null) {
-                    program = app.repository().program(programKey);
+                    program = app.getRepository().getProgramById(programKey);
                 } else {
                     program = null;
                 }
-                Double windowStart = windowStartFor(st.channelId);
+                Double windowStart = windowStartFor(st.channel);
                 Slope idle = Slope.IDLE;
                 if (program != null) {
                     int start = program.start;
@@ -171,7 +172,7 @@ public abstract class PlaybackController {
                         // position of max(105, 110) = 110.
                         if (start >= windowStart || restarting && program.end > now) {
                             st = PlayerState.copy(st, 0, shift, null, 0.0, false, null, null, false,
-                                    Math.max(start + st.replayOffset, windowStart.doubleValue()), null, false, 0, idle, 3825);
+                                    Math.max(start + st.offsetMin, windowStart.doubleValue()), null, false, 0, idle, 3825);
                             break adjust;
                         }
                     }
@@ -188,9 +189,9 @@ public abstract class PlaybackController {
         // holds the stored mode at this point because setState has not run yet, so this must stay
         // before setState.
         boolean resumeShift = st.mode == shift && state().mode != shift;
-        setState(st.group == null
+        setState(st.zapGroup == null
                 ? PlayerState.copy(st, 0, null, null, 0.0, false, null, null, false, 0.0,
-                AppUtilsKt.defaultGroup(app, st.channelId, app.groupNames()), false, 0, null, 7679) : st);
+                AppUtilsKt.defaultGroup(app, st.channel, app.groupNames()), false, 0, null, 7679) : st);
         // This reload runs before scrubController, surfaceHolder, overlayFlow, networkMonitor and
         // the later flows are assigned, so nothing that reload reaches may depend on them.
         // resumeShift forces playShift even when the player already reports the same ShiftSource.
@@ -214,7 +215,7 @@ public abstract class PlaybackController {
 
     public static void jumpTo(PlaybackController controller, double target) {
         // Live jumps use rate 0.5. Other modes keep the current scrub rate.
-        controller.seekTo(target, controller.state().isLive() ? 0.5 : controller.state().scrub.rate);
+        controller.seekTo(target, controller.state().isLive() ? 0.5 : controller.state().liveLag.rate);
     }
 
     /**
@@ -222,13 +223,13 @@ public abstract class PlaybackController {
      * or not. Any other state, including non-live without a key, plays live.
      */
     public static PlaybackSource sourceFor(PlayerState st) {
-        int channelId = st.channelId;
+        int channelId = st.channel;
         PlaybackMode mode = st.mode;
         if (mode == PlaybackMode.Shift) {
             return new ShiftSource(channelId);
         }
         if (!st.isLive()) {
-            String programKey = st.programKey;
+            String programKey = st.programId;
             if (programKey != null) {
                 return new ReplaySource(programKey, mode == PlaybackMode.Restart);
             }
@@ -244,20 +245,20 @@ public abstract class PlaybackController {
         int resolved = app.resolveChannel(channel);
         boolean showMini = useMini && HomeViewModel.channelStatus$default(controller.app, resolved, 2) == ChannelStatus2.Ok;
         Level2 panel = showMini ? Level2.Mini : Level2.Info;
-        String group = controller.state().group;
-        Channel target = app.repository().channel(app.repository().mainChannelId(resolved));
+        String group = controller.state().zapGroup;
+        Channel target = app.getRepository().getChannel(app.getRepository().mainChannelId(resolved));
         // Fall back to the full list when the target channel is not part of the current group
         if (group != null && !group.equals("Todos")) {
             if (target != null) {
-                int filterMode = GroupFilter.DEFAULT;
-                if (!GroupFilter.contains(group, target, app.groupNames(), app.accounts.rules())) {
+                int filterMode = ChannelFilter.DEFAULT_INDEX;
+                if (!ChannelFilter.matchesGroup(group, target, app.groupNames(), app.parentalControl.getFilter())) {
                     group = "Todos";
                 }
             } else {
                 group = "Todos";
             }
         }
-        controller.scrubController.cancel();
+        controller.scrubController.reset();
         // State is written before selecting the channel and reloading, because reload reads it.
         controller.setState(PlayerState.copy(controller.state(), resolved, PlaybackMode.Live, null, 0.0, false, panel, "", false, 0.0,
                 group, false, 0, Slope.IDLE, 3200));
@@ -274,14 +275,14 @@ public abstract class PlaybackController {
 
     public final ChannelStatus2 channelStatus() {
         PlayerState st = effectiveState();
-        int channelId = st.channelId;
+        int channelId = st.channel;
         boolean replay = !st.isLive();
         HomeViewModel app = this.app;
         ChannelStatus2 status = app.channelStatus(channelId, replay, true);
         // An off-air channel may report a more specific status from offAirStatus; null keeps
         // OffAir.
         if (status == ChannelStatus2.OffAir) {
-            ChannelStatus2 alternative = app.offAirStatus(st.channelId, true);
+            ChannelStatus2 alternative = app.offAirStatus(st.channel, true);
             if (alternative != null) {
                 return alternative;
             }
@@ -301,7 +302,7 @@ public abstract class PlaybackController {
                 for (Object item : variants) {
                     // Matches the variant by the channel id being played, not by the channel's own
                     // id.
-                    if (((Variant) item).channelId == effectiveState().channelId) {
+                    if (((Variant) item).number == effectiveState().channel) {
                         return (Variant) item;
                     }
                 }
@@ -312,11 +313,11 @@ public abstract class PlaybackController {
     }
 
     public final Double windowStart() {
-        return windowStartFor(effectiveState().channelId);
+        return windowStartFor(effectiveState().channel);
     }
 
     public final void goLive() {
-        this.scrubController.cancel();
+        this.scrubController.reset();
         setState(PlayerState.copy(state(), 0, PlaybackMode.Live, null, 0.0, false, null, null, false, 0.0, null, false, 0, Slope.IDLE, 2785));
         dispatchAction(hasTimeline() ? ShowLiveTimeline.INSTANCE : ShowLive.INSTANCE);
         HomeViewModel app = this.app;
@@ -333,7 +334,7 @@ public abstract class PlaybackController {
         // Without a timeshift window the seek is ignored entirely.
         if (start != null) {
             double startValue = start;
-            double position = CommonUtils.clamp(target, startValue, now());
+            double position = h2.l_2.h(target, startValue, now());
             // A target within 2.0 of now counts as live. It switches to live only if not already
             // live and playing; a live, unpaused player is left alone.
             if (position >= now() - 2.0) {
@@ -350,7 +351,7 @@ public abstract class PlaybackController {
                     VideoPlayer player = app.player();
                     VideoState videoState;
                     PlaybackSource source;
-                    if (player != null && (videoState = ((TvpVideoPlayer) player).videoState()) != null) {
+                    if (player != null && (videoState = ((TvpVideoPlayer) player).state()) != null) {
                         source = videoState.source;
                     } else {
                         source = null;
@@ -358,7 +359,7 @@ public abstract class PlaybackController {
                     // True when the player already plays the shift source for this channel. In
                     // that case the revision is not bumped, and without a player no reload is
                     // started, because the stream itself does not change.
-                    alreadyShifting = Objects.equals(source, new ShiftSource(state().channelId));
+                    alreadyShifting = Objects.equals(source, new ShiftSource(state().channel));
                 } else {
                     alreadyShifting = false;
                 }
@@ -374,13 +375,13 @@ public abstract class PlaybackController {
                         w.g1_2 counter = this.revisionCounter;
                         counter.i(counter.h() + 1);
                     }
-                    int channelId = state().channelId;
+                    int channelId = state().channel;
                     long from = toMillis(startValue);
                     long to = toMillis(position);
                     TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) player;
                     tvpVideoPlayer.playShift(channelId, from, to);
                     // playShift may leave the player paused, so a seek always resumes playback.
-                    if (tvpVideoPlayer.videoState().paused) {
+                    if (tvpVideoPlayer.state().paused) {
                         tvpVideoPlayer.setPaused(false);
                         return;
                     }
@@ -407,15 +408,15 @@ public abstract class PlaybackController {
             if (channelStatus() == ChannelStatus2.Ok) {
                 PlaybackSource source = sourceFor(effectiveState());
                 TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) player;
-                VideoState videoState = tvpVideoPlayer.videoState();
+                VideoState videoState = tvpVideoPlayer.state();
                 if (Objects.equals(videoState.source, source)) {
-                    PlaybackState playbackState = videoState.state;
+                    PlaybackState playbackState = videoState.phase;
                     if (playbackState != PlaybackState.Failed && playbackState != PlaybackState.Idle) {
                         sameSource = true;
                     }
                 }
                 if (source instanceof LiveSource) {
-                    tvpVideoPlayer.playLive(((LiveSource) source).channelId);
+                    tvpVideoPlayer.playLive(((LiveSource) source).channel);
                 } else if (source instanceof ReplaySource) {
                     // Replay and shift are reissued only when the player is not already on this
                     // source in a non-failed, non-idle state. The 1200 delay used by the "retry"
@@ -423,19 +424,19 @@ public abstract class PlaybackController {
                     // reissued.
                     if (!sameSource || delay == 1200L) {
                         ReplaySource replaySource = (ReplaySource) source;
-                        String programKey = replaySource.programKey;
-                        boolean restart = replaySource.restart;
-                        tvpVideoPlayer.playReplay((long) (state().replayOffset * 60000), programKey, restart);
+                        String programKey = replaySource.programId;
+                        boolean restart = replaySource.fromStart;
+                        tvpVideoPlayer.playReplay((long) (state().offsetMin * 60000), programKey, restart);
                     }
                 } else if (source instanceof ShiftSource) {
                     if (!sameSource || delay == 1200L || force) {
                         Double start = windowStart();
-                        double from = start != null ? start.doubleValue() : state().shiftPosition;
+                        double from = start != null ? start.doubleValue() : state().atMin;
                         // from is the window start, or shiftPosition when there is no window. The
                         // min keeps from at or below to even if the position lies before the
                         // window start.
-                        tvpVideoPlayer.playShift(((ShiftSource) source).channelId, toMillis(Math.min(from, state().shiftPosition)),
-                                toMillis(state().shiftPosition));
+                        tvpVideoPlayer.playShift(((ShiftSource) source).channel, toMillis(Math.min(from, state().atMin)),
+                                toMillis(state().atMin));
                     }
                 } else if (!(source instanceof VodSource)) {
                     // Only the four known source kinds are accepted. A VodSource is left to the
@@ -444,7 +445,7 @@ public abstract class PlaybackController {
                 }
                 // Pause state follows PlayerState after every reissue, so a paused state stays
                 // paused on the new source.
-                if (state().paused != tvpVideoPlayer.videoState().paused) {
+                if (state().paused != tvpVideoPlayer.state().paused) {
                     tvpVideoPlayer.setPaused(state().paused);
                 }
             }
@@ -463,7 +464,7 @@ public abstract class PlaybackController {
     }
 
     public final long toMillis(double time) {
-        Long millis = this.app.clock().toMillis(time);
+        Long millis = this.app.getTimeline().toMillis(time);
         // 0 when the clock cannot convert the time.
         if (millis != null) {
             return millis;
@@ -489,8 +490,8 @@ public abstract class PlaybackController {
             this.excludedTracks.clear();
             Variant variant = currentVariant();
             if (variant != null) {
-                String message = "Assistindo em " + MediaUtilsKt.displayLabel(variant.label) + ": "
-                        + MediaUtilsKt.displayLabel(failover.originalLabel) + " fora do ar";
+                String message = "Assistindo em " + MediaUtilsKt.displayLabel(variant.quality) + ": "
+                        + MediaUtilsKt.displayLabel(failover.from) + " fora do ar";
                 HomeViewModel.toast(this.app, message, "high_quality");
             }
         }
@@ -502,7 +503,7 @@ public abstract class PlaybackController {
     }
 
     public final void showRecordings(int channelId) {
-        this.scrubController.cancel();
+        this.scrubController.reset();
         setState(PlayerState.copy(state(), 0, null, null, 0.0, false, Level2.Recordings, null, false, 0.0, null, false, channelId,
                 null, 6111));
     }
@@ -522,7 +523,7 @@ public abstract class PlaybackController {
     public final void selectQuality(String quality) {
         Channel channel = currentChannel();
         if (channel != null) {
-            String qualityKey = channel.qualityKey;
+            String qualityKey = channel.familyId;
             // Only options offered by qualityOptions are accepted. That list is empty unless live
             // with at least two variants, so elsewhere this is a no-op.
             if (qualityKey != null && qualityOptions().contains(quality)) {
@@ -554,8 +555,8 @@ public abstract class PlaybackController {
             if (player == null) {
                 return false;
             }
-            VideoState videoState = ((TvpVideoPlayer) player).videoState();
-            if (videoState == null || videoState.state != PlaybackState.Playing || !Objects.equals(videoState.source, source)) {
+            VideoState videoState = ((TvpVideoPlayer) player).state();
+            if (videoState == null || videoState.phase != PlaybackState.Playing || !Objects.equals(videoState.source, source)) {
                 return false;
             }
         }
@@ -570,7 +571,7 @@ public abstract class PlaybackController {
         RetryState retry = retryScheduler.getRetryState();
         // A cycle that is not offline is rescheduled before the check and before the watchdog job
         // restarts.
-        if (retry != null && !retry.offline && retryScheduler.getRetryState() != null) {
+        if (retry != null && !retry.noNetwork && retryScheduler.getRetryState() != null) {
             retryScheduler.scheduleRetry(true);
         }
         checkPlayback();
@@ -588,15 +589,15 @@ public abstract class PlaybackController {
             RetryState retry = retryScheduler.getRetryState();
             // Offline retries are refused with a toast. Otherwise the cycle is reset and started
             // if it is not already retrying.
-            if (retry != null && retry.offline) {
+            if (retry != null && retry.noNetwork) {
                 SharedDefaults shared = HomeViewModel.shared;
                 this.app.showToast(3000L, "Ainda sem internet. Verifique o Wi-Fi ou o cabo.", "error");
                 return;
             }
             RetryState retry2 = retryScheduler.getRetryState();
-            if (retry2 != null && !retry2.offline) {
+            if (retry2 != null && !retry2.noNetwork) {
                 retryScheduler.setRetryState(RetryState.copy(retry2, 0, 14));
-                if (!retry2.retrying) {
+                if (!retry2.trying) {
                     n8.u0_2 job = retryScheduler.retryJob;
                     if (job != null) {
                         job.a(null);
@@ -614,16 +615,16 @@ public abstract class PlaybackController {
         }
         Program program = currentProgram();
         if (program != null && state().mode == PlaybackMode.Replay) {
-            long position = toMillis(program.start + state().replayOffset);
+            long position = toMillis(program.start + state().offsetMin);
             TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) player;
-            VodPlayback vodPlayback = tvpVideoPlayer.vod;
+            VodPlayback vodPlayback = tvpVideoPlayer.vodPlayback;
             if (vodPlayback != null) {
                 AbstractEventTracker engine = tvpVideoPlayer.engine;
                 // A precise seek inside the VOD timeline is used only with an engine, a replay or
                 // shift source, and a non-negative position. Every other case, including restart
                 // mode, falls back to seekReplay with the offset in milliseconds.
-                if (engine != null && (tvpVideoPlayer.videoState().source instanceof ReplaySource
-                        || tvpVideoPlayer.videoState().source instanceof ShiftSource)) {
+                if (engine != null && (tvpVideoPlayer.state().source instanceof ReplaySource
+                        || tvpVideoPlayer.state().source instanceof ShiftSource)) {
                     long positionAt = vodPlayback.positionAt(position);
                     if (positionAt >= 0L) {
                         engine.seekTo(positionAt);
@@ -632,8 +633,8 @@ public abstract class PlaybackController {
                 }
             }
         }
-        long offset = (long) (state().replayOffset * 60000);
-        ((TvpVideoPlayer) player).seekReplay(offset);
+        long offset = (long) (state().offsetMin * 60000);
+        ((TvpVideoPlayer) player).seekTo(offset);
     }
 
     public final void setSwitching(boolean z) {
@@ -646,7 +647,7 @@ public abstract class PlaybackController {
 
     public final void switchChannel(int i) {
         // Same channel is a no-op, so the stream is not torn down.
-        if (i == state().channelId) {
+        if (i == state().channel) {
             return;
         }
         setState(PlayerState.copy(state(), i, PlaybackMode.Live, null, 0.0, false, null, null, false, 0.0, null, false, 0, Slope.IDLE, 3808));
@@ -659,7 +660,7 @@ public abstract class PlaybackController {
         cancelStallWatch();
         RetryScheduler retryScheduler = this.networkMonitor;
         retryScheduler.cancelSwitch();
-        int channelId = effectiveState().channelId;
+        int channelId = effectiveState().channel;
         HomeViewModel app = this.app;
         MediaUtilsKt.reportFailure(app, channelId, exitAction);
         GuidePresenter presenter = app.getAccount();
@@ -691,12 +692,12 @@ public abstract class PlaybackController {
                                     return;
                                 }
                                 variant = (Variant) iterator.next();
-                            } while (pendingKeys.contains(variant.key) || !supports4k && variant.label.equals("4k"));
+                            } while (pendingKeys.contains(variant.quality) || !supports4k && variant.quality.equals("4k"));
                             break check;
                         }
                     } else {
-                        Channel current = app.repository().channel(effectiveState().channelId);
-                        if (current == null || !pendingKeys.contains(current.tier)) {
+                        Channel current = app.getRepository().getChannel(effectiveState().channel);
+                        if (current == null || !pendingKeys.contains(current.quality)) {
                             break check;
                         }
                     }
@@ -709,7 +710,7 @@ public abstract class PlaybackController {
         }
         // While a retry cycle is active, failures only count toward it; no failover is attempted.
         if (retryScheduler.getRetryState() != null) {
-            retryScheduler.registerFailure();
+            retryScheduler.nextChannel();
             return;
         }
         Channel channel = currentChannel();
@@ -723,7 +724,7 @@ public abstract class PlaybackController {
             if (variant != null && variants.size() >= 2) {
                 // The failed variant stays excluded until failover is cleared, so a chain of
                 // failures never returns to a variant already tried.
-                excluded.add(variant.key);
+                excluded.add(variant.quality);
                 ArrayList allowed = new ArrayList<>();
                 for (Object item : variants) {
                     GuidePresenter guidePresenter = app.getAccount();
@@ -738,11 +739,11 @@ public abstract class PlaybackController {
                     String label;
                     // The label of the first variant that failed is kept across chained failovers.
                     // The recovery toast then names that original label.
-                    if (failover == null || (label = failover.originalLabel) == null) {
-                        label = variant.label;
+                    if (failover == null || (label = failover.from) == null) {
+                        label = variant.quality;
                     }
                     failoverState.setValue(new Failover(label, fallback));
-                    retryScheduler.switchTo(fallback.channelId);
+                    retryScheduler.switchTo(fallback.number);
                     return;
                 }
             }
@@ -768,8 +769,8 @@ public abstract class PlaybackController {
             Integer revision = this.revisionCounter.h();
             VideoState videoState;
             int stalls;
-            if (player != null && (videoState = ((TvpVideoPlayer) player).videoState()) != null) {
-                stalls = videoState.stallCount;
+            if (player != null && (videoState = ((TvpVideoPlayer) player).state()) != null) {
+                stalls = videoState.attempt;
             } else {
                 stalls = 0;
             }
@@ -795,7 +796,7 @@ public abstract class PlaybackController {
 
     public final void onAction(String action) {
         HomeViewModel app = this.app;
-        Channel channel = app.repository().channel(state().channelId);
+        Channel channel = app.getRepository().getChannel(state().channel);
         if (channel == null) {
             return;
         }
@@ -807,7 +808,7 @@ public abstract class PlaybackController {
                 zap(1);
                 return;
             case "report": {
-                int current = state().channelId;
+                int current = state().channel;
                 app.showDialog(new ChannelOptions(current, true));
                 return;
             }
@@ -847,12 +848,12 @@ public abstract class PlaybackController {
                 if (isScrubbing()) {
                     // While scrubbing, ff and rw move the shift position by 0.5 through jumpTo
                     // instead of changing replayOffset.
-                    jumpTo(this, state().shiftPosition + (action.equals("ff") ? 0.5 : -0.5));
+                    jumpTo(this, state().atMin + (action.equals("ff") ? 0.5 : -0.5));
                     return;
                 }
                 Program program = currentProgram();
                 if (program != null) {
-                    List steps = ReplayMath.STEPS;
+                    List steps = TimelineHelper.ZOOM_STEPS;
                     PlayerState current = state();
                     int offset = dayOffset.h();
                     boolean forward = action.equals("ff");
@@ -860,7 +861,7 @@ public abstract class PlaybackController {
                     // position step. It is multiplied by 60000 to get milliseconds, so a step of
                     // 0.5 is 30 seconds.
                     setState(PlayerState.copy(current, 0, null, null,
-                            CommonUtils.clamp(current.replayOffset + (forward ? 0.5 : -0.5), 0.0, ReplayMath.maxOffset(current.mode, program, offset)),
+                            h2.l_2.h(current.offsetMin + (forward ? 0.5 : -0.5), 0.0, TimelineHelper.elapsedTime(current.mode, program, offset)),
                             false, null, null, false, 0.0, null, false, 0, null, 8183));
                     applyReplayOffset();
                     return;
@@ -872,19 +873,19 @@ public abstract class PlaybackController {
                 Double start = windowStart();
                 if (action.equals("tl")) {
                     ScrubController scrub = this.scrubController;
-                    if (scrub.isActive()) {
-                        ScrubTarget pending = scrub.pending;
+                    if (scrub.isSeeking()) {
+                        ScrubState pending = scrub.pending;
                         if (pending == null) {
                             return;
                         }
                         // If the scrub never moved, the origin and start time are reset to the
                         // pending target's origin before committing.
-                        if (!pending.moved) {
-                            scrub.origin = pending.origin;
-                            scrub.startedAt = ((Number) scrub.clock.invoke()).longValue();
+                        if (!pending.released) {
+                            scrub.pendingSeek = pending.dir;
+                            scrub.lastTime = ((Number) scrub.clock.invoke()).longValue();
                         }
                         double target = pending.target;
-                        ScrubLimits limits = (ScrubLimits) scrub.limits.invoke();
+                        ScrubLimits limits = (ScrubLimits) scrub.limitsSource.invoke();
                         Object jumpTarget = null;
                         if (limits != null) {
                             // A target is jumped to only when scrub limits exist. The scrub is
@@ -892,9 +893,9 @@ public abstract class PlaybackController {
                             // ended.
                             jumpTarget = limits.clamp(target);
                         }
-                        scrub.finish();
+                        scrub.reset();
                         if (jumpTarget != null) {
-                            scrub.jump.invoke(jumpTarget);
+                            scrub.onSeek.invoke(jumpTarget);
                             return;
                         }
                         return;
@@ -911,7 +912,7 @@ public abstract class PlaybackController {
                     if (player != null) {
                         ((TvpVideoPlayer) player).setPaused(true);
                     }
-                    if (state().panel == info) {
+                    if (state().overlay == info) {
                         dispatchAction(hideOverlay);
                         return;
                     }
@@ -922,7 +923,7 @@ public abstract class PlaybackController {
                 Slope idle = Slope.IDLE;
                 if (liveNow && state().paused && canPause()) {
                     Double windowStart = windowStart();
-                    double position = state().shiftPosition;
+                    double position = state().atMin;
                     // The gap is compared against 0.1, with slack for floating error. Example:
                     // paused at now − 0.5 and resumed at once gives a gap of 0, which is a plain
                     // unpause; after a further 0.1 the gap reaches 0.1 and playback resumes as
@@ -936,19 +937,19 @@ public abstract class PlaybackController {
                         }
                         VideoPlayer player = app.player();
                         PlayerState current = state();
-                        double rate = state().scrub.rate;
+                        double rate = state().liveLag.rate;
                         setState(PlayerState.copy(current, 0, shift, null, 0.0, false, null, null, false, position, null, false, 0,
                                 new Slope(rate, 0.0, true), 3809));
                         if (player != null) {
                             setSwitching(false);
                             w.g1_2 counter = this.revisionCounter;
                             counter.i(counter.h() + 1);
-                            int current2 = state().channelId;
+                            int current2 = state().channel;
                             long from = toMillis(windowStart);
                             long to = toMillis(position);
                             TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) player;
                             tvpVideoPlayer.playShift(current2, from, to);
-                            if (tvpVideoPlayer.videoState().paused) {
+                            if (tvpVideoPlayer.state().paused) {
                                 tvpVideoPlayer.setPaused(false);
                                 return;
                             }
@@ -962,14 +963,14 @@ public abstract class PlaybackController {
                     if (player != null) {
                         ((TvpVideoPlayer) player).setPaused(false);
                     }
-                    if (state().panel == info) {
+                    if (state().overlay == info) {
                         dispatchAction(CoreRef.INSTANCE);
                         return;
                     }
                     return;
                 }
                 // A pause that fell out of the timeshift window resumes from its start
-                if (state().mode == shift && state().paused && state().pauseLimit && start != null && state().shiftPosition < start) {
+                if (state().mode == shift && state().paused && state().pausedFromLive && start != null && state().atMin < start) {
                     app.showToast(3000L, "A pausa passou de 3 h: continuando do in\u00edcio da janela", "history");
                     jumpTo(this, start);
                     return;
@@ -977,7 +978,7 @@ public abstract class PlaybackController {
                 // Plain pause toggle. Live keeps the idle slope; other modes keep their current
                 // scrub slope.
                 setState(PlayerState.copy(state(), 0, null, null, 0.0, !state().paused, null, null, false, 0.0, null, false, 0,
-                        state().isLive() ? idle : state().scrub, 3055));
+                        state().isLive() ? idle : state().liveLag, 3055));
                 VideoPlayer player = app.player();
                 if (player != null) {
                     boolean paused = state().paused;
@@ -987,10 +988,10 @@ public abstract class PlaybackController {
                 return;
             }
             case "fav":
-                app.updateFavorite(state().channelId);
+                app.updateFavorite(state().channel);
                 return;
             case "zap": {
-                boolean favoritesOnly = state().favoritesOnly;
+                boolean favoritesOnly = state().zapFavorites;
                 setState(PlayerState.copy(state(), 0, null, null, 0.0, false, null, null, !favoritesOnly, 0.0, null, false, 0, null, 8063));
                 app.showToast(3000L,
                         !favoritesOnly ? "CH+/CH\u2212 e setas agora trocam s\u00f3 entre os favoritos"
@@ -1011,21 +1012,21 @@ public abstract class PlaybackController {
                 ChannelInfo current = currentRegion();
                 Long currentId;
                 if (current != null) {
-                    currentId = current.id;
+                    currentId = current.channelId;
                 } else {
                     currentId = null;
                 }
                 ArrayList items = new ArrayList<>(r7.o_2.l0(regions, 10));
                 for (ChannelInfo region : (List<ChannelInfo>) regions) {
-                    String key = "pr:" + region.id;
+                    String key = "pr:" + region.channelId;
                     String name = region.name;
-                    long id = region.id;
+                    long id = region.channelId;
                     boolean selected = currentId != null && id == currentId.longValue();
-                    ActionResult signal = app.repository().signal(region.channelId);
+                    ActionResult signal = app.getRepository().getStatus(region.number);
                     String note = signal != ActionResult.Off && signal != ActionResult.OffAir ? null : "Fora do ar";
                     items.add(new MenuItem(key, name, selected, note));
                 }
-                List sections = CommonUtils.listOf(new MenuSection(null, items));
+                List sections = h2.l_2.M(new MenuSection(null, items));
                 ActionAdapter onPick = new ActionAdapter(7, (PlayerController) this);
                 app.showDialog(new SidePanel("Pra\u00e7a", sections, null, onPick));
                 return;
@@ -1051,7 +1052,7 @@ public abstract class PlaybackController {
                     // After player.retry, a reload is needed only if the player is on a different
                     // source than the state expects. The 1200 delay makes reload reissue replay or
                     // shift.
-                    if (!Objects.equals(tvpVideoPlayer.videoState().source, sourceFor(effectiveState()))) {
+                    if (!Objects.equals(tvpVideoPlayer.state().source, sourceFor(effectiveState()))) {
                         reload(1200L, false);
                         return;
                     }
@@ -1067,14 +1068,14 @@ public abstract class PlaybackController {
                 selectQuality("auto");
                 return;
             case "recordings": {
-                int current = state().channelId;
-                Channel target = app.repository().channel(current);
+                int current = state().channel;
+                Channel target = app.getRepository().getChannel(current);
                 resolve: {
                     // A channel that has timeshift itself is preferred. Otherwise the playable
                     // channel is used, and the original channel is kept when there is none.
                     if (target != null) {
                         Channel timeshifted;
-                        if (target.timeshift) {
+                        if (target.replay) {
                             timeshifted = target;
                         } else {
                             timeshifted = null;
@@ -1091,7 +1092,7 @@ public abstract class PlaybackController {
                 }
                 if (target != null) {
                     int targetId = target.id;
-                    LayoutPrefs prefs = app.repository().layoutPrefs();
+                    LayoutPrefs prefs = app.getRepository().layoutPrefs();
                     // TV and mobile use separate preferences to choose between the recordings
                     // route and the in-player recordings panel.
                     if (app.deviceType == DeviceKind.Tv ? prefs.recordingsTv == RecordingsTarget.Channel : prefs.recordingsMobile == RecordingsMode.Screen) {
@@ -1107,7 +1108,7 @@ public abstract class PlaybackController {
                 app.openContact();
                 return;
             case "restart": {
-                Program program = app.repository().programAt(effectiveState().channelId, dayOffset.h());
+                Program program = app.getRepository().getProgramAt(effectiveState().channel, dayOffset.h());
                 if (program == null) {
                     return;
                 }
@@ -1132,9 +1133,9 @@ public abstract class PlaybackController {
     public final Double windowStartFor(int channelId) {
         double now = now();
         HomeViewModel app = this.app;
-        Channel channel = app.repository().channel(channelId);
+        Channel channel = app.getRepository().getChannel(channelId);
         // A non-timeshift or unknown channel is passed as false.
-        return MediaUtilsKt.windowStart(now, channel != null && channel.timeshift, app.repository().shiftWindow(channelId));
+        return MediaUtilsKt.windowStart(now, channel != null && channel.replay, app.getRepository().shiftWindow(channelId));
     }
 
     public final void setActive(boolean value) {
@@ -1164,9 +1165,9 @@ public abstract class PlaybackController {
         }
         PlayerState playerState = effectiveState();
         HomeViewModel app = this.app;
-        int channelId = playerState.channelId;
-        boolean favoritesOnly = playerState.favoritesOnly;
-        String group = playerState.group;
+        int channelId = playerState.channel;
+        boolean favoritesOnly = playerState.zapFavorites;
+        String group = playerState.zapGroup;
         ArrayList groupNames = app.groupNames();
         Integer next = AppUtilsKt.nextChannel(app, channelId, direction, AppUtilsKt.zapGroup(app, channelId, favoritesOnly, group, groupNames), groupNames);
         if (next != null) {
@@ -1176,8 +1177,8 @@ public abstract class PlaybackController {
 
     public final void onRecovered(RetryState info) {
         clearFailover();
-        int channelId = effectiveState().channelId;
-        boolean offline = info.offline;
+        int channelId = effectiveState().channel;
+        boolean offline = info.noNetwork;
         HomeViewModel app = this.app;
         GuidePresenter presenter = app.getAccount();
         if (presenter != null) {
@@ -1198,7 +1199,7 @@ public abstract class PlaybackController {
     }
 
     public final void clearFailover() {
-        this.networkMonitor.clear();
+        this.networkMonitor.reset();
         this.overlayFlow.setValue(null);
         this.slowFlow.setValue(Boolean.FALSE);
         this.excludedTracks.clear();
@@ -1216,10 +1217,10 @@ public abstract class PlaybackController {
                 String[] groups = new String[3];
                 PlayerState playerState = effectiveState();
                 ArrayList groupNames = app.groupNames();
-                int channelId = playerState.channelId;
-                int fromChannel = playerState.channelId;
-                String group = playerState.group;
-                groups[0] = AppUtilsKt.zapGroup(app, channelId, playerState.favoritesOnly, group, groupNames);
+                int channelId = playerState.channel;
+                int fromChannel = playerState.channel;
+                String group = playerState.zapGroup;
+                groups[0] = AppUtilsKt.zapGroup(app, channelId, playerState.zapFavorites, group, groupNames);
                 groups[1] = AppUtilsKt.zapGroup(app, fromChannel, false, group, groupNames);
                 groups[2] = "Todos";
                 Iterator iterator = r7.n_2.t0(r7.m_2.l0(groups)).iterator();
@@ -1249,16 +1250,16 @@ public abstract class PlaybackController {
                 }
                 VideoPlayer player = app.player();
                 if (player != null) {
-                    videoState = ((TvpVideoPlayer) player).videoState();
+                    videoState = ((TvpVideoPlayer) player).state();
                 }
                 if (videoState != null) {
                     PlaybackSource source = videoState.source;
                     if (Objects.equals(source, sourceFor(effectiveState()))) {
-                        List steps = ReplayMath.STEPS;
+                        List steps = TimelineHelper.ZOOM_STEPS;
                         // A failed replay or shift on the expected source shows the error and sets
                         // switching. Later checks then return early at isSwitching until a reload
                         // clears it.
-                        if (videoState.state == PlaybackState.Failed && !(source instanceof LiveSource)) {
+                        if (videoState.phase == PlaybackState.Failed && !(source instanceof LiveSource)) {
                             BlockReason failure = videoState.failure;
                             int kind;
                             if (failure == null) {
@@ -1295,7 +1296,7 @@ public abstract class PlaybackController {
                 // While the slow state from handleFailure is shown, live checks take no action.
                 if (!(Boolean) this.slowFlow.getValue()) {
                     RetryState retry = retryScheduler.getRetryState();
-                    if (retry != null && retry.offline) {
+                    if (retry != null && retry.noNetwork) {
                         // When offline, playing again ends the retry cycle. Otherwise the
                         // scheduler is asked to retry again.
                         if (isPlaying()) {
@@ -1313,9 +1314,9 @@ public abstract class PlaybackController {
                         }
                         // A cycle that is waiting, not retrying, is left to the scheduler. A
                         // retrying cycle or no cycle looks for a failure cause.
-                        if (retry == null || retry.retrying) {
+                        if (retry == null || retry.trying) {
                             if (retry != null) {
-                                ExitAction reason = MediaUtilsKt.exitReason(app, sourceFor(effectiveState()));
+                                ExitAction reason = SourceFailover.tuneChannel(app, sourceFor(effectiveState()));
                                 if (reason != null) {
                                     handleFailure(reason);
                                     return;
@@ -1325,7 +1326,7 @@ public abstract class PlaybackController {
                                 ChannelStatus2 offAir = ChannelStatus2.OffAir;
                                 ExitAction statusCause = ExitAction.Status;
                                 if (failover == null) {
-                                    ExitAction reason = MediaUtilsKt.exitReason(app, sourceFor(effectiveState()));
+                                    ExitAction reason = SourceFailover.tuneChannel(app, sourceFor(effectiveState()));
                                     if (reason == null) {
                                         // With no exit reason, an off-air channel status is itself
                                         // the cause. With neither, only the stall watch is
@@ -1343,7 +1344,7 @@ public abstract class PlaybackController {
                                     startStallWatch();
                                     return;
                                 }
-                                ExitAction reason = MediaUtilsKt.exitReason(app, sourceFor(effectiveState()));
+                                ExitAction reason = SourceFailover.tuneChannel(app, sourceFor(effectiveState()));
                                 if (reason == null) {
                                     if (channelStatus() == offAir) {
                                         cause = statusCause;
@@ -1363,7 +1364,7 @@ public abstract class PlaybackController {
                 RetryState retry = retryScheduler.getRetryState();
                 // An offline cycle is kept. Otherwise failover and retry are cleared and a fresh
                 // retry state replaces the old one.
-                if (retry == null || !retry.offline) {
+                if (retry == null || !retry.noNetwork) {
                     clearFailover();
                     cancelStallWatch();
                     retryScheduler.reset();
@@ -1386,8 +1387,8 @@ public abstract class PlaybackController {
     public final boolean hasTimeline() {
         // The timeline is shown only while live and not scrubbing, on a timeshift channel.
         if (effectiveState().isLive() && !isScrubbing()) {
-            Channel channel = this.app.repository().channel(effectiveState().channelId);
-            if (channel != null && channel.timeshift) {
+            Channel channel = this.app.getRepository().getChannel(effectiveState().channel);
+            if (channel != null && channel.replay) {
                 return true;
             }
         }
@@ -1409,7 +1410,7 @@ public abstract class PlaybackController {
     public final ChannelInfo currentRegion() {
         Channel channel = currentChannel();
         if (channel != null) {
-            List regions = channel.regions;
+            List regions = channel.praca;
             // A single region counts as no regions, so null is returned.
             if (regions.size() <= 1) {
                 regions = null;
@@ -1431,16 +1432,16 @@ public abstract class PlaybackController {
     }
 
     public final Channel currentChannel() {
-        int channelId = effectiveState().channelId;
+        int channelId = effectiveState().channel;
         return this.app.getChannelOverride(channelId);
     }
 
     public final boolean isBlocked() {
-        int channelId = effectiveState().channelId;
+        int channelId = effectiveState().channel;
         HomeViewModel app = this.app;
-        Channel channel = app.repository().channel(channelId);
+        Channel channel = app.getRepository().getChannel(channelId);
         // An unknown channel is never blocked.
-        return channel != null && !app.isAllowed(channel, true);
+        return channel != null && !app.isChannelAvailable(channel, true);
     }
 
     public final boolean isLoading() {
@@ -1452,14 +1453,14 @@ public abstract class PlaybackController {
         return (Boolean) this.readyFlow.getValue();
     }
 
-    public final ChannelRing zapRing() {
+    public final ItemList zapRing() {
         PlayerState playerState = effectiveState();
         HomeViewModel app = this.app;
         ArrayList groupNames = app.groupNames();
-        List groups = app.repository().groups();
-        String group = AppUtilsKt.zapGroup(app, playerState.channelId, playerState.favoritesOnly, playerState.group, groupNames);
-        ParentalRules rules = app.accounts.rules();
-        FunctionAdapter channelLookup = new FunctionAdapter(1, app.repository(), AppRepository.class, "channel", "channel(I)Lcom/zalsavan/core/data/Channel;", 0, 0, 14);
+        List groups = app.getRepository().channels();
+        String group = AppUtilsKt.zapGroup(app, playerState.channel, playerState.zapFavorites, playerState.zapGroup, groupNames);
+        AdultLive rules = app.parentalControl.getFilter();
+        FunctionAdapter channelLookup = new FunctionAdapter(1, app.getRepository(), AppRepository.class, "channel", "channel(I)Lcom/zalsavan/core/data/Channel;", 0, 0, 14);
         return this.menuBuilder.build(channelLookup, group, groupNames, groups, rules);
     }
 
@@ -1471,10 +1472,10 @@ public abstract class PlaybackController {
         Channel channel = currentChannel();
         List result = null;
         if (channel != null) {
-            List regions = channel.regions;
+            List regions = channel.praca;
             if (regions != null) {
                 HomeViewModel app = this.app;
-                Profile profile = app.profile();
+                Profile profile = app.getProfile();
                 // Unavailable regions are hidden only when the profile asks for it. The list is
                 // returned only if more than one region remains, and is empty otherwise.
                 if (profile != null && profile.hideUnavailable) {
@@ -1516,11 +1517,11 @@ public abstract class PlaybackController {
                 variants = empty;
             }
             if (variants.size() >= 2) {
-                List options = CommonUtils.listOf("auto");
+                List options = h2.l_2.M("auto");
                 Iterable sorted = r7.n_2.K0(variants, r7.d0_2.Y(new KeyLambda(20), new KeyLambda(21)));
                 ArrayList labels = new ArrayList<>(r7.o_2.l0(sorted, 10));
                 for (Variant variant : (Iterable<Variant>) sorted) {
-                    labels.add(variant.label);
+                    labels.add(variant.quality);
                 }
                 // "auto" first, then the distinct variant labels in sorted order.
                 return r7.n_2.H0(options, r7.n_2.t0(labels));
@@ -1536,7 +1537,7 @@ public abstract class PlaybackController {
         if (retry != null && effectiveState().isLive() && !isBlocked()) {
             Channel channel = displayChannel();
             if (channel != null) {
-                return new RetryMessage(channel, retry.offline ? "Sem internet" : "Canal fora do ar", retryScheduler.nextAttemptIn());
+                return new RetryMessage(channel, retry.noNetwork ? "Sem internet" : "Canal fora do ar", retryScheduler.getRetryMessage());
             }
         }
         return null;
