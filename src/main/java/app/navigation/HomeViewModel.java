@@ -127,7 +127,7 @@ public class HomeViewModel {
         this.areaStatusManager = new AreaStatusManager(new ContentBlock(self, 5), new ScreenActionsLambda(self, 3), new ScreenActionsLambda(self, 4), new ScreenActionsLambda(self, 5), new ScreenActionsLambda(self, 6), !appConfig.prototypeMode);
         // The picture chosen for one content, kept while the player screens show (the content tracker).
         this.engine = new com.zalmemex.engine.k_2(30);
-        this.deviceType = FailureNotifier.Tv;
+        this.deviceType = DeviceKind.Tv;
         this.currentScreen = q_2.v(null);
         this.pendingBanner = q_2.v(null);
         this.pendingSheet = q_2.v(null);
