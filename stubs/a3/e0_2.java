@@ -1,8 +1,8 @@
-// Stand-in for Media3 DefaultLoadErrorHandlingPolicy and DefaultExtractorsFactory (short name a3.e0_2): k is the
-// minimum retry count or the factory flags.
+// Stand-in for Media3 DefaultLoadErrorHandlingPolicy, DefaultExtractorsFactory and DefaultSubtitleParserFactory
+// (short name a3.e0_2): k is the minimum retry count or the factory flags.
 package a3;
 
-public class e0_2 {
+public class e0_2 implements app.compat.util.SourceFactory {
     public final int k;
 
     public e0_2(int value) {
@@ -19,5 +19,11 @@ public class e0_2 {
     /** Key of an event message: its scheme and data. */
     public static String H(String schemeIdUri, byte[] data) {
         return schemeIdUri + ":" + new String(data, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** Subtitle parser for a format: the stand-in parses nothing, so the factory serves as it. */
+    @Override
+    public Object createSource(app.media2.BitrateInfo format) {
+        return this;
     }
 }

@@ -15,7 +15,7 @@ public class k_2 implements p_2 {
         public final byte[] scratch = new byte[65536];
 
         @Override
-        public int c(n_2 input, b4.m_2 seekPosition) {
+        public int c(n_2 input, b4.m_2 seekPosition) throws java.io.IOException {
             return input.read(scratch, 0, scratch.length) == -1 ? -1 : 0;
         }
     }

@@ -27,5 +27,5 @@ public interface n_2 extends i3.k_2 {
     /** Advance the peek position fully. */
     void z(int length);
     @Override
-    int read(byte[] target, int offset, int length);
+    int read(byte[] target, int offset, int length) throws java.io.IOException;
 }

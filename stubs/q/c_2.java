@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged helper class of the foundation library (short name q.c_2): the outlined
-// hash steps of data classes, and the applier check of node emission.
+// hash steps of data classes, the applier check of node emission, and Media3's outlined format hand-over.
 package q;
 
 public final class c_2 {
@@ -35,5 +35,10 @@ public final class c_2 {
     /** Whether the composer's applier is the node tree's applier. */
     public static boolean x(Object applier) {
         return applier instanceof m1.UiApplier;
+    }
+
+    /** Builds the format and hands it to the track output (Media3 outlined TrackOutput.format). */
+    public static void r(i3.r_2 formatBuilder, l4.h0_2 output) {
+        output.e(new i3.s_2(formatBuilder));
     }
 }

@@ -127,7 +127,7 @@ public final class OffsetStreamAdapter implements l4.n_2, l4.o_2, i3.k_2 {
     }
 
     @Override
-    public int read(byte[] buffer, int offset, int length) {
+    public int read(byte[] buffer, int offset, int length) throws java.io.IOException {
         switch (mode) {
             case 1:
                 return ((l4.n_2) owner).read(buffer, offset, length);
