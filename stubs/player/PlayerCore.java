@@ -4,6 +4,8 @@ package player;
 public interface PlayerCore extends r3.m_2 {
     analytics.PlayerIdentity getPlayerId();
 
+    int getPlaybackState();
+
     void setMediaSource(androidx.media3.exoplayer.source.MediaSource mediaSource);
 
     void stop();

@@ -161,6 +161,11 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
         return state;
     }
 
+    @Override
+    public final int getPlaybackState() {
+        return state;
+    }
+
     /** Playback suppression reason: none. */
     public final int B() {
         return 0;

@@ -94,7 +94,7 @@ public final class OpenCallback implements Callback {
             playerCore.setPlayWhenReady(!tvpVideoPlayer.getState().paused);
             tvpVideoPlayer.pendingToken = null;
             i1 engineListener = tvpVideoPlayer.engineListener;
-            engineListener.t(playerCore.getPlayerId());
+            engineListener.t(playerCore.getPlaybackState());
             // linkReleased is consumed once and is cleared before h() runs.
             if (tvpVideoPlayer.linkReleased) {
                 tvpVideoPlayer.linkReleased = false;
