@@ -1,17 +1,20 @@
-// Stand-in for AndroidX ActivityResultRegistry: request codes by key, launched keys and pending results.
+// Stand-in for AndroidX ActivityResultRegistry: request codes by key, launched keys, pending results (raw and parsed).
 package app.core;
 
 import android.os.Bundle;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 public class ActivityResultRegistry {
     public final Map<String, Integer> keyToRc = new LinkedHashMap<>();
     public final Map<Integer, String> rcToKey = new LinkedHashMap<>();
-    public final ArrayList<String> launchedKeys = new ArrayList<>();
+    public final Set<String> launchedKeys = new LinkedHashSet<>();
     public final Bundle pendingResults = new Bundle();
+    public final Map<String, Object> parsedPendingResults = new LinkedHashMap<>();
     public final Map<String, Object> keyToCallback = new LinkedHashMap<>();
     public final Random random = new Random();
 
