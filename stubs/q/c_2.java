@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged helper class of the foundation library (short name q.c_2): the outlined
-// hash steps of data classes, the applier check of node emission, and Path.addRoundRect.
+// hash steps of data classes, the applier check of node emission, Path.addRoundRect, and Media3's outlined format hand-over.
 package q;
 
 public final class c_2 {
@@ -46,5 +46,10 @@ public final class c_2 {
             radii[2 * i + 1] = Float.intBitsToFloat((int) corners[i]);
         }
         path.a.addRoundRect(new android.graphics.RectF(rect.a, rect.b, rect.c, rect.d), radii, android.graphics.Path.Direction.CCW);
+    }
+
+    /** Builds the format and hands it to the track output (Media3 outlined TrackOutput.format). */
+    public static void r(i3.r_2 formatBuilder, l4.h0_2 output) {
+        output.e(new i3.s_2(formatBuilder));
     }
 }
