@@ -129,6 +129,11 @@ public final class AccountSettings {
         return new AccountSettings(quality, subtitleSize, subtitleStyle, parentalMax, pinUnrated, devices, accountPin, source.pipEnabled, source.backgroundAudio, source.mobileDataQuality, regionMode, uf, onlyOnAir, resolvedUserSet);
     }
 
+    // The name Kotlin gives copy with its defaults mask; the same copy.
+    public static AccountSettings copy$default(AccountSettings source, String quality, String subtitleSize, String subtitleStyle, String parentalMax, boolean pinUnrated, List devices, String accountPin, String regionMode, String uf, boolean onlyOnAir, LinkedHashSet userSet, int mask) {
+        return copy(source, quality, subtitleSize, subtitleStyle, parentalMax, pinUnrated, devices, accountPin, regionMode, uf, onlyOnAir, userSet, mask);
+    }
+
     @Override
     public boolean equals(final Object other) {
         if (this == other) {

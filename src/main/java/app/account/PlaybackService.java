@@ -1,9 +1,6 @@
 package app.account;
 
-import app.callback.Callback;
-import app.callback.PairCallback;
-import app.image.BitmapResult;
-import app.navigation.FetchTask;
+import graphics.BitmapResult;
 import app.navigation.MapIterationLambda;
 import app.navigation.PairingResultLambda;
 import java.util.List;
@@ -18,25 +15,13 @@ public interface PlaybackService {
     String getUserName();
     void login(String user, String password, PairingResultLambda callback);
     void refresh();
-    /**
-     * setListener, getListener and removeListener all use the same Listener type. Implementations
-     * decide how a second setListener call treats the first listener.
-     */
-    void setListener(Listener listener);
     void logout();
     void clear();
     Channel getChannel(String id);
     String getSubtitle();
-    void fetch(String key, Callback callback);
     List getDevices();
     List getEpisodes();
-    void observe(PairCallback onChange, Callback onDone);
     void remove(String id);
-    /**
-     * The result is an untyped Object, so callers must know the concrete type before casting.
-     */
-    Object authenticate(String user, String password, FetchTask continuation);
-    Settings updateSettings(Settings settings);
     byte[] getImageData(String key);
     boolean isLoggedIn();
     void open(String id);

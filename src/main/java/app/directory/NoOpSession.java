@@ -10,7 +10,7 @@ import app.account.Channel;
 import app.account.Episode;
 import app.account.ErrorMessage;
 import app.account.Failed;
-import app.account.FetchCodeRequest;
+import kotlin.Unit;
 import app.account.PendingEvent;
 import app.account.PlaybackService;
 import app.account.Profile;
@@ -24,9 +24,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.guide.ChannelListLoader;
-import app.image.BitmapResult;
+import graphics.BitmapResult;
 import app.media.Intrinsics;
-import app.navigation.FetchTask;
 import app.navigation.MapIterationLambda;
 import app.navigation.PairingResultLambda;
 import app.session.AvatarPage;
@@ -76,26 +75,25 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         return null;
     }
 
-    @Override
-    public final Object fetchAvatarPage(String str, String str2, FetchTask fetchTask) {
+    public final Object fetchAvatarPage(String str, String str2, Continuation fetchTask) {
         return new AvatarPage(0, "", EmptyList.EMPTY);
     }
 
     @Override
-    public final Object requestCode(int i, String str, Continuation continuation) {
-        return FetchCodeRequest.INSTANCE;
+    public final Object fetchRemote(int i, String str, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final List getItems(boolean z) {
+    public final List getCategories(boolean z) {
         return EmptyList.EMPTY;
     }
 
     @Override
-    public final ActionResult select(int i) {
+    public final ActionResult getStatus(int i) {
         // Selection goes through prepare so both entry points give the same result. Here both are
         // always Ok.
-        prepare(i);
+        getSeriesOrNull(i);
         return ActionResult.Ok;
     }
 
@@ -105,11 +103,10 @@ public final class NoOpSession implements AppRepository, PlaybackService {
     }
 
     @Override
-    public final Collection getChannelsByGroup(int i) {
+    public final List getChannelsByGroup(int i) {
         return EmptyList.EMPTY;
     }
 
-    @Override
     public final Diagnostics getDiagnostics() {
         return new Diagnostics(null, null, null, false, false, null, null, false, 0, 0, 0, 0, 0L, 0L, 0, 0L, 0, 0L, 67108863);
     }
@@ -132,22 +129,20 @@ public final class NoOpSession implements AppRepository, PlaybackService {
     }
 
     @Override
-    public final ProfileData getProfile(String str) {
+    public final ProfileData getProfileData(String str) {
         return new ProfileData(null, 255);
     }
 
     @Override
-    public final ActionResult prepare(int i) {
+    public final ActionResult getSeriesOrNull(int i) {
         return ActionResult.Ok;
     }
 
-    @Override
     public final String getToken() {
         // Null until setToken is called. The token lives only in this object and is not persisted.
         return this.token;
     }
 
-    @Override
     public final boolean checkCredentials(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "user");
         Intrinsics.checkNotNullParameter(str2, "password");
@@ -155,7 +150,7 @@ public final class NoOpSession implements AppRepository, PlaybackService {
     }
 
     @Override
-    public final void setAccountSettings(AccountSettings accountSettings) {
+    public final void setScreen(AccountSettings accountSettings) {
         // Stores the reference as given, and getAccountSettings returns that same object.
         this.settings = accountSettings;
     }
@@ -171,7 +166,6 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         return false;
     }
 
-    @Override
     public final Object loadChannels(ChannelListLoader channelListLoader) {
         return EmptyList.EMPTY;
     }
@@ -182,12 +176,12 @@ public final class NoOpSession implements AppRepository, PlaybackService {
     }
 
     @Override
-    public final List search(String str) {
+    public final List getSearchResults(String str) {
         return EmptyList.EMPTY;
     }
 
     @Override
-    public final List getGroupItems(String str) {
+    public final List getRecommendations(String str) {
         Intrinsics.checkNotNullParameter(str, "groupId");
         return EmptyList.EMPTY;
     }
@@ -219,7 +213,7 @@ public final class NoOpSession implements AppRepository, PlaybackService {
     }
 
     @Override
-    public final int getDefaultSpan() {
+    public final int getMovieCount() {
         return 1240;
     }
 
@@ -231,12 +225,10 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         pairingResultLambda.invoke(new ErrorMessage("Código inválido ou vencido", false));
     }
 
-    @Override
     public final int getUnreadCount() {
         return 0;
     }
 
-    @Override
     public final boolean isBlocked() {
         return false;
     }
@@ -246,7 +238,6 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         return EmptyList.EMPTY;
     }
 
-    @Override
     public final String getMessage() {
         return null;
     }
@@ -256,20 +247,16 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         return null;
     }
 
-    @Override
     public final void connect() {
     }
 
-    @Override
     public final String getLoginMethod() {
         return this.loginMethod;
     }
 
-    @Override
     public final void checkConnection(Function1 function1) {
     }
 
-    @Override
     public final List getBlockedKeys() {
         List pinnedSections = SessionManager.pinnedSections;
         return SessionManager.blockedKeys;
@@ -290,55 +277,46 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         return null;
     }
 
-    @Override
     public final CatalogItem getCatalogItem() {
         return null;
     }
 
-    @Override
     public final void report(TitlePages titlePages) {
         Intrinsics.checkNotNullParameter(titlePages, "r");
     }
 
-    @Override
     public final String getLastError() {
         return null;
     }
 
-    @Override
     public final int getLimit() {
         return 1440;
     }
 
-    @Override
     public final Set getHiddenIds() {
         return Dispatchers.EMPTY;
     }
 
     @Override
-    public final void setFlag(String str, boolean z) {
+    public final void setWatched(String str, boolean z) {
     }
 
-    @Override
     public final void observeChannels(Function2 function2, Function1 function1) {
     }
 
-    @Override
     public final void openChannel(String str, Function1 function1) {
         // The callback is always told TRUE, although nothing is opened.
         function1.invoke(Boolean.TRUE);
     }
 
-    @Override
     public final ActiveSession getActiveSession(String str, boolean z) {
         return null;
     }
 
     @Override
-    public final void disconnect() {
+    public final void release() {
     }
 
-    @Override
     public final Set getSubscribedIds() {
         return Dispatchers.EMPTY;
     }
@@ -359,7 +337,7 @@ public final class NoOpSession implements AppRepository, PlaybackService {
     }
 
     @Override
-    public final Profile updateProfile(Profile profile) {
+    public final Profile saveProfile(Profile profile) {
         Intrinsics.checkNotNullParameter(profile, "profile");
         // Returns the given instance unchanged. Nothing is stored, so a later getProfile does not
         // reflect it.
@@ -367,11 +345,10 @@ public final class NoOpSession implements AppRepository, PlaybackService {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getUserName() {
         return "";
     }
 
-    @Override
     public final Recording getRecording(String str) {
         Intrinsics.checkNotNullParameter(str, "key");
         return null;
@@ -382,13 +359,12 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         return null;
     }
 
-    @Override
     public final void applySettings(AccountSettings accountSettings) {
-        androidx.lifecycle.y_2.o(this, accountSettings);
+        setScreen(accountSettings);
     }
 
     @Override
-    public final List getEntries(String str) {
+    public final List getVersions(String str) {
         Intrinsics.checkNotNullParameter(str, "key");
         return EmptyList.EMPTY;
     }
@@ -399,12 +375,12 @@ public final class NoOpSession implements AppRepository, PlaybackService {
     }
 
     @Override
-    public final void removeKey(String str) {
+    public final void removeProfile(String str) {
         Intrinsics.checkNotNullParameter(str, "key");
     }
 
     @Override
-    public final List getPinned() {
+    public final List getFavorites() {
         return EmptyList.EMPTY;
     }
 
@@ -414,13 +390,12 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         return null;
     }
 
-    @Override
     public final List getNotifications() {
         return EmptyList.EMPTY;
     }
 
     @Override
-    public final int getPendingCount() {
+    public final int getBatchSize() {
         return 0;
     }
 
@@ -431,16 +406,14 @@ public final class NoOpSession implements AppRepository, PlaybackService {
     }
 
     @Override
-    public final boolean isAvailable() {
+    public final boolean isReady() {
         return true;
     }
 
-    @Override
     public final boolean isPremium() {
         return false;
     }
 
-    @Override
     public final int getErrorCount() {
         return 0;
     }
@@ -451,49 +424,196 @@ public final class NoOpSession implements AppRepository, PlaybackService {
     }
 
     @Override
-    public final List getAllItems(boolean z) {
+    public final List getMovies(boolean z) {
         return EmptyList.EMPTY;
     }
 
     @Override
-    public final int mapIndex(int i) {
+    public final int getPinLevel(int i) {
         // Identity mapping, so index and position are the same number here. For example, 5 maps to
         // 5.
         return i;
     }
 
-    @Override
     public final boolean isSyncing() {
         return false;
     }
 
     @Override
-    public final void setToken(String str) {
+    public final void save(String str) {
         this.token = str;
     }
 
-    @Override
     public final int mapPosition(int i) {
         return i;
     }
 
-    @Override
     public final void removeItem(String str) {
         Intrinsics.checkNotNullParameter(str, "id");
     }
 
-    @Override
     public final boolean isLocked() {
         return false;
     }
 
     @Override
-    public final List getPage(int i) {
+    public final List restartPoints(int i) {
         return EmptyList.EMPTY;
     }
 
     @Override
-    public final AccountSettings getAccountSettings() {
+    public final AccountSettings getState() {
         return this.settings;
+    }
+
+    @Override
+    public final ConnectionState getAccount() {
+        return getConnectionState();
+    }
+
+    @Override
+    public final CatalogItem getProfile(String str) {
+        return findItem(str);
+    }
+
+    @Override
+    public final void updateProfile(String str, Function1 function1) {
+        Intrinsics.checkNotNullParameter(str, "profileId");
+        // Nothing is stored, as in saveProfile: a later getProfileData answers empty data again.
+    }
+
+    @Override
+    public final List channels() {
+        return EmptyList.EMPTY;
+    }
+
+    @Override
+    public final Channel findChannel(int i) {
+        return getChannel(i);
+    }
+
+    @Override
+    public final void saveRecording(Recording recording) {
+        Intrinsics.checkNotNullParameter(recording, "recording");
+    }
+
+    @Override
+    public final CatalogItem findItem(String str) {
+        Intrinsics.checkNotNullParameter(str, "key");
+        return null;
+    }
+
+    @Override
+    public final boolean isConnected() {
+        return getConnectionState() != ConnectionState.DISCONNECTED;
+    }
+
+    @Override
+    public final void saveSettings(Recording recording) {
+        Intrinsics.checkNotNullParameter(recording, "settings");
+    }
+
+    @Override
+    public final Channel getGroup(int i) {
+        return getChannel(i);
+    }
+
+    @Override
+    public final int getChannelCount() {
+        return channels().size();
+    }
+
+    @Override
+    public final Program findProgramByTitle(String str) {
+        Intrinsics.checkNotNullParameter(str, "title");
+        return null;
+    }
+
+    @Override
+    public final boolean checkPin(String str, String str2) {
+        // No profile has its own PIN here, so only the account PIN of the kept settings opens.
+        String accountPin = this.settings.accountPin;
+        return accountPin != null && accountPin.equals(str);
+    }
+
+    @Override
+    public final List getProfiles() {
+        return EmptyList.EMPTY;
+    }
+
+    @Override
+    public final boolean isOffline() {
+        return false;
+    }
+
+    @Override
+    public final boolean isSynced() {
+        return false;
+    }
+
+    @Override
+    public final boolean isLoggedIn2() {
+        return isLoggedIn();
+    }
+
+    @Override
+    public final Collection getEpisodes(int i) {
+        return EmptyList.EMPTY;
+    }
+
+    @Override
+    public final List getRelated(String str) {
+        Intrinsics.checkNotNullParameter(str, "key");
+        return EmptyList.EMPTY;
+    }
+
+    @Override
+    public final void login(String str, String str2, PairingResultLambda pairingResultLambda) {
+        Intrinsics.checkNotNullParameter(str, "user");
+        Intrinsics.checkNotNullParameter(str2, "password");
+        // Refused as in signIn: there is no provider session to sign in to.
+        checkCredentials(str, str2);
+        pairingResultLambda.invoke(new Failed(null, 6));
+    }
+
+    @Override
+    public final void logout() {
+        this.token = null;
+    }
+
+    @Override
+    public final void clear() {
+        logout();
+    }
+
+    @Override
+    public final Channel getChannel(String str) {
+        Intrinsics.checkNotNullParameter(str, "id");
+        return null;
+    }
+
+    @Override
+    public final String getSubtitle() {
+        return null;
+    }
+
+    @Override
+    public final List getEpisodes() {
+        return EmptyList.EMPTY;
+    }
+
+    @Override
+    public final void open(String str) {
+        Intrinsics.checkNotNullParameter(str, "id");
+    }
+
+    @Override
+    public final Profile getProfile() {
+        return null;
+    }
+
+    @Override
+    public final void select(String str) {
+        Intrinsics.checkNotNullParameter(str, "id");
     }
 }

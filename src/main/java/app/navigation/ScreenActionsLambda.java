@@ -21,7 +21,7 @@ import kotlin.Unit;
  * The kind selects which screen action this handler serves, from 0 to 8. Any other kind handles
  * back actions.
  */
-public final class ScreenActionsLambda implements Function1 {
+public final class ScreenActionsLambda implements AreaFunction {
 
     public final int kind;
     public final SessionViewModel viewModel;
