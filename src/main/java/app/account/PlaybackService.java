@@ -35,6 +35,8 @@ public interface PlaybackService {
     List getProfiles();
     Profile saveProfile(Profile profile);
     void release();
+    /** Ends the session of another screen (by id); the callback gets whether it was ended. */
+    void releaseSession(String sessionId, kotlin.jvm.functions.Function1 callback);
     void signIn(String user, String password, MapIterationLambda callback);
     void redeemCode(String code, PairingResultLambda callback);
     boolean matches(String first, String second);

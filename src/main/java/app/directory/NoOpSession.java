@@ -304,7 +304,8 @@ public final class NoOpSession implements AppRepository, PlaybackService {
     public final void observeChannels(Function2 function2, Function1 function1) {
     }
 
-    public final void openChannel(String str, Function1 function1) {
+    @Override
+    public final void releaseSession(String str, Function1 function1) {
         // The callback is always told TRUE, although nothing is opened.
         function1.invoke(Boolean.TRUE);
     }
