@@ -28,6 +28,12 @@ public class c_2 {
         target = newValue;
     }
 
+    /** snapTo(value) as a suspend call with its continuation: nothing to wait for, so it returns Unit. */
+    public Object d(float newValue, Object continuation) {
+        e(newValue);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** animateTo(target, spec): the animation ends on its target; returns the end reason. */
     public static Object b(c_2 animatable, float target, j_2 spec, Object continuation) {
         animatable.target = target;
