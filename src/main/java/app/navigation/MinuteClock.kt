@@ -8,7 +8,7 @@ class MinuteClock(
     val useFixedTime: Boolean,
     val zone: Clock?
 ) {
-    val clock: Function0<Number> = CurrentTimeFunction.instance
+    val clock: Function0<Number> = CurrentTimeFunction.instance as Function0<Number>
     val lastMinute: w.h1_2 = w.h1_2(currentMinuteOfDay().toLong())
     val minuteFlow = w.q_2.o(ScreenActionFactory(0, this))
 
@@ -19,7 +19,7 @@ class MinuteClock(
         return when {
             // 20 * 60 + 40 = 1240.
             useFixedTime -> 1240 // 20:40
-            zone != null -> zone.minuteOfDay(this.clock().toLong())
+            zone != null -> zone.minutesSince(this.clock().toLong())
             else -> {
                 val calendar = Calendar.getInstance()
                 calendar.timeInMillis = this.clock().toLong()
