@@ -30,7 +30,7 @@ suspend fun cleanupCoroutine(
     // The deferred action runs only when the returned entry's normalized locale equals the current
     // one. Otherwise the error event is posted.
     if (newEntry?.normalizedLocale() == entry.normalizedLocale()) {
-        deferredAction.run()
+        deferredAction.invoke()
     } else {
         stateUpdate(errorEvent)
     }
