@@ -11,7 +11,7 @@ internal suspend fun StatusCheckJob(
     // Always fails with a NullPointerException; the check below is never reached.
     throw NullPointerException()
     if (source.playbackRequest === expected) {
-        if (((source.navigator.current().screen as? VodPlayer)?.key == key)) {
+        if (((source.navigator.getCurrent().route as? VodPlayer)?.key == key)) {
             callback()
         }
     }
