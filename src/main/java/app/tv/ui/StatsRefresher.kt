@@ -61,10 +61,14 @@ internal class StatsRefresher(
     private val input: Any?,
     private val extra: Any?,
     private val index: Int = 0,
-) {
+) : suspend (Any?) -> Unit {
+
+    /** The form Java callers launch: (input, extra, completion, caseIndex); the completion is not kept. */
+    constructor(input: Any?, extra: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, input, extra)
 
     // Runs the body selected by caseIndex; receiver is the lambda's receiver where it has one.
-    suspend fun invoke(receiver: Any?) {
+    override suspend fun invoke(receiver: Any?) {
         // Any caseIndex outside 0..13 falls through to restoreFocus.
         when (caseIndex) {
             0 -> revealWhenReady()
