@@ -23,6 +23,9 @@ class DelayedStateUpdate(
     val caseId: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form Java callers launch: (target, completion, caseId); the completion is not kept. */
+    constructor(target: Any, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : this(target, caseId)
+
     override suspend fun invoke(scope: CoroutineScope) = invokeSuspend(Unit)
 
     suspend fun invokeSuspend(value: Any?): Unit {
@@ -31,9 +34,9 @@ class DelayedStateUpdate(
                 // Waits 1800 ms first. If the route has left splash by then, nothing below runs.
                 delay(1800)
                 val m = target as SessionViewModel
-                val route = m.navigator.current().route
+                val route = m.navigator.getCurrent().route
                 // Only acts while the splash route is still shown
-                if (route == SplashRoute) {
+                if (route == SplashRoute.INSTANCE) {
                     m.player?.let {
                         // Under the player's lock, a still-active pendingJob gets a new action
                         // submitted rather than a second job being launched.
@@ -51,7 +54,7 @@ class DelayedStateUpdate(
                         // needs it to be a non-manual Paused.
                         m.navigator.navigate(route = Paused(false), replace = false)
                         val nav = m.navigator
-                        val currentRoute = nav.current().route
+                        val currentRoute = nav.getCurrent().route
                         val paused = (currentRoute as? Paused)
                         val onPause = paused != null && !paused.manual
                         // A lone profile without pin is selected right away
@@ -62,7 +65,7 @@ class DelayedStateUpdate(
                         }
                         if (singleProfile != null) m.switchProfile(singleProfile.id)
                     } else {
-                        m.navigator.navigate(route = LoginChoiceRoute, replace = false)
+                        m.navigator.navigate(route = LoginChoiceRoute.INSTANCE, replace = false)
                     }
                 }
             }

@@ -15,6 +15,10 @@ class TickerFlowCollector(
     val caseId: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form Java callers launch: (useClock, owner, payload, completion, caseId); the completion is not kept. */
+    constructor(useClock: Boolean, owner: Any, payload: Any, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) :
+        this(useClock, owner, payload, caseId)
+
     override suspend fun invoke(scope: CoroutineScope) = invokeSuspend(Unit)
 
     suspend fun invokeSuspend(value: Any?): Unit {
