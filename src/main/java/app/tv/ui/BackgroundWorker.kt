@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
-import app.action.Action
+import app.fonts.Action
 import app.guide.ChannelTuner
 import app.guide.PlaybackController
 import app.guide.RetryScheduler
@@ -19,10 +19,40 @@ import app.navigation.PlaybackState
 import app.navigation.TraceLog
 import app.session.ActionScheduler
 import app.session.SessionPlayer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import kotlin.math.max
 
-object BackgroundWorker {
+/**
+ * The suspend lambda Java launches as BackgroundWorker(target, completion, kind): kind picks the body below in file order,
+ * and kind 1 (bytes, maxDim) decodes a bitmap and returns it.
+ */
+class BackgroundWorker(
+	@JvmField val target: Any?,
+	@JvmField val extra: Any?,
+	@JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+
+	constructor(target: Any?, completion: u7.c_2?, kind: Int) : this(target = target, extra = null, kind = kind)
+
+	constructor(bytes: ByteArray, maxDim: Int, completion: Continuation<*>?) : this(bytes, maxDim, 1)
+
+	@Suppress("UNCHECKED_CAST")
+	override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+		0 -> playbackTicker(target as TvPlaybackViewModel)
+		1 -> decodeSampledBitmap(target as ByteArray, extra as Int)
+		2 -> minuteClockTicker(target as MinuteClock)
+		3 -> retryLoop(target as RetryScheduler)
+		4 -> tunerStatusWatch(target as ChannelTuner)
+		5 -> scrubLoop(target as ScrubController)
+		6 -> actionDrain(target as ActionScheduler)
+		7 -> navEntryLog(target as NavEntry)
+		8 -> showAfterDelay(target as MutableState<Boolean>)
+		else -> runAction(target as Action)
+	}
+
+companion object {
 
 	suspend fun playbackTicker(r: TvPlaybackViewModel) {
 		delay(1000L)
@@ -246,4 +276,5 @@ object BackgroundWorker {
 	suspend fun runAction(n: Action) {
 		n.execute()
 	}
+}
 }
