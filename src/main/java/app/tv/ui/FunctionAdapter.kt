@@ -49,6 +49,10 @@ class FunctionAdapter : FunctionReferenceImpl, (Any?) -> Any? {
         this.kind = kind
     }
 
+    /** The form Java callers use, with the reference's second flags word (not kept) before kind. */
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, tag: Int, kind: Int) :
+        this(arity, receiver, owner, name, signature, flags, kind)
+
     /**
      * Each narrower constructor fixes kind to the branch that serves its receiver.
      */
