@@ -18,12 +18,12 @@ import android.text.style.RelativeSizeSpan
 import android.util.Log
 import android.view.View
 import app.account.CatalogItem
-import app.account.ComparisonState
+import app.account.WatchTimeComparator as ComparisonState
 import app.account.EpisodeInfo
 import app.account.FilmContent
 import app.account.SeriesInfo
 import app.account.WatchProgress
-import app.account.WatchTimeComparator
+import app.account.SortComparator2 as WatchTimeComparator
 import app.lambdas.ColorsCallback
 import app.lambdas.IndexedAction
 import app.lambdas.PairedCallback
@@ -46,7 +46,7 @@ import app.scopes.DetailsRestart
 import app.scopes.OverlayRestart
 import app.scopes.PlayerItemRestart
 import app.tv.session.SessionViewModel
-import app.sorting.ProgressSelector
+import app.menu.MenuLambda as ProgressSelector
 import app.splash.SplashBackground
 import app.splash.SplashRestart
 import app.startup.InitializationException
@@ -406,7 +406,7 @@ abstract class ViewHelpers {
                 mapGroupBy.getOrPut(key) { mutableListOf() }.add(indexed)
             }
             return mapGroupBy.values.map { group ->
-                group.maxWith(compareBy(ProgressSelector(8), ProgressSelector(9)))
+                group.maxWith(compareBy(ProgressSelector(8) as (Any?) -> Comparable<*>?, ProgressSelector(9) as (Any?) -> Comparable<*>?))
             }.sortedWith(WatchTimeComparator(0, ComparisonState())).mapTo(ArrayList()) { indexed ->
                 Pair(indexed.value.key, indexed.value.value)
             }
