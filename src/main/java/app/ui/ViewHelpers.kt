@@ -25,7 +25,7 @@ import app.account.SeriesInfo
 import app.account.WatchProgress
 import app.account.SortComparator2 as WatchTimeComparator
 import app.lambdas.ColorsCallback
-import app.lambdas.IndexedAction
+import app.core.IndexedAction
 import app.lambdas.PairedCallback
 import app.lambdas.ThemeRestarter
 import app.lambdas.ThemedContent
