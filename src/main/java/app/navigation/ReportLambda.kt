@@ -6,6 +6,7 @@ import app.account.Failed as ErrorEvent
 import app.account.LoginSuccess
 import app.account.Profile
 import app.account.SubscriptionRequired
+import app.navigation.GuidePresenter as BackendApi
 import app.directory.DirectoryEntry
 import app.directory.ProviderError
 import app.directory.UserNameResolver
@@ -176,4 +177,16 @@ private suspend fun collectStates(source: Function0<Any?>, collector: FlowCollec
         k.releaseChildren()
         observer.tracker = null
     }
+}
+
+/** The suspend lambda Java launches to report a channel problem: (backend, channel, problem, report, vm, completion). */
+class ReportLambda(
+    private val backend: BackendApi,
+    private val channel: Channel,
+    private val problem: String,
+    private val report: PlayerReport,
+    private val vm: HomeViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = reportChannelProblem(backend, channel, problem, report, vm)
 }
