@@ -38,7 +38,7 @@ import app.navigation.AreaLoadEffect
 import app.navigation.AreaState
 import app.navigation.LiveSource
 import app.navigation.NavEntry
-import app.navigation.NavEntryLocals
+import app.navigation.AuthRoutes
 import app.navigation.PlayerHolder
 import app.navigation.SyncedState
 import app.player.PlayerController
@@ -561,9 +561,9 @@ abstract class ViewHelpers {
          */
         @JvmStatic
         fun rememberKeyedValue(key: String, init: () -> Any?, composer: f0_2, changed: Int): SyncedState {
-            val navEntry = composer.j(NavEntryLocals.current) as NavEntry
-            val version = navEntry.version
-            val values = navEntry.values
+            val navEntry = composer.j(AuthRoutes.cache) as NavEntry
+            val version = navEntry.number
+            val values = navEntry.saved
             val versionChanged = composer.d(version)
             // The state is rebuilt when the key's slot reports a change or the entry's version
             // changes. The stored value is reused in both cases.
