@@ -83,11 +83,6 @@ public final class q_2 {
         EffectsKt.LaunchedEffect(key1, key2, block, composer.composer, 0);
     }
 
-    /** LaunchedEffect(key1, key2, block) for Kotlin callers, whose suspend lambdas are Function2 only at run time. */
-    public static void f(Object key1, Object key2, Object block, f0_2 composer) {
-        f(key1, key2, (Function2) block, composer);
-    }
-
     /** LaunchedEffect(key1, key2, key3, block). */
     public static void g(Object key1, Object key2, Object key3, Function2 block, f0_2 composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer.composer, 0);
