@@ -9,8 +9,8 @@ import androidx.compose.runtime.withFrameNanos
 import app.channels.ChannelList
 import app.common.attach
 import app.diagnostics.Diagnostics
-import app.focus.FocusItem
-import app.focus.FocusRegistry
+import app.keymap.MenuEntry as FocusItem
+import app.keymap.MenuController as FocusRegistry
 import app.format.formatAge
 import app.format.formatBitrate
 import app.format.formatBytes
@@ -639,8 +639,8 @@ internal class StatsRefresher(
             }
             // The pending key is cleared only if it still points at this item, so a newer request
             // is kept.
-            if (registry.pendingKey == id) {
-                registry.pendingKey = null
+            if (registry.pendingId == id) {
+                registry.pendingId = null
             }
             registry.refocus()
         }
