@@ -30,4 +30,21 @@ public final class IoUtils {
         }
         return null;
     }
+
+    /** Hex text (either case, even length) to bytes; null for null or text that is not hex. Example: "0aff" gives {10, -1}. The provider config's installation id and profile (ConfigVerifier.checkProfile). */
+    public static byte[] decodeBytes(String text) {
+        if (text == null || (text.length() & 1) != 0) {
+            return null;
+        }
+        byte[] bytes = new byte[text.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            int high = Character.digit(text.charAt(2 * i), 16);
+            int low = Character.digit(text.charAt(2 * i + 1), 16);
+            if (high < 0 || low < 0) {
+                return null;
+            }
+            bytes[i] = (byte) ((high << 4) | low);
+        }
+        return bytes;
+    }
 }

@@ -9,8 +9,8 @@ import androidx.compose.runtime.withFrameNanos
 import app.channels.ChannelList
 import app.common.attach
 import app.diagnostics.Diagnostics
-import app.focus.FocusItem
-import app.focus.FocusRegistry
+import app.keymap.MenuEntry as FocusItem
+import app.keymap.MenuController as FocusRegistry
 import app.format.formatAge
 import app.format.formatBitrate
 import app.format.formatBytes
@@ -61,10 +61,14 @@ internal class StatsRefresher(
     private val input: Any?,
     private val extra: Any?,
     private val index: Int = 0,
-) {
+) : suspend (Any?) -> Unit {
+
+    /** The form Java callers launch: (input, extra, completion, caseIndex); the completion is not kept. */
+    constructor(input: Any?, extra: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, input, extra)
 
     // Runs the body selected by caseIndex; receiver is the lambda's receiver where it has one.
-    suspend fun invoke(receiver: Any?) {
+    override suspend fun invoke(receiver: Any?) {
         // Any caseIndex outside 0..13 falls through to restoreFocus.
         when (caseIndex) {
             0 -> revealWhenReady()
@@ -635,8 +639,8 @@ internal class StatsRefresher(
             }
             // The pending key is cleared only if it still points at this item, so a newer request
             // is kept.
-            if (registry.pendingKey == id) {
-                registry.pendingKey = null
+            if (registry.pendingId == id) {
+                registry.pendingId = null
             }
             registry.refocus()
         }
