@@ -1,0 +1,42 @@
+package app.media;
+
+import java.util.concurrent.CancellationException;
+import palette.SrgbColor;
+
+public abstract class MediaUtilsKt {
+
+    /** The sRGB channels (0..1) of a packed Color value, converted to sRGB first if it is in another space. */
+    public static final SrgbColor colorFromArgb(long color) {
+        long srgb = t0.s_2.a(color, u0.d_2.a);
+        return new SrgbColor(t0.s_2.h(srgb), t0.s_2.g(srgb), t0.s_2.e(srgb), t0.s_2.d(srgb));
+    }
+
+    /** Packs the channels (clamped to 0..1) into a Color value. */
+    public static final long toLongColor(SrgbColor color) {
+        e8.j_2.e(color, "<this>");
+        return t0.o_2.b(color.toArgb());
+    }
+
+    /** Position of target in array[start, end), or -1. */
+    public static final int indexOfInt(int[] array, int target, int start, int end) {
+        for (int i = start; i < end; i++) {
+            if (array[i] == target) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Maps value from [valueMin, valueMax] onto [rangeMin, rangeMax], the fraction held to 0..1. */
+    public static final float mapRange(float rangeMin, float rangeMax, float valueMin, float valueMax, float value) {
+        float fraction = valueMax == valueMin ? 0.0F : (value - valueMin) / (valueMax - valueMin);
+        fraction = Math.max(0.0F, Math.min(fraction, 1.0F));
+        return ((1.0F - fraction) * rangeMin) + (fraction * rangeMax);
+    }
+
+    public static final CancellationException newCancellation(String message, Throwable cause) {
+        CancellationException exception = new CancellationException(message);
+        exception.initCause(cause);
+        return exception;
+    }
+}
