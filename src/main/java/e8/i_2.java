@@ -76,4 +76,13 @@ public final class i_2 {
     public static AppEngine w(File filesDir) {
         return new AppEngine(new File(new File(filesDir, "tvp"), "login.json"));
     }
+
+    // The brand's scheme: base with the provider's primary and secondary (accent) colours; a missing
+    // or blank colour keeps the base one.
+    public static palette.ColorScheme k(palette.ColorScheme base, String primary, String secondary) {
+        boolean keepPrimary = primary == null || primary.isBlank();
+        boolean keepAccent = secondary == null || secondary.isBlank();
+        return palette.ColorScheme.copy(base, null, null, null, primary, null, null, null, null, null, secondary, null,
+                null, null, null, null, null, null, null, 0x3FDF7 | (keepPrimary ? 8 : 0) | (keepAccent ? 512 : 0));
+    }
 }

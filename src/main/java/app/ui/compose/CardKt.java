@@ -4,7 +4,7 @@ import app.account.Profile;
 import catalog.Catalog;
 import checks.Preconditions;
 import chrome.Chrome;
-import chrome.HeaderSpec;
+import app.keymap.ScreenSpec;
 import app.keymap.OverlayKind;
 import drawing.Borders;
 import errors.NoBranchMatchedException;
@@ -382,7 +382,15 @@ public abstract class CardKt {
         }
     }
 
-    public static final void renderSearchScreen(SessionViewModel app, HeaderSpec spec, String focusKey, boolean navChrome,
+    /** renderSearchScreen for callers holding the runtime.Composer name of the composer. */
+    public static final void RenderSearchScreen(SessionViewModel app, ScreenSpec spec, String focusKey, boolean navChrome,
+            Modifier modifier, boolean showRemoteSearch, ComposableLambda content, runtime.Composer composer,
+            int changed, int changed1) {
+        renderSearchScreen(app, spec, focusKey, navChrome, modifier, showRemoteSearch, content,
+                (ComposerImpl) composer, changed, changed1);
+    }
+
+    public static final void renderSearchScreen(SessionViewModel app, ScreenSpec spec, String focusKey, boolean navChrome,
             Modifier modifier, boolean showRemoteSearch, ComposableLambda arrangement, ComposerImpl composer,
             int changed, int changed1) {
         composer.startRestartGroup(1890504065);
@@ -533,17 +541,17 @@ public abstract class CardKt {
                     title = null;
                 }
                 if (title == null) {
-                    title = spec.title;
+                    title = spec.defaultFocus;
                 }
             } else {
-                title = spec.title;
+                title = spec.defaultFocus;
             }
             boolean hasMenu = scopedKey != null;
             boolean atHome = Intrinsics.areEqual(activeNav.route, home);
             // The logo is hidden for kids profiles even when the spec asks for it.
-            boolean showLogo = spec.showLogo && !kids;
-            Chrome.header(new HeaderSpec(headerKey, hasMenu, primaryKey, atHome, title, spec.onSelect, spec.onBack,
-                    handleFocus, spec.onSearch, spec.onAction, spec.showClock, spec.showProfile, showLogo, spec.onMenu),
+            boolean showLogo = spec.menuOnBack && !kids;
+            Chrome.header(new ScreenSpec(headerKey, hasMenu, primaryKey, atHome, title, spec.onEdge, spec.onBack,
+                    handleFocus, spec.onOk, spec.onFocusChange, spec.holdFocus, spec.neighborOnLoss, showLogo, spec.onRemoteKey),
                     composer, 0);
             // The side effect is rebuilt when navChrome, app or focusKey changed. For example,
             // (dirty & 0x380) == 256 means focusKey changed. A defaulted focusKey (0x180) never
