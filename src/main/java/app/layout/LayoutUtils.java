@@ -395,7 +395,7 @@ public final class LayoutUtils {
      * The contrast result is cached per accent p.f and background d.e only, so other fields of p
      * never change the cached answer.
      */
-    public static app.keymap.ItemStyle computeTimeSpan(app.keymap.ItemStyleKind kind, palette.ThemeColors d, palette.AccentColor p, boolean normalize) {
+    public static app.keymap.ItemStyle computeTimeSpan(app.keymap.TileKind kind, palette.ThemeColors d, palette.AccentColor p, boolean normalize) {
         e8.j_2.e(kind, "kind");
         e8.j_2.e(d, "d");
         long textColor = d.j;

@@ -10,7 +10,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import app.guide.RecordingHelper;
-import app.keymap.ComponentKind;
+import app.keymap.TileKind;
 import app.keymap.MenuController;
 import app.keymap.MotionSpecs;
 import app.keymap.TvComponentsKt;
@@ -399,7 +399,7 @@ public abstract class MenuSheet {
             d8.a_2 onProfileClick = (d8.a_2) profileClick;
             g0.g_2 profileContent = g0.m_2.d(-1048446225,
                     new ProfileTileContent(expandedFraction, onNavigation, profile, tvColors, menuController), composer);
-            ComponentKind menuKind = ComponentKind.Menu;
+            TileKind menuKind = TileKind.Menu;
             TvComponentsKt.renderTvTile("menu:profile", menuKind, profileModifier, null, 0L, 0L, null, "menu", null,
                     null, null, null, profileDescription, onProfileClick, null, centerVertically, false, null, 0.0F,
                     profileContent, composer, 12582966, 805502976, 413560);

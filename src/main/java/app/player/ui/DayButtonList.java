@@ -13,7 +13,7 @@ import palette.Size;
 import palette.VisualDirection;
 
 import app.keymap.TvComponentsKt;
-import app.keymap.TvRole;
+import app.keymap.TileKind;
 
 import app.core.CommonUtils;
 
@@ -106,7 +106,7 @@ public final class DayButtonList implements d8.e_2 {
                 }
                 final d8.a_2 function0 = (d8.a_2) remembered;
                 g0.g_2 content = g0.m_2.d(832493234, new ItemListKt(1, day, z), it);
-                TvComponentsKt.renderTvTile(v, TvRole.Button, size52, size, background, contentColor, "rcd", null, null, null, null, null, str2, function0, null, alignment, false, null, 0.0F, content, it, 1572912, 805502976, 479104);
+                TvComponentsKt.renderTvTile(v, TileKind.Button, size52, size, background, contentColor, "rcd", null, null, null, null, null, str2, function0, null, alignment, false, null, 0.0F, content, it, 1572912, 805502976, 479104);
                 i = i2;
             }
             it.q(false);

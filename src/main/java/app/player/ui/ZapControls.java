@@ -36,7 +36,7 @@ import theme.AppLocals;
 import theme.ModeLocals;
 
 import app.keymap.ItemLayout;
-import tv.SurfaceKind;
+import app.keymap.TileKind;
 import app.keymap.TvComponentsKt;
 
 import ui.Modifier;
@@ -99,7 +99,7 @@ public abstract class ZapControls {
 
             TextColors textColors = (TextColors) composer.consume(AppLocals.TEXT_COLORS);
             boolean active = (Boolean) composer.consume(ModeLocals.ACTIVE);
-            ItemLayout plainStyle = LayoutUtils.styleFor(SurfaceKind.Card, colors, textColors, active);
+            ItemLayout plainStyle = LayoutUtils.styleFor(TileKind.Card, colors, textColors, active);
 
             // The logo scales to the card style's scale while the hint shows and to 1.0 otherwise,
             // over a 160 tween.
@@ -111,7 +111,7 @@ public abstract class ZapControls {
             String s = "Canal " + info.number + ", " + info.name + ". Para cima e para baixo trocam de canal; OK abre o guia.";
             RestartableLambda content = Lambdas.composableLambda(1110526075, new ZapCardBody(logoColor, info, bg, logoScale, showKeysHint, plainStyle, colors), composer);
             // The masks pass on the change bits of onOk (0x1c00) and onOptions (0xe000).
-            TvComponentsKt.tvCard("pl:zap", SurfaceKind.Plain, cardModifier, null, 0L, 0L, null, null, null, "pl:mini", null, null, s, onOk, onOptions, null, false, null, 0.0f, content, composer, 805306422, i2 & 0x1c00 | 0x30000000 | 0xe000 & i2, 495096);
+            TvComponentsKt.tvCard("pl:zap", TileKind.Plain, cardModifier, null, 0L, 0L, null, null, null, "pl:mini", null, null, s, onOk, onOptions, null, false, null, 0.0f, content, composer, 805306422, i2 & 0x1c00 | 0x30000000 | 0xe000 & i2, 495096);
             // After a run the restart gets Modifiers.EMPTY rather than the incoming modifier; a
             // skipped run passes modifier on.
             resultModifier = base;

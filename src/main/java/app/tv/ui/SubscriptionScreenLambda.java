@@ -5,7 +5,7 @@ import app.account.Channel;
 import app.account.Program;
 import app.core.CommonUtils;
 import app.guide.SearchResults;
-import app.keymap.LayoutType;
+import app.keymap.TileKind;
 import app.keymap.TvComponentsKt;
 import app.layout.LayoutUtils;
 import app.media.MediaUtilsKt;
@@ -388,7 +388,7 @@ public final class SubscriptionScreenLambda implements d8.f_2 {
                             d8.a_2 onClickB = (d8.a_2) rememberedB;
                             VisualDirection directionCopy;
                             g0.g_2 rowContent = g0.m_2.d(-1720050117, new ChannelCardContent2(directionCopy = visualDirection, channel, typography, offAir, program), composer);
-                            TvComponentsKt.renderTvTile(channelTag, LayoutType.Row, cardModifier, null, accentColor, 0L, "sch", null, null, null, null, null, subtitle, onClickA,
+                            TvComponentsKt.renderTvTile(channelTag, TileKind.Row, cardModifier, null, accentColor, 0L, "sch", null, null, null, null, null, subtitle, onClickA,
                                     onClickB, centerEnd, false, null, 0.0F, rowContent, composer, 1572912, 805502976, 462760);
                             composer.q(false);
                             visualDirection = directionCopy;

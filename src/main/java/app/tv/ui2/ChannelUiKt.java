@@ -1,6 +1,6 @@
 package app.tv.ui2;
 
-import app.keymap.ButtonKind;
+import app.keymap.TileKind;
 import app.keymap.HorizontalScrollSpec;
 import app.keymap.ItemLayout;
 import app.keymap.TvComponentsKt;
@@ -672,7 +672,7 @@ public abstract class ChannelUiKt {
          int shifted = dirtyFirst >> 15;
          // shifted forwards onOpen's (0xE000000) and onMenu's (0x70000000) slots, >> 15 each;
          // dirtyResolved << 6 moves changed1's 0xE000 slot into 0x380000
-         TvComponentsKt.focusItem(cardId, ButtonKind.Row, cardSize, null, surface, 0L, focusGroup, null, null, null, null, null, fullDescription, onOpen, onMenu, centerStart, false,
+         TvComponentsKt.focusItem(cardId, TileKind.Row, cardSize, null, surface, 0L, focusGroup, null, null, null, null, null, fullDescription, onOpen, onMenu, centerStart, false,
                null, 0.0F, cardContent, composer, 48, shifted & 0xe000 | (shifted & 0x1c00 | 0x30030000) | 0x380000 & dirtyResolved << 6, 397224);
       } else {
          composer.U();
@@ -729,7 +729,7 @@ public abstract class ChannelUiKt {
          // slot; filters and segment buttons share the "lf" focus group
          TvComponentsKt.focusItem(
             itemId,
-            ButtonKind.Button,
+            TileKind.Button,
             height,
             null,
             background,
@@ -859,7 +859,7 @@ public abstract class ChannelUiKt {
          // (0x70000 >> 3) and scale (0x380000 << 6)
          TvComponentsKt.focusItem(
             id,
-            ButtonKind.Cell,
+            TileKind.Cell,
             cellModifier,
             null,
             background,

@@ -20,7 +20,7 @@ import app.runtime.EmptyKey;
 import app.session.DeferredAction;
 import app.text.TextStyle;
 import app.theme.Colors;
-import app.tv.components.ItemType;
+import app.keymap.TileKind;
 import app.tv.components.ScrollPadding;
 import app.keymap.TvComponentsKt;
 import theme.TvTypography;
@@ -185,7 +185,7 @@ public final class SelectionListContent implements Function2 {
                             }
                             Function0 onClick = (Function0) remembered;
                             ComposableLambda content = ComposableLambdas.composableLambda(602208022, new ContentLambda(option, typography, actions, 10), composer);
-                            TvComponentsKt.renderTvTile(optionId, ItemType.Row, tileModifier, colors, 0L, 0L, null, null, null, null, null, null, description, onClick,
+                            TvComponentsKt.renderTvTile(optionId, TileKind.Row, tileModifier, colors, 0L, 0L, null, null, null, null, null, null, description, onClick,
                                     null, contentAlignment, idMatches, null, 0.0F, content, composer, 48, 805502976, 413680);
                         }
                         composer.end(false);
