@@ -1,7 +1,7 @@
 package palette;
 
 /** A size that fills: as a corner it rounds to half the shorter side. */
-public final class FillSize implements SizeSpec {
+public final class FillSize implements SizeSpec, CardStyle, TileSize, TileColors, Size, app.colors.CardColors {
     @Override
     public boolean equals(Object other) {
         return other instanceof FillSize;

@@ -1,7 +1,7 @@
 package palette;
 
 /** A fixed size at twice its dp; value and size are the same number under the callers' two names. */
-public final class FixedSize implements SizeSpec {
+public final class FixedSize implements SizeSpec, CardStyle, TileSize, TileColors, Size, app.colors.CardColors {
     public final int value;
     public final int size;
 

@@ -1,7 +1,7 @@
 package palette;
 
 /** A rounded shape from a theme radius (fixed sizes are written at twice their dp; a fill size gives a pill). */
-public final class ShapeToken {
+public final class ShapeToken implements CornerRadius {
     public final SizeSpec radius;
 
     public ShapeToken(SizeSpec radius) {

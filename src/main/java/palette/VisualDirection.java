@@ -77,6 +77,12 @@ private void derive() {
     smallShape = new ShapeToken(radiusSmall);
     largeShape = new ShapeToken(radiusCard);
     pillShape = new ShapeToken(radiusPill);
+    cardRadius = largeShape;
+    cardStyle = (CardStyle) radiusAvatar;
+    cardColors = (app.colors.CardColors) radiusCard;
+    tileSize = (TileSize) radiusSmall;
+    tileColors = (TileColors) radiusSmall;
+    tileShape = (Size) radiusPill;
     shapes = new app.tv.theme.ThemeShapes(largeShape.shape(), smallShape.shape(), pillShape.shape());
     fontWeight = titleWeight;
     weight = new fonts.Colors(titleWeight.k);

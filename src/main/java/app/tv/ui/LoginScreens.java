@@ -5,7 +5,7 @@ import app.colors.Palette;
 import app.colors.Palettes;
 import app.common.SessionStateAction;
 import app.keymap.Cards;
-import app.keymap.Interactive;
+import app.keymap.TileKind;
 import app.keymap.MenuController;
 import app.keymap.ScreenSpec;
 import app.navigation.PairingMethod;
@@ -137,7 +137,7 @@ public abstract class LoginScreens {
             g0.g_2 content = g0.m_2.d(-240381810, new ChoiceCardContent(choice, typography, palette, picked), composer);
             // The bits of launching move from 7-9 up to 25-27 (256 << 18 = 0x4000000). The bits of
             // onClick, 10-12, pass through unshifted.
-            Cards.Card(key, Interactive.Card, modifier, colors, background, 0L, "choice", null, launching, null, null, null,
+            Cards.Card(key, TileKind.Card, modifier, colors, background, 0L, "choice", null, launching, null, null, null,
                     subtitle, onClick, null, null, false, null, 0.0F, content, composer,
                     flags << 18 & 0xe000000 | 0x180030, flags & 0x1c00 | 0x30000000, 511648);
         } else {
