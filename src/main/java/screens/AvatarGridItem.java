@@ -9,7 +9,7 @@ import app.guide.AvatarRows;
 import theme.ItemShape;
 import theme.TvTheme;
 import app.keymap.TileKind;
-import tv.TvItems;
+import app.keymap.TvComponentsKt;
 
 /**
  * Renders the avatar tile at one index of a row. It draws a placeholder tile when there is no
@@ -101,7 +101,7 @@ public final class AvatarGridItem implements d8.f_2 {
                 }
                 d8.a_2 onFocus = (d8.a_2) focusAction;
                 g0.g_2 content = g0.m_2.d(503430789, new AvatarContent(app, avatarId, selected, theme), composer);
-                TvItems.item(key, TileKind.Card, size, shape, 0L, 0L, group, null, null, null, upKey, null, description, onClick, null, alignment, false, onFocus, 0.0f, content, composer, 48, 805502976, 347056);
+                TvComponentsKt.renderTvTile(key, TileKind.Card, size, shape, 0L, 0L, group, null, null, null, upKey, null, description, onClick, null, alignment, false, onFocus, 0.0f, content, composer, 48, 805502976, 347056);
                 composer.q(false);
             }
         }

@@ -144,7 +144,7 @@ public final class SettingsScreenContent implements d8.f_2 {
                 }
                 d8.a_2 onFocus = (d8.a_2) focusAction;
                 g0.g_2 rowContent = g0.m_2.d(-1593867307, new SectionContent(3, section, style), composer);
-                TvItems.item(itemKey, TileKind.Row, rowModifier, shape, background, content, null, null, null, downKey, null, null, description, onClick, null, alignment, false, onFocus, 0.0f, rowContent, composer, 48, 805502976, 347584);
+                app.keymap.TvComponentsKt.renderTvTile(itemKey, TileKind.Row, rowModifier, shape, background, content, null, null, null, downKey, null, null, description, onClick, null, alignment, false, onFocus, 0.0f, rowContent, composer, 48, 805502976, 347584);
             }
             composer.q(false);
             composer.q(true);

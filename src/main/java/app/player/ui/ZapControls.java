@@ -111,7 +111,7 @@ public abstract class ZapControls {
             String s = "Canal " + info.number + ", " + info.name + ". Para cima e para baixo trocam de canal; OK abre o guia.";
             RestartableLambda content = Lambdas.composableLambda(1110526075, new ZapCardBody(logoColor, info, bg, logoScale, showKeysHint, plainStyle, colors), composer);
             // The masks pass on the change bits of onOk (0x1c00) and onOptions (0xe000).
-            TvComponentsKt.tvCard("pl:zap", TileKind.Plain, cardModifier, null, 0L, 0L, null, null, null, "pl:mini", null, null, s, onOk, onOptions, null, false, null, 0.0f, content, composer, 805306422, i2 & 0x1c00 | 0x30000000 | 0xe000 & i2, 495096);
+            TvComponentsKt.renderTvTile("pl:zap", TileKind.Plain, cardModifier, null, 0L, 0L, null, null, null, "pl:mini", null, null, s, onOk, onOptions, null, false, null, 0.0f, content, composer, 805306422, i2 & 0x1c00 | 0x30000000 | 0xe000 & i2, 495096);
             // After a run the restart gets Modifiers.EMPTY rather than the incoming modifier; a
             // skipped run passes modifier on.
             resultModifier = base;

@@ -4,7 +4,7 @@ import app.colors.CardColors;
 import app.colors.Palette;
 import app.colors.Palettes;
 import app.common.SessionStateAction;
-import app.keymap.Cards;
+import app.keymap.TvComponentsKt;
 import app.keymap.TileKind;
 import app.keymap.MenuController;
 import app.keymap.ScreenSpec;
@@ -56,7 +56,7 @@ public abstract class LoginScreens {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             Palette palette = (Palette) composer.j(ThemeLocals.LocalPalette);
             TvTypography typography = (TvTypography) composer.j(ThemeLocals.LocalTypography);
-            MenuController menu = (MenuController) composer.j(Cards.LocalMenu);
+            MenuController menu = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
             Object remembered = composer.M();
             w.s0_2 empty = w.j_2.a;
             if (remembered == empty) {
@@ -137,7 +137,7 @@ public abstract class LoginScreens {
             g0.g_2 content = g0.m_2.d(-240381810, new ChoiceCardContent(choice, typography, palette, picked), composer);
             // The bits of launching move from 7-9 up to 25-27 (256 << 18 = 0x4000000). The bits of
             // onClick, 10-12, pass through unshifted.
-            Cards.Card(key, TileKind.Card, modifier, colors, background, 0L, "choice", null, launching, null, null, null,
+            TvComponentsKt.renderTvTile(key, TileKind.Card, modifier, colors, background, 0L, "choice", null, launching, null, null, null,
                     subtitle, onClick, null, null, false, null, 0.0F, content, composer,
                     flags << 18 & 0xe000000 | 0x180030, flags & 0x1c00 | 0x30000000, 511648);
         } else {

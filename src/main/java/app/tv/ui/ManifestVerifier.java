@@ -24,7 +24,7 @@ import app.style.ThemeMetrics;
 import app.theme.AppTheme;
 import theme.TvTypography;
 import app.keymap.TileKind;
-import app.ui.cards.MediaCard;
+import app.keymap.TvComponentsKt;
 import app.ui.compose.CardKt;
 import app.ui3.ChannelRef;
 import app.ui3.Manifest;
@@ -840,7 +840,7 @@ public final class ManifestVerifier implements d8.e_2 {
                                     d8.a_2 onClick = (d8.a_2) rememberedValue;
                                     m0.d_2 alignment = m0.a_2.n;
                                     g0.g_2 content = g0.m_2.d(-1090770315, new ItemsRowContent(scheduleHit, palette, tvTypography, 4, false), composer);
-                                    MediaCard.card(cardKey, TileKind.Row, cardModifier, null, cardColor, 0L, null, null, null, null, null, null, subtitle,
+                                    TvComponentsKt.renderTvTile(cardKey, TileKind.Row, cardModifier, null, cardColor, 0L, null, null, null, null, null, null, subtitle,
                                             onClick, null, alignment, false, null, 0.0F, content, composer, 48, 805502976, 479208);
                                     composer.q(false);
                                 }

@@ -133,7 +133,7 @@ public final class ProfileScreenFrame implements d8.f_2 {
             }
             d8.a_2 onChangeAvatar = (d8.a_2) rememberedClick;
             g0.g_2 avatarContent = g0.m_2.d(-227263112, new TvSectionContent(session, profileState), composer2);
-            TvComponentsKt.tvCard("pe:avatar", TileKind.Card, cardModifier, cardStyle, 0L, 0L, null, null, null, "pe:name", null, null, "Trocar avatar", onChangeAvatar, null, center, false, null, 0.0F, avatarContent, composer2, 805306422, 805503360, 478704);
+            TvComponentsKt.renderTvTile("pe:avatar", TileKind.Card, cardModifier, cardStyle, 0L, 0L, null, null, null, "pe:name", null, null, "Trocar avatar", onChangeAvatar, null, center, false, null, 0.0F, avatarContent, composer2, 805306422, 805503360, 478704);
             m0.d_2 bottomEnd = m0.a_2.s;
             m0.k_2 alignedModifier = q.r_2.a.a(companion, bottomEnd);
             float badgeOffset = (float) 12.0d;

@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 import app.keymap.TileKind;
-import cards.Cards;
+import app.keymap.TvComponentsKt;
 import common.CardContainer;
 import common.Iterables;
 import app.ui.compose.Lists;
@@ -281,7 +281,7 @@ public final class RecordingContentLambda implements Function2 {
                             }
                             Function0 onFocusAction = (Function0) onFocus;
                             ComposableLambdaImpl overlay = ComposableLambdaKt.d(1692095308, new RecordingOverlayLambda(sessionViewModel, recording, this.flags), composer);
-                            Cards.posterCard(recordingKey, TileKind.Card, cardModifier, cardSpec, 0L, 0L, "rec-rail", null, null, null, null, null,
+                            TvComponentsKt.renderTvTile(recordingKey, TileKind.Card, cardModifier, cardSpec, 0L, 0L, "rec-rail", null, null, null, null, null,
                                     subtitle, onClickAction, null, null, false, onFocusAction, 0.0F, overlay, composer, 1572912, 805306368, 380848);
                             String title = program.title;
                             if (Strings.isBlank(title)) {

@@ -672,7 +672,7 @@ public abstract class ChannelUiKt {
          int shifted = dirtyFirst >> 15;
          // shifted forwards onOpen's (0xE000000) and onMenu's (0x70000000) slots, >> 15 each;
          // dirtyResolved << 6 moves changed1's 0xE000 slot into 0x380000
-         TvComponentsKt.focusItem(cardId, TileKind.Row, cardSize, null, surface, 0L, focusGroup, null, null, null, null, null, fullDescription, onOpen, onMenu, centerStart, false,
+         TvComponentsKt.renderTvTile(cardId, TileKind.Row, cardSize, null, surface, 0L, focusGroup, null, null, null, null, null, fullDescription, onOpen, onMenu, centerStart, false,
                null, 0.0F, cardContent, composer, 48, shifted & 0xe000 | (shifted & 0x1c00 | 0x30030000) | 0x380000 & dirtyResolved << 6, 397224);
       } else {
          composer.U();
@@ -727,7 +727,7 @@ public abstract class ChannelUiKt {
          g0.g_2 content = g0.m_2.d(-65358164, new TvUiLambda(2, group, locked), composer);
          // dirty >> 9 & 0x70 forwards nextFocus's slot (0xE000) and dirty & 0x1c00 keeps onClick's
          // slot; filters and segment buttons share the "lf" focus group
-         TvComponentsKt.focusItem(
+         TvComponentsKt.renderTvTile(
             itemId,
             TileKind.Button,
             height,
@@ -857,7 +857,7 @@ public abstract class ChannelUiKt {
          g0.g_2 content = g0.m_2.d(-917626322, new TvFocusableFunction(state, start, end, now, typography, title, favorite, replay, id), composer);
          // the flags forward focusGroup (0x1C00000 >> 3), onClick (0xE000000 >> 15), onLongClick
          // (0x70000 >> 3) and scale (0x380000 << 6)
-         TvComponentsKt.focusItem(
+         TvComponentsKt.renderTvTile(
             id,
             TileKind.Cell,
             cellModifier,

@@ -257,7 +257,7 @@ public final class EpisodePanel implements d8.e_2 {
                             TileColors tileColors = theme.tileColors;
                             m0.d_2 emptyAlignment = m0.a_2.n;
                             g0.g_2 emptyContent = g0.m_2.d(-710088692, new EmptyTileContent(theme, strings, 1), composer);
-                            TvComponentsKt.renderEmptyTile("eps-empty", TileKind.Row, emptyModifier, tileColors, 0L, 0L, null, null, null, null, seasonId, null,
+                            TvComponentsKt.renderTvTile("eps-empty", TileKind.Row, emptyModifier, tileColors, 0L, 0L, null, null, null, null, seasonId, null,
                                     "Nenhum epis\u00f3dio nesta temporada", onRetry, null, emptyAlignment, false, null, 0.0F, emptyContent, composer, 54,
                                     805503360, 478192);
                             composer.q(false);

@@ -166,7 +166,7 @@ import java.lang.reflect.InvocationTargetException;
 import android.view.View;
 import android.view.ViewParent;
 import app.keymap.TileKind;
-import components.Cards;
+import app.keymap.TvComponentsKt;
 import design.AppTypography;
 import design.LocalTheme;
 import dialog.AlertDialogState;
@@ -1784,7 +1784,7 @@ public abstract class CardKt {
             // onClick from bits 7–9 to 10–12. dirty1All >> 3 & 0x380000 moves subtitle from 22–24
             // to 19–21. dirty2All << 9 lifts enabled and onFocus by three slots. Reordering the
             // arguments means redoing these shifts.
-            TvComponentsKt.focusableItem(id, TileKind.Button, combinedModifier, null, background, foreground,
+            TvComponentsKt.renderTvTile(id, TileKind.Button, combinedModifier, null, background, foreground,
                     resolvedSubtitle, null, resolvedTag, null, null, resolvedTestTag, description, onClick, null,
                     alignment, enabled, resolvedOnFocus, 0.0F, content, composer,
                     dirty & 0xe | 0x30 | dirty1All >> 3 & 0x380000 | dirty1All & 0xe000000 | dirty1All & 0x70000000,
@@ -2695,7 +2695,7 @@ public abstract class CardKt {
             // moves tag (bits 25-27) to 19-21. shifted & 0x380 carries contentDescription, and
             // shifted & 0x1c00 carries onClick.
             int shifted = dirty >> 3;
-            components.FocusSurface.draw(id, app.keymap.TileKind.Card, cardSize, null, 0L, 0L, tag, null, null,
+            TvComponentsKt.renderTvTile(id, app.keymap.TileKind.Card, cardSize, null, 0L, 0L, tag, null, null,
                     null, null, null, contentDescription, onClick, null, null, false, null, 0.0F, content, composer,
                     dirty & 0xe | 0x30 | dirty >> 6 & 0x380000,
                     shifted & 0x1c00 | (shifted & 0x380 | 0x30000000) | 0x180000, 446392);
@@ -2946,7 +2946,7 @@ public abstract class CardKt {
             int shifted12 = dirty >> 12;
             // shifted9 & 0x380000 moves tag. shifted12 & 0x380 and 0x1c00 carry contentDescription
             // and onClick. dirty1 & 0xe000 forwards onLongClick's slot unshifted.
-            components.FocusSurface.draw(id, app.keymap.TileKind.Card, cardSize, null, 0L, 0L, tag, null, null,
+            TvComponentsKt.renderTvTile(id, app.keymap.TileKind.Card, cardSize, null, 0L, 0L, tag, null, null,
                     null, null, null, contentDescription, onClick, onLongClick, null, false, null, 0.0F, content,
                     composer, dirty & 0xe | 0x30 | shifted9 & 0x380000,
                     shifted12 & 0x380 | 0x30000000 | shifted12 & 0x1c00 | dirty1 & 0xe000 | 0x180000, 430008);
@@ -3291,7 +3291,7 @@ public abstract class CardKt {
             m0.d_2 cardAlignment = m0.a_2.n;
             g0.g_2 textContent = g0.m_2.d(1723306646,
                     new ClickableCardContent(description, colors, adult, typ, classification), composer);
-            Cards.card(title, TileKind.Card, imgModifier, null, 0L, 0L, testTag, null, null, null, null, null,
+            TvComponentsKt.renderTvTile(title, TileKind.Card, imgModifier, null, 0L, 0L, testTag, null, null, null, null, null,
                     contentDesc, onClick, null, cardAlignment, false, null, 0.0F, textContent, composer,
                     0x36 | 0x380000 & dirty, dirty >> 3 & 0x1c00 | 0x301b0000, 413624);
             usedModifier = base;
@@ -3385,7 +3385,7 @@ public abstract class CardKt {
             // A shift of 3 moves title's slot (bits 4-6) into bits 1-3 for the title text.
             // Subtitle's slot needs a shift of 6 to reach the same place.
             int shifted = i4 >> 3;
-            Cards.card(id, TileKind.Card, imgModifier2, null, 0L, 0L, testTag, null, null, null, null, null,
+            TvComponentsKt.renderTvTile(id, TileKind.Card, imgModifier2, null, 0L, 0L, testTag, null, null, null, null, null,
                     contentDescription, onClick, null, null, false, null, 0.0F, textContent, composer,
                     i4 & 0xe | 0x180030, shifted & 0x380 | 0x30000000 | shifted & 0x1c00 | 0x180000, 446392);
             j3.h_2.l(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, typography.style(24, z1.s_2.q),
@@ -4735,7 +4735,7 @@ public abstract class CardKt {
                     }
                     d8.a_2 onClick = (d8.a_2) clickSlot;
                     g0.g_2 label = g0.m_2.d(-2047629383, new KeyLabelLambda(5, key), composer);
-                    app.keymap.FocusComponents.FocusButton(focusId, app.keymap.TileKind.Key, keySize, null, keyBackground, 0L,
+                    TvComponentsKt.renderTvTile(focusId, app.keymap.TileKind.Key, keySize, null, keyBackground, 0L,
                             rowFocusId, null, null, null, null, null, description, onClick, null, alignment, selected,
                             null, 0.0F, label, composer, 48, 805502976, 413608);
                 }
@@ -4843,7 +4843,7 @@ public abstract class CardKt {
             // Moves the bodyText slot down to bits 1 to 2. The changed code 16384 becomes 4, so
             // shifted & 0xe picks out only bodyText.
             int shifted = dirty >> 12;
-            TvComponentsKt.tvCard(id, TileKind.Card, cardModifier, null, 0L, 0L, detail, null, null, null, null, null,
+            TvComponentsKt.renderTvTile(id, TileKind.Card, cardModifier, null, 0L, 0L, detail, null, null, null, null, null,
                     contentDescription, onClick,
                     null, null, false, null, 0.0F, cardContent, composer, dirty & 0xe | 0x180030,
                     shifted & 0x1c00 | (shifted & 0x380 | 0x30000000) | 0x180000, 446392);
@@ -5026,7 +5026,7 @@ public abstract class CardKt {
                     new InfoCardContent(detail, fontSize, secondaryLabel, width, height, title, typography, spacing),
                     composer);
             int shifted = dirty >> 3;
-            TvComponentsKt.tvCard(id, TileKind.Card, cardModifier, null, 0L, 0L, cardDetail, null, null, null, null,
+            TvComponentsKt.renderTvTile(id, TileKind.Card, cardModifier, null, 0L, 0L, cardDetail, null, null, null, null,
                     null, contentDescription, onClick, null, null, false,
                     null, 0.0F, cardContent, composer, dirty & 0xe | 0x30 | dirty1 << 15 & 0x380000,
                     shifted & 0x1c00 | (shifted & 0x380 | 0x30000000) | dirty1 << 12 & 0x380000, 446392);
