@@ -169,11 +169,11 @@ import app.keymap.TileKind;
 import app.keymap.TvComponentsKt;
 import design.AppTypography;
 import design.LocalTheme;
-import dialog.AlertDialogState;
-import dialog.CustomDialogState;
-import dialog.DialogState;
-import dialog.OptionsDialogState;
-import dialog.PromptDialogState;
+import app.navigation.Message;
+import app.navigation.ChannelOptions;
+import app.navigation.Screen;
+import app.navigation.SidePanel;
+import app.navigation.PinPrompt;
 import icons.AppIcons;
 import app.tv.ui.ActionSwitchFunction;
 import lambdas.AppActionLambda;
@@ -3153,16 +3153,16 @@ public abstract class CardKt {
         // of appFlags == 4 therefore means a new app instance.
         int dirty = changed | (composer.f(app) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            DialogState route = app.currentDialog();
+            Screen route = app.getCurrentScreen();
             if (route == null) {
                 composer.a0(-2107277301);
                 composer.q(false);
             } else {
-                boolean isAlert = route instanceof AlertDialogState;
+                boolean isAlert = route instanceof Message;
                 s0_2 empty = w.j_2.a;
                 if (isAlert) {
                     composer.a0(-2107275822);
-                    AlertDialogState alertRoute = (AlertDialogState) route;
+                    Message alertRoute = (Message) route;
                     String icon = alertRoute.getIcon();
                     String title = alertRoute.getTitle();
                     String body = alertRoute.getBody();
@@ -3184,8 +3184,8 @@ public abstract class CardKt {
                         composer.j0(onDismiss);
                     }
                     d8.a_2 dismiss = (d8.a_2) onDismiss;
-                    String channelName = alertRoute.getErrorChannelName();
-                    t0.s_2 errorColor = alertRoute.getErrorChannelColor();
+                    String channelName = alertRoute.getMeta();
+                    t0.s_2 errorColor = alertRoute.getIconColor();
                     long channelColor;
                     // A null error color falls back to the theme's dialogAccent.
                     if (errorColor == null) {
@@ -3198,20 +3198,20 @@ public abstract class CardKt {
                         channelColor = errorColor.a;
                     }
                     renderDialog(icon, title, body, btns, onButton, dismiss, channelName, channelColor,
-                            alertRoute.getShowChannelIcon(), null, null, composer, 0, 0, 3584);
+                            alertRoute.isLocked(), null, null, composer, 0, 0, 3584);
                     composer.q(false);
-                } else if (route instanceof PromptDialogState) {
+                } else if (route instanceof PinPrompt) {
                     composer.a0(-915360901);
                     composer.Y(-2107265599, route);
-                    PinScreen(app, (PromptDialogState) route, composer, dirty & 0xe);
+                    PinScreen(app, (PinPrompt) route, composer, dirty & 0xe);
                     composer.q(false);
                     composer.q(false);
-                } else if (route instanceof OptionsDialogState) {
+                } else if (route instanceof SidePanel) {
                     composer.a0(-2107263737);
-                    OptionsDialogState optionsRoute = (OptionsDialogState) route;
+                    SidePanel optionsRoute = (SidePanel) route;
                     String optTitle = optionsRoute.getTitle();
                     List groups = optionsRoute.getGroups();
-                    d8.c_2 onOpt = optionsRoute.getOnOptionSelected();
+                    d8.c_2 onOpt = optionsRoute.getOnOption();
                     boolean oChg = (dirty & 0xe) == 4;
                     Object onOptDismiss = composer.M();
                     if (oChg || onOptDismiss == empty) {
@@ -3219,19 +3219,19 @@ public abstract class CardKt {
                         composer.j0(onOptDismiss);
                     }
                     renderOptionsPanel(optTitle, groups, onOpt, (d8.a_2) onOptDismiss,
-                            optionsRoute.getCurrentGroupId(), composer, 0);
+                            optionsRoute.getNote(), composer, 0);
                     composer.q(false);
                 } else {
                     // Every DialogState must be one of the four handled types. Any other subtype
                     // throws a6.c_2 after the group is closed.
-                    if (!(route instanceof CustomDialogState)) {
+                    if (!(route instanceof ChannelOptions)) {
                         composer.a0(-2107278035);
                         composer.q(false);
                         throw new a6.c_2(false);
                     }
                     composer.a0(-915360901);
                     composer.Y(-2107259410, route);
-                    DialogContent.customDialog(app, (CustomDialogState) route, composer, dirty & 0xe);
+                    DialogContent.customDialog(app, (ChannelOptions) route, composer, dirty & 0xe);
                     composer.q(false);
                     composer.q(false);
                 }
