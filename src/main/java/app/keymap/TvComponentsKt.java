@@ -1079,7 +1079,7 @@ public abstract class TvComponentsKt {
      * Registers spec with the controller from LocalFocusController and draws nothing itself. The
      * registration is rebuilt when the controller or the spec changes.
      */
-    public static final void renderTvSurface(SurfaceSpec spec, w.f0_2 composer, int changed) {
+    public static final void renderTvSurface(ScreenSpec spec, w.f0_2 composer, int changed) {
         composer.b0(-1937819925);
         int dirty = (composer.f(spec) ? 4 : 2) | changed;
         boolean specUnchanged = false;

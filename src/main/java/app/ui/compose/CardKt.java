@@ -3,7 +3,6 @@ package app.ui.compose;
 import app.account.Profile;
 import catalog.Catalog;
 import checks.Preconditions;
-import chrome.Chrome;
 import app.keymap.ScreenSpec;
 import app.keymap.OverlayKind;
 import drawing.Borders;
@@ -55,7 +54,7 @@ import app.navigation.LoginRoute;
 import app.navigation.MinuteClock;
 import app.navigation.NavEntry;
 import nav.NavLambda;
-import nav.NavLocals;
+import app.navigation.AuthRoutes;
 import app.navigation.Paused;
 import app.navigation.PlayerRoute;
 import app.navigation.ProfileEditRoute;
@@ -70,9 +69,9 @@ import node.KeyHashApplier;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import options.MenuOptions;
-import options.Option;
-import options.OptionGroup;
+import app.menu2.MenuProfile;
+import app.menu2.PanelOption;
+import app.menu2.PanelGroup;
 import app.tv.ui2.NodeUpdates;
 import panels.PanelUpdateLambda;
 import app.tv.ui2.SelectionListContent;
@@ -445,7 +444,7 @@ public abstract class CardKt {
             boolean resolvedNavChrome = navChromeDefault != 0 ? false : navChrome;
             Modifier resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
             boolean resolvedShowRemoteSearch = showRemoteSearchDefault != 0 ? true : showRemoteSearch;
-            NavEntry activeNav = (NavEntry) composer.consume(NavLocals.current);
+            NavEntry activeNav = (NavEntry) composer.consume(AuthRoutes.cache);
             FlowState pending = ComposeRuntime.collectAsState(spec.focusState, composer);
             int appDirty = dirty & 0xe;
             boolean appChanged = appDirty == 4;
@@ -492,7 +491,7 @@ public abstract class CardKt {
             if (kids && scopedKey != null) {
                 menuItems = (List) menuItemsState.getValue();
             } else {
-                menuItems = MenuSheet.EMPTY_ITEMS;
+                menuItems = MenuSheet.navItems;
             }
             String primaryKey;
             if (scopedKey != null) {
@@ -521,7 +520,7 @@ public abstract class CardKt {
                     while (iterator.hasNext()) {
                         itemKeys.add(((MenuItem) iterator.next()).key);
                     }
-                    resolvedKey = MenuSheet.resolveKey(defaultKeys, itemKeys, scopedKey);
+                    resolvedKey = MenuSheet.findFallbackKey(defaultKeys, itemKeys, scopedKey);
                     if (resolvedKey == null) {
                         resolvedKey = "home";
                     }
@@ -550,7 +549,7 @@ public abstract class CardKt {
             boolean atHome = Intrinsics.areEqual(activeNav.route, home);
             // The logo is hidden for kids profiles even when the spec asks for it.
             boolean showLogo = spec.menuOnBack && !kids;
-            Chrome.header(new ScreenSpec(headerKey, hasMenu, primaryKey, atHome, title, spec.onEdge, spec.onBack,
+            TvComponentsKt.renderTvSurface(new ScreenSpec(headerKey, hasMenu, primaryKey, atHome, title, spec.onEdge, spec.onBack,
                     handleFocus, spec.onOk, spec.onFocusChange, spec.holdFocus, spec.neighborOnLoss, showLogo, spec.onRemoteKey),
                     composer, 0);
             // The side effect is rebuilt when navChrome, app or focusKey changed. For example,
@@ -596,7 +595,7 @@ public abstract class CardKt {
             // whether a menu is shown.
             if (scopedKey != null) {
                 composer.startReplaceGroup(-916032844);
-                MenuOptions menuOptions = app.menuOptions();
+                MenuProfile menuOptions = app.buildSyncStatus();
                 if (kids) {
                     menuOptions = Widgets.forKids(menuOptions);
                 }
@@ -613,7 +612,7 @@ public abstract class CardKt {
                 boolean menuEnabled = !kids && app.uiSettings().menuEnabled;
                 ComposableLambda menuBody = ComposableLambdas.remember(1719053621, new MenuBodyLambda(app, 8), composer);
                 MinuteClock now = app.getTimeline();
-                MenuSheet.sideMenu(scopedKey, menuOptions, onOption, spacing, menuItems, menuEnabled, menuBody, now,
+                MenuSheet.renderMenu(scopedKey, menuOptions, onOption, spacing, menuItems, menuEnabled, menuBody, now,
                         composer, 100666368);
                 composer.end(false);
             } else {
@@ -750,7 +749,7 @@ public abstract class CardKt {
             ArrayList options = new ArrayList<>();
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
-                MutableCollections.addAll(options, ((OptionGroup) iterator.next()).options());
+                MutableCollections.addAll(options, ((PanelGroup) iterator.next()).getOptions());
             }
             int size = options.size();
             Object selected;
@@ -761,13 +760,13 @@ public abstract class CardKt {
                 }
                 selected = options.get(index);
                 index++;
-            } while (!((Option) selected).isSelected());
-            Option selectedOption = (Option) selected;
+            } while (!((PanelOption) selected).isChecked());
+            PanelOption selectedOption = (PanelOption) selected;
             // Without a selected option the panel focuses the first one
-            String selectedKey = (selectedOption == null ? (Option) CollectionOps.first(options) : selectedOption).key();
+            String selectedKey = (selectedOption == null ? (PanelOption) CollectionOps.first(options) : selectedOption).getId();
             ComposableLambda content = ComposableLambdas.remember(378427317,
                     new SelectionListContent(palette, title, typography, groups, focusKey, onOption), composer);
-            Chrome.overlay("panel", OverlayKind.Panel, onDismiss, false, selectedKey, null, null, content, composer,
+            TvComponentsKt.renderTvDialog("panel", OverlayKind.Panel, onDismiss, false, selectedKey, null, null, content, composer,
                     dirty >> 3 & 0x380 | 0xc00036, 104);
         } else {
             composer.skipToGroupEnd();
@@ -4435,7 +4434,7 @@ public abstract class CardKt {
             d8.c_2 keyEventHandler = (d8.c_2) keyHandlerSlot;
             g0.g_2 content = g0.m_2.d(1814267634,
                     new PinDialogContent(colors, uiConfig, title, body, enteredCount, message, onKey, hint), composer);
-            app.keymap.FocusComponents.FocusDialog("pin", app.keymap.FocusScopeType.Dialog, onDismiss, false, "pin:1", dialogAction,
+            TvComponentsKt.renderTvDialog("pin", OverlayKind.Dialog, onDismiss, false, "pin:1", dialogAction,
                     keyEventHandler, content, composer, dirty >> 9 & 0x380 | 0xc06036, 8);
         } else {
             composer.U();
