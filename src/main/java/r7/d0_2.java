@@ -69,7 +69,7 @@ public final class d0_2 {
     /** The screen frame (header, side menu and content): CardKt.renderSearchScreen. */
     public static final void B(SessionViewModel app, ScreenSpec spec, String focusKey, boolean navChrome,
             m0.k_2 modifier, boolean showRemoteSearch, g0.g_2 content, w.f0_2 composer, int changed, int changed1) {
-        CardKt.renderSearchScreen(app, (chrome.HeaderSpec) (Object) spec, focusKey, navChrome,
+        CardKt.renderSearchScreen(app, spec, focusKey, navChrome,
                 (modifier.Modifier) (Object) modifier, showRemoteSearch, (lambdas.ComposableLambda) (Object) content,
                 (runtime.ComposerImpl) (Object) composer, changed, changed1);
     }

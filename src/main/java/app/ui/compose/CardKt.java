@@ -709,7 +709,7 @@ public abstract class CardKt {
             long textColor = query.length() == 0 ? palette.muted : palette.text;
             Typography typography = (Typography) composer.consume(ThemeLocals.typography);
             TextStyle defaultStyle = Typography.DEFAULT_STYLE;
-            Widgets.text(shownText, null, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, null,
+            j3.h_2.l(shownText, null, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                     typography.style(30, FontWeights.medium), composer, 0, 3456, 53242);
             composer.end(true);
             // Moves onMic's slot (0x30) into the button's third slot (0x180). For example, 32 << 3
