@@ -175,7 +175,7 @@ import app.navigation.SidePanel;
 import app.navigation.PinPrompt;
 import icons.AppIcons;
 import app.tv.ui.ActionSwitchFunction;
-import lambdas.AppActionLambda;
+import app.tv.ui.ViewModelCallback;
 import app.tv.ui.ChannelCardContent2;
 import lambdas.ClickActionLambda;
 import lambdas.ClickableCardContent;
@@ -3179,7 +3179,7 @@ public abstract class CardKt {
                     boolean dismissChg = appFlags == 4;
                     Object onDismiss = composer.M();
                     if (dismissChg || onDismiss == empty) {
-                        onDismiss = new AppActionLambda(app, 25);
+                        onDismiss = new ViewModelCallback((SessionViewModel) app, 25);
                         composer.j0(onDismiss);
                     }
                     d8.a_2 dismiss = (d8.a_2) onDismiss;
@@ -3214,7 +3214,7 @@ public abstract class CardKt {
                     boolean oChg = (dirty & 0xe) == 4;
                     Object onOptDismiss = composer.M();
                     if (oChg || onOptDismiss == empty) {
-                        onOptDismiss = new AppActionLambda(app, 26);
+                        onOptDismiss = new ViewModelCallback((SessionViewModel) app, 26);
                         composer.j0(onOptDismiss);
                     }
                     renderOptionsPanel(optTitle, groups, onOpt, (d8.a_2) onOptDismiss,
