@@ -3202,7 +3202,7 @@ public abstract class CardKt {
                 } else if (route instanceof PinPrompt) {
                     composer.a0(-915360901);
                     composer.Y(-2107265599, route);
-                    PinScreen(app, (PinPrompt) route, composer, dirty & 0xe);
+                    PinPrompt(app, (PinPrompt) route, composer, dirty & 0xe);
                     composer.q(false);
                     composer.q(false);
                 } else if (route instanceof SidePanel) {
@@ -4461,7 +4461,7 @@ public abstract class CardKt {
      * Holds the typed digits, an error message and a counter across recompositions. These are
      * created once, on first composition only.
      */
-    public static final void PinPrompt(app.tv.session.PinViewModel viewModel, app.navigation.PinRequest request, f0_2 composer, int changed) {
+    public static final void PinPrompt(app.navigation.HomeViewModel viewModel, app.navigation.PinPrompt request, f0_2 composer, int changed) {
         composer.b0(-1677291423);
         int dirty = (composer.f(viewModel) ? 4 : 2) | changed | (composer.f(request) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -4495,8 +4495,8 @@ public abstract class CardKt {
                 composer.j0(cancelSlot);
             }
             d8.a_2 onCancel = (d8.a_2) cancelSlot;
-            String title = request.title();
-            String body = request.body();
+            String title = request.getTitle();
+            String body = request.getBody();
             // The number of dots shown is simply the length of the typed string.
             int length = ((String) entered.getValue()).length();
             // While locked out, the fixed lockout text replaces any error message.
@@ -4519,7 +4519,7 @@ public abstract class CardKt {
             }
             // Only demo mode adds the demonstration PIN to the hint.
             PinDialog(title, body, length, message, onKey, (d8.a_2) dismissSlot,
-                    viewModel.config.demoMode
+                    viewModel.appConfig.prototypeMode
                     ? "Use os n\u00fameros do controle \u00b7 Voltar cancela \u00b7 PIN de demonstra\u00e7\u00e3o: 1234"
                     : "Use os n\u00fameros do controle \u00b7 Voltar cancela", composer, 0);
         } else {
