@@ -3202,7 +3202,7 @@ public abstract class CardKt {
                 } else if (route instanceof PinPrompt) {
                     composer.a0(-915360901);
                     composer.Y(-2107265599, route);
-                    PinPrompt(app, (PinPrompt) route, composer, dirty & 0xe);
+                    PinPrompt((SessionViewModel) app, (PinPrompt) route, composer, dirty & 0xe);
                     composer.q(false);
                     composer.q(false);
                 } else if (route instanceof SidePanel) {
@@ -4461,7 +4461,7 @@ public abstract class CardKt {
      * Holds the typed digits, an error message and a counter across recompositions. These are
      * created once, on first composition only.
      */
-    public static final void PinPrompt(app.navigation.HomeViewModel viewModel, app.navigation.PinPrompt request, f0_2 composer, int changed) {
+    public static final void PinPrompt(SessionViewModel viewModel, app.navigation.PinPrompt request, f0_2 composer, int changed) {
         composer.b0(-1677291423);
         int dirty = (composer.f(viewModel) ? 4 : 2) | changed | (composer.f(request) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -4507,7 +4507,7 @@ public abstract class CardKt {
             // The key handler captures onCancel and all three states. Reusing a stale one would
             // write into old state holders.
             if (keyInputsChanged || keySlot == empty) {
-                keySlot = new app.tv.session.PinKeyLambda(onCancel, viewModel, request, counter, entered, error);
+                keySlot = new app.tv.session.PinKeyHandler(onCancel, viewModel, request, counter, entered, error);
                 composer.j0(keySlot);
             }
             d8.c_2 onKey = (d8.c_2) keySlot;
