@@ -11,4 +11,9 @@ public final class ShapeToken implements CornerRadius {
     public final s.d_2 shape() {
         return radius instanceof FixedSize ? s.e_2.a(((FixedSize) radius).value / 2.0F) : s.e_2.a;
     }
+
+    /** shape() under the name the empty-state box reads it by. */
+    public final s.d_2 value() {
+        return shape();
+    }
 }

@@ -77,7 +77,7 @@ private void derive() {
     smallShape = new ShapeToken(radiusSmall);
     largeShape = new ShapeToken(radiusCard);
     pillShape = new ShapeToken(radiusPill);
-    cardRadius = largeShape;
+    cardRadius = shape = largeShape;
     cardStyle = (CardStyle) radiusAvatar;
     cardColors = (app.colors.CardColors) radiusCard;
     tileSize = (TileSize) radiusSmall;

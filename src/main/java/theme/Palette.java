@@ -19,6 +19,8 @@ public abstract class Palette extends app.colors.Palette {
     public long mutedText, contentMuted, muted;
     public palette.SizeSpec sizeSpec, cardSpec, primaryCorner, secondaryCorner, tertiaryCorner;
     public palette.ShapeToken smallShape, largeShape, pillShape;
+    /** The card shape (largeShape) as the empty-state box clips by it. */
+    public palette.ShapeToken shape;
     /** The avatar card corner. */
     public palette.CardStyle cardStyle;
     /** List and option tile corners; the day buttons' pill. */
