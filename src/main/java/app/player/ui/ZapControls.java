@@ -19,7 +19,7 @@ import lambdas.RestartableLambda;
 import layout.IconSet;
 
 import palette.Colors;
-import palette.HexColors;
+import palette.ColorContrast;
 import palette.TextColors;
 import palette.ThemeColors;
 
@@ -44,9 +44,9 @@ import ui.Modifiers;
 
 public abstract class ZapControls {
 
-    public static final long mutedColor = HexColors.parse("#908c86");
+    public static final long mutedColor = ColorContrast.parseColor("#908c86");
 
-    public static final long lightColor = HexColors.parse("#f4f2ee");
+    public static final long lightColor = ColorContrast.parseColor("#f4f2ee");
 
     /**
      * Canvas-drawn zap arrow. isUp picks the test tag; color is the only parameter whose change

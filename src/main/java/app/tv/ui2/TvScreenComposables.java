@@ -10,7 +10,7 @@ import app.tv.ui.ContentRestartLambda;
 import app.tv.widgets.RenderTextButtonKt;
 import java.util.Iterator;
 import palette.FixedSize;
-import palette.UiTokens;
+import palette.TextColors;
 import palette.VisualDirection;
 import w.n2_2;
 import w.o2_2;
@@ -460,7 +460,7 @@ public abstract class TvScreenComposables {
             ComposeNodeUtils.updateCompoundKey(rowCompoundKey, composer, setCompoundKey, composer, applyCompoundKey);
             w.q_2.C(setModifier, rowMaterializedModifier, composer);
             RenderTextButtonKt.showText("wifi_off", 72,
-                    UiTokens.secondaryTextColor((VisualDirection) composer.j(paletteLocal)), null, composer, 54);
+                    TextColors.secondaryTextColor((VisualDirection) composer.j(paletteLocal)), null, composer, 54);
             // fullDirty & 0xe forwards the title slot as the first slot of the text call.
             j3.h_2.l(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     w1.j0_2.a(typography.textStyle(56), 0L, 0L, null, null, 0L, null, h2.l_2.A(1.1), null,
