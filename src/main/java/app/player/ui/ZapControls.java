@@ -19,7 +19,7 @@ import lambdas.RestartableLambda;
 import layout.IconSet;
 
 import palette.Colors;
-import palette.HexColors;
+import palette.ColorContrast;
 import palette.TextColors;
 import palette.ThemeColors;
 
@@ -36,7 +36,7 @@ import theme.AppLocals;
 import theme.ModeLocals;
 
 import app.keymap.ItemLayout;
-import tv.SurfaceKind;
+import app.keymap.TileKind;
 import app.keymap.TvComponentsKt;
 
 import ui.Modifier;
@@ -44,9 +44,9 @@ import ui.Modifiers;
 
 public abstract class ZapControls {
 
-    public static final long mutedColor = HexColors.parse("#908c86");
+    public static final long mutedColor = ColorContrast.parseColor("#908c86");
 
-    public static final long lightColor = HexColors.parse("#f4f2ee");
+    public static final long lightColor = ColorContrast.parseColor("#f4f2ee");
 
     /**
      * Canvas-drawn zap arrow. isUp picks the test tag; color is the only parameter whose change
@@ -99,7 +99,7 @@ public abstract class ZapControls {
 
             TextColors textColors = (TextColors) composer.consume(AppLocals.TEXT_COLORS);
             boolean active = (Boolean) composer.consume(ModeLocals.ACTIVE);
-            ItemLayout plainStyle = LayoutUtils.styleFor(SurfaceKind.Card, colors, textColors, active);
+            ItemLayout plainStyle = LayoutUtils.styleFor(TileKind.Card, colors, textColors, active);
 
             // The logo scales to the card style's scale while the hint shows and to 1.0 otherwise,
             // over a 160 tween.
@@ -111,7 +111,7 @@ public abstract class ZapControls {
             String s = "Canal " + info.number + ", " + info.name + ". Para cima e para baixo trocam de canal; OK abre o guia.";
             RestartableLambda content = Lambdas.composableLambda(1110526075, new ZapCardBody(logoColor, info, bg, logoScale, showKeysHint, plainStyle, colors), composer);
             // The masks pass on the change bits of onOk (0x1c00) and onOptions (0xe000).
-            TvComponentsKt.tvCard("pl:zap", SurfaceKind.Plain, cardModifier, null, 0L, 0L, null, null, null, "pl:mini", null, null, s, onOk, onOptions, null, false, null, 0.0f, content, composer, 805306422, i2 & 0x1c00 | 0x30000000 | 0xe000 & i2, 495096);
+            TvComponentsKt.renderTvTile("pl:zap", TileKind.Plain, cardModifier, null, 0L, 0L, null, null, null, "pl:mini", null, null, s, onOk, onOptions, null, false, null, 0.0f, content, composer, 805306422, i2 & 0x1c00 | 0x30000000 | 0xe000 & i2, 495096);
             // After a run the restart gets Modifiers.EMPTY rather than the incoming modifier; a
             // skipped run passes modifier on.
             resultModifier = base;

@@ -3,8 +3,7 @@ package app.ui.compose;
 import app.account.Profile;
 import catalog.Catalog;
 import checks.Preconditions;
-import chrome.Chrome;
-import chrome.HeaderSpec;
+import app.keymap.ScreenSpec;
 import app.keymap.OverlayKind;
 import drawing.Borders;
 import errors.NoBranchMatchedException;
@@ -55,7 +54,7 @@ import app.navigation.LoginRoute;
 import app.navigation.MinuteClock;
 import app.navigation.NavEntry;
 import nav.NavLambda;
-import nav.NavLocals;
+import app.navigation.AuthRoutes;
 import app.navigation.Paused;
 import app.navigation.PlayerRoute;
 import app.navigation.ProfileEditRoute;
@@ -70,9 +69,9 @@ import node.KeyHashApplier;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import options.MenuOptions;
-import options.Option;
-import options.OptionGroup;
+import app.menu2.MenuProfile;
+import app.menu2.PanelOption;
+import app.menu2.PanelGroup;
 import app.tv.ui2.NodeUpdates;
 import panels.PanelUpdateLambda;
 import app.tv.ui2.SelectionListContent;
@@ -115,7 +114,7 @@ import w.s0_2;
 import app.tv.ui2.ShapeLambda;
 import app.tv.ui2.ConnectionStatusEffect;
 import app.tv.ui2.FetchCodeRequest;
-import app.keymap.ItemKind;
+import app.keymap.TileKind;
 import app.keymap.TvComponentsKt;
 import theme.AppLocals;
 import theme.TvTypography;
@@ -165,18 +164,18 @@ import images.Placeholders;
 import java.lang.reflect.InvocationTargetException;
 import android.view.View;
 import android.view.ViewParent;
-import components.CardKind;
-import components.Cards;
+import app.keymap.TileKind;
+import app.keymap.TvComponentsKt;
 import design.AppTypography;
 import design.LocalTheme;
-import dialog.AlertDialogState;
-import dialog.CustomDialogState;
-import dialog.DialogState;
-import dialog.OptionsDialogState;
-import dialog.PromptDialogState;
+import app.navigation.Message;
+import app.navigation.ChannelOptions;
+import app.navigation.Screen;
+import app.navigation.SidePanel;
+import app.navigation.PinPrompt;
 import icons.AppIcons;
 import app.tv.ui.ActionSwitchFunction;
-import lambdas.AppActionLambda;
+import app.tv.ui.ViewModelCallback;
 import app.tv.ui.ChannelCardContent2;
 import lambdas.ClickActionLambda;
 import lambdas.ClickableCardContent;
@@ -382,7 +381,15 @@ public abstract class CardKt {
         }
     }
 
-    public static final void renderSearchScreen(SessionViewModel app, HeaderSpec spec, String focusKey, boolean navChrome,
+    /** renderSearchScreen for callers holding the runtime.Composer name of the composer. */
+    public static final void RenderSearchScreen(SessionViewModel app, ScreenSpec spec, String focusKey, boolean navChrome,
+            Modifier modifier, boolean showRemoteSearch, ComposableLambda content, runtime.Composer composer,
+            int changed, int changed1) {
+        renderSearchScreen(app, spec, focusKey, navChrome, modifier, showRemoteSearch, content,
+                (ComposerImpl) composer, changed, changed1);
+    }
+
+    public static final void renderSearchScreen(SessionViewModel app, ScreenSpec spec, String focusKey, boolean navChrome,
             Modifier modifier, boolean showRemoteSearch, ComposableLambda arrangement, ComposerImpl composer,
             int changed, int changed1) {
         composer.startRestartGroup(1890504065);
@@ -437,7 +444,7 @@ public abstract class CardKt {
             boolean resolvedNavChrome = navChromeDefault != 0 ? false : navChrome;
             Modifier resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
             boolean resolvedShowRemoteSearch = showRemoteSearchDefault != 0 ? true : showRemoteSearch;
-            NavEntry activeNav = (NavEntry) composer.consume(NavLocals.current);
+            NavEntry activeNav = (NavEntry) composer.consume(AuthRoutes.cache);
             FlowState pending = ComposeRuntime.collectAsState(spec.focusState, composer);
             int appDirty = dirty & 0xe;
             boolean appChanged = appDirty == 4;
@@ -484,7 +491,7 @@ public abstract class CardKt {
             if (kids && scopedKey != null) {
                 menuItems = (List) menuItemsState.getValue();
             } else {
-                menuItems = MenuSheet.EMPTY_ITEMS;
+                menuItems = MenuSheet.navItems;
             }
             String primaryKey;
             if (scopedKey != null) {
@@ -513,7 +520,7 @@ public abstract class CardKt {
                     while (iterator.hasNext()) {
                         itemKeys.add(((MenuItem) iterator.next()).key);
                     }
-                    resolvedKey = MenuSheet.resolveKey(defaultKeys, itemKeys, scopedKey);
+                    resolvedKey = MenuSheet.findFallbackKey(defaultKeys, itemKeys, scopedKey);
                     if (resolvedKey == null) {
                         resolvedKey = "home";
                     }
@@ -533,17 +540,17 @@ public abstract class CardKt {
                     title = null;
                 }
                 if (title == null) {
-                    title = spec.title;
+                    title = spec.defaultFocus;
                 }
             } else {
-                title = spec.title;
+                title = spec.defaultFocus;
             }
             boolean hasMenu = scopedKey != null;
             boolean atHome = Intrinsics.areEqual(activeNav.route, home);
             // The logo is hidden for kids profiles even when the spec asks for it.
-            boolean showLogo = spec.showLogo && !kids;
-            Chrome.header(new HeaderSpec(headerKey, hasMenu, primaryKey, atHome, title, spec.onSelect, spec.onBack,
-                    handleFocus, spec.onSearch, spec.onAction, spec.showClock, spec.showProfile, showLogo, spec.onMenu),
+            boolean showLogo = spec.menuOnBack && !kids;
+            TvComponentsKt.renderTvSurface(new ScreenSpec(headerKey, hasMenu, primaryKey, atHome, title, spec.onEdge, spec.onBack,
+                    handleFocus, spec.onOk, spec.onFocusChange, spec.holdFocus, spec.neighborOnLoss, showLogo, spec.onRemoteKey),
                     composer, 0);
             // The side effect is rebuilt when navChrome, app or focusKey changed. For example,
             // (dirty & 0x380) == 256 means focusKey changed. A defaulted focusKey (0x180) never
@@ -588,7 +595,7 @@ public abstract class CardKt {
             // whether a menu is shown.
             if (scopedKey != null) {
                 composer.startReplaceGroup(-916032844);
-                MenuOptions menuOptions = app.menuOptions();
+                MenuProfile menuOptions = app.buildSyncStatus();
                 if (kids) {
                     menuOptions = Widgets.forKids(menuOptions);
                 }
@@ -605,7 +612,7 @@ public abstract class CardKt {
                 boolean menuEnabled = !kids && app.uiSettings().menuEnabled;
                 ComposableLambda menuBody = ComposableLambdas.remember(1719053621, new MenuBodyLambda(app, 8), composer);
                 MinuteClock now = app.getTimeline();
-                MenuSheet.sideMenu(scopedKey, menuOptions, onOption, spacing, menuItems, menuEnabled, menuBody, now,
+                MenuSheet.renderMenu(scopedKey, menuOptions, onOption, spacing, menuItems, menuEnabled, menuBody, now,
                         composer, 100666368);
                 composer.end(false);
             } else {
@@ -702,7 +709,7 @@ public abstract class CardKt {
             long textColor = query.length() == 0 ? palette.muted : palette.text;
             Typography typography = (Typography) composer.consume(ThemeLocals.typography);
             TextStyle defaultStyle = Typography.DEFAULT_STYLE;
-            Widgets.text(shownText, null, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, null,
+            j3.h_2.l(shownText, null, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                     typography.style(30, FontWeights.medium), composer, 0, 3456, 53242);
             composer.end(true);
             // Moves onMic's slot (0x30) into the button's third slot (0x180). For example, 32 << 3
@@ -742,7 +749,7 @@ public abstract class CardKt {
             ArrayList options = new ArrayList<>();
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
-                MutableCollections.addAll(options, ((OptionGroup) iterator.next()).options());
+                MutableCollections.addAll(options, ((PanelGroup) iterator.next()).getOptions());
             }
             int size = options.size();
             Object selected;
@@ -753,13 +760,13 @@ public abstract class CardKt {
                 }
                 selected = options.get(index);
                 index++;
-            } while (!((Option) selected).isSelected());
-            Option selectedOption = (Option) selected;
+            } while (!((PanelOption) selected).isChecked());
+            PanelOption selectedOption = (PanelOption) selected;
             // Without a selected option the panel focuses the first one
-            String selectedKey = (selectedOption == null ? (Option) CollectionOps.first(options) : selectedOption).key();
+            String selectedKey = (selectedOption == null ? (PanelOption) CollectionOps.first(options) : selectedOption).getId();
             ComposableLambda content = ComposableLambdas.remember(378427317,
                     new SelectionListContent(palette, title, typography, groups, focusKey, onOption), composer);
-            Chrome.overlay("panel", OverlayKind.Panel, onDismiss, false, selectedKey, null, null, content, composer,
+            TvComponentsKt.renderTvDialog("panel", OverlayKind.Panel, onDismiss, false, selectedKey, null, null, content, composer,
                     dirty >> 3 & 0x380 | 0xc00036, 104);
         } else {
             composer.skipToGroupEnd();
@@ -1776,7 +1783,7 @@ public abstract class CardKt {
             // onClick from bits 7–9 to 10–12. dirty1All >> 3 & 0x380000 moves subtitle from 22–24
             // to 19–21. dirty2All << 9 lifts enabled and onFocus by three slots. Reordering the
             // arguments means redoing these shifts.
-            TvComponentsKt.focusableItem(id, ItemKind.Button, combinedModifier, null, background, foreground,
+            TvComponentsKt.renderTvTile(id, TileKind.Button, combinedModifier, null, background, foreground,
                     resolvedSubtitle, null, resolvedTag, null, null, resolvedTestTag, description, onClick, null,
                     alignment, enabled, resolvedOnFocus, 0.0F, content, composer,
                     dirty & 0xe | 0x30 | dirty1All >> 3 & 0x380000 | dirty1All & 0xe000000 | dirty1All & 0x70000000,
@@ -2687,7 +2694,7 @@ public abstract class CardKt {
             // moves tag (bits 25-27) to 19-21. shifted & 0x380 carries contentDescription, and
             // shifted & 0x1c00 carries onClick.
             int shifted = dirty >> 3;
-            components.FocusSurface.draw(id, components.ComponentType.Card, cardSize, null, 0L, 0L, tag, null, null,
+            TvComponentsKt.renderTvTile(id, app.keymap.TileKind.Card, cardSize, null, 0L, 0L, tag, null, null,
                     null, null, null, contentDescription, onClick, null, null, false, null, 0.0F, content, composer,
                     dirty & 0xe | 0x30 | dirty >> 6 & 0x380000,
                     shifted & 0x1c00 | (shifted & 0x380 | 0x30000000) | 0x180000, 446392);
@@ -2938,7 +2945,7 @@ public abstract class CardKt {
             int shifted12 = dirty >> 12;
             // shifted9 & 0x380000 moves tag. shifted12 & 0x380 and 0x1c00 carry contentDescription
             // and onClick. dirty1 & 0xe000 forwards onLongClick's slot unshifted.
-            components.FocusSurface.draw(id, components.ComponentType.Card, cardSize, null, 0L, 0L, tag, null, null,
+            TvComponentsKt.renderTvTile(id, app.keymap.TileKind.Card, cardSize, null, 0L, 0L, tag, null, null,
                     null, null, null, contentDescription, onClick, onLongClick, null, false, null, 0.0F, content,
                     composer, dirty & 0xe | 0x30 | shifted9 & 0x380000,
                     shifted12 & 0x380 | 0x30000000 | shifted12 & 0x1c00 | dirty1 & 0xe000 | 0x180000, 430008);
@@ -3145,16 +3152,16 @@ public abstract class CardKt {
         // of appFlags == 4 therefore means a new app instance.
         int dirty = changed | (composer.f(app) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            DialogState route = app.currentDialog();
+            Screen route = app.getCurrentScreen();
             if (route == null) {
                 composer.a0(-2107277301);
                 composer.q(false);
             } else {
-                boolean isAlert = route instanceof AlertDialogState;
+                boolean isAlert = route instanceof Message;
                 s0_2 empty = w.j_2.a;
                 if (isAlert) {
                     composer.a0(-2107275822);
-                    AlertDialogState alertRoute = (AlertDialogState) route;
+                    Message alertRoute = (Message) route;
                     String icon = alertRoute.getIcon();
                     String title = alertRoute.getTitle();
                     String body = alertRoute.getBody();
@@ -3172,12 +3179,12 @@ public abstract class CardKt {
                     boolean dismissChg = appFlags == 4;
                     Object onDismiss = composer.M();
                     if (dismissChg || onDismiss == empty) {
-                        onDismiss = new AppActionLambda(app, 25);
+                        onDismiss = new ViewModelCallback((SessionViewModel) app, 25);
                         composer.j0(onDismiss);
                     }
                     d8.a_2 dismiss = (d8.a_2) onDismiss;
-                    String channelName = alertRoute.getErrorChannelName();
-                    t0.s_2 errorColor = alertRoute.getErrorChannelColor();
+                    String channelName = alertRoute.getMeta();
+                    t0.s_2 errorColor = alertRoute.getIconColor();
                     long channelColor;
                     // A null error color falls back to the theme's dialogAccent.
                     if (errorColor == null) {
@@ -3190,40 +3197,40 @@ public abstract class CardKt {
                         channelColor = errorColor.a;
                     }
                     renderDialog(icon, title, body, btns, onButton, dismiss, channelName, channelColor,
-                            alertRoute.getShowChannelIcon(), null, null, composer, 0, 0, 3584);
+                            alertRoute.isLocked(), null, null, composer, 0, 0, 3584);
                     composer.q(false);
-                } else if (route instanceof PromptDialogState) {
+                } else if (route instanceof PinPrompt) {
                     composer.a0(-915360901);
                     composer.Y(-2107265599, route);
-                    PinScreen(app, (PromptDialogState) route, composer, dirty & 0xe);
+                    PinPrompt((SessionViewModel) app, (PinPrompt) route, composer, dirty & 0xe);
                     composer.q(false);
                     composer.q(false);
-                } else if (route instanceof OptionsDialogState) {
+                } else if (route instanceof SidePanel) {
                     composer.a0(-2107263737);
-                    OptionsDialogState optionsRoute = (OptionsDialogState) route;
+                    SidePanel optionsRoute = (SidePanel) route;
                     String optTitle = optionsRoute.getTitle();
                     List groups = optionsRoute.getGroups();
-                    d8.c_2 onOpt = optionsRoute.getOnOptionSelected();
+                    d8.c_2 onOpt = optionsRoute.getOnOption();
                     boolean oChg = (dirty & 0xe) == 4;
                     Object onOptDismiss = composer.M();
                     if (oChg || onOptDismiss == empty) {
-                        onOptDismiss = new AppActionLambda(app, 26);
+                        onOptDismiss = new ViewModelCallback((SessionViewModel) app, 26);
                         composer.j0(onOptDismiss);
                     }
                     renderOptionsPanel(optTitle, groups, onOpt, (d8.a_2) onOptDismiss,
-                            optionsRoute.getCurrentGroupId(), composer, 0);
+                            optionsRoute.getNote(), composer, 0);
                     composer.q(false);
                 } else {
                     // Every DialogState must be one of the four handled types. Any other subtype
                     // throws a6.c_2 after the group is closed.
-                    if (!(route instanceof CustomDialogState)) {
+                    if (!(route instanceof ChannelOptions)) {
                         composer.a0(-2107278035);
                         composer.q(false);
                         throw new a6.c_2(false);
                     }
                     composer.a0(-915360901);
                     composer.Y(-2107259410, route);
-                    DialogContent.customDialog(app, (CustomDialogState) route, composer, dirty & 0xe);
+                    DialogContent.customDialog(app, (ChannelOptions) route, composer, dirty & 0xe);
                     composer.q(false);
                     composer.q(false);
                 }
@@ -3283,7 +3290,7 @@ public abstract class CardKt {
             m0.d_2 cardAlignment = m0.a_2.n;
             g0.g_2 textContent = g0.m_2.d(1723306646,
                     new ClickableCardContent(description, colors, adult, typ, classification), composer);
-            Cards.card(title, CardKind.Card, imgModifier, null, 0L, 0L, testTag, null, null, null, null, null,
+            TvComponentsKt.renderTvTile(title, TileKind.Card, imgModifier, null, 0L, 0L, testTag, null, null, null, null, null,
                     contentDesc, onClick, null, cardAlignment, false, null, 0.0F, textContent, composer,
                     0x36 | 0x380000 & dirty, dirty >> 3 & 0x1c00 | 0x301b0000, 413624);
             usedModifier = base;
@@ -3377,7 +3384,7 @@ public abstract class CardKt {
             // A shift of 3 moves title's slot (bits 4-6) into bits 1-3 for the title text.
             // Subtitle's slot needs a shift of 6 to reach the same place.
             int shifted = i4 >> 3;
-            Cards.card(id, CardKind.Card, imgModifier2, null, 0L, 0L, testTag, null, null, null, null, null,
+            TvComponentsKt.renderTvTile(id, TileKind.Card, imgModifier2, null, 0L, 0L, testTag, null, null, null, null, null,
                     contentDescription, onClick, null, null, false, null, 0.0F, textContent, composer,
                     i4 & 0xe | 0x180030, shifted & 0x380 | 0x30000000 | shifted & 0x1c00 | 0x180000, 446392);
             j3.h_2.l(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, typography.style(24, z1.s_2.q),
@@ -4427,7 +4434,7 @@ public abstract class CardKt {
             d8.c_2 keyEventHandler = (d8.c_2) keyHandlerSlot;
             g0.g_2 content = g0.m_2.d(1814267634,
                     new PinDialogContent(colors, uiConfig, title, body, enteredCount, message, onKey, hint), composer);
-            app.keymap.FocusComponents.FocusDialog("pin", app.keymap.FocusScopeType.Dialog, onDismiss, false, "pin:1", dialogAction,
+            TvComponentsKt.renderTvDialog("pin", OverlayKind.Dialog, onDismiss, false, "pin:1", dialogAction,
                     keyEventHandler, content, composer, dirty >> 9 & 0x380 | 0xc06036, 8);
         } else {
             composer.U();
@@ -4454,7 +4461,7 @@ public abstract class CardKt {
      * Holds the typed digits, an error message and a counter across recompositions. These are
      * created once, on first composition only.
      */
-    public static final void PinPrompt(app.tv.session.PinViewModel viewModel, app.navigation.PinRequest request, f0_2 composer, int changed) {
+    public static final void PinPrompt(SessionViewModel viewModel, app.navigation.PinPrompt request, f0_2 composer, int changed) {
         composer.b0(-1677291423);
         int dirty = (composer.f(viewModel) ? 4 : 2) | changed | (composer.f(request) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -4488,8 +4495,8 @@ public abstract class CardKt {
                 composer.j0(cancelSlot);
             }
             d8.a_2 onCancel = (d8.a_2) cancelSlot;
-            String title = request.title();
-            String body = request.body();
+            String title = request.getTitle();
+            String body = request.getBody();
             // The number of dots shown is simply the length of the typed string.
             int length = ((String) entered.getValue()).length();
             // While locked out, the fixed lockout text replaces any error message.
@@ -4500,7 +4507,7 @@ public abstract class CardKt {
             // The key handler captures onCancel and all three states. Reusing a stale one would
             // write into old state holders.
             if (keyInputsChanged || keySlot == empty) {
-                keySlot = new app.tv.session.PinKeyLambda(onCancel, viewModel, request, counter, entered, error);
+                keySlot = new app.tv.session.PinKeyHandler(onCancel, viewModel, request, counter, entered, error);
                 composer.j0(keySlot);
             }
             d8.c_2 onKey = (d8.c_2) keySlot;
@@ -4512,7 +4519,7 @@ public abstract class CardKt {
             }
             // Only demo mode adds the demonstration PIN to the hint.
             PinDialog(title, body, length, message, onKey, (d8.a_2) dismissSlot,
-                    viewModel.config.demoMode
+                    viewModel.appConfig.prototypeMode
                     ? "Use os n\u00fameros do controle \u00b7 Voltar cancela \u00b7 PIN de demonstra\u00e7\u00e3o: 1234"
                     : "Use os n\u00fameros do controle \u00b7 Voltar cancela", composer, 0);
         } else {
@@ -4727,7 +4734,7 @@ public abstract class CardKt {
                     }
                     d8.a_2 onClick = (d8.a_2) clickSlot;
                     g0.g_2 label = g0.m_2.d(-2047629383, new KeyLabelLambda(5, key), composer);
-                    app.keymap.FocusComponents.FocusButton(focusId, app.keymap.FocusRole.Key, keySize, null, keyBackground, 0L,
+                    TvComponentsKt.renderTvTile(focusId, app.keymap.TileKind.Key, keySize, null, keyBackground, 0L,
                             rowFocusId, null, null, null, null, null, description, onClick, null, alignment, selected,
                             null, 0.0F, label, composer, 48, 805502976, 413608);
                 }
@@ -4835,7 +4842,7 @@ public abstract class CardKt {
             // Moves the bodyText slot down to bits 1 to 2. The changed code 16384 becomes 4, so
             // shifted & 0xe picks out only bodyText.
             int shifted = dirty >> 12;
-            TvComponentsKt.tvCard(id, CardKind.Card, cardModifier, null, 0L, 0L, detail, null, null, null, null, null,
+            TvComponentsKt.renderTvTile(id, TileKind.Card, cardModifier, null, 0L, 0L, detail, null, null, null, null, null,
                     contentDescription, onClick,
                     null, null, false, null, 0.0F, cardContent, composer, dirty & 0xe | 0x180030,
                     shifted & 0x1c00 | (shifted & 0x380 | 0x30000000) | 0x180000, 446392);
@@ -5018,7 +5025,7 @@ public abstract class CardKt {
                     new InfoCardContent(detail, fontSize, secondaryLabel, width, height, title, typography, spacing),
                     composer);
             int shifted = dirty >> 3;
-            TvComponentsKt.tvCard(id, CardKind.Card, cardModifier, null, 0L, 0L, cardDetail, null, null, null, null,
+            TvComponentsKt.renderTvTile(id, TileKind.Card, cardModifier, null, 0L, 0L, cardDetail, null, null, null, null,
                     null, contentDescription, onClick, null, null, false,
                     null, 0.0F, cardContent, composer, dirty & 0xe | 0x30 | dirty1 << 15 & 0x380000,
                     shifted & 0x1c00 | (shifted & 0x380 | 0x30000000) | dirty1 << 12 & 0x380000, 446392);
