@@ -379,7 +379,7 @@ public abstract class PlaybackController {
                     long from = toMillis(startValue);
                     long to = toMillis(position);
                     TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) player;
-                    tvpVideoPlayer.playShift(channelId, from, to);
+                    tvpVideoPlayer.seekTimeshift(channelId, from, to);
                     // playShift may leave the player paused, so a seek always resumes playback.
                     if (tvpVideoPlayer.state().paused) {
                         tvpVideoPlayer.setPaused(false);
@@ -435,7 +435,7 @@ public abstract class PlaybackController {
                         // from is the window start, or shiftPosition when there is no window. The
                         // min keeps from at or below to even if the position lies before the
                         // window start.
-                        tvpVideoPlayer.playShift(((ShiftSource) source).channel, toMillis(Math.min(from, state().atMin)),
+                        tvpVideoPlayer.seekTimeshift(((ShiftSource) source).channel, toMillis(Math.min(from, state().atMin)),
                                 toMillis(state().atMin));
                     }
                 } else if (!(source instanceof VodSource)) {
@@ -948,7 +948,7 @@ public abstract class PlaybackController {
                             long from = toMillis(windowStart);
                             long to = toMillis(position);
                             TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) player;
-                            tvpVideoPlayer.playShift(current2, from, to);
+                            tvpVideoPlayer.seekTimeshift(current2, from, to);
                             if (tvpVideoPlayer.state().paused) {
                                 tvpVideoPlayer.setPaused(false);
                                 return;

@@ -56,9 +56,9 @@ public final class OptionSelectHandler implements kotlin.jvm.functions.Function1
                         if (holder != null) {
                             TvpVideoPlayer videoPlayer = (TvpVideoPlayer) holder;
                             if (isAudio) {
-                                videoPlayer.selectAudioTrack(trackRef);
+                                videoPlayer.selectAudio(trackRef);
                             } else {
-                                videoPlayer.selectSubtitleTrack(trackRef);
+                                videoPlayer.selectSubtitle(trackRef);
                             }
                         }
                         player.showToast(3000L, (!isAudio ? "Legenda: " : audioPrefix) + trackRef + " · salvo no perfil " + content, subtitlesCategory);
@@ -98,7 +98,7 @@ public final class OptionSelectHandler implements kotlin.jvm.functions.Function1
                                     // the asset already playing only closes it and does not
                                     // restart playback.
                                     player.clearDialog();
-                                    if (trackRef.equals(videoPlayer.getCurrentAssetKey())) {
+                                    if (trackRef.equals(videoPlayer.vodAssetUrl())) {
                                         return unit;
                                     }
                                     // Only "ver:" picks whose audio is in defaultGroups record a
@@ -109,7 +109,7 @@ public final class OptionSelectHandler implements kotlin.jvm.functions.Function1
                                     // playbackRequest is set before playVod, which restarts at the
                                     // current position with the new asset.
                                     player.playbackRequest = new TrackSelection(12, assetKey, trackRef, null);
-                                    videoPlayer.playVod(videoPlayer.getCurrentPositionMs(), assetKey, trackRef);
+                                    videoPlayer.playVod(videoPlayer.currentPositionMs(), assetKey, trackRef);
                                     String message;
                                     if (isVersion) {
                                         message = "Áudio: ".concat(version.label);

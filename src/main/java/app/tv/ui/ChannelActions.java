@@ -140,7 +140,7 @@ public final class ChannelActions implements Function0, d8.a_2 {
                     PlayerHolder playerSession = homeViewModel4.getPlayerSession();
                     VideoState state;
                     PlaybackSource playbackSource;
-                    if (playerSession != null && (state = ((TvpVideoPlayer) playerSession).getState()) != null) {
+                    if (playerSession != null && (state = ((TvpVideoPlayer) playerSession).state()) != null) {
                         playbackSource = state.source;
                     } else {
                         playbackSource = null;
@@ -189,7 +189,7 @@ public final class ChannelActions implements Function0, d8.a_2 {
                             Intrinsics.checkNotNull(playerSession);
                             TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) playerSession;
                             f3.b_2 playerSettings = tvpVideoPlayer.trackSelector;
-                            VideoState state2 = tvpVideoPlayer.getState();
+                            VideoState state2 = tvpVideoPlayer.state();
                             boolean isReady = tvpVideoPlayer.isReady();
                             PlaybackState playbackState = PlaybackState.Failed;
                             // The status stays off_air when isReady() is true. Otherwise it
@@ -214,7 +214,7 @@ public final class ChannelActions implements Function0, d8.a_2 {
                             int h = tvpVideoPlayer.selectedIndex.getSelected();
                             // Position passes through bounds 0 and Integer.MAX_VALUE before the
                             // int cast, so it cannot wrap negative.
-                            int coerceInLong = (int) h2.l_2.k(tvpVideoPlayer.getPositionMs(), 0L, 2147483647L);
+                            int coerceInLong = (int) h2.l_2.k(tvpVideoPlayer.currentPositionMs(), 0L, 2147483647L);
                             PlaybackSampler playbackSampler = (PlaybackSampler) playerSettings.o;
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             r7.l_2 samples = playbackSampler.samples;

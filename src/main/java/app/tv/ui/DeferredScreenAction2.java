@@ -170,7 +170,7 @@ public final class DeferredScreenAction2 implements d8.a_2 {
             }
 
             TvpVideoPlayer player = (TvpVideoPlayer)this.scope;
-            VideoState state = player.getState();
+            VideoState state = player.state();
             HomeViewModel viewModel = (HomeViewModel)this.holder;
             String id = (String)this.value;
             String resumeId;
@@ -196,7 +196,7 @@ public final class DeferredScreenAction2 implements d8.a_2 {
             // phase. Otherwise the resume id becomes the asset key, and a null current asset also
             // falls back to it.
             if (!expired && e8.j_2.a(state.source, new VodSource(id)) && state.phase != PlaybackState.Failed) {
-               assetKey = player.getCurrentAssetKey();
+               assetKey = player.vodAssetUrl();
                if (assetKey == null) {
                   assetKey = resumeId;
                }
@@ -205,7 +205,7 @@ public final class DeferredScreenAction2 implements d8.a_2 {
             // The request is recorded before playback starts, and playback resumes at the player's
             // current position.
             viewModel.playbackRequest = new TrackSelection(8, id, resumeId, assetKey);
-            player.playVod(player.getCurrentPositionMs(), id, assetKey);
+            player.playVod(player.currentPositionMs(), id, assetKey);
             break;
          }
          case 4: {

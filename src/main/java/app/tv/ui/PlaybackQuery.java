@@ -43,7 +43,7 @@ public final class PlaybackQuery implements d8.a_2 {
                 if (channelTuner.timer.get() != null) {
                     PlayerHolder holder = channelTuner.app.activePlayer();
                     if (holder != null) {
-                        VideoState j = ((TvpVideoPlayer) holder).getState();
+                        VideoState j = ((TvpVideoPlayer) holder).state();
                         if (j != null) {
                             obj = j.source;
                         }
@@ -59,7 +59,7 @@ public final class PlaybackQuery implements d8.a_2 {
                 ChannelStatus2 currentStatus = channelTuner.currentStatus();
                 HomeViewModel app = channelTuner.app;
                 PlayerHolder holder2 = app.activePlayer();
-                VideoState j2 = holder2 != null ? ((TvpVideoPlayer) holder2).getState() : null;
+                VideoState j2 = holder2 != null ? ((TvpVideoPlayer) holder2).state() : null;
                 PlayerHolder playerSession = app.activePlayer();
                 // obj is still null here, so a missing player passes null for both the state and
                 // the prepared flag.

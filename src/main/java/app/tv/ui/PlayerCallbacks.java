@@ -112,7 +112,7 @@ public final class PlayerCallbacks implements d8.a_2 {
                 } else if (!retryState2.noNetwork) {
                     PlayerHolder holder = playerController.app.activePlayer();
                     if (holder != null) {
-                        VideoState j = ((TvpVideoPlayer) holder).getState();
+                        VideoState j = ((TvpVideoPlayer) holder).state();
                         if (j != null) {
                             obj = j.source;
                         }
@@ -136,7 +136,7 @@ public final class PlayerCallbacks implements d8.a_2 {
                 PlayerHolder holder2 = playerController.app.activePlayer();
                 if (holder2 != null) {
                     TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) holder2;
-                    VideoState j2 = tvpVideoPlayer.getState();
+                    VideoState j2 = tvpVideoPlayer.state();
                     if (!playerController.playback().isLive() || playerController.channelStatus() != ok || playerController.isBusy() || playerController.isChannelLoading() || !(Boolean) tvpVideoPlayer.ready.getValue()
                             || !e8.j_2.a(j2.source, PlaybackSources.sourceOf(playerController.playback())) || j2.phase != PlaybackState.Playing || j2.paused) {
                         z2 = false;

@@ -117,7 +117,7 @@ public final class ProfileNameSaver extends SuspendLambda implements Function2 {
                     // TvpVideoPlayer or the cast fails.
                     if (!active && !viewModel.isPlaybackBlocked()) {
                         TvpVideoPlayer videoPlayer = (TvpVideoPlayer) player;
-                        VideoState videoState = videoPlayer.getVideoState();
+                        VideoState videoState = videoPlayer.state();
                         // Polling restarts when the player shows another source, or has failed or
                         // gone idle.
                         if (!Intrinsics.areEqual(videoState.getSource(), (VodSource) this.reference)

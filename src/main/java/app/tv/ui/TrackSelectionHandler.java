@@ -76,12 +76,12 @@ public final class TrackSelectionHandler implements d8.c_2 {
                 // Audio falls back to the constructor's list when the player reports no tracks.
                 // Subtitles fall back to options.
                 if (startsWith) {
-                    List list = tvpVideoPlayer.getAudioTracks();
+                    List list = tvpVideoPlayer.audioTracks();
                     if (!list.isEmpty()) {
                         audioTracks = list;
                     }
                 } else {
-                    audioTracks = tvpVideoPlayer.getSubtitleTracks();
+                    audioTracks = tvpVideoPlayer.subtitleTracks();
                     if (audioTracks.isEmpty()) {
                         audioTracks = this.options;
                     }
@@ -105,11 +105,11 @@ public final class TrackSelectionHandler implements d8.c_2 {
                         SemanticsTextAction textAction = new SemanticsTextAction(str2, 5);
                         // The selection event is posted before the player switches track.
                         homeViewModel.updateSelection(new PlayerEvent(0, textAction));
-                        tvpVideoPlayer.selectAudioTrack(stripPrefix);
+                        tvpVideoPlayer.selectAudio(stripPrefix);
                     } else {
                         MultiActionLambda multiAction = new MultiActionLambda(7, trackOption, str2);
                         homeViewModel.updateSelection(new PlayerEvent(0, multiAction));
-                        tvpVideoPlayer.selectSubtitleTrack(stripPrefix);
+                        tvpVideoPlayer.selectSubtitle(stripPrefix);
                     }
                     // A 3000 ms toast names the track and the profile it was saved to.
                     homeViewModel.showToast(3000L, (startsWith ? "Áudio: " : "Legenda: ") + str2 + " · salvo no perfil " + profileName, "subtitles");

@@ -356,12 +356,12 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                     // When no core error can be extracted, failWith still receives the raw code,
                     // with a null platform error.
                     if (coreError != null) {
-                        tvpVideoPlayer.failWith(
+                        tvpVideoPlayer.failWithError(
                                 new PlatformError(coreError.code(), coreError.remoteCode(), coreError.reason(), coreError.isTransient()),
                                 errorCode
                         );
                     } else {
-                        tvpVideoPlayer.failWith(null, errorCode);
+                        tvpVideoPlayer.failWithError(null, errorCode);
                     }
                     return;
             }
@@ -426,7 +426,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                     return;
                 default:
                     TvpVideoPlayer videoState = ((TvpVideoPlayer) this.target);
-                    VideoState state = videoState.getState();
+                    VideoState state = videoState.state();
                     if (state.source == null || state.phase == PlaybackState.Failed || state.phase == PlaybackState.Idle) {
                         return;
                     }
@@ -567,7 +567,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                     if (tvpVideoPlayer.getState().paused != arg2) {
                         return;
                     }
-                    tvpVideoPlayer.setPlayState(VideoState.copy$default(tvpVideoPlayer.getState(), null, null, !arg2, 15));
+                    tvpVideoPlayer.setPlayState(VideoState.copy$default(tvpVideoPlayer.state(), null, null, !arg2, 15));
                     return;
             }
         }
@@ -851,7 +851,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                 case 1:
                     return;
                 default:
-                    VideoState current = ((TvpVideoPlayer) this.target).getState();
+                    VideoState current = ((TvpVideoPlayer) this.target).state();
                     PlaybackSource source = current.source;
                     // No state is derived after a failure, without a source, or for a VOD source
                     // while a link is active.
@@ -883,7 +883,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                         if (sampler.ready && playing) {
                             sampler.onStall(nowMs);
                             Log.i("TvpVideo",
-                                    "continuidade: travada " + ((PlaybackSampler) videoPlayer.trackSelector.o).stallCount + " (buffer " + videoPlayer.bufferedMs()
+                                    "continuidade: travada " + ((PlaybackSampler) videoPlayer.trackSelector.o).stallCount + " (buffer " + videoPlayer.bufferedDurationMs()
                                     + " ms)");
                         }
                     }
@@ -892,7 +892,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                     // steps that follow.
                     if (state == 4 && current.source instanceof LiveSource) {
                         Log.w("TvpVideo", "live stream ended");
-                        ((TvpVideoPlayer) this.target).failWith(null, 2000);
+                        ((TvpVideoPlayer) this.target).failWithError(null, 2000);
                         return;
                     }
                     VideoState next;
@@ -1061,7 +1061,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
 
                     // Text while the "cc" option is selected makes the captions visible.
                     if (txt != null && !isBlank(txt)) {
-                        List<TrackOption> tracks = subtitleTabSurface.getSubtitleTracks();
+                        List<TrackOption> tracks = subtitleTabSurface.subtitleTracks();
                         boolean Isempty_List = tracks != null && tracks.isEmpty();
                         if (!Isempty_List) {
                             for (TrackOption op : tracks) {

@@ -71,7 +71,7 @@ public final class SessionTask
                 if (!Checks.areEqual(host.pendingSource, new BundlePair(asset, sessionId)) || host.isPlaybackBlocked()) {
                     break;
                 }
-                app.navigation.VideoState state = host.getState();
+                app.navigation.VideoState state = host.state();
                 // A VOD that is already loading or playing keeps its stream; only an idle or
                 // failed one is rebound.
                 if ((state.source instanceof app.navigation.VodSource) && state.phase != app.navigation.PlaybackState.Idle && state.phase != app.navigation.PlaybackState.Failed) {
@@ -79,7 +79,7 @@ public final class SessionTask
                 }
                 app.layout.PageCache pageCache = host.linkCache;
                 long generation = sessionId;
-                long snapToKeyframe = host.snapToKeyframe(generation, asset);
+                long snapToKeyframe = host.keyframePosition(generation, asset);
                 AssetEntry assetEntry = (AssetEntry) pageCache.entry;
                 // The current binding is kept only if all five parts match; any difference
                 // rebinds.
