@@ -890,4 +890,40 @@ public class HomeViewModel {
         }
         updateSelection(new app.tv.ui.SemanticsTextAction(m8.f_2.O0(text).toString(), 4));
     }
+
+    /**
+     * After the directory step: a verified config (a ProviderError carries it) becomes the active
+     * provider, and its session is opened on the IO dispatcher through the resolver's actions, which
+     * hand the new PlayerSession to the activity. Engine or config failures are thrown to the caller.
+     */
+    public static Object restoreSession(HomeViewModel vm, UserNameResolver resolver, DirectoryEntry entry, app.directory.ProviderResult providerResult, kotlin.coroutines.Continuation continuation) {
+        LoadContinuation cont;
+        if (continuation instanceof LoadContinuation && (((LoadContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            cont = (LoadContinuation) continuation;
+            cont.label -= Integer.MIN_VALUE;
+        } else {
+            cont = new LoadContinuation(vm, (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (cont.label == 0) {
+            kotlin.ResultKt.throwOnFailure(cont.result);
+            if (!(providerResult instanceof ProviderError)) {
+                return kotlin.Unit.INSTANCE;
+            }
+            final ProviderError config = (ProviderError) providerResult;
+            final app.tv.ui.MultiActionLambda actions = resolver.actions;
+            cont.state = config;
+            cont.label = 1;
+            Object opened = kotlinx.coroutines.InterruptibleKt.runInterruptible(kotlinx.coroutines.Dispatchers.getIO(), () -> actions.a(config.toEntry()), cont);
+            if (opened == suspended) {
+                return suspended;
+            }
+        } else if (cont.label == 1) {
+            kotlin.ResultKt.throwOnFailure(cont.result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        cont.player.providerState.setValue(cont.state.toEntry());
+        return kotlin.Unit.INSTANCE;
+    }
 }

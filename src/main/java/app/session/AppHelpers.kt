@@ -1,6 +1,7 @@
 package app.session
 
-import accounts.SavedAccount
+import app.directory.DirectoryEntry
+import app.io.IoUtils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -574,14 +575,14 @@ fun placeholderPrograms(channel: Channel, from: Int, to: Int): List<Program> {
     return programs
 }
 
-fun loadBundledConfig(context: Context, entry: SavedAccount): EngineConfigSource {
+fun loadBundledConfig(context: Context, entry: DirectoryEntry): EngineConfigSource {
     val config = runCatching {
         context.assets.open("tvp/app.json").use { JSONObject(String(it.readBytes(), Charsets.UTF_8)) }
     }.getOrDefault(JSONObject())
     // the bundled config only applies to the installation it was made for
-    val matches = config.optString("installation_id").lowercase(Locale.ROOT) == entry.installationId()
-    val bytes = entry.token.toByteArray(Charsets.UTF_8)
-    return EngineConfigSource(bytes, if (matches) config else JSONObject(), entry.seller ?: "")
+    val matches = config.optString("installation_id").lowercase(Locale.ROOT) == entry.installationId?.lowercase(Locale.ROOT)
+    val bytes = IoUtils.decodeBytes(JSONObject(entry.installationJson ?: "{}").optString("profile")) ?: ByteArray(0)
+    return EngineConfigSource(bytes, if (matches) config else JSONObject(), entry.franchiseId ?: "")
 }
 
 fun ensureStartup() {

@@ -17,6 +17,8 @@ import app.tv.ui.ActionAdapter;
 import app.tv.ui.FunctionAdapter;
 import app.tvdata.MultiSource;
 
+import palette.ThemeSpec;
+
 import com.zalmemex.engine.TVCore;
 import com.zalmemex.engine.TVCoreException;
 
@@ -42,6 +44,26 @@ public final class PlayerSession {
     public final TvpVideoPlayer renderer;
     public final TvpVideoPlayer player;
     public final ResourceCache memoryCache;
+    /** Held while the shared session is opened, so two callers open at most one. */
+    public static final Object lock = new Object();
+    public final Theme theme = new Theme();
+
+    /** The session's brand laid over a base theme; the base stands until the engine sent a brand. */
+    public final class Theme {
+        public final ThemeSpec applyTo(ThemeSpec base) {
+            final Object value = dataSourceFactory.getBrandState().getValue();
+            if (!(value instanceof BrandConfig)) {
+                return base;
+            }
+            final BrandConfig brand = (BrandConfig) value;
+            return new ThemeSpec(brand.name != null ? brand.name : base.name, brand.primaryColor != null ? brand.primaryColor : base.primaryColor, brand.backgroundColor != null ? brand.backgroundColor : base.secondaryColor);
+        }
+    }
+
+    /** A session opened for one entry serves another only when both give the engine the same config. */
+    public static boolean sameConfig(final DirectoryEntry config, final DirectoryEntry entry) {
+        return config.equals(entry) && java.util.Objects.equals(config.installationJson, entry.installationJson) && java.util.Objects.equals(config.franchiseId, entry.franchiseId);
+    }
 
     /**
      * Throws before anything is registered on the application context if the engine cannot be

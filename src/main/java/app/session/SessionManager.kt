@@ -84,6 +84,10 @@ import app.navigation.Area
 import app.ui.AuthCallback
 import app.viewmodel.MainViewModel
 import com.zalmemex.engine.TVCore
+import com.zalmemex.engine.TVListener
+import com.zalmemex.engine.TVCoreException
+import com.zalmemex.engine.NetworkState
+import com.zalmemex.engine.Stats
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -164,7 +168,7 @@ class SessionManager(
     val config: PlatformDefaults,
     val dispatcher2: CoroutineDispatcher,
     val clock: () -> Long,
-) : AppRepository, PlaybackService, GuidePresenter {
+) : AppRepository, PlaybackService, GuidePresenter, TVListener {
     companion object {
         // from app/session/SessionManager.kt
         @JvmField
@@ -982,7 +986,7 @@ class SessionManager(
     val selectedRegion: w.j1_2 = w.q_2.v(null)
     val trackOverrides: k0.r_2 = k0.r_2()
     val installedPlugins: k0.u_2 = k0.u_2()
-    val syncState: SyncState
+    val channelSource: SyncState = SyncState()
     val filterQuery: w.j1_2 = w.q_2.v(null)
     var lastSwitchAt: Long = 0L
     val repairCounter: w.j1_2 = w.q_2.v(null)
@@ -1622,6 +1626,15 @@ class SessionManager(
         playbackJob?.cancel()
         playbackJob = null
         setPlayback(null)
+    }
+
+    /** The brand from the engine (the known revision is sent); an unchanged answer keeps the current one. */
+    suspend fun refreshBrand() {
+        val current = brandState.value as BrandConfig?
+        val brand = actionHandler.brand(current?.revision ?: 0L) ?: return
+        if (!brand.unchanged) {
+            brandState.value = brand
+        }
     }
 
     suspend fun syncServerTime() {
@@ -3377,6 +3390,66 @@ class SessionManager(
     /** Records a channel's fault; null clears it, as a retry does before tuning again. */
     fun setChannelStatus(channel: Int, status: ChannelStatus2?) {
         if (status == null) channelFaults.remove(channel) else channelFaults[channel] = status
+    }
+
+    // ---- The engine's listener: PlayerSession attaches it through PageCache kind 15. ----
+
+    /** The lineup's channel number for the engine's channel id; null for one not in the lineup. */
+    private fun numberForService(channelId: Long): Int? = (liveState.value.live.byId[channelId] as Channel?)?.number
+
+    /** A live channel the engine refused or failed starts the 120 s cooldown that canPlay checks. */
+    override fun onState(state: Int, channelId: Long) {
+        if (state == Stats.REFUSED || state == Stats.FAILED) {
+            numberForService(channelId)?.let { lastChannelErrors[it] = clock() }
+        }
+    }
+
+    /** Off air marks the channel's fault; back on air clears an off-air fault. */
+    override fun onSourceState(state: Int, channelId: Long) {
+        val number = numberForService(channelId) ?: return
+        if (state == Stats.SOURCE_OFF_AIR) {
+            setChannelStatus(number, ChannelStatus2.OffAir)
+        } else if (state == Stats.SOURCE_ON_AIR && channelFaults[number] == ChannelStatus2.OffAir) {
+            setChannelStatus(number, null)
+        }
+    }
+
+    override fun onNatClass(natClass: Int, carrierGrade: Boolean) {
+        Log.i("TvpSession", "NAT " + natClass + if (carrierGrade) " (CGN)" else "")
+    }
+
+    override fun onError(error: TVCoreException, action: String) {
+        Log.w("TvpSession", "engine error " + error.code() + " in " + action)
+    }
+
+    /** The engine's network report counts as the watchdog's: no network is offline. */
+    override fun onNetworkChanged(state: NetworkState) {
+        setLoading(state != NetworkState.NONE)
+    }
+
+    override fun onStats(stats: Stats) {
+        Log.d("TvpSession", stats.toString())
+    }
+
+    /** The server ended the session: remote 6 is an expiry, remote 3 a block, anything else a revocation. */
+    override fun onSessionEnded(reason: TVCoreException) {
+        endSession(
+            when (reason.remoteCode()) {
+                6 -> SessionEndReason.Expired
+                3 -> SessionEndReason.Blocked
+                else -> SessionEndReason.Revoked
+            },
+            true
+        )
+    }
+
+    override fun onBlockReported(reason: Int) {
+        Log.w("TvpSession", "invalid block reported, reason " + reason)
+    }
+
+    /** A renewed ticket is checked again for its entitlements. */
+    override fun onTicketRenewed() {
+        sessionScope().launch { refreshEntitlements() }
     }
 
     /** A guide programme to replay, by its guide id: its channel and times; null once the guide dropped it. */

@@ -254,35 +254,35 @@ public final class MultiActionLambda implements d8.c_2 {
 			case 13: {
 				Context context = (Context) owner;
 				d8.c_2 callback = (d8.c_2) captured;
-				sdk.SdkConfig entry = (sdk.SdkConfig) obj;
+				app.directory.DirectoryEntry entry = (app.directory.DirectoryEntry) obj;
 
 				e8.j_2.e(entry, "e");
 
 				// Reuses the shared platform instance, opening it once under the lock when none exists yet.
-				a3.d_2 lock = platform.Platform.lock;
-				platform.Platform session = platform.Platform.instance;
+				Object lock = app.session.PlayerSession.lock;
+				app.session.PlayerSession session = app.session.PlayerSession.instance;
 
 				if (session != null) {
 					// An existing instance opened with a different config is not replaced; the
 					// call then yields null and the callback is skipped.
-					if (!platform.Configs.sameConfig(session.config, entry)) {
+					if (!app.session.PlayerSession.sameConfig(session.mediaSource, entry)) {
 						session = null;
 					}
 				} else {
 					synchronized (lock) {
 						// Re-read under the lock so two callers racing past the first check open
 						// at most one instance.
-						session = platform.Platform.instance;
+						session = app.session.PlayerSession.instance;
 
 						if (session != null) {
-							if (!platform.Configs.sameConfig(session.config, entry)) {
+							if (!app.session.PlayerSession.sameConfig(session.mediaSource, entry)) {
 								session = null;
 							}
 						} else {
 							Object result;
 							try {
-								platform.Connection connection = platform.Connector.open(context, entry);
-								result = new platform.Platform(context, connection, entry);
+								app.session.EngineConfigSource connection = app.session.AppHelpersKt.loadBundledConfig(context, entry);
+								result = new app.session.PlayerSession(context, connection, entry);
 							} catch (Throwable e) {
 								result = h2.l_2.o(e);
 							}
@@ -292,9 +292,9 @@ public final class MultiActionLambda implements d8.c_2 {
 								Log.e("TvpPlatform", "SDK não abriu", error);
 							}
 
-							session = (platform.Platform) (result instanceof q7.h_2 ? null : result);
+							session = (app.session.PlayerSession) (result instanceof q7.h_2 ? null : result);
 							if (session != null) {
-								platform.Platform.instance = session;
+								app.session.PlayerSession.instance = session;
 							} else {
 								session = null;
 							}
@@ -305,11 +305,11 @@ public final class MultiActionLambda implements d8.c_2 {
 				// The callback runs only when a matching instance exists or was just opened.
 				if (session != null) {
 					callback.a(session);
-					platform.Store store = session.store;
+					app.session.SessionManager store = session.dataSourceFactory;
 					e8.j_2.e(store, "d");
-					data.Snapshot snapshot = store.snapshot;
-					ViewModelCallback saveSync = new ViewModelCallback(0, store, platform.Store.class, "saveSync", "saveSync()V", 0, 0, 24);
-					return new sdk.SdkBinding(store, store, store, snapshot, saveSync);
+					app.account.SyncState snapshot = store.channelSource;
+					ViewModelCallback saveSync = new ViewModelCallback(0, store, app.session.SessionManager.class, "saveSync", "saveSync()V", 0, 0, 24);
+					return new app.directory.ServiceRegistry(store, store, store, snapshot, saveSync);
 				}
 
 				return null;

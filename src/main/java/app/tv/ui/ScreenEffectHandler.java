@@ -138,7 +138,7 @@ public final class ScreenEffectHandler implements Function1 {
                     boolean muted = this.screen.playerState().muted;
                     TvpVideoPlayer videoPlayer = (TvpVideoPlayer) player;
                     // Mute is pushed to the player only when it differs from the screen state.
-                    if (muted != videoPlayer.state().muted) {
+                    if (muted != videoPlayer.playerState().muted) {
                         videoPlayer.setMuted(this.screen.playerState().muted);
                     }
                 }
