@@ -2481,7 +2481,7 @@ class SessionManager(
             } },
             now = System.currentTimeMillis(),
         )
-        val session = getUiState()
+        val session = sessionInfo()
         return base.copy(
             broker = config.broker.ifEmpty { "" },
             account = getAccount().accountId,
@@ -2608,9 +2608,9 @@ class SessionManager(
 
     suspend fun loadRecordings(channelNumber: Int, pageToken: String): Any {
         // An unknown channel number fails without a network request.
-        val channel = accountData().lineup.channelsByNumber[channelNumber] ?: return RecordingsError()
+        val channel = liveState.value.live.byNumber[channelNumber] as Channel? ?: return RecordingsError()
         val page: RecordingsResponse = try {
-            api.fetchRecordings(channel.serviceId, pageToken, 20)
+            api.fetchRecordings(channel.id, pageToken, 20)
         } catch (e: ApiException) {
             val reason = e.reason
             // An empty page token rejected with reason 2 or 3, code 2008, or reason 10 all map to
@@ -2620,8 +2620,8 @@ class SessionManager(
         }
         // Falls back to the requested channel when the page names a channel missing from the
         // lineup. A non-positive page channel id likewise falls back to the requested service id.
-        val owner = accountData().lineup.channelsById[page.channelId] ?: channel
-        val channelId = if (page.channelId <= 0L) channel.serviceId else page.channelId
+        val owner = liveState.value.live.byId[page.channelId] as Channel? ?: channel
+        val channelId = if (page.channelId <= 0L) channel.id else page.channelId
         val entries = page.items.map { item ->
             var minute = converter.toMinute(item.start * 1000L)
             val program = Program(
@@ -2775,7 +2775,7 @@ class SessionManager(
             .toCollection(ArrayList<Any?>())
         if (!extended) {
             val minute = currentMinute()
-            val channels = accountData().lineup.channels.asSequence().filter(ChannelFilter(this, 0))
+            val channels = (liveState.value.live.all as List<Channel>).asSequence().filter(ChannelFilter(this, 0))
             // Prefer a channel whose current program does not start with "g".
             var featured: Channel? = channels.firstOrNull { channel ->
                 val program = CommonUtils.programAt(this, channel.number, minute)
@@ -2839,7 +2839,7 @@ class SessionManager(
         CommonUtils.programAt(this, channelNumber, minute)
 
     fun resolveChannelNumber(channelNumber: Int): Int =
-        accountData().lineup.numberAliases[channelNumber] ?: channelNumber
+        liveState.value.live.entryOf[channelNumber] as Int? ?: channelNumber
 
     fun guide(): GuideCache = guideCache.value
 
@@ -3379,7 +3379,7 @@ class SessionManager(
     fun accountData(): AccountData = accountRestrictions.value
 
     /** The engine's stream (service) id of a channel number; null when the lineup has no such channel. */
-    fun streamIdFor(channel: Int): Long? = accountData().lineup.channelsByNumber[channel]?.serviceId
+    fun streamIdFor(channel: Int): Long? = (liveState.value.live.byNumber[channel] as Channel?)?.id
 
     /**
      * What the player found for live channels (OffAir, OffPackage), by channel number; the
