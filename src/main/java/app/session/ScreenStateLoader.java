@@ -68,7 +68,7 @@ public final class ScreenStateLoader implements d8.a_2 {
             }
             // Filtering runs only with hideDeadChannels on and sync active; otherwise the
             // unfiltered snapshot is cached and returned.
-            if (sessionManager.getUiState().settings.hideDeadChannels && sessionManager.isSyncActive()) {
+            if (sessionManager.getUiState().settings.onlyOnAir && sessionManager.isSyncActive()) {
                 Map states = (Map) sessionManager.allowedSet.getValue();
                 // Channels that are never hidden: the one playing live and the audio track's one.
                 HashSet pinned = new HashSet<>();

@@ -1586,7 +1586,7 @@ class SessionManager(
         return set
     }
 
-    fun getAccountName(): String = savedAccount().name
+    fun getAccountName(): String = getUiState().user
 
     fun getProviderLabel(): String {
         val operator = accountInfo()?.operator
@@ -1595,7 +1595,7 @@ class SessionManager(
     }
 
     override fun findProgramByTitle(id: String): Program? {
-        val program = catalogData().guide.programs[id]
+        val program = liveState.value.guide.programs[id] as Program?
         if (program == null) {
             val pair = synchronized(detailCache) { detailCache[id] }
             return pair?.first
@@ -1606,7 +1606,7 @@ class SessionManager(
     fun findGuideEntry(id: String): GuideEntry? {
         val pair = synchronized(detailCache) { detailCache[id] }
         pair?.second?.let { return it }
-        return catalogData().guide.entries[id]
+        return liveState.value.guide.entries[id] as GuideEntry?
     }
 
     fun startPlayback(user: String, password: String, callback: AuthCallback) {
@@ -1659,7 +1659,7 @@ class SessionManager(
             val settings = info.settings
             val rating = settings.rating
             val region = settings.region
-            val current = savedAccount().settings
+            val current = getUiState().settings
             val overrides = current.overrides
             val locked = settings.locked
             var updated = if (locked != null && !overrides.contains("")) {
@@ -1722,8 +1722,8 @@ class SessionManager(
     override fun getProfiles(): List<Any> = lineup.value.profiles
 
     fun openDetail(user: String) {
-        if (isSameKey(user, savedAccount().name)) return
-        if (savedAccount().name.isNotEmpty()) {
+        if (isSameKey(user, getUiState().user)) return
+        if (getUiState().user.isNotEmpty()) {
             val host = this.host
             if (host != null) {
                 val viewModel = host.l as MainViewModel
@@ -1784,9 +1784,9 @@ class SessionManager(
             pendingJob = null
             guideJob?.cancel()
             requestRefresh(7)
-            saveAccount(savedAccount().copy(token = null, settings = AccountSettings(locale = config.locale)))
+            saveAccount(getUiState().let { StoredAccount(it.user, it.lastProfileId, it.profiles, AccountSettings(config.accountPin, 0), it.nextId) })
         }
-        saveAccount(savedAccount().copy(name = user))
+        saveAccount(getUiState().let { StoredAccount(user, it.lastProfileId, it.profiles, it.settings, it.nextId) })
     }
 
     fun getUserId(): String = userId.value
@@ -2107,9 +2107,15 @@ class SessionManager(
         return currentResult().guide.entries[index]?.endTime
     }
 
+    /** Stores the account: it becomes the current one and is written to account.json. */
+    fun saveAccount(account: StoredAccount) {
+        uiState.value = account
+        storage.writeCachedJson("account.json") { account }
+    }
+
     fun saveAccount() {
         val account = getUiState()
-        val updated = account.copy(profiles = profiles.toList())
+        val updated = StoredAccount(account.user, account.lastProfileId, profiles.toList(), account.settings, account.nextId)
         storage.writeCachedJson("account.json") { updated }
     }
 
@@ -2992,7 +2998,7 @@ class SessionManager(
       return LocationFilter()
     }
     val byNetwork = mode == "network"
-    val profileId = currentAccount().profileId
+    val profileId = getUiState().lastProfileId
     // Overrides are read only in network mode and only when a profile is selected.
     val overrides: Map<*, *> = if (byNetwork) {
       (if (profileId != null) profileData(profileId).settings.overrides else null) ?: emptyMap<Any?, Any?>()
@@ -3003,7 +3009,7 @@ class SessionManager(
   }
 
   fun setToken(token: String) {
-    saveAccount(currentAccount().copy(profileId = token))
+    saveAccount(getUiState().let { StoredAccount(it.user, token, it.profiles, it.settings, it.nextId) })
     onAccountChanged()
     reloadContent()
   }
@@ -3065,8 +3071,8 @@ class SessionManager(
     val key = ProfileStore.keyFor(id)
     store.update(StoreTask(0, store, key), KeyMatcher(key, 6))
     // If the deleted profile was selected, the account is left with no profile.
-    if (currentAccount().profileId == id) {
-      saveAccount(currentAccount().copy(profileId = null))
+    if (getUiState().lastProfileId == id) {
+      saveAccount(getUiState().let { StoredAccount(it.user, null, it.profiles, it.settings, it.nextId) })
     }
     onAccountChanged()
     clearCaches()
@@ -3087,7 +3093,7 @@ class SessionManager(
     profileDataCache[profileId] = updated
     profileStore.save(profileId, updated)
     // Content reloads only when the edited profile is the current one and its overrides changed.
-    if (profileId == currentAccount().profileId && updated.settings.overrides != previous.settings.overrides) {
+    if (profileId == getUiState().lastProfileId && updated.settings.overrides != previous.settings.overrides) {
       reloadContent()
     }
   }
@@ -3352,7 +3358,7 @@ class SessionManager(
   }
 
   fun getProfileId(): String? {
-    return currentAccount().profileId
+    return getUiState().lastProfileId
   }
 
     // ---- what PlayerSession and the connection watchdog hand in ----
@@ -3496,6 +3502,9 @@ class SessionManager(
     /** The key of a category's loaded pages: category (null = all), token and movies or series. */
     fun cacheKey(categoryId: String?, token: String?, series: Boolean): String =
         (categoryId ?: "") + "|" + (token ?: "") + "|" + (if (series) "series" else "movies")
+
+    /** The stored account (account.json): user, last profile, profiles and settings; before any is stored, an empty one with the default settings. */
+    fun getUiState(): StoredAccount = uiState.value as StoredAccount? ?: StoredAccount("", null, emptyList<Any?>(), AccountSettings(config.accountPin, 0), 0)
 
     /** The lineup, guide window and VOD index GuideBuilder built last (fetchSeries); empty before the first build. */
     val liveState: MutableState<ChannelSources> = mutableStateOf(ChannelSources())
