@@ -161,7 +161,7 @@ import app.tv.session.SessionViewModel
 
 class SessionManager(
     val actionHandler: CatalogGateway,
-    val storage: MultiSource,
+    @JvmField val storage: MultiSource,
     val scope: CoroutineScope,
     val dispatcher: CoroutineDispatcher,
     val catalogSource: Clock,
@@ -986,7 +986,7 @@ class SessionManager(
     val selectedRegion: w.j1_2 = w.q_2.v(null)
     val trackOverrides: k0.r_2 = k0.r_2()
     val installedPlugins: k0.u_2 = k0.u_2()
-    val channelSource: SyncState = SyncState()
+    @JvmField val channelSource: SyncState = SyncState()
     val filterQuery: w.j1_2 = w.q_2.v(null)
     var lastSwitchAt: Long = 0L
     val repairCounter: w.j1_2 = w.q_2.v(null)
