@@ -84,6 +84,10 @@ import app.navigation.Area
 import app.ui.AuthCallback
 import app.viewmodel.MainViewModel
 import com.zalmemex.engine.TVCore
+import com.zalmemex.engine.TVListener
+import com.zalmemex.engine.TVCoreException
+import com.zalmemex.engine.NetworkState
+import com.zalmemex.engine.Stats
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -157,14 +161,14 @@ import app.tv.session.SessionViewModel
 
 class SessionManager(
     val actionHandler: CatalogGateway,
-    val storage: MultiSource,
+    @JvmField val storage: MultiSource,
     val scope: CoroutineScope,
     val dispatcher: CoroutineDispatcher,
     val catalogSource: Clock,
     val config: PlatformDefaults,
     val dispatcher2: CoroutineDispatcher,
     val clock: () -> Long,
-) : AppRepository, PlaybackService, GuidePresenter {
+) : AppRepository, PlaybackService, GuidePresenter, TVListener {
     companion object {
         // from app/session/SessionManager.kt
         @JvmField
@@ -982,7 +986,7 @@ class SessionManager(
     val selectedRegion: w.j1_2 = w.q_2.v(null)
     val trackOverrides: k0.r_2 = k0.r_2()
     val installedPlugins: k0.u_2 = k0.u_2()
-    val syncState: SyncState
+    @JvmField val channelSource: SyncState = SyncState()
     val filterQuery: w.j1_2 = w.q_2.v(null)
     var lastSwitchAt: Long = 0L
     val repairCounter: w.j1_2 = w.q_2.v(null)
@@ -1582,7 +1586,7 @@ class SessionManager(
         return set
     }
 
-    fun getAccountName(): String = savedAccount().name
+    fun getAccountName(): String = getUiState().user
 
     fun getProviderLabel(): String {
         val operator = accountInfo()?.operator
@@ -1591,7 +1595,7 @@ class SessionManager(
     }
 
     override fun findProgramByTitle(id: String): Program? {
-        val program = catalogData().guide.programs[id]
+        val program = liveState.value.guide.programs[id] as Program?
         if (program == null) {
             val pair = synchronized(detailCache) { detailCache[id] }
             return pair?.first
@@ -1602,7 +1606,7 @@ class SessionManager(
     fun findGuideEntry(id: String): GuideEntry? {
         val pair = synchronized(detailCache) { detailCache[id] }
         pair?.second?.let { return it }
-        return catalogData().guide.entries[id]
+        return liveState.value.guide.entries[id] as GuideEntry?
     }
 
     fun startPlayback(user: String, password: String, callback: AuthCallback) {
@@ -1622,6 +1626,15 @@ class SessionManager(
         playbackJob?.cancel()
         playbackJob = null
         setPlayback(null)
+    }
+
+    /** The brand from the engine (the known revision is sent); an unchanged answer keeps the current one. */
+    suspend fun refreshBrand() {
+        val current = brandState.value as BrandConfig?
+        val brand = actionHandler.brand(current?.revision ?: 0L) ?: return
+        if (!brand.unchanged) {
+            brandState.value = brand
+        }
     }
 
     suspend fun syncServerTime() {
@@ -1646,7 +1659,7 @@ class SessionManager(
             val settings = info.settings
             val rating = settings.rating
             val region = settings.region
-            val current = savedAccount().settings
+            val current = getUiState().settings
             val overrides = current.overrides
             val locked = settings.locked
             var updated = if (locked != null && !overrides.contains("")) {
@@ -1709,8 +1722,8 @@ class SessionManager(
     override fun getProfiles(): List<Any> = lineup.value.profiles
 
     fun openDetail(user: String) {
-        if (isSameKey(user, savedAccount().name)) return
-        if (savedAccount().name.isNotEmpty()) {
+        if (isSameKey(user, getUiState().user)) return
+        if (getUiState().user.isNotEmpty()) {
             val host = this.host
             if (host != null) {
                 val viewModel = host.l as MainViewModel
@@ -1771,9 +1784,9 @@ class SessionManager(
             pendingJob = null
             guideJob?.cancel()
             requestRefresh(7)
-            saveAccount(savedAccount().copy(token = null, settings = AccountSettings(locale = config.locale)))
+            saveAccount(getUiState().let { StoredAccount(it.user, it.lastProfileId, it.profiles, AccountSettings(config.accountPin, 0), it.nextId) })
         }
-        saveAccount(savedAccount().copy(name = user))
+        saveAccount(getUiState().let { StoredAccount(user, it.lastProfileId, it.profiles, it.settings, it.nextId) })
     }
 
     fun getUserId(): String = userId.value
@@ -2094,9 +2107,15 @@ class SessionManager(
         return currentResult().guide.entries[index]?.endTime
     }
 
+    /** Stores the account: it becomes the current one and is written to account.json. */
+    fun saveAccount(account: StoredAccount) {
+        uiState.value = account
+        storage.writeCachedJson("account.json") { account }
+    }
+
     fun saveAccount() {
         val account = getUiState()
-        val updated = account.copy(profiles = profiles.toList())
+        val updated = StoredAccount(account.user, account.lastProfileId, profiles.toList(), account.settings, account.nextId)
         storage.writeCachedJson("account.json") { updated }
     }
 
@@ -2468,7 +2487,7 @@ class SessionManager(
             } },
             now = System.currentTimeMillis(),
         )
-        val session = getUiState()
+        val session = sessionInfo()
         return base.copy(
             broker = config.broker.ifEmpty { "" },
             account = getAccount().accountId,
@@ -2595,9 +2614,9 @@ class SessionManager(
 
     suspend fun loadRecordings(channelNumber: Int, pageToken: String): Any {
         // An unknown channel number fails without a network request.
-        val channel = accountData().lineup.channelsByNumber[channelNumber] ?: return RecordingsError()
+        val channel = liveState.value.live.byNumber[channelNumber] as Channel? ?: return RecordingsError()
         val page: RecordingsResponse = try {
-            api.fetchRecordings(channel.serviceId, pageToken, 20)
+            api.fetchRecordings(channel.id, pageToken, 20)
         } catch (e: ApiException) {
             val reason = e.reason
             // An empty page token rejected with reason 2 or 3, code 2008, or reason 10 all map to
@@ -2607,8 +2626,8 @@ class SessionManager(
         }
         // Falls back to the requested channel when the page names a channel missing from the
         // lineup. A non-positive page channel id likewise falls back to the requested service id.
-        val owner = accountData().lineup.channelsById[page.channelId] ?: channel
-        val channelId = if (page.channelId <= 0L) channel.serviceId else page.channelId
+        val owner = liveState.value.live.byId[page.channelId] as Channel? ?: channel
+        val channelId = if (page.channelId <= 0L) channel.id else page.channelId
         val entries = page.items.map { item ->
             var minute = converter.toMinute(item.start * 1000L)
             val program = Program(
@@ -2762,7 +2781,7 @@ class SessionManager(
             .toCollection(ArrayList<Any?>())
         if (!extended) {
             val minute = currentMinute()
-            val channels = accountData().lineup.channels.asSequence().filter(ChannelFilter(this, 0))
+            val channels = (liveState.value.live.all as List<Channel>).asSequence().filter(ChannelFilter(this, 0))
             // Prefer a channel whose current program does not start with "g".
             var featured: Channel? = channels.firstOrNull { channel ->
                 val program = CommonUtils.programAt(this, channel.number, minute)
@@ -2826,7 +2845,7 @@ class SessionManager(
         CommonUtils.programAt(this, channelNumber, minute)
 
     fun resolveChannelNumber(channelNumber: Int): Int =
-        accountData().lineup.numberAliases[channelNumber] ?: channelNumber
+        liveState.value.live.entryOf[channelNumber] as Int? ?: channelNumber
 
     fun guide(): GuideCache = guideCache.value
 
@@ -2979,7 +2998,7 @@ class SessionManager(
       return LocationFilter()
     }
     val byNetwork = mode == "network"
-    val profileId = currentAccount().profileId
+    val profileId = getUiState().lastProfileId
     // Overrides are read only in network mode and only when a profile is selected.
     val overrides: Map<*, *> = if (byNetwork) {
       (if (profileId != null) profileData(profileId).settings.overrides else null) ?: emptyMap<Any?, Any?>()
@@ -2990,7 +3009,7 @@ class SessionManager(
   }
 
   fun setToken(token: String) {
-    saveAccount(currentAccount().copy(profileId = token))
+    saveAccount(getUiState().let { StoredAccount(it.user, token, it.profiles, it.settings, it.nextId) })
     onAccountChanged()
     reloadContent()
   }
@@ -3052,8 +3071,8 @@ class SessionManager(
     val key = ProfileStore.keyFor(id)
     store.update(StoreTask(0, store, key), KeyMatcher(key, 6))
     // If the deleted profile was selected, the account is left with no profile.
-    if (currentAccount().profileId == id) {
-      saveAccount(currentAccount().copy(profileId = null))
+    if (getUiState().lastProfileId == id) {
+      saveAccount(getUiState().let { StoredAccount(it.user, null, it.profiles, it.settings, it.nextId) })
     }
     onAccountChanged()
     clearCaches()
@@ -3074,7 +3093,7 @@ class SessionManager(
     profileDataCache[profileId] = updated
     profileStore.save(profileId, updated)
     // Content reloads only when the edited profile is the current one and its overrides changed.
-    if (profileId == currentAccount().profileId && updated.settings.overrides != previous.settings.overrides) {
+    if (profileId == getUiState().lastProfileId && updated.settings.overrides != previous.settings.overrides) {
       reloadContent()
     }
   }
@@ -3339,7 +3358,7 @@ class SessionManager(
   }
 
   fun getProfileId(): String? {
-    return currentAccount().profileId
+    return getUiState().lastProfileId
   }
 
     // ---- what PlayerSession and the connection watchdog hand in ----
@@ -3366,7 +3385,7 @@ class SessionManager(
     fun accountData(): AccountData = accountRestrictions.value
 
     /** The engine's stream (service) id of a channel number; null when the lineup has no such channel. */
-    fun streamIdFor(channel: Int): Long? = accountData().lineup.channelsByNumber[channel]?.serviceId
+    fun streamIdFor(channel: Int): Long? = (liveState.value.live.byNumber[channel] as Channel?)?.id
 
     /**
      * What the player found for live channels (OffAir, OffPackage), by channel number; the
@@ -3377,6 +3396,66 @@ class SessionManager(
     /** Records a channel's fault; null clears it, as a retry does before tuning again. */
     fun setChannelStatus(channel: Int, status: ChannelStatus2?) {
         if (status == null) channelFaults.remove(channel) else channelFaults[channel] = status
+    }
+
+    // ---- The engine's listener: PlayerSession attaches it through PageCache kind 15. ----
+
+    /** The lineup's channel number for the engine's channel id; null for one not in the lineup. */
+    private fun numberForService(channelId: Long): Int? = (liveState.value.live.byId[channelId] as Channel?)?.number
+
+    /** A live channel the engine refused or failed starts the 120 s cooldown that canPlay checks. */
+    override fun onState(state: Int, channelId: Long) {
+        if (state == Stats.REFUSED || state == Stats.FAILED) {
+            numberForService(channelId)?.let { lastChannelErrors[it] = clock() }
+        }
+    }
+
+    /** Off air marks the channel's fault; back on air clears an off-air fault. */
+    override fun onSourceState(state: Int, channelId: Long) {
+        val number = numberForService(channelId) ?: return
+        if (state == Stats.SOURCE_OFF_AIR) {
+            setChannelStatus(number, ChannelStatus2.OffAir)
+        } else if (state == Stats.SOURCE_ON_AIR && channelFaults[number] == ChannelStatus2.OffAir) {
+            setChannelStatus(number, null)
+        }
+    }
+
+    override fun onNatClass(natClass: Int, carrierGrade: Boolean) {
+        Log.i("TvpSession", "NAT " + natClass + if (carrierGrade) " (CGN)" else "")
+    }
+
+    override fun onError(error: TVCoreException, action: String) {
+        Log.w("TvpSession", "engine error " + error.code() + " in " + action)
+    }
+
+    /** The engine's network report counts as the watchdog's: no network is offline. */
+    override fun onNetworkChanged(state: NetworkState) {
+        setLoading(state != NetworkState.NONE)
+    }
+
+    override fun onStats(stats: Stats) {
+        Log.d("TvpSession", stats.toString())
+    }
+
+    /** The server ended the session: remote 6 is an expiry, remote 3 a block, anything else a revocation. */
+    override fun onSessionEnded(reason: TVCoreException) {
+        endSession(
+            when (reason.remoteCode()) {
+                6 -> SessionEndReason.Expired
+                3 -> SessionEndReason.Blocked
+                else -> SessionEndReason.Revoked
+            },
+            true
+        )
+    }
+
+    override fun onBlockReported(reason: Int) {
+        Log.w("TvpSession", "invalid block reported, reason " + reason)
+    }
+
+    /** A renewed ticket is checked again for its entitlements. */
+    override fun onTicketRenewed() {
+        sessionScope().launch { refreshEntitlements() }
     }
 
     /** A guide programme to replay, by its guide id: its channel and times; null once the guide dropped it. */
@@ -3423,6 +3502,9 @@ class SessionManager(
     /** The key of a category's loaded pages: category (null = all), token and movies or series. */
     fun cacheKey(categoryId: String?, token: String?, series: Boolean): String =
         (categoryId ?: "") + "|" + (token ?: "") + "|" + (if (series) "series" else "movies")
+
+    /** The stored account (account.json): user, last profile, profiles and settings; before any is stored, an empty one with the default settings. */
+    fun getUiState(): StoredAccount = uiState.value as StoredAccount? ?: StoredAccount("", null, emptyList<Any?>(), AccountSettings(config.accountPin, 0), 0)
 
     /** The lineup, guide window and VOD index GuideBuilder built last (fetchSeries); empty before the first build. */
     val liveState: MutableState<ChannelSources> = mutableStateOf(ChannelSources())
