@@ -3,7 +3,7 @@ package app.account;
 import app.media.j_2;
 import java.util.Map;
 import q.Appender;
-import app.ui.compose.v_2;
+import r7.v_2;
 
 /**
  * Preferences held by ProfileData. The (String, int) constructor supplies the defaults that

@@ -5,9 +5,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import q.Appender;
-import app.ui.compose.u_2;
-import app.ui.compose.v_2;
-import app.ui.compose.w_2;
+import r7.u_2;
+import r7.v_2;
+import r7.w_2;
 
 /**
  * equals, hashCode and copy each touch all eight fields, so a new field needs all three.

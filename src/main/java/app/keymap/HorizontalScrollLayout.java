@@ -16,7 +16,7 @@ import k1.o_2;
 import k1.w0_2;
 import layout.OpenGate;
 import app.ui.compose.n_2;
-import app.ui.compose.v_2;
+import r7.v_2;
 
 /**
  * Measures one child and sizes itself from it. A non-null spec lifts the width bound given to the

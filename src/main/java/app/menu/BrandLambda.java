@@ -16,7 +16,7 @@ import palette.BrandColors;
 import q.a0_2;
 import q.k1_2;
 
-import app.ui.compose.v_2;
+import r7.v_2;
 
 import w.f0_2;
 import w.m1_2;
