@@ -176,7 +176,7 @@ public abstract class CommonUtils {
             // The addition happens before the unsigned shift, and >>> keeps the midpoint
             // non-negative even if low + high overflows.
             int middle = low + high >>> 1;
-            if (((Program) programs.get(middle)).begin <= position) {
+            if (((Program) programs.get(middle)).start <= position) {
                 low = middle + 1;
                 found = middle;
                 continue;
@@ -206,7 +206,7 @@ public abstract class CommonUtils {
      */
     public static CornerShape toCornerRadii(SizeSpec size) {
         if (size instanceof FixedSize) {
-            int dp = ((FixedSize) size).dp;
+            int dp = ((FixedSize) size).value;
             ConcurrentHashMap cache = ColorContrast.cache;
             return BorderShape.rounded(dp / 2.0F);
         }
@@ -419,5 +419,74 @@ public abstract class CommonUtils {
 
     public static StringBuilder buildWithInts(int first, int second, String prefix, String separator, String suffix) {
         return (new StringBuilder(prefix)).append(first).append(separator).append(second).append(suffix);
+    }
+
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendFour(builder, first, second, third, fourth);
+    }
+
+    public static void appendPairs(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendFour(builder, first, second, third, fourth);
+    }
+
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return joinFive(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
+        return joinFive(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder stringBuilderOf(String first, String second, String third, String fourth, String fifth) {
+        return joinFive(first, second, third, fourth, fifth);
+    }
+
+    public static String recreateAndAnd(StringBuilder builder, String first, String second) {
+        return appendTwoAndString(builder, first, second);
+    }
+
+    /** One hash step: (hash + value.hashCode()) * factor. */
+    public static int buildTwopartString(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static String concat(String first, String second) {
+        return concat2(first, second);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return concat3(first, second, third);
+    }
+
+    public static String concat(String prefix, int value) {
+        return concatStringInt(prefix, value);
+    }
+
+    public static String withNumber(String prefix, int value) {
+        return concatStringInt(prefix, value);
+    }
+
+    public static String joinId(int first, int second, String prefix, String separator) {
+        return concatIntsAndStrings(first, second, prefix, separator);
+    }
+
+    public static int wrap(int value, int divisor, int offset, int modulus) {
+        return wrapIndex(value, divisor, offset, modulus);
+    }
+
+    public static int positiveMod(int value, int divisor, int offset, int modulus) {
+        return wrapIndex(value, divisor, offset, modulus);
+    }
+
+    /** The value kept within [minimum, maximum]; an empty range throws. */
+    public static double clamp(double value, double minimum, double maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : (value > maximum ? maximum : value);
+    }
+
+    public static List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 }
