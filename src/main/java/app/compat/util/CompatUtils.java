@@ -56,4 +56,9 @@ public abstract class CompatUtils {
     public static void updateReference(AtomicReference atomicReference, ClearIfMatching clearIfMatching) {
         atomicReference.updateAndGet(clearIfMatching);
     }
+
+    /** One hash step: (hash + value.hashCode()) * factor. */
+    public static int mixHash(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
 }
