@@ -157,7 +157,7 @@ public final class AppScreens2 {
             boolean backChanged = composer.f(viewModel);
             Object back = composer.M();
             if (backChanged || back == w.j_2.a) {
-                back = new ScreenActionFactory(viewModel, 18);
+                back = new NavigationAction(viewModel, 18);
                 composer.j0(back);
             }
             r7.d0_2.B(viewModel, new app.keymap.ScreenSpec(route, "todo:" + route, null, (d8.a_2) back, null, null, null, false,
