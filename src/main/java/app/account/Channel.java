@@ -305,4 +305,9 @@ public final class Channel {
       builder.append(")");
       return builder.toString();
    }
+
+   // The Kotlin copy$default name of copy: a set mask bit keeps the source's value.
+   public static Channel copy$default(Channel channel, String name, String logo, boolean adult, String logoKey, String familyId, String quality, List variants, boolean off, String networkId, String uf, List praca, boolean kids, Map groupRanks, int otherMask) {
+      return copy(channel, name, logo, adult, logoKey, familyId, quality, variants, off, networkId, uf, praca, kids, groupRanks, otherMask);
+   }
 }

@@ -166,4 +166,9 @@ public final class Prefs {
       // false, and v_2.k for both maps.
       this((defaultsMask & 1) != 0 ? "Portugu\u00eas" : audio, "Desligada", "\u00daltimo assistido", 1, false, v_2.k, true, false, v_2.k);
    }
+
+   // The Kotlin copy$default name of copy: a set mask bit keeps the source's value.
+   public static Prefs copy$default(Prefs prefs, String audio, String subtitles, String startChannel, int lastChannel, boolean zapArrows, Map quality, boolean liveSubtitles, boolean liveCc, Map praca, int otherMask) {
+      return copy(prefs, audio, subtitles, startChannel, lastChannel, zapArrows, quality, liveSubtitles, liveCc, praca, otherMask);
+   }
 }

@@ -134,4 +134,9 @@ public final class Profile {
    public Profile() {
       this("p1", "Principal", "icon:0", false, "10", null);
    }
+
+   // The Kotlin copy$default name of copy: a set mask bit keeps the source's value.
+   public static Profile copy$default(Profile profile, String id, String name, String avatarRef, boolean kids, String maxRating, String pin, int otherMask) {
+      return copy(profile, id, name, avatarRef, kids, maxRating, pin, otherMask);
+   }
 }

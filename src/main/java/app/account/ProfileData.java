@@ -159,4 +159,9 @@ public final class ProfileData {
       // audio is replaced and never stored.
       this(u_2.k, u_2.k, v_2.k, w_2.k, u_2.k, (defaultsMask & 0x20) != 0 ? new Prefs(null, 511) : prefs, u_2.k, v_2.k);
    }
+
+   // The Kotlin copy$default name of copy: a set mask bit keeps the source's value.
+   public static ProfileData copy$default(ProfileData profileData, List favorites, List myList, Map progress, Set watched, List history, Prefs prefs, List searches, Map versions, int otherMask) {
+      return copy(profileData, favorites, myList, progress, watched, history, prefs, searches, versions, otherMask);
+   }
 }

@@ -111,4 +111,9 @@ public final class VodState {
         sb.append(", idleSec=");
         return x6.o_2.a(sb, this.idleSec, ")");
     }
+
+    // The Kotlin copy$default name of copy: a set mask bit keeps the source's value.
+    public static VodState copy$default(VodState vodState, double d, double d2, boolean z, boolean z2, Integer num, int i, int i2) {
+        return copy(vodState, d, d2, z, z2, num, i, i2);
+    }
 }
