@@ -24,7 +24,7 @@ public final class PlaybackSampler {
         this.sampleCount++;
         this.samples.addLast(time);
         // Keep only the most recent 64 samples.
-        if (this.samples.size > 64) {
+        if (this.samples.size() > 64) {
             this.samples.removeFirst();
         }
         // Any new sample resets readiness and drops the pending time.
