@@ -7,7 +7,7 @@ public final class ListFactory {
     private ListFactory() {
     }
 
-    public static List listOf(Object[] elements) {
+    public static List listOf(Object... elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
 
