@@ -24,4 +24,6 @@ public interface DataSource extends DataReader {
     Map getResponseHeaders();
 
     long open(DataSpec dataSpec) throws TVCoreIOException, InterruptedIOException, VodRetryException, DataSourceFailure;
+
+    int read(byte[] buffer, int offset, int length) throws TVCoreIOException, InterruptedIOException, VodRetryException, DataSourceFailure;
 }
