@@ -1,6 +1,8 @@
 package app.account;
 
-/** Stream quality on mobile data (AccountSettings.mobileDataQuality); the default is Automatic. */
+/**
+ * The mobile-data quality setting of the account; the settings start at Automatic.
+ */
 public enum ColumnPlacer {
     Automatic
 }

@@ -3,7 +3,7 @@ package app.account;
 import app.media.j_2;
 import java.util.Map;
 import q.Appender;
-import app.ui.compose.v_2;
+import r7.v_2;
 
 /**
  * Preferences held by ProfileData. The (String, int) constructor supplies the defaults that
@@ -165,5 +165,10 @@ public final class Prefs {
       // The other defaults are fixed: lastChannel 1, zapArrows false, liveSubtitles true, liveCc
       // false, and v_2.k for both maps.
       this((defaultsMask & 1) != 0 ? "Portugu\u00eas" : audio, "Desligada", "\u00daltimo assistido", 1, false, v_2.k, true, false, v_2.k);
+   }
+
+   // The Kotlin copy$default name of copy: a set mask bit keeps the source's value.
+   public static Prefs copy$default(Prefs prefs, String audio, String subtitles, String startChannel, int lastChannel, boolean zapArrows, Map quality, boolean liveSubtitles, boolean liveCc, Map praca, int otherMask) {
+      return copy(prefs, audio, subtitles, startChannel, lastChannel, zapArrows, quality, liveSubtitles, liveCc, praca, otherMask);
    }
 }

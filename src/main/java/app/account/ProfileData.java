@@ -5,9 +5,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import q.Appender;
-import app.ui.compose.u_2;
-import app.ui.compose.v_2;
-import app.ui.compose.w_2;
+import r7.u_2;
+import r7.v_2;
+import r7.w_2;
 
 /**
  * equals, hashCode and copy each touch all eight fields, so a new field needs all three.
@@ -158,5 +158,10 @@ public final class ProfileData {
       // The defaults come from new Prefs(null, 511). Because 511 has bit value 1 set, the null
       // audio is replaced and never stored.
       this(u_2.k, u_2.k, v_2.k, w_2.k, u_2.k, (defaultsMask & 0x20) != 0 ? new Prefs(null, 511) : prefs, u_2.k, v_2.k);
+   }
+
+   // The Kotlin copy$default name of copy: a set mask bit keeps the source's value.
+   public static ProfileData copy$default(ProfileData profileData, List favorites, List myList, Map progress, Set watched, List history, Prefs prefs, List searches, Map versions, int otherMask) {
+      return copy(profileData, favorites, myList, progress, watched, history, prefs, searches, versions, otherMask);
    }
 }

@@ -1,5 +1,7 @@
 package app.guide;
 
-/** A step of the time scrubber that ScrubController handles: Choosing (a target still moving) or Jump (the final target). */
+/**
+ * The scrubber's mode: a target being chosen (Choosing) or a jump to one (Jump).
+ */
 public interface LaunchMode {
 }
