@@ -57,8 +57,8 @@ public abstract class CompatUtils {
         atomicReference.updateAndGet(clearIfMatching);
     }
 
-    /** One hash step: (hash + value.hashCode()) * factor. */
-    public static int mixHash(int hash, int factor, String value) {
-        return (hash + value.hashCode()) * factor;
+    /** One step of a generated hashCode: the string's hash (0 for null) added, then multiplied. */
+    public static int mixHash(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 }
