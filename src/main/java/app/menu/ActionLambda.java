@@ -89,7 +89,7 @@ import app.tv.ui2.KeySpec;
  * One zero-argument action per kind, taking target and argument. Some kinds return Unit; others
  * return a computed value such as a map, a number, a boolean or a match.
  */
-public final class ActionLambda implements Function0, d8.a_2 {
+public final class ActionLambda implements Function0, d8.Function0 {
    public final int kind;
    public final Object target;
    public final Object argument;
