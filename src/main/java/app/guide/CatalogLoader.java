@@ -85,7 +85,7 @@ public final class CatalogLoader {
         this.selectedIndex = viewModel.parentalControl.channelCursor.h();
         this.lastUpdate = this.app.getRepository().getLastSync();
         this.pageIndex = this.app.getRepository().getBatchSize();
-        this.cache = this.app.getGuide().index;
+        this.cache = this.app.getGuide().progress;
         this.ids.clear();
         this.seen.clear();
         this.sections = null;

@@ -142,8 +142,8 @@ public final class CategoryBuilder {
                 list = arrayList2;
             }
         } else {
-            Guide guide = app.getGuide();
-            list = guide.keys;
+            ProfileData guide = app.getGuide();
+            list = guide.myList;
         }
         List list2 = list;
         if (type != Brand2.MyList && hasAccess(app, null)) {

@@ -55,7 +55,6 @@ import main.MainViewModel;
 import app.core.CommonUtils;
 
 import app.media.MediaUtilsKt;
-import app.media.SharedDefaults;
 
 import app.media2.AbstractEventTracker;
 
@@ -590,7 +589,7 @@ public abstract class PlaybackController {
             // Offline retries are refused with a toast. Otherwise the cycle is reset and started
             // if it is not already retrying.
             if (retry != null && retry.noNetwork) {
-                SharedDefaults shared = HomeViewModel.shared;
+                e8.s_2 shared = HomeViewModel.idPattern;
                 this.app.showToast(3000L, "Ainda sem internet. Verifique o Wi-Fi ou o cabo.", "error");
                 return;
             }

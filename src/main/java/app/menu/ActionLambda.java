@@ -181,7 +181,7 @@ public final class ActionLambda implements Function0, d8.a_2 {
          case 3: {
             HomeViewModel viewModel = (SessionViewModel) target;
             String id = ((FilmContent) argument).movie.id;
-            KeyHolder idPattern = HomeViewModel.idPattern;
+            e8.s_2 idPattern = HomeViewModel.idPattern;
             viewModel.saveProgress(id, null);
             return unit;
          }

@@ -68,6 +68,11 @@ public final class AreaStatusManager {
         this.timers.put(area, timer);
     }
 
+    /** The area comes on screen: its state is set from its status now. */
+    public final void select(Area area) {
+        updateArea(area, false, false);
+    }
+
     public final void cancelTimer(Area area) {
         CancellableTimer timer = (CancellableTimer) this.timers.remove(area);
         if (timer != null) {

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import app.account.AppRepository;
 import app.account.Channel;
+import app.account.ChannelStatus2;
 import app.account.PlaybackService;
 import app.account.Profile;
 import app.account.ProfileData;
@@ -37,6 +38,8 @@ import w.q_2;
  * constructor (NoOpSession) answer.
  */
 public class HomeViewModel {
+    /** The key of a per-channel flag in channelFlags ("ch:N"); the class's companion value that callers load. */
+    public static final e8.s_2 idPattern = new e8.s_2("ch:(\\d+)");
     public final AppRepository repository;
     public final PlaybackService service;
     public final ThemeSpec defaultTheme;
@@ -342,6 +345,16 @@ public class HomeViewModel {
         }
     }
 
+    /** Opens the system's network settings from the activity (Wi-Fi, else the general settings). */
+    public final void networkSettings() {
+        android.content.Context context = (android.content.Context) this.prefs.target;
+        try {
+            context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_WIFI_SETTINGS));
+        } catch (android.content.ActivityNotFoundException e) {
+            context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_SETTINGS));
+        }
+    }
+
     // ---- provider and sign-in
 
     public final DirectoryEntry getActiveProvider() {
@@ -547,6 +560,12 @@ public class HomeViewModel {
             return null;
         }
         return getRepository().getProfileData(id);
+    }
+
+    /** The active profile's data, or empty data (default prefs) before a profile is chosen. */
+    public final ProfileData getGuide() {
+        ProfileData data = profileData();
+        return data != null ? data : new ProfileData(null, 0x20);
     }
 
     /** Saves a change of the active profile's data (favourites, list, progress, prefs). */

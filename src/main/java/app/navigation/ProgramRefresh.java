@@ -35,7 +35,7 @@ public final /* synthetic */ class ProgramRefresh implements Function0 {
                 HomeViewModel homeViewModel = this.f$3;
                 String str = this.f$2;
                 // Hidden items get no saved progress, so they start at 0.
-                WatchProgress watchProgress = zIsHidden ? null : (WatchProgress) homeViewModel.getGuide().progressByCode.get(str);
+                WatchProgress watchProgress = zIsHidden ? null : (WatchProgress) homeViewModel.getGuide().progress.get(str);
                 double d = 0.0d;
                 // Start position is progress fraction × item span. It is 0 when f$0 is set,
                 // progress is missing or the span is null. Example: 0.5 × 3600 = 1800.0.

@@ -48,7 +48,7 @@ public final class ResumeAction implements kotlin.jvm.functions.Function0 {
                     if (((CatalogItem) itemRef.value).isAdult()) {
                         progress = null;
                     } else {
-                        progress = (WatchProgress) player.getGuide().progressByKey.get(idRef.value);
+                        progress = (WatchProgress) player.getGuide().progress.get(idRef.value);
                     }
                     Integer span = ViewHelpers.getItemSpan((CatalogItem) itemRef.value);
                     // A missing span counts as 0, so the resume position becomes 0 whatever the

@@ -105,7 +105,7 @@ public final class ActionCallback implements d8.c_2 {
                 if (playerHolder != null) {
                     ((VideoPlayer) playerHolder).stop();
                 }
-                homeViewModel.account().signOut();
+                homeViewModel.getAccount().signOut();
                 NavigationController.navigate$default(navigationController, LoginChoiceRoute.INSTANCE, false, null, 12);
                 return q7.m_2.a;
             }
@@ -115,7 +115,7 @@ public final class ActionCallback implements d8.c_2 {
                 SessionViewModel sessionViewModel = this.viewModel;
                 // The entered string goes in as the new PIN on a copy of the current settings, and
                 // the whole copy is saved. The toast only appears after the save call.
-                sessionViewModel.account().saveSettings(AccountSettings.copyWith(sessionViewModel.account().settings(), null, null, null, null, false, null, string, null, null, false, null, 16319));
+                sessionViewModel.getAccount().saveSettings(AccountSettings.copyWith(sessionViewModel.getAccount().settings(), null, null, null, null, false, null, string, null, null, false, null, 16319));
                 sessionViewModel.showToast(3000L, "PIN da conta alterado", "lock");
                 return q7.m_2.a;
             }
@@ -148,7 +148,7 @@ public final class ActionCallback implements d8.c_2 {
             case 8: {
                 e8.j_2.e((w.a0_2) object, "$this$DisposableEffect");
                 SessionViewModel sessionViewModel = this.viewModel;
-                sessionViewModel.account().setSignInListener(new StateLookupAction(1, sessionViewModel, SessionViewModel.class, "pairedIn", "pairedIn(Lcom/zalsavan/core/data/SignInResult;)V", 0, 0, 9));
+                sessionViewModel.getAccount().setSignInListener(new StateLookupAction(1, sessionViewModel, SessionViewModel.class, "pairedIn", "pairedIn(Lcom/zalsavan/core/data/SignInResult;)V", 0, 0, 9));
                 // The returned disposer belongs to the sign-in listener registered just above.
                 return new ViewModelDisposer(sessionViewModel, 1);
             }

@@ -244,12 +244,12 @@ public final class ActionTask implements d8.a_2 {
                         // matches are appended after the local ids. A match repeated by searchIds
                         // is not checked against earlier extras.
                         HashSet knownIds = r7.n_2.N0(itemIds);
-                        Iterable matches = home.catalog().searchIds(query);
+                        Iterable matches = home.getCatalog().searchIds(query);
                         ArrayList extraIds = new ArrayList<>();
                         for (Object match : matches) {
                             String id = (String) match;
                             if (!knownIds.contains(id)) {
-                                CatalogItem item = home.catalog().findItem(id);
+                                CatalogItem item = home.getCatalog().findItem(id);
                                 if (item != null) {
                                     if (!item.isAdult()) {
                                         ContentFilter filter = ContentFilter.INSTANCE;

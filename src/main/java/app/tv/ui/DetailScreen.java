@@ -117,7 +117,7 @@ public final class DetailScreen implements d8.e_2 {
             String categoryLabel;
             // Category lookup runs only when the item has group ids and the repository has groups
             // for its type. The boolean passed picks series groups when contentType is Series.
-            if (!itemGroupIds.isEmpty() && !app.repository().groups(contentType == seriesType).isEmpty()) {
+            if (!itemGroupIds.isEmpty() && !app.getRepository().groups(contentType == seriesType).isEmpty()) {
                 Iterable categories = CategoryBuilder.instance.buildCategories(app, contentType);
                 ArrayList visibleCategories = new ArrayList<>();
                 for (Object candidate : categories) {
@@ -306,14 +306,14 @@ public final class DetailScreen implements d8.e_2 {
                 // Series genres come from every value of seriesGenres for the series id, each
                 // added to one list through r7.s_2.n0. Other items, episodes included, look up
                 // genres by item key.
-                Iterable seasonGenres = (Iterable) app.repository().seriesGenres(((SeriesInfo) item).series.id).values();
+                Iterable seasonGenres = (Iterable) app.getRepository().seriesGenres(((SeriesInfo) item).series.id).values();
                 ArrayList flattened = new ArrayList<>();
                 for (Iterable group : (Iterable<Iterable>) seasonGenres) {
                     r7.s_2.n0(flattened, group);
                 }
                 genres = a.a_2.f0(flattened);
             } else {
-                genres = a.a_2.f0(app.repository().genres(item.getKey()));
+                genres = a.a_2.f0(app.getRepository().genres(item.getKey()));
             }
             ListIterator iterator = genres.listIterator(0);
             while (true) {
@@ -344,7 +344,7 @@ public final class DetailScreen implements d8.e_2 {
                 composer.a0(-1643300851);
             }
             composer.q(false);
-            String languages = app.repository().languageInfo(item.getKey());
+            String languages = app.getRepository().languageInfo(item.getKey());
             // A null from languageInfo falls back to the fixed default text, while an empty string
             // hides the line entirely.
             if (languages == null) {

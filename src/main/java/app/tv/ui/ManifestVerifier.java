@@ -714,13 +714,13 @@ public final class ManifestVerifier implements d8.e_2 {
                                 x6.o_2.e(rowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                                 w.q_2.C(setModifier, rowModifier, composer);
                                 composer.a0(1345756503);
-                                Iterable trendingIds = sessionViewModel.currentProfile() == null ? SearchDefaults.NO_TRENDING : sessionViewModel.catalog().trendingIds();
+                                Iterable trendingIds = sessionViewModel.currentProfile() == null ? SearchDefaults.NO_TRENDING : sessionViewModel.getCatalog().trendingIds();
                                 ArrayList visibleIds = new ArrayList<>();
                                 // Trending ids missing from the catalog, or hidden by the content
                                 // filter, are dropped before tiles are drawn.
                                 for (Object candidate : trendingIds) {
                                     String id = (String) candidate;
-                                    CatalogItem catalogItem = sessionViewModel.catalog().find(id);
+                                    CatalogItem catalogItem = sessionViewModel.getCatalog().find(id);
                                     if (catalogItem != null) {
                                         if (ContentFilter.isVisible(sessionViewModel, catalogItem, null)) {
                                             visibleIds.add(candidate);

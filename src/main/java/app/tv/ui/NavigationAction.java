@@ -3,7 +3,6 @@ package app.tv.ui;
 import app.account.Profile;
 import app.guide.AppController;
 import app.media.Intrinsics;
-import app.media.ViewModelCompanion;
 import app.navigation.Area;
 import app.navigation.DetailsRoute;
 import app.navigation.HomeViewModel;
@@ -50,13 +49,13 @@ public final class NavigationAction implements functions.Function0 {
                 this.app.openTab("movies");
                 return Unit.INSTANCE;
             case 3:
-                this.app.areas.select(Area.Details);
+                this.app.areaStatusManager.select(Area.Details);
                 return Unit.INSTANCE;
             case 4:
                 this.app.selectCategory("Todos");
                 return Unit.INSTANCE;
             case 5:
-                this.app.areas.select(Area.Guide);
+                this.app.areaStatusManager.select(Area.Guide);
                 return Unit.INSTANCE;
             case 6:
                 this.app.openTab("movies");
@@ -65,7 +64,7 @@ public final class NavigationAction implements functions.Function0 {
                 this.app.openTab("live");
                 return Unit.INSTANCE;
             case 8:
-                this.app.areas.select(Area.Home);
+                this.app.areaStatusManager.select(Area.Home);
                 return Unit.INSTANCE;
             case 9:
                 return ItemCollector.collectVisibleItems(this.app);
@@ -76,10 +75,10 @@ public final class NavigationAction implements functions.Function0 {
                 this.app.openSideMenu();
                 return Boolean.TRUE;
             case 12:
-                this.app.areas.select(Area.Home);
+                this.app.areaStatusManager.select(Area.Home);
                 return Unit.INSTANCE;
             case 13:
-                this.app.areas.select(Area.Live);
+                this.app.areaStatusManager.select(Area.Live);
                 return Unit.INSTANCE;
             case 14:
                 this.app.selectCategory("Todos");
@@ -110,7 +109,7 @@ public final class NavigationAction implements functions.Function0 {
             case 21:
                 return new AppController(this.app);
             case 22:
-                this.app.areas.select(Area.Search);
+                this.app.areaStatusManager.select(Area.Search);
                 return Unit.INSTANCE;
             case 23:
                 this.app.openSideMenu();
@@ -119,7 +118,7 @@ public final class NavigationAction implements functions.Function0 {
                 this.app.overlayVisible.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 25: {
-                ViewModelCompanion companion = HomeViewModel.Companion;
+                e8.s_2 companion = HomeViewModel.idPattern;
                 // Stays null unless the active profile is a kids profile and at least one title
                 // key is found.
                 KidsOpenTitle kidsOpenTitle = null;
@@ -170,14 +169,14 @@ public final class NavigationAction implements functions.Function0 {
                 return kidsOpenTitle;
             }
             case 26: {
-                ViewModelCompanion companion = HomeViewModel.Companion;
+                e8.s_2 companion = HomeViewModel.idPattern;
                 Profile profile = this.app.getProfile();
                 // True only for a kids profile whose current key has not been unlocked. No profile
                 // or a non-kids profile gives false.
                 return profile == null || !profile.kids || this.app.getUnlockedKeys().contains(this.app.getCurrentKey()) ? false : z;
             }
             case 27: {
-                ViewModelCompanion companion = HomeViewModel.Companion;
+                e8.s_2 companion = HomeViewModel.idPattern;
                 return this.app.buildKidsState();
             }
             // Covers every variant above 27. The QR overlay opens only on the login choice route

@@ -240,7 +240,7 @@ public final class PlayerController extends PlaybackController {
         } else {
             vertical = true;
         }
-        boolean zapEnabled = homeViewModel.getGuide().options.zapEnabled;
+        boolean zapEnabled = homeViewModel.getGuide().prefs.zapArrows;
         MenuController menuController = this.playerHost;
         String currentId = menuController != null ? menuController.getCurrentId() : null;
         boolean scrubbing = isScrubbing();
@@ -347,6 +347,6 @@ public final class PlayerController extends PlaybackController {
      * Inline mode requires zap enabled, live playback and no scrubbing.
      */
     public final boolean isInlineMode() {
-        return this.app.getGuide().options.zapEnabled && state().isLive() && !isScrubbing();
+        return this.app.getGuide().prefs.zapArrows && state().isLive() && !isScrubbing();
     }
 }

@@ -30,7 +30,7 @@ public final class ProfileEditActions implements Function0 {
         boolean z;
         switch (this.variant) {
             case 0:
-                UpdateManager updateManager = this.sessionViewModel.updateManager;
+                UpdateManager updateManager = this.sessionViewModel.player;
                 if (updateManager != null) {
                     Object result;
                     try {

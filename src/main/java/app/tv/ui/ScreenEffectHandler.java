@@ -65,7 +65,7 @@ public final class ScreenEffectHandler implements Function1 {
                     // An ended program that is not replayable only gets a 3-second toast, and the
                     // player state is left untouched.
                     if (!program.replayable) {
-                        e8.s_2 properties = HomeViewModel.PROPERTIES;
+                        e8.s_2 properties = HomeViewModel.idPattern;
                         homeViewModel.showToast(3000L, "Este programa não está disponível no Replay.", "history");
                     } else {
                         this.screen.onReplay.invoke();

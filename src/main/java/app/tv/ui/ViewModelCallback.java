@@ -180,7 +180,7 @@ public final class ViewModelCallback extends FunctionReferenceBase implements fu
                 ((SessionViewModel) this.receiver).closeUpdateDialog();
                 return Unit.INSTANCE;
             case 19:
-                UpdateManager updateManager = ((SessionViewModel) this.receiver).updateManager;
+                UpdateManager updateManager = ((SessionViewModel) this.receiver).player;
                 // Without an update manager the press does nothing.
                 if (updateManager != null) {
                     updateManager.launch(new FlagUpdateCoroutine(updateManager, null, true));
