@@ -100,7 +100,7 @@ public final class ChannelTuner {
             // to the preferred channel before the first retry is scheduled.
             if (retryState == null) {
                 if (currentStatus() == ChannelStatus2.OffAir) {
-                    int preferredChannel = this.app.getPreferredChannel(this.channel);
+                    int preferredChannel = this.app.resolveChannel(this.channel);
                     this.channelCursor.i(preferredChannel);
                     this.timer.setRetryState(new RetryState(15));
                     this.timer.scheduleRetry(false);
@@ -170,7 +170,7 @@ public final class ChannelTuner {
         if (this.app.getPlayer() == null) {
             return currentStatus() == ChannelStatus2.Ok;
         }
-        return SourceFailover.isPlayingItem(this.app, currentChannelRef()) || SourceFailover.isPlayingItem(this.app, new LiveSource(this.app.getPreferredChannel(this.channel)));
+        return SourceFailover.isPlayingItem(this.app, currentChannelRef()) || SourceFailover.isPlayingItem(this.app, new LiveSource(this.app.resolveChannel(this.channel)));
     }
 
     public final void startTuning() {

@@ -812,7 +812,7 @@ public abstract class PlaybackController {
                 return;
             }
             case "tracks":
-                app.showTracks();
+                app.openAudioSubtitles();
                 return;
             case "unlock": {
                 Channel target = app.getChannelOverride(channelId);

@@ -21,6 +21,7 @@ import app.guide.ParentalControl;
 import app.guide.PlaybackController;
 import app.session.PlayerSession;
 import app.session.SessionManager;
+import app.session.VodVersion;
 import app.tv.session.SessionViewModel;
 import app.tv.ui.ContentBlock;
 import app.ui3.UpdateManager;
@@ -56,6 +57,13 @@ public class HomeViewModel {
     public final ParentalControl parentalControl;
     public final AreaStatusManager areaStatusManager;
     public ProtoWriter engine;
+    /** The same holder as engine (kind 30): the picture chosen for one content. */
+    public final com.zalmemex.engine.k_2 contentTracker;
+    /** The VOD playback last asked for; StatusCheckJob compares it to tell a stale check. */
+    public TrackSelection playbackRequest;
+    /** Jobs of the signed-in session, cancelled when the view model is disposed. */
+    public kotlinx.coroutines.Job primaryJob;
+    public kotlinx.coroutines.Job secondaryJob;
     public final DeviceKind deviceType;
     public final j1_2 currentScreen;
     public final j1_2 pendingBanner;
@@ -129,7 +137,8 @@ public class HomeViewModel {
         // status, failure, prefetch and label sources are the area kinds 3 to 6.
         this.areaStatusManager = new AreaStatusManager(new ContentBlock(self, 5), new ScreenActionsLambda(self, 3), new ScreenActionsLambda(self, 4), new ScreenActionsLambda(self, 5), new ScreenActionsLambda(self, 6), !appConfig.prototypeMode);
         // The picture chosen for one content, kept while the player screens show (the content tracker).
-        this.engine = new com.zalmemex.engine.k_2(30);
+        this.contentTracker = new com.zalmemex.engine.k_2(30);
+        this.engine = this.contentTracker;
         this.deviceType = DeviceKind.Tv;
         this.currentScreen = q_2.v(null);
         this.pendingBanner = q_2.v(null);
@@ -755,6 +764,31 @@ public class HomeViewModel {
         return (index < 0 || index >= list.size()) ? -1 : ((Channel) list.get(index)).number;
     }
 
+    /** The channel that plays for a number: the praça the profile chose for its network (Prefs.praca, network id to channel id), else the number itself. */
+    public final int resolveChannel(int number) {
+        Channel channel = getRepository().getChannel(number);
+        if (channel == null || channel.networkId == null) {
+            return number;
+        }
+        Long chosen = (Long) getGuide().prefs.praca.get(channel.networkId);
+        if (chosen == null || chosen.longValue() == channel.id) {
+            return number;
+        }
+        for (Object item : getRepository().channels()) {
+            Channel other = (Channel) item;
+            if (other.id == chosen.longValue()) {
+                return other.number;
+            }
+        }
+        return number;
+    }
+
+    /** For an off-air channel: the status of the praça chosen in its place, or null when none is chosen. */
+    public final ChannelStatus2 offAirStatus(int number, boolean unlocked) {
+        int preferred = resolveChannel(number);
+        return preferred != number ? channelStatus(preferred, false, unlocked) : null;
+    }
+
     /**
      * Whether the channel plays now: OffPackage outside the subscription, NoNetwork offline,
      * OffAir when the provider reports it off, Locked for an adult channel behind the PIN.
@@ -808,6 +842,17 @@ public class HomeViewModel {
     }
 
     /** Plays a title, from the start or from its saved position. */
+    /** The version a title plays: the one saved in the profile, else the title's first version, else none. */
+    public final String getResumeId(String key) {
+        e8.j_2.e(key, "key");
+        String saved = (String) getGuide().versions.get(key);
+        if (saved != null) {
+            return saved;
+        }
+        List versions = getRepository().getVersions(key);
+        return (versions == null || versions.isEmpty()) ? null : ((VodVersion) versions.get(0)).assetId;
+    }
+
     public final void openTitle(String key, boolean fromStart) {
         e8.j_2.e(key, "key");
         double start = 0.0d;
@@ -865,6 +910,39 @@ public class HomeViewModel {
 
     public final PlayerHolder activePlayer() {
         return getPlayerSession();
+    }
+
+    /** Opens the audio and subtitle picker of what plays: the player's tracks, the playing ones checked; a pick is saved to the profile. */
+    public final void openAudioSubtitles() {
+        PlayerHolder holder = getPlayerSession();
+        if (holder == null) {
+            return;
+        }
+        app.session.TvpVideoPlayer player = (app.session.TvpVideoPlayer) holder;
+        List audio = player.audioTracks();
+        List subtitles = player.subtitleTracks();
+        ArrayList groups = new ArrayList();
+        if (!audio.isEmpty()) {
+            groups.add(new app.menu2.PanelGroup("Áudio", trackOptions("trk:a:", audio)));
+        }
+        if (!subtitles.isEmpty()) {
+            groups.add(new app.menu2.PanelGroup("Legendas", trackOptions("trk:s:", subtitles)));
+        }
+        if (groups.isEmpty()) {
+            return;
+        }
+        Profile profile = getProfile();
+        String profileName = profile != null ? profile.name : "";
+        showDialog(new SidePanel("Áudio e legendas", groups, null, new app.tv.ui.TrackSelectionHandler(player, this, profileName, audio, subtitles)));
+    }
+
+    private static ArrayList trackOptions(String prefix, List tracks) {
+        ArrayList options = new ArrayList(tracks.size());
+        for (Object item : tracks) {
+            TrackOption track = (TrackOption) item;
+            options.add(new app.menu2.PanelOption(prefix + track.id, track.label, track.selected));
+        }
+        return options;
     }
 
     public final boolean isPlaying() {
