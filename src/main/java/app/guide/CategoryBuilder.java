@@ -220,7 +220,7 @@ public final class CategoryBuilder {
         e8.j_2.e(app, "app");
         // Needs the age check to pass, then either an unrestricted item or isPendingGroup for the
         // given category id.
-        if (app.isAgeAllowed(catalogItem.getRating(), catalogItem.isUnrated())) {
+        if (app.isRatingAllowed(catalogItem.getRating(), catalogItem.isUnrated())) {
             ParentalControl parental = app.parentalControl;
             parental.getClass();
             if (!catalogItem.isRestricted() || parental.isPendingGroup(ratingCategoryId)) {

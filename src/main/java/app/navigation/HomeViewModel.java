@@ -364,6 +364,20 @@ public class HomeViewModel {
         }
     }
 
+    /** The network in use, for player reports: "wifi", "ethernet", "cellular", "other" (Wi-Fi first, as NetworkMonitor ranks them) or "none". */
+    public final String getConnectionType() {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) ((android.content.Context) this.prefs.target).getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = manager != null ? manager.getNetworkCapabilities(manager.getActiveNetwork()) : null;
+        if (caps == null || !caps.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+            return "none";
+        }
+        com.zalmemex.engine.NetworkType type = caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) ? com.zalmemex.engine.NetworkType.WIFI
+                : caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_ETHERNET) ? com.zalmemex.engine.NetworkType.ETHERNET
+                : caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) ? com.zalmemex.engine.NetworkType.CELLULAR
+                : com.zalmemex.engine.NetworkType.OTHER;
+        return type.name().toLowerCase(java.util.Locale.ROOT);
+    }
+
     // ---- provider and sign-in
 
     public final DirectoryEntry getActiveProvider() {
@@ -646,6 +660,27 @@ public class HomeViewModel {
         } else if (item.getSource() != null) {
             openDetail(item.getSource().getKey());
         }
+    }
+
+    /** The account's age limit (a rating such as "14"), or null when none is set. */
+    public final String getRatingLimit() {
+        return getCatalog().getState().parentalMax;
+    }
+
+    /**
+     * Whether a title shows without the PIN: always with no limit; an unrated title (or one whose
+     * rating names none) unless the account asks the PIN for unrated ones; else a rating up to the limit.
+     */
+    public final boolean isRatingAllowed(String rating, boolean unrated) {
+        palette.ContentRating limit = palette.RatingParser.parse(getRatingLimit());
+        if (limit == null) {
+            return true;
+        }
+        palette.ContentRating own = unrated ? null : palette.RatingParser.parse(rating);
+        if (own == null) {
+            return !getCatalog().getState().pinUnrated;
+        }
+        return own.ordinal() <= limit.ordinal();
     }
 
     // ---- live channels
