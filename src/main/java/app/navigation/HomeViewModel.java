@@ -857,6 +857,48 @@ public class HomeViewModel {
         return status != ChannelStatus2.OffPackage && status != ChannelStatus2.OffAir;
     }
 
+    /** Plays a past programme from offset minutes into it; a player screen already open is replaced. */
+    public final void playReplay(String programId, double offset) {
+        e8.j_2.e(programId, "programId");
+        app.account.Program program = getRepository().getProgramById(programId);
+        if (program == null) {
+            return;
+        }
+        NavigationController.navigate$default(this.navigator, new PlayerRoute(program.channel, PlaybackMode.Replay, programId, offset), this.navigator.getCurrent().route instanceof PlayerRoute, null, 10);
+    }
+
+    /** A programme picked in a list: an ended one replays (when it has replay), one on air tunes its channel, a later one is announced. */
+    public final void onProgramClick(String programId) {
+        e8.j_2.e(programId, "programId");
+        app.account.Program program = getRepository().getProgramById(programId);
+        if (program == null) {
+            return;
+        }
+        int now = this.timeline.minuteOfDayAfterSync();
+        if (program.end <= now) {
+            if (program.replay) {
+                playReplay(programId, 0.0d);
+            } else {
+                showToast(3000L, "Este programa não está disponível no Replay.", "history");
+            }
+        } else if (program.start <= now) {
+            selectChannel(program.channel);
+        } else {
+            showFutureProgram(program.title);
+        }
+    }
+
+    /** A programme that has not started yet: a toast names it. */
+    public final void showFutureProgram(String title) {
+        showToast(3000L, "“" + title + "” ainda não começou.", "schedule");
+    }
+
+    /** A recording picked: it is kept and its programme plays from the recording's minute (PlaybackAction decides replay or live). */
+    public final void openRecording(app.account.Recording recording) {
+        e8.j_2.e(recording, "recording");
+        new PlaybackAction((SessionViewModel) this, recording, recording.program, recording.openAtMin).invoke();
+    }
+
     // ---- titles
 
     /** Opens a title's details; the VOD player and the details route both call it for their key. */

@@ -494,10 +494,10 @@ public final class ActionTask implements d8.a_2 {
                         // message and the icon.
                         String sync = sessionViewModel.isOffline()
                                 ? "Sem internet. Vamos sincronizar assim que a conexão voltar."
-                                : (sessionViewModel.isSynced() ? "Tudo sincronizado" : "Os dados do perfil ficam salvos neste aparelho.");
+                                : (sessionViewModel.isCloudSyncEnabled() ? "Tudo sincronizado" : "Os dados do perfil ficam salvos neste aparelho.");
                         String icon = sessionViewModel.isOffline()
                                 ? "cloud_off"
-                                : (sessionViewModel.isSynced() ? "cloud_done" : "tv");
+                                : (sessionViewModel.isCloudSyncEnabled() ? "cloud_done" : "tv");
                         sessionViewModel.showToast(3000L, sync, icon);
                         break;
                     }

@@ -23,10 +23,10 @@ public final class ReleaseAction implements d8.a_2 {
         // result is always q7.m_2.a.
         switch (this.variant) {
             case 0:
-                this.viewModel.replayTapped(this.recording);
+                this.viewModel.openRecording(this.recording);
                 break;
             default:
-                this.viewModel.replayTapped(this.recording);
+                this.viewModel.openRecording(this.recording);
                 break;
         }
         return q7.m_2.a;
