@@ -756,6 +756,41 @@ public class HomeViewModel {
     }
 
     /** The active profile's favourite channel numbers, which the "Favoritos" group lists (ChannelFilter's favorites). */
+    /** The numbers of the channels the active profile sees, in the lineup's order (a kids profile sees kids channels only). */
+    public final ArrayList buildChannelList() {
+        Profile profile = getProfile();
+        boolean kids = profile != null && profile.kids;
+        ArrayList numbers = new ArrayList();
+        for (Object item : getRepository().channels()) {
+            Channel channel = (Channel) item;
+            if (!kids || (channel.kids && !channel.adult)) {
+                numbers.add(Integer.valueOf(channel.number));
+            }
+        }
+        return numbers;
+    }
+
+    /** Whether any channel the active profile sees plays now. */
+    public final boolean hasPlayableChannel() {
+        for (Object number : buildChannelList()) {
+            if (canTune(((Integer) number).intValue())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Opens a channel given by its id (not its number); an unknown id does nothing. */
+    public final void openChannel(long id) {
+        for (Object item : getRepository().channels()) {
+            Channel channel = (Channel) item;
+            if (channel.id == id) {
+                selectChannel(channel.number);
+                return;
+            }
+        }
+    }
+
     public final ArrayList groupNames() {
         ProfileData data = profileData();
         return data != null ? new ArrayList(data.favorites) : new ArrayList();

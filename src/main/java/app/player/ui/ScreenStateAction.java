@@ -75,7 +75,7 @@ public final class ScreenStateAction implements d8.a_2 {
                         case 0:
                             homeViewModel.setPendingRecord(new RecordingsAsk(resource, false));
                             if (!(url instanceof PlayerRoute)) {
-                                homeViewModel.openChannel(resource);
+                                homeViewModel.selectChannel(resource);
                             }
                             // The route is read again rather than reusing url, so a change made by
                             // openChannel is seen. The pending request survives only on a player

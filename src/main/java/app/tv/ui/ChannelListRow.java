@@ -103,7 +103,7 @@ public final class ChannelListRow implements Function3 {
             Function0 function0 = (Function0) rememberedValue;
             String str5 = channel.imageUrl;
             long j = channel.thumbnailId;
-            boolean zIsPlayable = sessionViewModel.isPlayable(i);
+            boolean zIsPlayable = sessionViewModel.canTune(i);
             // This group is closed by exactly one endGroup on every path below.
             composer2.startReplaceGroup(886686897);
             ThumbnailContext thumbnailContext = (ThumbnailContext) composer2.consume(AppLocals2.localThumbnails);
