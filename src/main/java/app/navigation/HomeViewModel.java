@@ -93,6 +93,14 @@ public class HomeViewModel {
     public final j1_2 searchText;
     public final j1_2 offlineMode;
     public final j1_2 fallbackShown;
+    /** The player's state for the screens: enabled, a source set, the debug panel shown. */
+    public final j1_2 enabled;
+    public final j1_2 hasSource;
+    public final j1_2 debugOverlayVisible;
+    /** The parental settings were unlocked with the account PIN in this visit. */
+    public final j1_2 parentalUnlocked;
+    /** The user freed a screen from the screen limit to play here. */
+    public boolean limitDismissed;
     public final g1_2 failureCount;
     public final g1_2 pendingChangeCount;
     /** Per-channel flags such as "ch:N" (the replay of that channel was asked for). */
@@ -177,6 +185,10 @@ public class HomeViewModel {
         this.searchText = q_2.v(null);
         this.offlineMode = q_2.v(no);
         this.fallbackShown = q_2.v(no);
+        this.enabled = q_2.v(no);
+        this.hasSource = q_2.v(no);
+        this.debugOverlayVisible = q_2.v(no);
+        this.parentalUnlocked = q_2.v(no);
         this.failureCount = new g1_2(0);
         this.pendingChangeCount = new g1_2(0);
         this.channelFlags = new LinkedHashMap();

@@ -88,7 +88,7 @@ public final class ActionCallback implements d8.c_2 {
                 String string = (String) object;
                 e8.j_2.e(string, "it");
                 HomeViewModel homeViewModel = this.viewModel;
-                String profileId = homeViewModel.profileId();
+                String profileId = homeViewModel.getSelectedProfileId();
                 NavigationController navigationController = homeViewModel.navigator;
                 // The saved list is built from the back stack plus a new entry for the current
                 // screen. That entry keeps the current id, route and arguments, but its state is
@@ -99,7 +99,7 @@ public final class ActionCallback implements d8.c_2 {
                                 navigationController.current().arguments));
                 // This runs before the player stops and the account signs out, so it still records
                 // the screen being left.
-                homeViewModel.savedSession = new q7.f_2(profileId, list);
+                homeViewModel.pendingNotice = new q7.f_2(profileId, list);
                 PlayerHolder playerHolder = homeViewModel.player();
                 // With no player, sign-out goes ahead without stopping anything.
                 if (playerHolder != null) {

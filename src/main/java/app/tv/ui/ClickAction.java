@@ -55,7 +55,7 @@ public final class ClickAction implements Function0 {
                 CategoryItems itemsFlow = (CategoryItems) this.callback;
                 ActionTask actionTask = new ActionTask(2, this.text, itemsFlow);
                 HomeViewModel viewModel = this.app;
-                ParentalControl parentalControl = viewModel.parental;
+                ParentalControl parentalControl = viewModel.parentalControl;
                 String id = group.id;
                 // adult categories need the account PIN unless already unlocked
                 if (group.adult && id != null) {
