@@ -396,6 +396,12 @@ public class HomeViewModel {
         return (DirectoryEntry) this.providerState.getValue();
     }
 
+    /** The code of the provider in use, or null before one is chosen. */
+    public final String getProviderId() {
+        DirectoryEntry entry = getActiveProvider();
+        return entry != null ? entry.code : null;
+    }
+
     public final DirectoryEntry savedProvider() {
         return (DirectoryEntry) this.savedProvider.getValue();
     }

@@ -47,7 +47,7 @@ public final class ProgramPollTask implements Function0 {
                 HomeViewModel viewModel = (HomeViewModel)this.context;
                 PlayerHolder holder = (PlayerHolder)this.target;
                 String id = this.id;
-                String title = viewModel.titleFor(id);
+                String title = viewModel.getResumeId(id);
                 // lastRequest is set before playVod runs, so it already holds this id and title if
                 // playback throws.
                 viewModel.playbackRequest = new TrackSelection(12, id, title, null);

@@ -418,7 +418,7 @@ public final class ActionTask implements d8.a_2 {
                         if (!group.equals("out")) {
                             break;
                         }
-                        sessionViewModel.signOut();
+                        sessionViewModel.logout();
                         break;
                     case 110997: {
                         if (!group.equals("pin")) {

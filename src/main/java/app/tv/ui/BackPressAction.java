@@ -27,11 +27,11 @@ implements d8.a_2 {
     public final Object b() {
         // exitOnBack leaves without saving progress.
         if (this.exitOnBack) {
-            this.viewModel.navigation.back();
+            this.viewModel.navigator.back();
         } else if (this.confirmPending) {
             // Progress is saved before leaving. Both save paths pass false.
             AppScreens.saveProgress(this.viewModel, this.pendingState, false);
-            this.viewModel.navigation.back();
+            this.viewModel.navigator.back();
         } else if (((VodState) this.pendingState.getValue()).dialog != null) {
             // Closing the dialog moves the selection to "pl:pp".
             this.selectionState.setValue("pl:pp");
@@ -44,7 +44,7 @@ implements d8.a_2 {
             this.pendingState.setValue(VodState.copyWith(vodState, 0.0, 0.0, false, false, null, 0, 239));
         } else {
             AppScreens.saveProgress(this.viewModel, this.pendingState, false);
-            this.viewModel.navigation.back();
+            this.viewModel.navigator.back();
         }
         return Boolean.TRUE;
     }

@@ -223,7 +223,7 @@ public final class DeferredScreenAction2 implements d8.a_2 {
             ActionTask task = (ActionTask)this.holder;
             // The group is selected before the channel is played, and only then does the task run.
             controller.app.setSelectedGroup(group);
-            controller.app.playChannel(channel.number);
+            controller.app.selectChannel(channel.number);
             task.b();
             break;
          }

@@ -52,7 +52,7 @@ public final class GuardedAction implements d8.a_2 {
                     boolean onPlayer = navigation.getCurrent().route instanceof PlayerRoute;
                     // Opens live at position 0.0, passes whether the player route is already
                     // showing, and remembers the channel only after navigating.
-                    NavigationController.navigate$default(navigation, new PlayerRoute(homeViewModel.channelRef(i), PlaybackMode.Live, null, 0.0), onPlayer, null, 10);
+                    NavigationController.navigate$default(navigation, new PlayerRoute(homeViewModel.resolveChannel(i), PlaybackMode.Live, null, 0.0), onPlayer, null, 10);
                     homeViewModel.rememberChannel(i);
                 }
                 return q7.m_2.a;

@@ -211,7 +211,7 @@ public abstract class LoginScreens {
             w.s0_2 empty = w.j_2.a;
             if (canRetry != 0) {
                 composer.a0(-434713577);
-                String label = app.isRetrying() ? "Tentando\u2026" : "Tentar de novo";
+                String label = app.isJoining() ? "Tentando\u2026" : "Tentar de novo";
                 // The cached retry action is replaced only when the app bits equal 4 or the stored
                 // value is empty.
                 int appChanged = (changed & 0xe) == 4 ? 1 : 0;

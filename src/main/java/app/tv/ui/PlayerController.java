@@ -190,7 +190,7 @@ public final class PlayerController extends PlaybackController {
                 ConnectionState settings = homeViewModel.getRepository().getConnectionState();
                 AppRepository repository = homeViewModel.getRepository();
                 if (repository.getAccount().inlinePlayback && repository.isReady() && channel.available
-                        && (homeViewModel.formFactor == DeviceKind.Tv ? settings.tvStartPage != TvStartPage.Guide : settings.startPage == StartPage.Player)) {
+                        && (homeViewModel.deviceType == DeviceKind.Tv ? settings.tvStartPage != TvStartPage.Guide : settings.startPage == StartPage.Player)) {
                     return true;
                 }
             }
