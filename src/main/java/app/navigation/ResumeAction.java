@@ -99,7 +99,7 @@ public final class ResumeAction implements kotlin.jvm.functions.Function0 {
                             // startResume runs only when the navigator is not already on a
                             // VodPlayer route.
                             if (!(player.navigator.getCurrent().route instanceof VodPlayer)) {
-                                player.startResume((String) idRef.value, false);
+                                player.openTitle((String) idRef.value, false);
                             }
                             return unit;
                         }

@@ -135,10 +135,10 @@ public final class ActionTask implements d8.a_2 {
                 return unit;
             }
             case 3:
-                ((SessionViewModel) targetValue).openContent(((CatalogItem) payloadValue).getKey());
+                ((SessionViewModel) targetValue).onItemSelected(((CatalogItem) payloadValue).getKey());
                 return unit;
             case 4:
-                ((SessionViewModel) targetValue).playEpisode(((EpisodeItem) payloadValue).key);
+                ((SessionViewModel) targetValue).openTitle(((EpisodeItem) payloadValue).key, false);
                 return unit;
             case 5: {
                 ChannelTuner channelTuner = (ChannelTuner) payloadValue;
