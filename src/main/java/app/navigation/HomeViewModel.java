@@ -489,6 +489,33 @@ public class HomeViewModel {
         NavigationController.navigate$default(this.navigator, LoginChoiceRoute.INSTANCE, false, null, 12);
     }
 
+    /** The provider error prompt's "Tentar de novo": the provider is checked again in the directory; callback gets the error (Failed) or null. */
+    public final void retry(kotlin.jvm.functions.Function1 callback) {
+        e8.j_2.e(callback, "callback");
+        DirectoryEntry entry = getActiveProvider();
+        if (entry == null) {
+            entry = savedProvider();
+        }
+        if (this.session == null || entry == null || isJoining()) {
+            return;
+        }
+        clearDialog();
+        setStatus(null);
+        setJoining(true);
+        n8.h_2.k(this.scope, null, new DirectoryCheck(this, this.session, entry, callback, null), 2);
+    }
+
+    /** As retry(callback), with the outcome shown as a toast (the prompt's own handler). */
+    public final void retry() {
+        retry(new app.tv.ui.ActionCallback((SessionViewModel) this, 15));
+    }
+
+    /** Asks the account's data again and lets each area settle on the answer. */
+    public final void reload() {
+        getCatalog().refresh();
+        this.areaStatusManager.refreshAll();
+    }
+
     public final void resetFlow() {
         setJoining(false);
         setScreenLoading(false);

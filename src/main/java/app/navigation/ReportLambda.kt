@@ -190,3 +190,14 @@ class ReportLambda(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = reportChannelProblem(backend, channel, problem, report, vm)
 }
+
+/** The suspend lambda Java launches for the provider error prompt's retry: checks entry in the directory again; callback gets the error or null. */
+class DirectoryCheck(
+    private val vm: HomeViewModel,
+    private val resolver: UserNameResolver,
+    private val entry: DirectoryEntry,
+    private val callback: Function1<ErrorEvent?, Unit>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = checkDirectory(vm, resolver, entry, callback)
+}
