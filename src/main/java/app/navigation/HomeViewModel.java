@@ -353,6 +353,11 @@ public class HomeViewModel {
     }
 
     /** Closes an overlay first; otherwise goes back and then runs the pending action once. */
+    /** Closes the side menu that openSideMenu opened. */
+    public final void hideMenu() {
+        this.panelOpenState.setValue(Boolean.FALSE);
+    }
+
     public final void navigateBack() {
         if (getCurrentScreen() != null) {
             clearDialog();

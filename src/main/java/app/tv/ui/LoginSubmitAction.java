@@ -82,7 +82,7 @@ public final class LoginSubmitAction extends SuspendLambda implements Function2 
                     // The group is switched only when it differs from pair.k, so onGroupClick does
                     // not fire again for the group already shown.
                     if (!Intrinsics.a(selectedGroup, pair.k)) {
-                        homeViewModel.onGroupClick((String) pair.k);
+                        homeViewModel.setSelectedGroup((String) pair.k);
                     }
                     if (str != null) {
                         keyXListener.selectById(this.query);
