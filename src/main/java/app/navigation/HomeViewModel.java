@@ -93,6 +93,8 @@ public class HomeViewModel {
     public final j1_2 searchText;
     public final j1_2 offlineMode;
     public final j1_2 fallbackShown;
+    /** The versions of the playing title already tried after playback failures (one title at a time). */
+    public FallbackState fallbackState;
     /** The player's state for the screens: enabled, a source set, the debug panel shown. */
     public final j1_2 enabled;
     public final j1_2 hasSource;

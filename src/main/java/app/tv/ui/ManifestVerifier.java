@@ -582,7 +582,7 @@ public final class ManifestVerifier implements d8.e_2 {
                             composer.a0(-1110250508);
                         }
                         composer.q(false);
-                        if ((Boolean) sessionViewModel.loading.getValue()) {
+                        if ((Boolean) sessionViewModel.screenLoading.getValue()) {
                             composer.a0(-1559833956);
                             CardKt.PulseScreen(null, 0, 0, 0, 0, composer, 0);
                         } else {

@@ -138,7 +138,7 @@ public final class NavigationAction implements functions.Function0 {
                         } else {
                             detailKey = null;
                         }
-                        ScreenRequest screenRequest = (ScreenRequest) this.app.pendingRequest.getValue();
+                        ScreenRequest screenRequest = (ScreenRequest) this.app.pendingBanner.getValue();
                         String requestKey;
                         if (screenRequest != null) {
                             // A pending request counts only when it targets the current screen.
