@@ -103,7 +103,7 @@ public final class OptionSelectHandler implements kotlin.jvm.functions.Function1
                                     }
                                     // Only "ver:" picks whose audio is in defaultGroups record a
                                     // selection.
-                                    if (isVersion && HomeViewModel.defaultGroups.contains(version.audio)) {
+                                    if (isVersion && app.guide.TrackSelector.DUBBED_TYPES.contains(version.audio)) {
                                         player.updateSelection(new MultiActionLambda(9, assetKey, version));
                                     }
                                     // playbackRequest is set before playVod, which restarts at the
