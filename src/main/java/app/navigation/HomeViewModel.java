@@ -1000,6 +1000,13 @@ public class HomeViewModel {
         NavigationController.navigate$default(this.navigator, new DetailsRoute(key, getSelectedGroup()), false, null, 4);
     }
 
+    /** Whether the active profile sees the title now: it exists, its rating is within the age limit and parental control lets it through. */
+    public final boolean isVisibleTitle(String key) {
+        e8.j_2.e(key, "key");
+        app.account.CatalogItem item = findItem(key);
+        return item != null && isRatingAllowed(item.getRating(), item.isUnrated()) && this.parentalControl.isAllowed(item);
+    }
+
     public final app.account.CatalogItem findItem(String key) {
         e8.j_2.e(key, "key");
         return getRepository().findItem(key);
