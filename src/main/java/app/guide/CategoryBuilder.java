@@ -142,8 +142,8 @@ public final class CategoryBuilder {
                 list = arrayList2;
             }
         } else {
-            Guide guide = app.getGuide();
-            list = guide.keys;
+            ProfileData guide = app.getGuide();
+            list = guide.myList;
         }
         List list2 = list;
         if (type != Brand2.MyList && hasAccess(app, null)) {
@@ -220,7 +220,7 @@ public final class CategoryBuilder {
         e8.j_2.e(app, "app");
         // Needs the age check to pass, then either an unrestricted item or isPendingGroup for the
         // given category id.
-        if (app.isAgeAllowed(catalogItem.getRating(), catalogItem.isUnrated())) {
+        if (app.isRatingAllowed(catalogItem.getRating(), catalogItem.isUnrated())) {
             ParentalControl parental = app.parentalControl;
             parental.getClass();
             if (!catalogItem.isRestricted() || parental.isPendingGroup(ratingCategoryId)) {

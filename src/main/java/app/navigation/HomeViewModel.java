@@ -9,6 +9,7 @@ import java.util.Map;
 
 import app.account.AppRepository;
 import app.account.Channel;
+import app.account.ChannelStatus2;
 import app.account.PlaybackService;
 import app.account.Profile;
 import app.account.ProfileData;
@@ -20,6 +21,7 @@ import app.guide.ParentalControl;
 import app.guide.PlaybackController;
 import app.session.PlayerSession;
 import app.session.SessionManager;
+import app.session.VodVersion;
 import app.tv.session.SessionViewModel;
 import app.tv.ui.ContentBlock;
 import app.ui3.UpdateManager;
@@ -37,6 +39,8 @@ import w.q_2;
  * constructor (NoOpSession) answer.
  */
 public class HomeViewModel {
+    /** The key of a per-channel flag in channelFlags ("ch:N"); the class's companion value that callers load. */
+    public static final e8.s_2 idPattern = new e8.s_2("ch:(\\d+)");
     public final AppRepository repository;
     public final PlaybackService service;
     public final ThemeSpec defaultTheme;
@@ -53,6 +57,13 @@ public class HomeViewModel {
     public final ParentalControl parentalControl;
     public final AreaStatusManager areaStatusManager;
     public ProtoWriter engine;
+    /** The same holder as engine (kind 30): the picture chosen for one content. */
+    public final com.zalmemex.engine.k_2 contentTracker;
+    /** The VOD playback last asked for; StatusCheckJob compares it to tell a stale check. */
+    public TrackSelection playbackRequest;
+    /** Jobs of the signed-in session, cancelled when the view model is disposed. */
+    public kotlinx.coroutines.Job primaryJob;
+    public kotlinx.coroutines.Job secondaryJob;
     public final DeviceKind deviceType;
     public final j1_2 currentScreen;
     public final j1_2 pendingBanner;
@@ -82,6 +93,16 @@ public class HomeViewModel {
     public final j1_2 searchText;
     public final j1_2 offlineMode;
     public final j1_2 fallbackShown;
+    /** The versions of the playing title already tried after playback failures (one title at a time). */
+    public FallbackState fallbackState;
+    /** The player's state for the screens: enabled, a source set, the debug panel shown. */
+    public final j1_2 enabled;
+    public final j1_2 hasSource;
+    public final j1_2 debugOverlayVisible;
+    /** The parental settings were unlocked with the account PIN in this visit. */
+    public final j1_2 parentalUnlocked;
+    /** The user freed a screen from the screen limit to play here. */
+    public boolean limitDismissed;
     public final g1_2 failureCount;
     public final g1_2 pendingChangeCount;
     /** Per-channel flags such as "ch:N" (the replay of that channel was asked for). */
@@ -126,7 +147,8 @@ public class HomeViewModel {
         // status, failure, prefetch and label sources are the area kinds 3 to 6.
         this.areaStatusManager = new AreaStatusManager(new ContentBlock(self, 5), new ScreenActionsLambda(self, 3), new ScreenActionsLambda(self, 4), new ScreenActionsLambda(self, 5), new ScreenActionsLambda(self, 6), !appConfig.prototypeMode);
         // The picture chosen for one content, kept while the player screens show (the content tracker).
-        this.engine = new com.zalmemex.engine.k_2(30);
+        this.contentTracker = new com.zalmemex.engine.k_2(30);
+        this.engine = this.contentTracker;
         this.deviceType = DeviceKind.Tv;
         this.currentScreen = q_2.v(null);
         this.pendingBanner = q_2.v(null);
@@ -165,6 +187,10 @@ public class HomeViewModel {
         this.searchText = q_2.v(null);
         this.offlineMode = q_2.v(no);
         this.fallbackShown = q_2.v(no);
+        this.enabled = q_2.v(no);
+        this.hasSource = q_2.v(no);
+        this.debugOverlayVisible = q_2.v(no);
+        this.parentalUnlocked = q_2.v(no);
         this.failureCount = new g1_2(0);
         this.pendingChangeCount = new g1_2(0);
         this.channelFlags = new LinkedHashMap();
@@ -329,6 +355,11 @@ public class HomeViewModel {
     }
 
     /** Closes an overlay first; otherwise goes back and then runs the pending action once. */
+    /** Closes the side menu that openSideMenu opened. */
+    public final void hideMenu() {
+        this.panelOpenState.setValue(Boolean.FALSE);
+    }
+
     public final void navigateBack() {
         if (getCurrentScreen() != null) {
             clearDialog();
@@ -342,10 +373,40 @@ public class HomeViewModel {
         }
     }
 
+    /** Opens the system's network settings from the activity (Wi-Fi, else the general settings). */
+    public final void networkSettings() {
+        android.content.Context context = (android.content.Context) this.prefs.target;
+        try {
+            context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_WIFI_SETTINGS));
+        } catch (android.content.ActivityNotFoundException e) {
+            context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_SETTINGS));
+        }
+    }
+
+    /** The network in use, for player reports: "wifi", "ethernet", "cellular", "other" (Wi-Fi first, as NetworkMonitor ranks them) or "none". */
+    public final String getConnectionType() {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) ((android.content.Context) this.prefs.target).getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = manager != null ? manager.getNetworkCapabilities(manager.getActiveNetwork()) : null;
+        if (caps == null || !caps.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+            return "none";
+        }
+        com.zalmemex.engine.NetworkType type = caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) ? com.zalmemex.engine.NetworkType.WIFI
+                : caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_ETHERNET) ? com.zalmemex.engine.NetworkType.ETHERNET
+                : caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) ? com.zalmemex.engine.NetworkType.CELLULAR
+                : com.zalmemex.engine.NetworkType.OTHER;
+        return type.name().toLowerCase(java.util.Locale.ROOT);
+    }
+
     // ---- provider and sign-in
 
     public final DirectoryEntry getActiveProvider() {
         return (DirectoryEntry) this.providerState.getValue();
+    }
+
+    /** The code of the provider in use, or null before one is chosen. */
+    public final String getProviderId() {
+        DirectoryEntry entry = getActiveProvider();
+        return entry != null ? entry.code : null;
     }
 
     public final DirectoryEntry savedProvider() {
@@ -433,6 +494,33 @@ public class HomeViewModel {
         getCatalog().logout();
         this.selectedProfileId.setValue(null);
         NavigationController.navigate$default(this.navigator, LoginChoiceRoute.INSTANCE, false, null, 12);
+    }
+
+    /** The provider error prompt's "Tentar de novo": the provider is checked again in the directory; callback gets the error (Failed) or null. */
+    public final void retry(kotlin.jvm.functions.Function1 callback) {
+        e8.j_2.e(callback, "callback");
+        DirectoryEntry entry = getActiveProvider();
+        if (entry == null) {
+            entry = savedProvider();
+        }
+        if (this.session == null || entry == null || isJoining()) {
+            return;
+        }
+        clearDialog();
+        setStatus(null);
+        setJoining(true);
+        n8.h_2.k(this.scope, null, new DirectoryCheck(this, this.session, entry, callback, null), 2);
+    }
+
+    /** As retry(callback), with the outcome shown as a toast (the prompt's own handler). */
+    public final void retry() {
+        retry(new app.tv.ui.ActionCallback((SessionViewModel) this, 15));
+    }
+
+    /** Asks the account's data again and lets each area settle on the answer. */
+    public final void reload() {
+        getCatalog().refresh();
+        this.areaStatusManager.refreshAll();
     }
 
     public final void resetFlow() {
@@ -549,6 +637,12 @@ public class HomeViewModel {
         return getRepository().getProfileData(id);
     }
 
+    /** The active profile's data, or empty data (default prefs) before a profile is chosen. */
+    public final ProfileData getGuide() {
+        ProfileData data = profileData();
+        return data != null ? data : new ProfileData(null, 0x20);
+    }
+
     /** Saves a change of the active profile's data (favourites, list, progress, prefs). */
     public final void updateSelection(kotlin.jvm.functions.Function1 change) {
         e8.j_2.e(change, "change");
@@ -618,6 +712,27 @@ public class HomeViewModel {
         } else if (item.getSource() != null) {
             openDetail(item.getSource().getKey());
         }
+    }
+
+    /** The account's age limit (a rating such as "14"), or null when none is set. */
+    public final String getRatingLimit() {
+        return getCatalog().getState().parentalMax;
+    }
+
+    /**
+     * Whether a title shows without the PIN: always with no limit; an unrated title (or one whose
+     * rating names none) unless the account asks the PIN for unrated ones; else a rating up to the limit.
+     */
+    public final boolean isRatingAllowed(String rating, boolean unrated) {
+        palette.ContentRating limit = palette.RatingParser.parse(getRatingLimit());
+        if (limit == null) {
+            return true;
+        }
+        palette.ContentRating own = unrated ? null : palette.RatingParser.parse(rating);
+        if (own == null) {
+            return !getCatalog().getState().pinUnrated;
+        }
+        return own.ordinal() <= limit.ordinal();
     }
 
     // ---- live channels
@@ -693,6 +808,41 @@ public class HomeViewModel {
     }
 
     /** The active profile's favourite channel numbers, which the "Favoritos" group lists (ChannelFilter's favorites). */
+    /** The numbers of the channels the active profile sees, in the lineup's order (a kids profile sees kids channels only). */
+    public final ArrayList buildChannelList() {
+        Profile profile = getProfile();
+        boolean kids = profile != null && profile.kids;
+        ArrayList numbers = new ArrayList();
+        for (Object item : getRepository().channels()) {
+            Channel channel = (Channel) item;
+            if (!kids || (channel.kids && !channel.adult)) {
+                numbers.add(Integer.valueOf(channel.number));
+            }
+        }
+        return numbers;
+    }
+
+    /** Whether any channel the active profile sees plays now. */
+    public final boolean hasPlayableChannel() {
+        for (Object number : buildChannelList()) {
+            if (canTune(((Integer) number).intValue())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Opens a channel given by its id (not its number); an unknown id does nothing. */
+    public final void openChannel(long id) {
+        for (Object item : getRepository().channels()) {
+            Channel channel = (Channel) item;
+            if (channel.id == id) {
+                selectChannel(channel.number);
+                return;
+            }
+        }
+    }
+
     public final ArrayList groupNames() {
         ProfileData data = profileData();
         return data != null ? new ArrayList(data.favorites) : new ArrayList();
@@ -736,6 +886,31 @@ public class HomeViewModel {
         return (index < 0 || index >= list.size()) ? -1 : ((Channel) list.get(index)).number;
     }
 
+    /** The channel that plays for a number: the praça the profile chose for its network (Prefs.praca, network id to channel id), else the number itself. */
+    public final int resolveChannel(int number) {
+        Channel channel = getRepository().getChannel(number);
+        if (channel == null || channel.networkId == null) {
+            return number;
+        }
+        Long chosen = (Long) getGuide().prefs.praca.get(channel.networkId);
+        if (chosen == null || chosen.longValue() == channel.id) {
+            return number;
+        }
+        for (Object item : getRepository().channels()) {
+            Channel other = (Channel) item;
+            if (other.id == chosen.longValue()) {
+                return other.number;
+            }
+        }
+        return number;
+    }
+
+    /** For an off-air channel: the status of the praça chosen in its place, or null when none is chosen. */
+    public final ChannelStatus2 offAirStatus(int number, boolean unlocked) {
+        int preferred = resolveChannel(number);
+        return preferred != number ? channelStatus(preferred, false, unlocked) : null;
+    }
+
     /**
      * Whether the channel plays now: OffPackage outside the subscription, NoNetwork offline,
      * OffAir when the provider reports it off, Locked for an adult channel behind the PIN.
@@ -769,6 +944,48 @@ public class HomeViewModel {
         return status != ChannelStatus2.OffPackage && status != ChannelStatus2.OffAir;
     }
 
+    /** Plays a past programme from offset minutes into it; a player screen already open is replaced. */
+    public final void playReplay(String programId, double offset) {
+        e8.j_2.e(programId, "programId");
+        app.account.Program program = getRepository().getProgramById(programId);
+        if (program == null) {
+            return;
+        }
+        NavigationController.navigate$default(this.navigator, new PlayerRoute(program.channel, PlaybackMode.Replay, programId, offset), this.navigator.getCurrent().route instanceof PlayerRoute, null, 10);
+    }
+
+    /** A programme picked in a list: an ended one replays (when it has replay), one on air tunes its channel, a later one is announced. */
+    public final void onProgramClick(String programId) {
+        e8.j_2.e(programId, "programId");
+        app.account.Program program = getRepository().getProgramById(programId);
+        if (program == null) {
+            return;
+        }
+        int now = this.timeline.minuteOfDayAfterSync();
+        if (program.end <= now) {
+            if (program.replay) {
+                playReplay(programId, 0.0d);
+            } else {
+                showToast(3000L, "Este programa não está disponível no Replay.", "history");
+            }
+        } else if (program.start <= now) {
+            selectChannel(program.channel);
+        } else {
+            showFutureProgram(program.title);
+        }
+    }
+
+    /** A programme that has not started yet: a toast names it. */
+    public final void showFutureProgram(String title) {
+        showToast(3000L, "“" + title + "” ainda não começou.", "schedule");
+    }
+
+    /** A recording picked: it is kept and its programme plays from the recording's minute (PlaybackAction decides replay or live). */
+    public final void openRecording(app.account.Recording recording) {
+        e8.j_2.e(recording, "recording");
+        new PlaybackAction((SessionViewModel) this, recording, recording.program, recording.openAtMin).invoke();
+    }
+
     // ---- titles
 
     /** Opens a title's details; the VOD player and the details route both call it for their key. */
@@ -783,12 +1000,30 @@ public class HomeViewModel {
         NavigationController.navigate$default(this.navigator, new DetailsRoute(key, getSelectedGroup()), false, null, 4);
     }
 
+    /** Whether the active profile sees the title now: it exists, its rating is within the age limit and parental control lets it through. */
+    public final boolean isVisibleTitle(String key) {
+        e8.j_2.e(key, "key");
+        app.account.CatalogItem item = findItem(key);
+        return item != null && isRatingAllowed(item.getRating(), item.isUnrated()) && this.parentalControl.isAllowed(item);
+    }
+
     public final app.account.CatalogItem findItem(String key) {
         e8.j_2.e(key, "key");
         return getRepository().findItem(key);
     }
 
     /** Plays a title, from the start or from its saved position. */
+    /** The version a title plays: the one saved in the profile, else the title's first version, else none. */
+    public final String getResumeId(String key) {
+        e8.j_2.e(key, "key");
+        String saved = (String) getGuide().versions.get(key);
+        if (saved != null) {
+            return saved;
+        }
+        List versions = getRepository().getVersions(key);
+        return (versions == null || versions.isEmpty()) ? null : ((VodVersion) versions.get(0)).assetId;
+    }
+
     public final void openTitle(String key, boolean fromStart) {
         e8.j_2.e(key, "key");
         double start = 0.0d;
@@ -846,6 +1081,39 @@ public class HomeViewModel {
 
     public final PlayerHolder activePlayer() {
         return getPlayerSession();
+    }
+
+    /** Opens the audio and subtitle picker of what plays: the player's tracks, the playing ones checked; a pick is saved to the profile. */
+    public final void openAudioSubtitles() {
+        PlayerHolder holder = getPlayerSession();
+        if (holder == null) {
+            return;
+        }
+        app.session.TvpVideoPlayer player = (app.session.TvpVideoPlayer) holder;
+        List audio = player.audioTracks();
+        List subtitles = player.subtitleTracks();
+        ArrayList groups = new ArrayList();
+        if (!audio.isEmpty()) {
+            groups.add(new app.menu2.PanelGroup("Áudio", trackOptions("trk:a:", audio)));
+        }
+        if (!subtitles.isEmpty()) {
+            groups.add(new app.menu2.PanelGroup("Legendas", trackOptions("trk:s:", subtitles)));
+        }
+        if (groups.isEmpty()) {
+            return;
+        }
+        Profile profile = getProfile();
+        String profileName = profile != null ? profile.name : "";
+        showDialog(new SidePanel("Áudio e legendas", groups, null, new app.tv.ui.TrackSelectionHandler(player, this, profileName, audio, subtitles)));
+    }
+
+    private static ArrayList trackOptions(String prefix, List tracks) {
+        ArrayList options = new ArrayList(tracks.size());
+        for (Object item : tracks) {
+            TrackOption track = (TrackOption) item;
+            options.add(new app.menu2.PanelOption(prefix + track.id, track.label, track.selected));
+        }
+        return options;
     }
 
     public final boolean isPlaying() {

@@ -48,7 +48,7 @@ public final class ResumeAction implements kotlin.jvm.functions.Function0 {
                     if (((CatalogItem) itemRef.value).isAdult()) {
                         progress = null;
                     } else {
-                        progress = (WatchProgress) player.getGuide().progressByKey.get(idRef.value);
+                        progress = (WatchProgress) player.getGuide().progress.get(idRef.value);
                     }
                     Integer span = ViewHelpers.getItemSpan((CatalogItem) itemRef.value);
                     // A missing span counts as 0, so the resume position becomes 0 whatever the
@@ -99,7 +99,7 @@ public final class ResumeAction implements kotlin.jvm.functions.Function0 {
                             // startResume runs only when the navigator is not already on a
                             // VodPlayer route.
                             if (!(player.navigator.getCurrent().route instanceof VodPlayer)) {
-                                player.startResume((String) idRef.value, false);
+                                player.openTitle((String) idRef.value, false);
                             }
                             return unit;
                         }

@@ -135,10 +135,10 @@ public final class ActionTask implements d8.a_2 {
                 return unit;
             }
             case 3:
-                ((SessionViewModel) targetValue).openContent(((CatalogItem) payloadValue).getKey());
+                ((SessionViewModel) targetValue).onItemSelected(((CatalogItem) payloadValue).getKey());
                 return unit;
             case 4:
-                ((SessionViewModel) targetValue).playEpisode(((EpisodeItem) payloadValue).key);
+                ((SessionViewModel) targetValue).openTitle(((EpisodeItem) payloadValue).key, false);
                 return unit;
             case 5: {
                 ChannelTuner channelTuner = (ChannelTuner) payloadValue;
@@ -244,12 +244,12 @@ public final class ActionTask implements d8.a_2 {
                         // matches are appended after the local ids. A match repeated by searchIds
                         // is not checked against earlier extras.
                         HashSet knownIds = r7.n_2.N0(itemIds);
-                        Iterable matches = home.catalog().searchIds(query);
+                        Iterable matches = home.getCatalog().searchIds(query);
                         ArrayList extraIds = new ArrayList<>();
                         for (Object match : matches) {
                             String id = (String) match;
                             if (!knownIds.contains(id)) {
-                                CatalogItem item = home.catalog().findItem(id);
+                                CatalogItem item = home.getCatalog().findItem(id);
                                 if (item != null) {
                                     if (!item.isAdult()) {
                                         ContentFilter filter = ContentFilter.INSTANCE;
@@ -418,7 +418,7 @@ public final class ActionTask implements d8.a_2 {
                         if (!group.equals("out")) {
                             break;
                         }
-                        sessionViewModel.signOut();
+                        sessionViewModel.logout();
                         break;
                     case 110997: {
                         if (!group.equals("pin")) {
@@ -494,10 +494,10 @@ public final class ActionTask implements d8.a_2 {
                         // message and the icon.
                         String sync = sessionViewModel.isOffline()
                                 ? "Sem internet. Vamos sincronizar assim que a conexão voltar."
-                                : (sessionViewModel.isSynced() ? "Tudo sincronizado" : "Os dados do perfil ficam salvos neste aparelho.");
+                                : (sessionViewModel.isCloudSyncEnabled() ? "Tudo sincronizado" : "Os dados do perfil ficam salvos neste aparelho.");
                         String icon = sessionViewModel.isOffline()
                                 ? "cloud_off"
-                                : (sessionViewModel.isSynced() ? "cloud_done" : "tv");
+                                : (sessionViewModel.isCloudSyncEnabled() ? "cloud_done" : "tv");
                         sessionViewModel.showToast(3000L, sync, icon);
                         break;
                     }
