@@ -41,6 +41,15 @@ public final class TypefaceCompatBase {
         return modifier;
     }
 
+    /** ViewModelProvider.NewInstanceFactory.create: a new instance through the class's no-argument constructor. */
+    public static <T extends androidx.lifecycle.r0_2> T createInstance(Class<T> modelClass) {
+        try {
+            return modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
+
     /** pack(type, value): a TextUnit. */
     public static long packLongWithFloatBits(long type, float value) {
         return type | Float.floatToRawIntBits(value) & 0xffffffffL;

@@ -13,7 +13,7 @@ import app.media.Intrinsics;
 import kotlin.reflect.KClass;
 import app.media.MediaUtilsKt;
 import app.tv.ui.DefaultValueProvider;
-import app.ui.ViewHelpers;
+import kotlin.jvm.JvmClassMappingKt;
 import tagging.Tagged;
 import font.TypefaceCompatBase;
 import extras.CreationExtras;
@@ -259,7 +259,7 @@ public class LayoutFactory implements t0_2, Tagged, DiagnosticListener, ResultLi
                 return new o0_2();
             default:
                 // The KClass is converted to a Class, and for kinds other than 3 e then calls a.
-                return e(ViewHelpers.toJavaClass(modelClass), extras);
+                return e(JvmClassMappingKt.getJavaObjectType(modelClass), extras);
         }
     }
 
