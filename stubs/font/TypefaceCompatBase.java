@@ -109,13 +109,4 @@ public final class TypefaceCompatBase {
     public static ArrayList listOfNonNull(Object[] elements) {
         return listOfNotNull(elements);
     }
-
-    /** ViewModelProvider.NewInstanceFactory's create: the view model's no-argument constructor. */
-    public static androidx.lifecycle.r0_2 createInstance(Class modelClass) {
-        try {
-            return (androidx.lifecycle.r0_2) modelClass.getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
-        }
-    }
 }
