@@ -12,7 +12,6 @@ import androidx.lifecycle.y_2;
 import app.media.Intrinsics;
 import kotlin.reflect.KClass;
 import app.media.MediaUtilsKt;
-import app.tv.ui.DefaultValueProvider;
 import kotlin.jvm.JvmClassMappingKt;
 import tagging.Tagged;
 import font.TypefaceCompatBase;
@@ -239,7 +238,7 @@ public class LayoutFactory implements t0_2, Tagged, DiagnosticListener, ResultLi
         this.kind = kind;
     }
 
-    public LayoutFactory(DefaultValueProvider provider) {
+    public LayoutFactory(Object provider) {
         // The provider is not used; this always builds kind 14.
         this.kind = 14;
     }
