@@ -123,10 +123,10 @@ import app.data.PlaybackPrefs
 import app.data.ProfileSettings
 import app.data.Program
 import app.data.RecordingEntry
-import app.data.RecordingsError
-import app.data.RecordingsLoaded
+import app.account.Failed2 as RecordingsError
+import app.account.Page as RecordingsLoaded
 import app.account.RecordingsPage
-import app.data.RecordingsUnavailable
+import app.session.RecordingsUnavailable
 import app.data.TimeConverter
 import app.lock.LockViewModel
 import app.player.CodeCallback
@@ -1722,7 +1722,7 @@ class SessionManager(
     override fun getProfiles(): List<Any> = lineup.value.profiles
 
     fun openDetail(user: String) {
-        if (isSameKey(user, getUiState().user)) return
+        if (isSameIgnoreCase(user, getUiState().user)) return
         if (getUiState().user.isNotEmpty()) {
             val host = this.host
             if (host != null) {
@@ -2615,8 +2615,8 @@ class SessionManager(
     suspend fun loadRecordings(channelNumber: Int, pageToken: String): Any {
         // An unknown channel number fails without a network request.
         val channel = liveState.value.live.byNumber[channelNumber] as Channel? ?: return RecordingsError()
-        val page: RecordingsResponse = try {
-            api.fetchRecordings(channel.id, pageToken, 20)
+        val page: RecordingsInfo = try {
+            actionHandler.recordings(channel.id, pageToken, 20)
         } catch (e: ApiException) {
             val reason = e.reason
             // An empty page token rejected with reason 2 or 3, code 2008, or reason 10 all map to
@@ -3511,6 +3511,25 @@ class SessionManager(
 
     /** The catalog data as last published (catalog). */
     fun catalogData(): CatalogData = catalog.value
+
+    /** The signed-in account; null while nobody is signed in. */
+    val signedInAccount: MutableState<SignedInAccount?> = mutableStateOf(null)
+
+    fun currentAccount(): SignedInAccount? = signedInAccount.value
+
+    /** The account's keys and the guide's groups as the screens read them. */
+    lateinit var appStateHolder: MutableState<AppState>
+
+    fun appState(): AppState = appStateHolder.value
+
+    /** The subscription line of a session: trial (account state 2) or active, up to the expiry date; expiry is in seconds. */
+    fun formatValidity(session: SessionInfo): String {
+        if (session.expiry <= 0L) return "Sem data de vencimento"
+        val format = SimpleDateFormat("dd/MM/yyyy", Locale.forLanguageTag("pt-BR"))
+        format.timeZone = TimeZone.getDefault()
+        val date = format.format(Date(session.expiry * 1000))
+        return (if (session.accountState == 2) "Per\u00edodo de teste at\u00e9 " else "Ativa at\u00e9 ") + date
+    }
 
     /** The catalog title id of a VOD key (an id is taken as is); null when the VOD index does not know it. */
     fun resolveTitle(key: String): String? {
