@@ -879,7 +879,7 @@ class SessionManager(
         )
     }
 
-    fun channels(): List<*> = accountState().catalog.channels
+    override fun channels(): List<*> = accountState().catalog.channels
 
     // ---- moved from app/session/SessionManager.kt ----
     /**
@@ -1570,7 +1570,10 @@ class SessionManager(
         return null
     }
 
-    override fun getChannel(id: String) {
+    /** The channel of a catalog key; null when the catalog does not list it. */
+    override fun getChannel(id: String): Channel? = catalogData().index.channels[id]
+
+    fun loadChannel(id: String) {
         if (!availableChannels.contains(id)) return
         val added = synchronized(loadedChannels) { loadedChannels.add(id) }
         if (!added) return
@@ -1674,7 +1677,7 @@ class SessionManager(
                 updated = updated.copy(parentalMax = rating)
             }
             if (updated != current) {
-                updateSettings(updated)
+                setScreen(updated)
             }
         }
         applyProviderSettings(providerInfo()?.settings)
@@ -1711,8 +1714,9 @@ class SessionManager(
         activeChannels.clear()
     }
 
-    fun setScreen(settings: AccountSettings) {
-        androidx.lifecycle.y_2.o(this, settings)
+    /** Stores new account-wide settings in the stored account. */
+    override fun setScreen(settings: AccountSettings) {
+        saveAccount(getUiState().let { StoredAccount(it.user, it.lastProfileId, it.profiles, settings, it.nextId) })
     }
 
     fun refreshIfChanged() {
@@ -1933,7 +1937,10 @@ class SessionManager(
         return version
     }
 
-    override fun getMovieCount(): List<Any> = lineup.value.movies
+    /** The current minute on the guide's time line (getMovieCount is the repository's name for it). */
+    override fun getMovieCount(): Int = currentMinute()
+
+    fun currentMinute(): Int = converter.toMinute(clock())
 
     // ---- moved from app/session/SessionManager.6.kt ----
     // storage: the one constructor's storage (this piece took it as MultiSource)
@@ -2404,7 +2411,7 @@ class SessionManager(
      * The first read per profile turns each positive atMs into a relative "ago" text against
      * clock() and zeroes atMs. The cached copy keeps that text until profileCache is cleared.
      */
-    override fun getProfile(profileId: String): ProfileData = profileCache.getOrPut(profileId) { parseProfile(storage.readCachedJson(AppRepository.profileFile(profileId))).let { sop -> sop.copy(progress = sop.progress.mapValues { (_, progress) -> if (progress.atMs > 0) progress.copy(ago = Formatting.formatRelativeTime(progress.atMs, clock()), atMs = 0) else progress }) } }
+    override fun getProfileData(profileId: String): ProfileData = profileCache.getOrPut(profileId) { parseProfile(storage.readCachedJson(AppRepository.profileFile(profileId))).let { sop -> sop.copy(progress = sop.progress.mapValues { (_, progress) -> if (progress.atMs > 0) progress.copy(ago = Formatting.formatRelativeTime(progress.atMs, clock()), atMs = 0) else progress }) } }
     fun resetSession() {
         reset()
         currentRate.value = null
@@ -2855,7 +2862,7 @@ class SessionManager(
 
     fun timeConverter(): TimeConverter = converter
 
-    fun saveProfile(profile: Profile): Profile {
+    override fun saveProfile(profile: Profile): Profile {
         val id = profile.id
         val profiles = this.profiles
         if (id.length == 0) {
