@@ -3529,6 +3529,36 @@ class SessionManager(
 
     fun appState(): AppState = appStateHolder.value
 
+    // ---- AppRepository / PlaybackService members under the names the interfaces give them ----
+    override fun getCategories(): List<*> = categories()
+    override fun isOffline(): Boolean = !isOnline()
+    override fun isLoggedIn(): Boolean = loggedIn
+    override fun getUserName(): String = getAccountName()
+    override fun getState(): AccountSettings = getUiState().settings
+    override fun getLastSync(): Long = lastSyncTime
+    /** The image of a key at a size, from the image cache; null while it is not loaded. */
+    override fun loadImage(key: String, size: Int): graphics.BitmapResult? =
+        image(key, size)?.let { it as? graphics.BitmapResult ?: graphics.BitmapResult(it.a) }
+    override fun updateProfile(profileId: String, transform: (Any?) -> Any?) =
+        updateProfile(profileId, { data: ProfileData -> transform(data) as ProfileData })
+
+    /** The lineup channel with this number; null when the lineup has none. */
+    override fun getChannel(number: Int): Channel? = liveState.value.live.byNumber[number] as Channel?
+    override fun findChannel(number: Int): Channel? = getChannel(number)
+    override fun getGroup(id: Int): Channel? = getChannel(id)
+    override fun isLoggedIn2(): Boolean = isLoggedIn()
+    override fun isReady(): Boolean = isCatalogReady()
+    override fun getProgramAt(channelId: Int, offset: Int): app.account.Program? = CommonUtils.findSpanAt(this, channelId, offset)
+    /** A profile with its own PIN opens with that one; any other with the account PIN. */
+    override fun checkPin(pin: String, profile: String): Boolean {
+        val own = profiles.firstOrNull { it.id == profile }?.pin
+        return if (!own.isNullOrEmpty()) own == pin else getState().accountPin == pin
+    }
+    /** Favorites and history are those of the current profile; without one, none. */
+    override fun isFavorite(key: String): Boolean =
+        getUiState().lastProfileId?.let { getProfileData(it).favorites.contains(key) } == true
+    override fun getHistory(): List<*> = getUiState().lastProfileId?.let { getProfileData(it).history } ?: emptyList<Any?>()
+
     /** The subscription line of a session: trial (account state 2) or active, up to the expiry date; expiry is in seconds. */
     fun formatValidity(session: SessionInfo): String {
         if (session.expiry <= 0L) return "Sem data de vencimento"
