@@ -74,7 +74,6 @@ import app.catalog.Group
 import app.catalog.ItemRef
 import app.catalog.PinnedRows
 import app.catalog.PinnedState
-import app.catalog.Program
 import app.account.Series
 import app.catalog.SeriesRef
 import app.catalog.SettingsOptions
@@ -106,7 +105,6 @@ import app.snapshot.ListStore
 import app.snapshot.SnapshotSet
 import app.state.Dispatcher
 import app.tvdata.MultiSource
-import kotlinx.coroutines.CancellationException
 import app.account.ActiveSession
 import app.navigation.SessionStatus
 import com.zalmemex.engine.NetworkType
@@ -121,7 +119,6 @@ import app.data.LineupLoader
 import app.data.PlaybackController
 import app.data.PlaybackPrefs
 import app.data.ProfileSettings
-import app.data.Program
 import app.data.RecordingEntry
 import app.account.Failed2 as RecordingsError
 import app.account.Page as RecordingsLoaded
@@ -1321,7 +1318,7 @@ class SessionManager(
         val now = clock()
         val keys = LinkedHashSet<String>()
         outer@ for (profile in profiles) {
-            val data = profileData(profile.id)
+            val data = getProfileData(profile.id)
             // For accounts that sync the library, favorites and progress keys of this profile are
             // left out. The exclusion set is rebuilt for each profile.
             val excluded: Set<String> = if (skipSaved) {
@@ -3008,7 +3005,7 @@ class SessionManager(
     val profileId = getUiState().lastProfileId
     // Overrides are read only in network mode and only when a profile is selected.
     val overrides: Map<*, *> = if (byNetwork) {
-      (if (profileId != null) profileData(profileId).settings.overrides else null) ?: emptyMap<Any?, Any?>()
+      (if (profileId != null) getProfileData(profileId).settings.overrides else null) ?: emptyMap<Any?, Any?>()
     } else {
       emptyMap<Any?, Any?>()
     }
@@ -3087,7 +3084,7 @@ class SessionManager(
   }
 
   fun updateProfile(profileId: String, transform: (ProfileData) -> ProfileData) {
-    val previous = profileData(profileId)
+    val previous = getProfileData(profileId)
     val previousItems = previous.items
     val now = clock()
     var updated = transform(previous)
@@ -3558,6 +3555,9 @@ class SessionManager(
     override fun isFavorite(key: String): Boolean =
         getUiState().lastProfileId?.let { getProfileData(it).favorites.contains(key) } == true
     override fun getHistory(): List<*> = getUiState().lastProfileId?.let { getProfileData(it).history } ?: emptyList<Any?>()
+
+    /** Loaded pages are kept per profile: the token is the current profile's id (setToken stores it there). */
+    fun currentToken(): String? = getUiState().lastProfileId
 
     /** The subscription line of a session: trial (account state 2) or active, up to the expiry date; expiry is in seconds. */
     fun formatValidity(session: SessionInfo): String {
