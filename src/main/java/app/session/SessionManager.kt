@@ -116,7 +116,7 @@ import app.account.ActionResult as ChannelStatus
 import app.account.ChannelStatus2
 import app.data.ChannelVariant
 import app.data.LineupLoader
-import app.data.PlaybackController
+import app.guide.PlaybackController
 import app.data.PlaybackPrefs
 import app.data.ProfileSettings
 import app.data.RecordingEntry
@@ -2423,7 +2423,7 @@ class SessionManager(
     fun endSession(reason: SessionEndReason) {
         pendingAction.value = null
         reset()
-        val userName = currentUserName()
+        val userName = getAccountName()
         // The choice is by ordinal, so reordering SessionEndReason changes which reasons get the
         // fixed message.
         signOutMessage.value = when (reason.ordinal) {
@@ -3126,7 +3126,7 @@ class SessionManager(
   }
 
   fun hasUserChanged(): Boolean {
-    val user = currentUser()
+    val user = currentAccount()
     if (user != null) {
       val id = user.id
       val accountUser = appState().account.user
@@ -3294,7 +3294,7 @@ class SessionManager(
   }
 
   fun getAreaState(area: Area): AreaState {
-    val cached = currentUser() != null && hasCachedData
+    val cached = currentAccount() != null && hasCachedData
     // A signed-in user with cached data but an empty guide still loading gets NoAnswer rather than
     // an empty guide.
     if (area == Area.Guide && cached && guideLoadState.value == LoadState.Loading && currentGuide().isEmpty()) {
