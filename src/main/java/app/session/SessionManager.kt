@@ -391,7 +391,7 @@ class SessionManager(
     lateinit var selectedIdState: MutableState<String?>
     lateinit var displayState: MutableState<DisplayOptions?>
     lateinit var profileList: SnapshotStateList<Profile>
-    lateinit var profileCache: SnapshotStateMap<Any, Any?>
+    lateinit var profileCache: SnapshotStateMap<String, ProfileData>
     lateinit var accountMonitor: AccountMonitor
     lateinit var activeProfileState: MutableState<String?>
     var lastValidationTime = 0L
@@ -3558,6 +3558,10 @@ class SessionManager(
 
     /** Loaded pages are kept per profile: the token is the current profile's id (setToken stores it there). */
     fun currentToken(): String? = getUiState().lastProfileId
+
+    /** The account's devices as last fetched; none before the first fetch. */
+    override fun getDevices(): List<*> = deviceList.value?.devices ?: emptyList<Any?>()
+    override fun getPendingEvent(): PendingEvent = pendingEvent
 
     /** The subscription line of a session: trial (account state 2) or active, up to the expiry date; expiry is in seconds. */
     fun formatValidity(session: SessionInfo): String {
