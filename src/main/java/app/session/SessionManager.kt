@@ -100,10 +100,10 @@ import app.data.ProfileSelection
 import app.account.WatchProgress
 import app.history.isSeriesKey
 import app.history.remapKey
-import app.snapshot.KeyValueStore
-import app.snapshot.ListStore
-import app.snapshot.SnapshotSet
-import app.state.Dispatcher
+import androidx.compose.runtime.snapshots.SnapshotStateMap as KeyValueStore
+import androidx.compose.runtime.snapshots.SnapshotStateList as ListStore
+import androidx.compose.runtime.snapshots.SnapshotStateSet as SnapshotSet
+import androidx.compose.runtime.MutableState as Dispatcher
 import app.tvdata.MultiSource
 import app.account.ActiveSession
 import app.navigation.SessionStatus
