@@ -3563,6 +3563,9 @@ class SessionManager(
     override fun getDevices(): List<*> = deviceList.value?.devices ?: emptyList<Any?>()
     override fun getPendingEvent(): PendingEvent = pendingEvent
 
+    /** Stores the token (the current profile's id) as setToken does. */
+    override fun save(value: String) = setToken(value)
+
     /** The subscription line of a session: trial (account state 2) or active, up to the expiry date; expiry is in seconds. */
     fun formatValidity(session: SessionInfo): String {
         if (session.expiry <= 0L) return "Sem data de vencimento"
