@@ -3280,6 +3280,8 @@ class SessionManager(
               navigator.navigate(BlockedRoute, false)
             }
           }
+          // Sign-out, a lapsed subscription and a lost credential need no redirect here.
+          else -> {}
         }
       }
     }
