@@ -74,7 +74,6 @@ import app.catalog.Group
 import app.catalog.ItemRef
 import app.catalog.PinnedRows
 import app.catalog.PinnedState
-import app.catalog.Program
 import app.account.Series
 import app.catalog.SeriesRef
 import app.catalog.SettingsOptions
@@ -101,12 +100,11 @@ import app.data.ProfileSelection
 import app.account.WatchProgress
 import app.history.isSeriesKey
 import app.history.remapKey
-import app.snapshot.KeyValueStore
-import app.snapshot.ListStore
-import app.snapshot.SnapshotSet
-import app.state.Dispatcher
+import androidx.compose.runtime.snapshots.SnapshotStateMap as KeyValueStore
+import androidx.compose.runtime.snapshots.SnapshotStateList as ListStore
+import androidx.compose.runtime.snapshots.SnapshotStateSet as SnapshotSet
+import androidx.compose.runtime.MutableState as Dispatcher
 import app.tvdata.MultiSource
-import kotlinx.coroutines.CancellationException
 import app.account.ActiveSession
 import app.navigation.SessionStatus
 import com.zalmemex.engine.NetworkType
@@ -118,15 +116,14 @@ import app.account.ActionResult as ChannelStatus
 import app.account.ChannelStatus2
 import app.data.ChannelVariant
 import app.data.LineupLoader
-import app.data.PlaybackController
+import app.guide.PlaybackController
 import app.data.PlaybackPrefs
 import app.data.ProfileSettings
-import app.data.Program
 import app.data.RecordingEntry
-import app.data.RecordingsError
-import app.data.RecordingsLoaded
+import app.account.Failed2 as RecordingsError
+import app.account.Page as RecordingsLoaded
 import app.account.RecordingsPage
-import app.data.RecordingsUnavailable
+import app.session.RecordingsUnavailable
 import app.data.TimeConverter
 import app.lock.LockViewModel
 import app.player.CodeCallback
@@ -394,7 +391,7 @@ class SessionManager(
     lateinit var selectedIdState: MutableState<String?>
     lateinit var displayState: MutableState<DisplayOptions?>
     lateinit var profileList: SnapshotStateList<Profile>
-    lateinit var profileCache: SnapshotStateMap<Any, Any?>
+    lateinit var profileCache: SnapshotStateMap<String, ProfileData>
     lateinit var accountMonitor: AccountMonitor
     lateinit var activeProfileState: MutableState<String?>
     var lastValidationTime = 0L
@@ -879,7 +876,7 @@ class SessionManager(
         )
     }
 
-    fun channels(): List<*> = accountState().catalog.channels
+    override fun channels(): List<*> = accountState().catalog.channels
 
     // ---- moved from app/session/SessionManager.kt ----
     /**
@@ -1321,7 +1318,7 @@ class SessionManager(
         val now = clock()
         val keys = LinkedHashSet<String>()
         outer@ for (profile in profiles) {
-            val data = profileData(profile.id)
+            val data = getProfileData(profile.id)
             // For accounts that sync the library, favorites and progress keys of this profile are
             // left out. The exclusion set is rebuilt for each profile.
             val excluded: Set<String> = if (skipSaved) {
@@ -1570,7 +1567,10 @@ class SessionManager(
         return null
     }
 
-    override fun getChannel(id: String) {
+    /** The channel of a catalog key; null when the catalog does not list it. */
+    override fun getChannel(id: String): Channel? = catalogData().index.channels[id]
+
+    fun loadChannel(id: String) {
         if (!availableChannels.contains(id)) return
         val added = synchronized(loadedChannels) { loadedChannels.add(id) }
         if (!added) return
@@ -1674,7 +1674,7 @@ class SessionManager(
                 updated = updated.copy(parentalMax = rating)
             }
             if (updated != current) {
-                updateSettings(updated)
+                setScreen(updated)
             }
         }
         applyProviderSettings(providerInfo()?.settings)
@@ -1711,8 +1711,9 @@ class SessionManager(
         activeChannels.clear()
     }
 
-    fun setScreen(settings: AccountSettings) {
-        androidx.lifecycle.y_2.o(this, settings)
+    /** Stores new account-wide settings in the stored account. */
+    override fun setScreen(settings: AccountSettings) {
+        saveAccount(getUiState().let { StoredAccount(it.user, it.lastProfileId, it.profiles, settings, it.nextId) })
     }
 
     fun refreshIfChanged() {
@@ -1722,7 +1723,7 @@ class SessionManager(
     override fun getProfiles(): List<Any> = lineup.value.profiles
 
     fun openDetail(user: String) {
-        if (isSameKey(user, getUiState().user)) return
+        if (isSameIgnoreCase(user, getUiState().user)) return
         if (getUiState().user.isNotEmpty()) {
             val host = this.host
             if (host != null) {
@@ -1933,7 +1934,10 @@ class SessionManager(
         return version
     }
 
-    override fun getMovieCount(): List<Any> = lineup.value.movies
+    /** The current minute on the guide's time line (getMovieCount is the repository's name for it). */
+    override fun getMovieCount(): Int = currentMinute()
+
+    fun currentMinute(): Int = converter.toMinute(clock())
 
     // ---- moved from app/session/SessionManager.6.kt ----
     // storage: the one constructor's storage (this piece took it as MultiSource)
@@ -2404,7 +2408,7 @@ class SessionManager(
      * The first read per profile turns each positive atMs into a relative "ago" text against
      * clock() and zeroes atMs. The cached copy keeps that text until profileCache is cleared.
      */
-    override fun getProfile(profileId: String): ProfileData = profileCache.getOrPut(profileId) { parseProfile(storage.readCachedJson(AppRepository.profileFile(profileId))).let { sop -> sop.copy(progress = sop.progress.mapValues { (_, progress) -> if (progress.atMs > 0) progress.copy(ago = Formatting.formatRelativeTime(progress.atMs, clock()), atMs = 0) else progress }) } }
+    override fun getProfileData(profileId: String): ProfileData = profileCache.getOrPut(profileId) { parseProfile(storage.readCachedJson(AppRepository.profileFile(profileId))).let { sop -> sop.copy(progress = sop.progress.mapValues { (_, progress) -> if (progress.atMs > 0) progress.copy(ago = Formatting.formatRelativeTime(progress.atMs, clock()), atMs = 0) else progress }) } }
     fun resetSession() {
         reset()
         currentRate.value = null
@@ -2419,7 +2423,7 @@ class SessionManager(
     fun endSession(reason: SessionEndReason) {
         pendingAction.value = null
         reset()
-        val userName = currentUserName()
+        val userName = getAccountName()
         // The choice is by ordinal, so reordering SessionEndReason changes which reasons get the
         // fixed message.
         signOutMessage.value = when (reason.ordinal) {
@@ -2615,8 +2619,8 @@ class SessionManager(
     suspend fun loadRecordings(channelNumber: Int, pageToken: String): Any {
         // An unknown channel number fails without a network request.
         val channel = liveState.value.live.byNumber[channelNumber] as Channel? ?: return RecordingsError()
-        val page: RecordingsResponse = try {
-            api.fetchRecordings(channel.id, pageToken, 20)
+        val page: RecordingsInfo = try {
+            actionHandler.recordings(channel.id, pageToken, 20)
         } catch (e: ApiException) {
             val reason = e.reason
             // An empty page token rejected with reason 2 or 3, code 2008, or reason 10 all map to
@@ -2855,7 +2859,7 @@ class SessionManager(
 
     fun timeConverter(): TimeConverter = converter
 
-    fun saveProfile(profile: Profile): Profile {
+    override fun saveProfile(profile: Profile): Profile {
         val id = profile.id
         val profiles = this.profiles
         if (id.length == 0) {
@@ -3001,7 +3005,7 @@ class SessionManager(
     val profileId = getUiState().lastProfileId
     // Overrides are read only in network mode and only when a profile is selected.
     val overrides: Map<*, *> = if (byNetwork) {
-      (if (profileId != null) profileData(profileId).settings.overrides else null) ?: emptyMap<Any?, Any?>()
+      (if (profileId != null) getProfileData(profileId).settings.overrides else null) ?: emptyMap<Any?, Any?>()
     } else {
       emptyMap<Any?, Any?>()
     }
@@ -3080,7 +3084,7 @@ class SessionManager(
   }
 
   fun updateProfile(profileId: String, transform: (ProfileData) -> ProfileData) {
-    val previous = profileData(profileId)
+    val previous = getProfileData(profileId)
     val previousItems = previous.items
     val now = clock()
     var updated = transform(previous)
@@ -3122,7 +3126,7 @@ class SessionManager(
   }
 
   fun hasUserChanged(): Boolean {
-    val user = currentUser()
+    val user = currentAccount()
     if (user != null) {
       val id = user.id
       val accountUser = appState().account.user
@@ -3276,6 +3280,8 @@ class SessionManager(
               navigator.navigate(BlockedRoute, false)
             }
           }
+          // Sign-out, a lapsed subscription and a lost credential need no redirect here.
+          else -> {}
         }
       }
     }
@@ -3290,7 +3296,7 @@ class SessionManager(
   }
 
   fun getAreaState(area: Area): AreaState {
-    val cached = currentUser() != null && hasCachedData
+    val cached = currentAccount() != null && hasCachedData
     // A signed-in user with cached data but an empty guide still loading gets NoAnswer rather than
     // an empty guide.
     if (area == Area.Guide && cached && guideLoadState.value == LoadState.Loading && currentGuide().isEmpty()) {
@@ -3511,6 +3517,65 @@ class SessionManager(
 
     /** The catalog data as last published (catalog). */
     fun catalogData(): CatalogData = catalog.value
+
+    /** The signed-in account; null while nobody is signed in. */
+    val signedInAccount: MutableState<SignedInAccount?> = mutableStateOf(null)
+
+    fun currentAccount(): SignedInAccount? = signedInAccount.value
+
+    /** The account's keys and the guide's groups as the screens read them. */
+    lateinit var appStateHolder: MutableState<AppState>
+
+    fun appState(): AppState = appStateHolder.value
+
+    // ---- AppRepository / PlaybackService members under the names the interfaces give them ----
+    override fun getCategories(): List<*> = categories()
+    override fun isOffline(): Boolean = !isOnline()
+    override fun isLoggedIn(): Boolean = loggedIn
+    override fun getUserName(): String = getAccountName()
+    override fun getState(): AccountSettings = getUiState().settings
+    override fun getLastSync(): Long = lastSyncTime
+    /** The image of a key at a size, from the image cache; null while it is not loaded. */
+    override fun loadImage(key: String, size: Int): graphics.BitmapResult? =
+        image(key, size)?.let { it as? graphics.BitmapResult ?: graphics.BitmapResult(it.a) }
+    override fun updateProfile(profileId: String, transform: (Any?) -> Any?) =
+        updateProfile(profileId, { data: ProfileData -> transform(data) as ProfileData })
+
+    /** The lineup channel with this number; null when the lineup has none. */
+    override fun getChannel(number: Int): Channel? = liveState.value.live.byNumber[number] as Channel?
+    override fun findChannel(number: Int): Channel? = getChannel(number)
+    override fun getGroup(id: Int): Channel? = getChannel(id)
+    override fun isLoggedIn2(): Boolean = isLoggedIn()
+    override fun isReady(): Boolean = isCatalogReady()
+    override fun getProgramAt(channelId: Int, offset: Int): app.account.Program? = CommonUtils.findSpanAt(this, channelId, offset)
+    /** A profile with its own PIN opens with that one; any other with the account PIN. */
+    override fun checkPin(pin: String, profile: String): Boolean {
+        val own = profiles.firstOrNull { it.id == profile }?.pin
+        return if (!own.isNullOrEmpty()) own == pin else getState().accountPin == pin
+    }
+    /** Favorites and history are those of the current profile; without one, none. */
+    override fun isFavorite(key: String): Boolean =
+        getUiState().lastProfileId?.let { getProfileData(it).favorites.contains(key) } == true
+    override fun getHistory(): List<*> = getUiState().lastProfileId?.let { getProfileData(it).history } ?: emptyList<Any?>()
+
+    /** Loaded pages are kept per profile: the token is the current profile's id (setToken stores it there). */
+    fun currentToken(): String? = getUiState().lastProfileId
+
+    /** The account's devices as last fetched; none before the first fetch. */
+    override fun getDevices(): List<*> = deviceList.value?.devices ?: emptyList<Any?>()
+    override fun getPendingEvent(): PendingEvent = pendingEvent
+
+    /** Stores the token (the current profile's id) as setToken does. */
+    override fun save(value: String) = setToken(value)
+
+    /** The subscription line of a session: trial (account state 2) or active, up to the expiry date; expiry is in seconds. */
+    fun formatValidity(session: SessionInfo): String {
+        if (session.expiry <= 0L) return "Sem data de vencimento"
+        val format = SimpleDateFormat("dd/MM/yyyy", Locale.forLanguageTag("pt-BR"))
+        format.timeZone = TimeZone.getDefault()
+        val date = format.format(Date(session.expiry * 1000))
+        return (if (session.accountState == 2) "Per\u00edodo de teste at\u00e9 " else "Ativa at\u00e9 ") + date
+    }
 
     /** The catalog title id of a VOD key (an id is taken as is); null when the VOD index does not know it. */
     fun resolveTitle(key: String): String? {
