@@ -97,7 +97,7 @@ public abstract class CommonUtils {
         target.setValue(new ColorSpec(value));
     }
 
-    public static void resetAndSetTime(ItemList list, long time) {
+    public static void resetAndSetTime(TimedState list, long time) {
         list.getState().reset();
         list.setTime(time);
     }

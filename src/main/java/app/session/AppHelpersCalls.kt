@@ -23,6 +23,9 @@ typealias GuideEntry = ProgramEntry
 // The video surface's hole tracker and its layout element (SurfaceContainer, HoleElement).
 typealias VideoPlayer = CandidateTracker
 typealias SurfaceElement = HoleElement
+// The merged comparator by kind (3 seasons, 4 episodes, 5 categories, 6 programmes, 7 devices newest first).
+typealias Comparisons = SortComparator
+typealias DeviceComparator = SortComparator
 
 /**
  * The helpers of AppHelpers.kt under the names their callers use (Java callers as statics).

@@ -50,7 +50,7 @@ public final class PCodeLogin {
 	@Override
 	public final String toString() {
 		// Only the session's id is printed, not the whole session object.
-		String sessionValue = session.id;
+		String sessionValue = session.sessionId;
 		return "PCodeLogin(login=" + login + ", session=" + sessionValue + ")";
 	}
 }

@@ -23,19 +23,19 @@ public final class SortComparator implements java.util.Comparator {
             case 0:
                 return CompareHelpers.compareValues(((ProgramEntry) a).start, ((ProgramEntry) b).start);
             case 1:
-                return CompareHelpers.compareValues(((ListedItem) a).sortKey, ((ListedItem) b).sortKey);
+                return CompareHelpers.compareValues(((ChannelEntry) a).position, ((ChannelEntry) b).position);
             case 2:
-                return CompareHelpers.compareValues(((ListedItem) a).sortKey, ((ListedItem) b).sortKey);
+                return CompareHelpers.compareValues(((ChannelEntry) a).position, ((ChannelEntry) b).position);
             case 3:
-                return CompareHelpers.compareValues(((KeyedItem) a).sortKey, ((KeyedItem) b).sortKey);
+                return CompareHelpers.compareValues(((Season) a).number, ((Season) b).number);
             case 4:
-                return CompareHelpers.compareValues(((RankedItem) a).sortKey, ((RankedItem) b).sortKey);
+                return CompareHelpers.compareValues(((EpisodeInfo) a).number, ((EpisodeInfo) b).number);
             case 5:
-                return CompareHelpers.compareValues(((OrderedItem) a).sortKey, ((OrderedItem) b).sortKey);
+                return CompareHelpers.compareValues(((VodGroup) a).position, ((VodGroup) b).position);
             case 6:
                 return CompareHelpers.compareValues(((ProgramEntry) a).start, ((ProgramEntry) b).start);
             case 7:
-                return CompareHelpers.compareValues(((RecentItem) b).sortKey, ((RecentItem) a).sortKey);
+                return CompareHelpers.compareValues(((DeviceInfo) b).lastSeen, ((DeviceInfo) a).lastSeen);
             case 8:
                 // Reversed comparison of current, so sessions are ordered opposite to the natural
                 // Boolean order.
