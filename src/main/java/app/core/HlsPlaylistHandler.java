@@ -170,7 +170,7 @@ public final class HlsPlaylistHandler implements f4.n_2, o3.d_2,
     }
 
     @Override
-    public Object r(Uri uri, o3.g_2 in) throws l0_2 {
+    public Object r(Uri uri, o3.g_2 in) throws java.io.IOException {
         Object r = ((g4.p_2) target).r(uri, in);
         e8.j_2.d(r, "parse(...)");
         w3.r_2 load = (w3.r_2) r;
