@@ -44,7 +44,7 @@ import shape.Shape;
 import palette.VisualDirection;
 import text.TextStyle;
 import theme.TvTypography;
-import util.IoUtils;
+import widgets.IoUtils;
 import weight.Colors;
 import java.util.Iterator;
 import java.util.List;
