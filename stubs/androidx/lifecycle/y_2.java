@@ -52,4 +52,22 @@ public final class y_2 {
     public static long r(p3.v_2.Metadata metadata) {
         return metadata == null ? -1L : metadata.length;
     }
+
+    // MeasurePolicy's default intrinsic sizes (i maxIntrinsicHeight, k maxIntrinsicWidth, g minIntrinsicHeight,
+    // e minIntrinsicWidth). As k1.k0_2 says, nothing measures here, so no child has an intrinsic size: 0.
+    public static int i(k1.k0_2 policy, k1.o_2 scope, java.util.List measurables, int width) {
+        return 0;
+    }
+
+    public static int k(k1.k0_2 policy, k1.o_2 scope, java.util.List measurables, int height) {
+        return 0;
+    }
+
+    public static int g(k1.k0_2 policy, k1.o_2 scope, java.util.List measurables, int width) {
+        return 0;
+    }
+
+    public static int e(k1.k0_2 policy, k1.o_2 scope, java.util.List measurables, int height) {
+        return 0;
+    }
 }
