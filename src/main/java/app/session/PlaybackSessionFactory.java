@@ -88,4 +88,8 @@ public final class PlaybackSessionFactory implements Function4 {
         preloadSource.preloadHandler.post(task);
         return new StreamBinding(preloadSource, new ResultProducer(17, preloadSource));
     }
+
+    public final StreamBinding create(PrefetchKey link, String asset, long startMs, ScreenActionFactory token) {
+        return (StreamBinding) invoke(link, asset, startMs, token);
+    }
 }
