@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Cache access for VOD titles; every entry is keyed by "vod:" + asset id.
  */
-public final class VodSource {
+public final class VodSource implements VodPrefetchCache {
     public final p3.v_2 store;
 
     public VodSource(p3.v_2 store) {

@@ -18,7 +18,7 @@ import app.navigation.VodSource;
 import app.session.AudioTrackEntry;
 import app.session.PlatformError;
 import app.session.SubtitleUtils;
-import app.session.TrackLabels;
+import app.session.ChannelScreens;
 import app.session.TvpVideoPlayer;
 import app.session.ValueMapper;
 import app.session.VodPrefetchCache;
@@ -647,7 +647,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                         List<String> audioLabels = new ArrayList<>(entries.size());
                         for (int index = 0; index < entries.size(); index++) {
                             AudioTrackEntry entry = entries.get(index);
-                            String label = TrackLabels.languageName(entry.format.d);
+                            String label = ChannelScreens.toLanguageName(entry.format.d);
                             if (label == null) {
                                 // The fallback number is the entry's position after merging. Bit
                                 // 0x200, the same bit used in the merge key, adds the audio
@@ -658,7 +658,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                         }
                         // Labels are built first and then disambiguated as a whole list. This lets
                         // two merged entries with the same language still get distinct labels.
-                        List<String> uniqueAudioLabels = TrackLabels.disambiguate(audioLabels);
+                        List<String> uniqueAudioLabels = ChannelScreens.uniqueNames((ArrayList) audioLabels);
                         List<TrackOption> audio = new ArrayList<>(entries.size());
                         for (int index = 0; index < entries.size(); index++) {
                             AudioTrackEntry entry = entries.get(index);
@@ -672,7 +672,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                         // Closed captions are hidden only when the channel is known, does not have
                         // closedCaptions and has a non-zero subtitleMode. An unknown channel
                         // allows them.
-                        if (channel != null && !channel.closedCaptions && channel.subtitleMode != 0) {
+                        if (channel != null && !channel.cc && channel.subtitles) {
                             ccAllowed = false;
                         } else {
                             ccAllowed = true;
@@ -713,7 +713,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                         List<String> subtitleLabels = new ArrayList<>(dvbFormats.size());
                         for (int index = 0; index < dvbFormats.size(); index++) {
                             i3.s_2 format = dvbFormats.get(index);
-                            String label = TrackLabels.languageName(format.d);
+                            String label = ChannelScreens.toLanguageName(format.d);
                             if (label == null) {
                                 label = "Legenda " + (index + 1);
                             }
@@ -721,7 +721,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                             // the position among DVB tracks.
                             subtitleLabels.add(label + ((format.f & 0x400) != 0 ? " (surdos)" : ""));
                         }
-                        List<String> uniqueSubtitleLabels = TrackLabels.disambiguate(subtitleLabels);
+                        List<String> uniqueSubtitleLabels = ChannelScreens.uniqueNames((ArrayList) subtitleLabels);
                         List<TrackOption> subtitles = new ArrayList<>(dvbIds.size());
                         for (int index = 0; index < dvbIds.size(); index++) {
                             subtitles.add(new TrackOption(dvbIds.get(index), (String) uniqueSubtitleLabels.get(index), dvbSelected.get(index), "dvb"));
@@ -766,7 +766,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                                 String id = "a:" + groupIndex + ":" + trackIndex;
                                 String label = format.b;
                                 if (label == null) {
-                                    label = SubtitleUtils.displayLanguage(format.d);
+                                    label = SubtitleUtils.INSTANCE.languageName(format.d);
                                     if (label == null) {
                                         // The fallback number counts audio options added so far
                                         // across all groups. For example, the third unlabelled
@@ -808,7 +808,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                         // An option is active when any currently selected text format matches it.
                         for (VodManifest.Subtitle subtitle : (Iterable<VodManifest.Subtitle>) iterable) {
                             String id = subtitle.id;
-                            String label = SubtitleUtils.labelOf(subtitle);
+                            String label = SubtitleUtils.INSTANCE.subtitleLabel(subtitle);
                             boolean active = false;
                             for (i3.s_2 format : selectedTextFormats) {
                                 if (VodPlayback.isSubtitleTrack(format, subtitle)) {
@@ -881,9 +881,9 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                         // A stall is counted only after playback was ready and only while core.z()
                         // is true. A missing player counts as false.
                         if (sampler.ready && playing) {
-                            sampler.onStall(nowMs);
+                            sampler.addSample(nowMs);
                             Log.i("TvpVideo",
-                                    "continuidade: travada " + ((PlaybackSampler) videoPlayer.trackSelector.o).stallCount + " (buffer " + videoPlayer.bufferedDurationMs()
+                                    "continuidade: travada " + ((PlaybackSampler) videoPlayer.trackSelector.o).sampleCount + " (buffer " + videoPlayer.bufferedDurationMs()
                                     + " ms)");
                         }
                     }
