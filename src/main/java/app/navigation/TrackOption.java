@@ -6,11 +6,14 @@ import java.util.Objects;
 public final class TrackOption extends MediaTrack {
     public final String label;
     public final boolean selected;
+    /** The category under the name the player's caption check reads. */
+    public final String kind;
 
     public TrackOption(String id, String label, boolean selected, String category) {
         super(id, label, category);
         this.label = label;
         this.selected = selected;
+        this.kind = category;
     }
 
     public static TrackOption withSelected(TrackOption option, boolean selected) {

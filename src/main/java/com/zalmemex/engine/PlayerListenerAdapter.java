@@ -111,7 +111,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                 case 1:
                     return;
                 default:
-                    TvpVideoPlayer.applyVideoSize((TvpVideoPlayer) this.target, size);
+                    TvpVideoPlayer.onVideoSizeChanged((TvpVideoPlayer) this.target, size);
                     return;
             }
         }
@@ -307,7 +307,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                     while (it2.hasNext()) {
                         if (!(it2.next() instanceof VodRetryException))
                             continue;
-                        PlaybackSource playback = tvpVideoPlayer.getState().source;
+                        PlaybackSource playback = tvpVideoPlayer.state().source;
                         final VodSource vod;
                         if (playback instanceof VodSource) {
                             vod = (VodSource) playback;
@@ -315,12 +315,12 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                             vod = null;
                         }
 
-                        final String title = tvpVideoPlayer.getAssetTitle();
+                        final String title = tvpVideoPlayer.assetUrl();
 
                         // Only the first VodRetryException found is considered. If the source is
                         // not VOD, the title is null or pendingKeepAudio is set, the loop breaks
                         // and the error goes to failWith like any other.
-                        if (vod != null && title != null && !tvpVideoPlayer.pendingKeepAudio) {
+                        if (vod != null && title != null && !tvpVideoPlayer.restarting) {
 
                             // The position is read before Q() is called, so the restart uses the
                             // value taken from the player before anything Q() changes. Without a
@@ -345,8 +345,8 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
 
                             // These flags and the asset key are set before playVod starts the new
                             // playback, so they are already in place when its events arrive.
-                            tvpVideoPlayer.pendingKeepSubtitle = true;
-                            tvpVideoPlayer.pendingAssetKey = title;
+                            tvpVideoPlayer.restartRequested = true;
+                            tvpVideoPlayer.restartNote = title;
                             tvpVideoPlayer.playVod(position_MS, vod.key, title);
                             return;
                         }
@@ -436,7 +436,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                         videoState.linkReleased = true;
                         return;
                     }
-                    videoState.isLoading.setValue(Boolean.TRUE);
+                    videoState.loading.setValue(Boolean.TRUE);
                     PlaybackSource source = state.source;
 
                     LiveSource channel = (source instanceof LiveSource) ? (LiveSource) source : null;
@@ -497,7 +497,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                         return;
                     }
 
-                    TvpVideoPlayer.applyVideoSize((TvpVideoPlayer) this.target, size);
+                    TvpVideoPlayer.onVideoSizeChanged((TvpVideoPlayer) this.target, size);
                     return;
             }
     }
@@ -561,13 +561,13 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                     if (!(arg1 == 2 || arg1 == 3)) {
                         return;
                     }
-                    if (tvpVideoPlayer.getState().source == null) {
+                    if (tvpVideoPlayer.state().source == null) {
                         return;
                     }
-                    if (tvpVideoPlayer.getState().paused != arg2) {
+                    if (tvpVideoPlayer.state().paused != arg2) {
                         return;
                     }
-                    tvpVideoPlayer.setPlayState(VideoState.copy$default(tvpVideoPlayer.state(), null, null, !arg2, 15));
+                    tvpVideoPlayer.setState(VideoState.copy$default(tvpVideoPlayer.state(), null, null, !arg2, 15));
                     return;
             }
         }
@@ -590,9 +590,9 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                 default:
                     j6.g0_2 groups = tracks.a;
                     TvpVideoPlayer videoPlayer = (TvpVideoPlayer) this.target;
-                    w.j1_2 subtitleOptions = videoPlayer.subtitleOptions;
-                    w.j1_2 audioOptions = videoPlayer.audioOptions;
-                    PlaybackSource source = videoPlayer.getState().source;
+                    state.StateHolder subtitleOptions = videoPlayer.subtitleTracks;
+                    state.StateHolder audioOptions = videoPlayer.audioTracks;
+                    PlaybackSource source = videoPlayer.state().source;
                     LiveSource live;
                     if (source instanceof LiveSource) {
                         live = (LiveSource) source;
@@ -667,7 +667,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                         audioOptions.setValue(audio);
 
                         // Subtitles: DVB tracks are listed, the first CEA-608 track becomes the "CC" entry.
-                        Channel channel = videoPlayer.repository.findChannel(live.channel);
+                        Channel channel = videoPlayer.catalog.findChannel(live.channel);
                         boolean ccAllowed;
                         // Closed captions are hidden only when the channel is known, does not have
                         // closedCaptions and has a non-zero subtitleMode. An unknown channel
@@ -821,15 +821,15 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                         subtitleOptions.setValue(subtitles);
                     }
                     // Selections requested before the tracks were known.
-                    String pendingAudio = videoPlayer.pendingAudioTrack;
+                    String pendingAudio = videoPlayer.pendingAudioLabel;
                     // A pending request is cleared only when the selection succeeds. Otherwise it
                     // stays and is tried again on the next tracks event.
-                    if (pendingAudio != null && videoPlayer.selectAudio(pendingAudio)) {
-                        videoPlayer.pendingAudioTrack = null;
+                    if (pendingAudio != null && videoPlayer.applyAudio(pendingAudio)) {
+                        videoPlayer.pendingAudioLabel = null;
                     }
-                    String pendingSubtitle = videoPlayer.pendingSubtitleTrack;
-                    if (pendingSubtitle != null && videoPlayer.selectSubtitle(pendingSubtitle)) {
-                        videoPlayer.pendingSubtitleTrack = null;
+                    String pendingSubtitle = videoPlayer.pendingSubtitleLabel;
+                    if (pendingSubtitle != null && videoPlayer.applySubtitle(pendingSubtitle)) {
+                        videoPlayer.pendingSubtitleLabel = null;
                     }
                     return;
             }
@@ -909,7 +909,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                     } else {
                         next = current;
                     }
-                    ((TvpVideoPlayer) this.target).setPlayState(next);
+                    ((TvpVideoPlayer) this.target).setState(next);
                     if (state == 3) {
                         PlaybackSource playing = current.source;
                         LiveSource live;
@@ -955,7 +955,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                         // The channel is marked as playing only after the new state has been set,
                         // and only for live sources.
                         if (live != null) {
-                            ((TvpVideoPlayer) this.target).repository.markPlaying(live.channel, null);
+                            ((TvpVideoPlayer) this.target).catalog.markPlaying(live.channel, null);
                         }
                     }
                     return;
@@ -991,7 +991,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
                     } else {
                         txt = text;
                     }
-                    subtitleTabSurface.errorMessage.setValue(txt);
+                    subtitleTabSurface.activeSubtitle.setValue(txt);
 
                     // Bitmap cues are turned into screen fractions; the height assumes a 16:9 frame.
                     final List<SubtitleCue> result = new ArrayList<>();
@@ -1057,7 +1057,7 @@ public final class PlayerListenerAdapter implements i3.q0_2, i1 {
 
                     // Text-only cues produce no entry, so the list holds only bitmap cues and is
                     // empty when there are none.
-                    subtitleTabSurface.setQualityOptions(result);
+                    subtitleTabSurface.setSubtitleCues(result);
 
                     // Text while the "cc" option is selected makes the captions visible.
                     if (txt != null && !isBlank(txt)) {

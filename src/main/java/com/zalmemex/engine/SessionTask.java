@@ -68,7 +68,7 @@ public final class SessionTask
                 Checks.checkNotNullParameter(link, "link");
                 // Stop when the player no longer waits for this asset and generation, or when
                 // playback is blocked.
-                if (!Checks.areEqual(host.pendingSource, new BundlePair(asset, sessionId)) || host.isPlaybackBlocked()) {
+                if (!Checks.areEqual(host.pendingSource, new BundlePair(asset, sessionId)) || host.isSuspended()) {
                     break;
                 }
                 app.navigation.VideoState state = host.state();
