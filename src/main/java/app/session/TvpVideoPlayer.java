@@ -181,8 +181,6 @@ public final class TvpVideoPlayer implements PlayerHolder {
     public final StatsMonitor statsMonitor;
     /** Settings holder whose sampler counts continuity stalls (read by the player listener and the monitor). */
     public final f3.b_2 trackSelector = new f3.b_2();
-    /** Link cache: the stream bound ahead for the pending asset, made by a PlaybackSessionFactory (SessionTask kind 1). */
-    public final app.layout.PageCache linkCache = new app.layout.PageCache(new PlaybackSessionFactory(this));
     /** Set once caption text arrives while the "cc" subtitle option is selected. */
     public final StateHolder captionsVisible = States.of(Boolean.FALSE);
     public final AnalyticsRelay analyticsRelay;
