@@ -94,7 +94,7 @@ public final class PlaybackMonitorTask implements Runnable {
                                         .toString();
                                 Log.i("TvpVideo", str);
                             }
-                            s.setState(VideoState.copy(limits,
+                            s.setState(VideoState.copy$default(limits,
                                     PlaybackState.Buffering, null, false, 29));
                         } else if (!atEnd && s.frozen) {
                             // When the picture moves again, a sampler that has a first time but is
@@ -110,7 +110,7 @@ public final class PlaybackMonitorTask implements Runnable {
                             // Only a Buffering phase is turned back to Playing. Other phases are
                             // left alone.
                             if (last == PlaybackState.Buffering) {
-                                s.setState(VideoState.copy(limits,
+                                s.setState(VideoState.copy$default(limits,
                                         PlaybackState.Playing, null, false, 29));
                             }
                         }
@@ -123,7 +123,7 @@ public final class PlaybackMonitorTask implements Runnable {
                             targetState = PlaybackState.Playing;
                         }
                         if (targetState != null) {
-                            s.setState(VideoState.copy(limits,
+                            s.setState(VideoState.copy$default(limits,
                                     targetState, null, false, 29));
                         }
                         // The tracker and the frozen flag are always reset here, so the next

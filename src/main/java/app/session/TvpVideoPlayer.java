@@ -983,7 +983,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
                     catalog.setChannelStatus(channel, null);
                     // Live goes to Idle with the channel status cleared, so playLive performs a
                     // full start instead of just unpausing.
-                    setState(VideoState.copy(state(), PlaybackState.Idle, null, false, 29));
+                    setState(VideoState.copy$default(state(), PlaybackState.Idle, null, false, 29));
                     playLive(channel);
                     return;
                 }
@@ -1108,7 +1108,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
                 target.setPlayWhenReady(!paused);
             }
         }
-        setState(VideoState.copy(state(), null, null, paused, 15));
+        setState(VideoState.copy$default(state(), null, null, paused, 15));
     }
 
     public final void PlayerContent(UiModifier modifier, NullaryFunction aspect, NullaryFunction mode,
@@ -1728,7 +1728,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
         loading.setValue(off);
         loadingVisible.setValue(off);
         setSubtitleCues(EmptyItems.INSTANCE);
-        setState(VideoState.copy(current, PlaybackState.Failed, reason, false, 25));
+        setState(VideoState.copy$default(current, PlaybackState.Failed, reason, false, 25));
     }
 
     public final void failWithError(PlatformError error, int code) {
