@@ -179,6 +179,10 @@ public final class TvpVideoPlayer implements PlayerHolder {
     public final StateHolder bandwidthKbps;
     public final LazyValue displayInfo;
     public final StatsMonitor statsMonitor;
+    /** Settings holder whose sampler counts continuity stalls (read by the player listener and the monitor). */
+    public final f3.b_2 trackSelector = new f3.b_2();
+    /** Set once caption text arrives while the "cc" subtitle option is selected. */
+    public final StateHolder captionsVisible = States.of(Boolean.FALSE);
     public final AnalyticsRelay analyticsRelay;
     public final PlayerListenerAdapter playerListener;
     public final StopClock rebufferClock;
@@ -979,7 +983,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
                     catalog.setChannelStatus(channel, null);
                     // Live goes to Idle with the channel status cleared, so playLive performs a
                     // full start instead of just unpausing.
-                    setState(VideoState.copy(state(), PlaybackState.Idle, null, false, 29));
+                    setState(VideoState.copy$default(state(), PlaybackState.Idle, null, false, 29));
                     playLive(channel);
                     return;
                 }
@@ -1104,7 +1108,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
                 target.setPlayWhenReady(!paused);
             }
         }
-        setState(VideoState.copy(state(), null, null, paused, 15));
+        setState(VideoState.copy$default(state(), null, null, paused, 15));
     }
 
     public final void PlayerContent(UiModifier modifier, NullaryFunction aspect, NullaryFunction mode,
@@ -1724,7 +1728,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
         loading.setValue(off);
         loadingVisible.setValue(off);
         setSubtitleCues(EmptyItems.INSTANCE);
-        setState(VideoState.copy(current, PlaybackState.Failed, reason, false, 25));
+        setState(VideoState.copy$default(current, PlaybackState.Failed, reason, false, 25));
     }
 
     public final void failWithError(PlatformError error, int code) {
