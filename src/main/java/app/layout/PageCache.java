@@ -74,7 +74,15 @@ public final class PageCache implements Executor, TVListener {
 
     /** Forgets the bound stream, so the next bind makes a new one. */
     public void clear() {
+        Object held = this.entry;
         this.entry = null;
+        // A link cache's entry that no player took over is retired with it.
+        if (held instanceof AutoCloseable) {
+            try {
+                ((AutoCloseable) held).close();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     /** The cache file of key. */

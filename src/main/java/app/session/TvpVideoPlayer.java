@@ -62,7 +62,6 @@ import ranges.IndexRange;
 import ranges.IndexRangeIterator;
 import selection.SelectionParams;
 import selection.SelectionParamsBuilder;
-import source.PreparedSource;
 import state.IntStateHolder;
 import state.StateHolder;
 import state.States;
@@ -157,7 +156,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
     public final BufferPolicy bufferPolicy;
     public final UnaryFunction playerFactory;
     public final boolean pauseInBackground;
-    public final PrefetchConfig prefetchConfig;
+    public final app.session.VodSource prefetchConfig;
     public final boolean enabled;
     public final StateHolder videoState;
     public final StateHolder noticeState;
@@ -174,7 +173,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
     public final StateHolder loadingVisible;
     public final StreamTracker streamTracker;
     public final Prefetcher prefetcher;
-    public final ValueSlot preloadSlot;
+    public final app.layout.PageCache preloadSlot;
     public final SharedPreferences prefs;
     public final StateHolder bandwidthKbps;
     public final LazyValue displayInfo;
@@ -217,7 +216,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
     }
 
     public TvpVideoPlayer(Context context, TVCore core, SessionManager catalog, long instanceTag,
-            boolean pauseInBackground, PrefetchConfig prefetchConfig, boolean useSurfaceRenderer) {
+            boolean pauseInBackground, app.session.VodSource prefetchConfig, boolean useSurfaceRenderer) {
         EngineApi engineApi = new EngineApi(core);
         HashMap map = new HashMap<>();
         map.put(PlayerIdentity.UNSET.name, 144179200);
@@ -300,8 +299,8 @@ public final class TvpVideoPlayer implements PlayerHolder {
             createdPrefetcher = null;
         }
         this.prefetcher = createdPrefetcher;
-        PreloadListener preloadListener = new PreloadListener(this);
-        preloadSlot = new ValueSlot(16, preloadListener);
+        PlaybackSessionFactory preloadListener = new PlaybackSessionFactory(this);
+        preloadSlot = new app.layout.PageCache(preloadListener);
         PlayerTask trackerTask = new PlayerTask(this, 2);
         ForwardingLambda forwarding = new ForwardingLambda(18, trackerTask);
         IndexedAction trackerAction = new IndexedAction(10);
@@ -709,11 +708,11 @@ public final class TvpVideoPlayer implements PlayerHolder {
         EngineApi api = engine;
         api.stop();
         Object token = pendingToken = new Object();
-        ValueSlot slot = preloadSlot;
-        AssetEntry preloaded = (AssetEntry) slot.value;
+        app.layout.PageCache slot = preloadSlot;
+        AssetEntry preloaded = (AssetEntry) slot.entry;
         // A preloaded entry is reused only if it is for the same URL and position and no
         // restartNote is kept; otherwise the slot is cleared, releasing what it held.
-        if (preloaded == null || !Checks.areEqual(preloaded.assetUrl, resolved) || preloaded.positionMs != positionMs) {
+        if (preloaded == null || !Checks.areEqual(preloaded.assetId, resolved) || preloaded.start != positionMs) {
             preloaded = null;
         }
         if (preloaded == null || restartNote != null) {
@@ -722,18 +721,18 @@ public final class TvpVideoPlayer implements PlayerHolder {
         if (preloaded == null) {
             slot.clear();
         } else {
-            LinkDescriptor link = preloaded.link;
-            AssetEntry held = (AssetEntry) slot.value;
+            PrefetchKey link = preloaded.link;
+            AssetEntry held = (AssetEntry) slot.entry;
             // held is the same entry as preloaded here, so the slot is emptied and activeLink
             // becomes its only owner; slot.clear() later will not touch it.
-            if (held != null && (!Checks.areEqual(held.assetUrl, resolved) || held.positionMs != positionMs
+            if (held != null && (!Checks.areEqual(held.assetId, resolved) || held.start != positionMs
                     || !Checks.areEqual(held.link, link) ? null : held) != null) {
-                slot.value = null;
+                slot.entry = null;
             }
             activeLink = preloaded;
             PlayerImpl target = preparePlayer(new VodSource(key));
-            PreparedSource source = preloaded.media.source;
-            long startPositionMs = preloaded.startPositionMs;
+            d4.j_2 source = preloaded.binding.source;
+            long startPositionMs = preloaded.end;
             target.verifyThread();
             List list = Collections.singletonList(source);
             target.verifyThread();
@@ -813,8 +812,8 @@ public final class TvpVideoPlayer implements PlayerHolder {
             String target = url;
             Long boxedPosition = positionMs;
             pendingSource = new BundlePair(target, boxedPosition);
-            AssetEntry held = (AssetEntry) preloadSlot.value;
-            if ((held == null || !Checks.areEqual(held.assetUrl, target) || held.positionMs != positionMs ? null : held) == null) {
+            AssetEntry held = (AssetEntry) preloadSlot.entry;
+            if ((held == null || !Checks.areEqual(held.assetId, target) || held.start != positionMs ? null : held) == null) {
                 preloadSlot.clear();
             }
             // inFlight holds (requestId, url, position) while lastResult holds (url, position,
@@ -1152,7 +1151,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
     public final void stopPlayback() {
         AssetEntry entry = activeLink;
         if (entry != null) {
-            entry.handle.release();
+            entry.cache.cancel();
             previousLink = entry;
             activeLink = null;
             linkReleased = false;
@@ -1563,14 +1562,14 @@ public final class TvpVideoPlayer implements PlayerHolder {
         pendingPrefetch = null;
         AssetEntry entry = activeLink;
         if (entry != null) {
-            entry.handle.release();
-            ValueSlot.release(entry);
+            entry.cache.cancel();
+            entry.release();
         }
         activeLink = null;
         linkReleased = false;
         AssetEntry previous = previousLink;
         if (previous != null) {
-            ValueSlot.release(previous);
+            previous.release();
         }
         previousLink = null;
         // VoD sources keep the preload slot so playVod can reuse a prefetched entry.
@@ -1679,7 +1678,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
         AssetEntry entry = activeLink;
         LiveSource live = null;
         if (entry != null) {
-            entry.handle.release();
+            entry.cache.cancel();
             previousLink = entry;
             activeLink = null;
             linkReleased = false;

@@ -77,7 +77,7 @@ public final class SessionTask
                 if ((state.source instanceof app.navigation.VodSource) && state.phase != app.navigation.PlaybackState.Idle && state.phase != app.navigation.PlaybackState.Failed) {
                     break;
                 }
-                app.layout.PageCache pageCache = host.linkCache;
+                app.layout.PageCache pageCache = host.preloadSlot;
                 long generation = sessionId;
                 long snapToKeyframe = host.keyframePosition(generation, asset);
                 AssetEntry assetEntry = (AssetEntry) pageCache.entry;
