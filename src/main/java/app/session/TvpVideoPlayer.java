@@ -1263,9 +1263,9 @@ public final class TvpVideoPlayer implements PlayerHolder {
                                 String language = format.language;
                                 String name = format.label;
                                 if (name == null) {
-                                    name = PlaybackTexts.languageName(language);
+                                    name = SubtitleUtils.INSTANCE.languageName(language);
                                 }
-                                if (!Checks.areEqual(name, label) && !PlaybackTexts.matchesLanguage(label, language)) {
+                                if (!Checks.areEqual(name, label) && !SubtitleUtils.INSTANCE.matchesLanguage(label, language)) {
                                     trackIndex++;
                                     continue;
                                 }
@@ -1340,7 +1340,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
                     candidateIndex++;
                     BundlePair pair = (BundlePair) item;
                     TrackFormat format = ((TrackGroupInfo) pair.first).getTrackFormat(((Number) pair.second).intValue());
-                    languages.add((format.roleFlags & 0x200) != 0 ? null : PlaybackTexts.languageName(format.language));
+                    languages.add((format.roleFlags & 0x200) != 0 ? null : SubtitleUtils.INSTANCE.languageName(format.language));
                 }
                 PlaybackSource source = state().source;
                 VodSource vod;
@@ -1406,7 +1406,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
                         code = null;
                     }
                     if (code != null) {
-                        originalLanguage = PlaybackTexts.languageName(code);
+                        originalLanguage = SubtitleUtils.INSTANCE.languageName(code);
                     } else {
                         originalLanguage = null;
                     }
@@ -1511,8 +1511,8 @@ public final class TvpVideoPlayer implements PlayerHolder {
                     if (iterable != null) {
                         for (Object item : iterable) {
                             VodManifest.Subtitle candidate = (VodManifest.Subtitle) item;
-                            if (PlaybackTexts.subtitleLabel(candidate).equals(label)
-                                    || PlaybackTexts.matchesLanguage(label, candidate.lang)) {
+                            if (SubtitleUtils.INSTANCE.subtitleLabel(candidate).equals(label)
+                                    || SubtitleUtils.INSTANCE.matchesLanguage(label, candidate.lang)) {
                                 found = item;
                                 break;
                             }
@@ -1731,7 +1731,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
     }
 
     public final void failWithError(PlatformError error, int code) {
-        fail(PlaybackTexts.reasonFor(error, code));
+        fail(SubtitleUtils.INSTANCE.classifyError(error, code));
     }
 
     public final void resetVideoFlags() {
