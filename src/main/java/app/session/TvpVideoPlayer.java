@@ -545,7 +545,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
             VideoState current = state();
             // The same channel, already started and not failed, is only unpaused, never restarted.
             if (Checks.areEqual(current.source, new LiveSource(channel))) {
-                PlaybackState status = current.status;
+                PlaybackState status = current.phase;
                 if (status != PlaybackState.Failed && status != PlaybackState.Idle) {
                     if (current.paused) {
                         setPaused(false);
@@ -657,7 +657,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
         VodPlayback playback = this.vodPlayback;
         BasePlayerApi target = this.player;
         if (Checks.areEqual(current.source, new ShiftSource(channel)) && playback != null && target != null) {
-            PlaybackState status = current.status;
+            PlaybackState status = current.phase;
             // In-place seek only when the same channel is playing, no start is in flight, the
             // target is not before the window start and playback maps it to a position of 0 or
             // more; anything else restarts through playTimeshift.
@@ -781,7 +781,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
             // a normal prefetch; any other active VoD state returns early.
             checkVod: {
                 if (isVod) {
-                    PlaybackState status = current.status;
+                    PlaybackState status = current.phase;
                     if (status != PlaybackState.Idle && status != PlaybackState.Failed) {
                         if (pendingToken == null) {
                             VodPlayback playback = this.vodPlayback;
