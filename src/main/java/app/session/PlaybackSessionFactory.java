@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import app.menu.ResultProducer;
-import common.Preconditions;
+import com.google.common.base.Preconditions;
 import exoplayer.LoadController;
 import exoplayer.PlayerCore;
 import exoplayer.PlayerHolder;
@@ -73,7 +73,7 @@ public final class PlaybackSessionFactory implements Function4 {
             core.verifyApplicationThread();
             capabilities[index] = renderers[index];
         }
-        LoadController loadControl = controller.loadControl;
+        LoadController loadControl = (LoadController) controller.bufferPolicy;
         // Preload work runs on the player's playback looper.
         Looper looper = core.internalPlayer.playbackLooper;
         Preconditions.checkArgument(bandwidthMeter != BandwidthConstants.UNSET);
