@@ -48,7 +48,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 import app.account.AccountSummary
 import app.account.ApiClient
-import app.account.DeviceEntry
+import app.account.Busy as DeviceEntry
 import app.account.ProfileStore
 import app.player.ChannelSource
 import app.player.PlaybackStatus
@@ -136,7 +136,6 @@ import app.storage.SettingsStore
 import app.ui.RedeemCodeTask
 import app.ui.SectionFilter
 import app.account.AccountInfo
-import account.DeviceEntry
 import account.GuideData
 import app.account.Program
 import app.menu2.DialogButton
@@ -155,6 +154,9 @@ import storage.ProfileStore
 import util.KeyMatcher
 import util.ViewModelAction
 import app.tv.session.SessionViewModel
+
+/** The session's auth state is the load state that StatusUpdater and RefreshCatalogCoroutine set. */
+typealias AuthStateKind = LoadState
 
 class SessionManager(
     val actionHandler: CatalogGateway,
@@ -207,9 +209,9 @@ class SessionManager(
             IconSpec("star", 175)
         )
         // from app/session/SessionManager.3.kt
-        val PRIMARY_LIST: List<Any?>
-        val SECONDARY_LIST: List<Any?>
-        val TERTIARY_LIST: List<Any?>
+        val PRIMARY_LIST: List<Any?> = ArrayList()
+        val SECONDARY_LIST: List<Any?> = ArrayList()
+        val TERTIARY_LIST: List<Any?> = ArrayList()
 
         suspend fun reload(manager: SessionManager): Boolean {
             val loadState = manager.loadState
@@ -330,7 +332,7 @@ class SessionManager(
             (if (isSeries) "series|" else "movie|") + (catalogId ?: "") + "|" + (itemId ?: "")
         // from app/session/SessionManager.7.kt
         @JvmField
-        val defaultKeys: List<String>
+        val defaultKeys: List<String> = ArrayList()
     }
 
     var lastRefreshTime = 0L
@@ -924,12 +926,12 @@ class SessionManager(
     var isRescuing: Boolean = false
     val context: SessionContext
     val playbackHost: b4.r0_2
-    val playerEchoChannel: n8.p_2
+    val playerEchoChannel: n8.p_2 = n8.p_2.of(dispatcher)
     val pendingEvent: PendingEvent
     val settings: SessionSettings
     val loadGuard: d8.a_2
     val createdAt: Long = 0L
-    val commandChannel: n8.p_2
+    val commandChannel: n8.p_2 = n8.p_2.of(dispatcher)
     val switchGuard: d8.e_2
     val defaultAllowed: w.j1_2 = w.q_2.v(null)
     val adBlockEnabled: w.j1_2 = w.q_2.v(null)
@@ -965,7 +967,7 @@ class SessionManager(
     var lastEpgUpdateAt: Long = 0L
     var runningTask: n8.c1_2? = null
     val hiddenChannelIds: HashSet<Any> = HashSet()
-    val playerExcludeKeywords: k0.z_2
+    val playerExcludeKeywords: k0.z_2 = k0.z_2()
     val availableTracks: k0.u_2 = k0.u_2()
     val profileChannelsCache: HashMap<Any, Any> = HashMap()
     val resumePositions: HashMap<Any, Any> = HashMap()
@@ -977,7 +979,7 @@ class SessionManager(
     val bufferedState: w.x_2
     val speedState: w.x_2
     val callbacks: SessionCallbacks
-    val commandQueue: r7.l_2
+    val commandQueue: r7.l_2 = r7.l_2()
     var lastHeartbeatAt: Long = 0L
     val commandInput: w.j1_2 = w.q_2.v(null)
     val selectedRegion: w.j1_2 = w.q_2.v(null)
@@ -989,7 +991,7 @@ class SessionManager(
     val repairCounter: w.j1_2 = w.q_2.v(null)
     val channelTypeFilter: w.j1_2 = w.q_2.v(null)
     val selectedLocalGroup: w.j1_2 = w.q_2.v(null)
-    val recentItems: List<Any>
+    val recentItems: List<Any> = ArrayList()
     val guideListState: a0.m0_2
     val requestedEpgIds: HashSet<Any> = HashSet()
     val warningCounts: HashMap<Any, Any> = HashMap()
@@ -1000,7 +1002,7 @@ class SessionManager(
      */
     @Volatile
     var visibleChannelIds: Set<Any>? = null
-    val channelFocus: w.g1_2
+    val channelFocus: w.g1_2 = w.g1_2(0)
     var isConnecting: Boolean = false
     var isColdStartInProgress: Boolean = false
     var isRegionChecking: Boolean = false
@@ -1088,7 +1090,7 @@ class SessionManager(
     var loading = false
     val repository: Repository
     val interval: Long = 0L
-    val loadDispatcher: n8.p_2
+    val loadDispatcher: n8.p_2 = n8.p_2.of(dispatcher2)
     val selection: w.j1_2 = w.q_2.v(null)
     val filterState: w.j1_2 = w.q_2.v(null)
     val query: w.j1_2 = w.q_2.v(null)
@@ -1108,7 +1110,7 @@ class SessionManager(
     val busy: w.j1_2 = w.q_2.v(null)
     val sessionStats: HashSet<Any?> = HashSet()
     val statsCache: HashMap<Any?, Any?> = HashMap()
-    val alertLevel: w.g1_2
+    val alertLevel: w.g1_2 = w.g1_2(0)
     var enabled = false
     var paused = false
     var loadedFrom = 0L
@@ -1136,10 +1138,10 @@ class SessionManager(
     var generation: Int = 0
     var isPairing: Boolean = false
     val fileStore: FileStore
-    val ioDispatcher: CoroutineDispatcher
+    val ioDispatcher: CoroutineDispatcher = dispatcher2
     val api: ApiClient
     val credentials: Credentials
-    val sleep: suspend (Long) -> Unit
+    val sleep: suspend (Long) -> Unit = { kotlinx.coroutines.delay(it) }
     val loginState: MutableState<Any?> = mutableStateOf(null)
     val loginError: MutableState<Any?> = mutableStateOf(null)
     val dirtyProfileIds: HashSet<String> = HashSet()
@@ -1890,6 +1892,9 @@ class SessionManager(
         return emptyList()
     }
 
+    /** The title id of a detail key: the key itself, or its part before ":season:episode"; null when empty. */
+    fun detailId(key: String): String? = key.substringBefore(':').ifEmpty { null }
+
     fun getRelatedKey(key: String): String? {
         val id = detailId(key)
         if (id != null) {
@@ -2246,11 +2251,11 @@ class SessionManager(
         for (profile in profiles.toList()) {
             val pid = profile.id
             val current = getProfileData(pid)
-            val existingMyList = current.myList
-            val existingWatched = current.watched
-            val existingHistory = current.history
-            val existingShortWatch = current.versions
-            val existingProgress = current.progress
+            val existingMyList = current.myList as List<String>
+            val existingWatched = current.watched as Set<String>
+            val existingHistory = current.history as List<String>
+            val existingShortWatch = current.versions as Map<String, String>
+            val existingProgress = current.progress as Map<String, WatchProgress>
             val newId = m8.m_2.o0(programItem.alternateKey)
             // Remapping is skipped when either id is empty or both ids are the same, so the data
             // is left untouched.
@@ -2387,12 +2392,12 @@ class SessionManager(
     val currentRate: MutableState<Any?> = mutableStateOf(null)
     val epgCache: SnapshotStateMap<String, Any?> = mutableStateMapOf()
     val pendingIds: HashSet<String> = HashSet()
-    val authState: MutableState<AuthStateKind>
+    val authState: MutableState<AuthStateKind> = mutableStateOf(LoadState.Idle)
     val channelTitles: SnapshotStateMap<String, TitleInfo> = mutableStateMapOf()
     val loadingTitles: HashSet<String> = HashSet()
     val restrictedTitles: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
     val deepFetchQueue: ArrayDeque<String> = ArrayDeque()
-    val events: q8.a0_2
+    val events: q8.a0_2 = q8.a0_2(null)
     val toastState: MutableState<Any?> = mutableStateOf(null)
     val signOutMessage: MutableState<String?> = mutableStateOf(null)
     val dialogState: MutableState<Any?> = mutableStateOf(null)
@@ -2980,7 +2985,7 @@ class SessionManager(
   val selectedDetailKey: w.j1_2<String?> = w.q_2.v(null)
   val unlockRequests: k0.u_2<String, Any?> = k0.u_2()
   val pendingUnlocks: HashSet<String> = HashSet()
-  val failedUnlocks: k0.z_2<String>
+  val failedUnlocks: k0.z_2 = k0.z_2()
   val unlockCache: k0.u_2<String, Boolean> = k0.u_2()
   val acknowledgedUserId: w.j1_2<String?> = w.q_2.v(null)
   val channelRemap: w.x_2<Map<Int, Int>>
