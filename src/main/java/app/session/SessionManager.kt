@@ -158,6 +158,12 @@ import app.tv.session.SessionViewModel
 /** The session's auth state is the load state that StatusUpdater and RefreshCatalogCoroutine set. */
 typealias AuthStateKind = LoadState
 
+/** The state's value, as the session pieces read it (getValue() with no delegate arguments). */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
+/** Sets the state's value, as the session pieces write it. */
+fun <T> MutableState<T>.setValue(value: T) { this.value = value }
+
 class SessionManager(
     val actionHandler: CatalogGateway,
     @JvmField val storage: MultiSource,
@@ -927,7 +933,7 @@ class SessionManager(
     val context: SessionContext
     val playbackHost: b4.r0_2
     val playerEchoChannel: n8.p_2 = n8.p_2.of(dispatcher)
-    val pendingEvent: PendingEvent
+    var pendingEvent: PendingEvent? = null
     val settings: SessionSettings
     val loadGuard: d8.a_2
     val createdAt: Long = 0L
@@ -2975,24 +2981,24 @@ class SessionManager(
   var clientJob: n8.b1_2? = null
   var loadStartedAt: Long = 0L
 
-  val guides: k0.u_2<Int, GuideData> = k0.u_2()
+  val guides: SnapshotStateMap<Int, GuideData> = mutableStateMapOf()
   val guideTimestamps: HashMap<Int, Long> = HashMap()
-  val missingGuides: k0.u_2<Int, Boolean> = k0.u_2()
-  val lastMissingGuide: w.j1_2<Int?> = w.q_2.v(null)
+  val missingGuides: SnapshotStateMap<Int, Boolean> = mutableStateMapOf()
+  val lastMissingGuide: MutableState<Int?> = mutableStateOf(null)
   val searchRequests: HashSet<String> = HashSet()
-  val guideLoadState: w.j1_2<LoadState> = w.q_2.v(null)
-  val detailLoadStates: k0.u_2<String, LoadState> = k0.u_2()
-  val selectedDetailKey: w.j1_2<String?> = w.q_2.v(null)
-  val unlockRequests: k0.u_2<String, Any?> = k0.u_2()
+  val guideLoadState: MutableState<LoadState> = mutableStateOf(LoadState.Idle)
+  val detailLoadStates: SnapshotStateMap<String, LoadState> = mutableStateMapOf()
+  val selectedDetailKey: MutableState<String?> = mutableStateOf(null)
+  val unlockRequests: SnapshotStateMap<String, Any?> = mutableStateMapOf()
   val pendingUnlocks: HashSet<String> = HashSet()
   val failedUnlocks: k0.z_2 = k0.z_2()
-  val unlockCache: k0.u_2<String, Boolean> = k0.u_2()
-  val acknowledgedUserId: w.j1_2<String?> = w.q_2.v(null)
+  val unlockCache: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
+  val acknowledgedUserId: MutableState<String?> = mutableStateOf(null)
   val channelRemap: w.x_2<Map<Int, Int>>
-  val detectedLocation: w.j1_2<String> = w.q_2.v(null)
-  val profileDataCache: k0.u_2<String, ProfileData> = k0.u_2()
-  val lastErrorMessage: w.j1_2<String?> = w.q_2.v(null)
-  val activeSession: w.j1_2<ActiveSession?> = w.q_2.v(null)
+  val detectedLocation: MutableState<String> = mutableStateOf("")
+  val profileDataCache: SnapshotStateMap<String, ProfileData> = mutableStateMapOf()
+  val lastErrorMessage: MutableState<String?> = mutableStateOf(null)
+  val activeSession: MutableState<ActiveSession?> = mutableStateOf(null)
 
   fun buildLocationFilter(): LocationFilter {
     val mode = details.filterMode
@@ -3568,7 +3574,7 @@ class SessionManager(
 
     /** The account's devices as last fetched; none before the first fetch. */
     override fun getDevices(): List<*> = deviceList.value?.devices ?: emptyList<Any?>()
-    override fun getPendingEvent(): PendingEvent = pendingEvent
+    override fun getPendingEvent(): PendingEvent? = pendingEvent
 
     /** Stores the token (the current profile's id) as setToken does. */
     override fun save(value: String) = setToken(value)
