@@ -1168,10 +1168,10 @@ class SessionManager(
     val confirmJobs: HashMap<String, Job> = HashMap()
     val updateState: MutableState<Any?> = mutableStateOf(null)
     val toastMessage: MutableState<Any?> = mutableStateOf(null)
-    val visibleChannels: w.x_2
+    val visibleChannels: w.x_2 = w.q_2.o { catalog.value.index.channels.filterKeys { it !in hiddenChannelIds }.values.toList() }
     val visibleMovies: w.x_2
-    val visibleSeries: w.x_2
-    val visibleFavorites: w.x_2
+    val visibleSeries: w.x_2 = w.q_2.o { catalog.value.index.series.values.toList() }
+    val visibleFavorites: w.x_2 = w.q_2.o { catalog.value.index.channels.filterKeys { it in favoriteIds }.values.toList() }
     val pairingError: MutableState<Any?> = mutableStateOf(null)
     val profiles: SnapshotStateList<Profile> = mutableStateListOf()
     val posterUrls: SnapshotStateMap<String, Any> = mutableStateMapOf()
