@@ -15,3 +15,6 @@ fun ProfileData.copy(
 fun WatchProgress.copy(
     fraction: Double = this.fraction, device: String = this.device, ago: String = this.ago, atMs: Long = this.atMs,
 ): WatchProgress = WatchProgress(fraction, device, ago, atMs)
+
+/** When the progress was last written (its atMs), as the session's merge compares entries. */
+val WatchProgress.updatedAt: Long get() = atMs
