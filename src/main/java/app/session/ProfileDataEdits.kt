@@ -18,3 +18,17 @@ fun WatchProgress.copy(
 
 /** When the progress was last written (its atMs), as the session's merge compares entries. */
 val WatchProgress.updatedAt: Long get() = atMs
+
+/** The key the series is also known under (its canonical id). */
+val TitleDetail.alternateKey: String get() = canonicalId
+
+/** How this title's episodes map onto the canonical series' numbering. */
+@Suppress("UNCHECKED_CAST")
+val TitleDetail.episodeMappings: List<AliasEpisodeInfo> get() = aliasEpisodes as List<AliasEpisodeInfo>
+
+/** An alias mapping read as the history remap reads it: from (season, episode) indexes to canonical numbers. */
+typealias OutboundMsg = AliasEpisodeInfo
+val AliasEpisodeInfo.fromSeason: Int get() = seasonIndex
+val AliasEpisodeInfo.fromEpisode: Int get() = episodeIndex
+val AliasEpisodeInfo.toSeason: Int get() = season
+val AliasEpisodeInfo.toEpisode: Int get() = number
