@@ -2779,7 +2779,7 @@ class SessionManager(
     fun loginSession(): LoginSession? = loginState.value
 
     fun watchingLabel(entry: WatchEntry): String {
-        val relative = TimeFormat.relative(entry.updatedAt * 1000, clock())
+        val relative = Formatting.formatRelativeTime(entry.updatedAt * 1000, clock())
         // An empty or "agora" relative time yields the bare label with no suffix.
         if (relative.length == 0 || relative == "agora") {
             return "Assistindo agora"
@@ -3215,7 +3215,7 @@ class SessionManager(
         } else {
           // lastSeen is multiplied by 1000 before being compared with clock(), e.g. 90 becomes
           // 90000.
-          val seen = TimeFormat.relative(device.lastSeen * 1000, now).takeIf { it.length != 0 }
+          val seen = Formatting.formatRelativeTime(device.lastSeen * 1000, now).takeIf { it.length != 0 }
           if (seen != null) " \u00b7 visto " + seen else ""
         }
         DeviceEntry(title, typeName + suffix, device.current, session?.title)
