@@ -164,6 +164,13 @@ fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
 /** Sets the state's value, as the session pieces write it. */
 fun <T> MutableState<T>.setValue(value: T) { this.value = value }
 
+/** The programmes a guide fetch got, by channel id. */
+@Suppress("UNCHECKED_CAST")
+val ResultState.entries: Map<Any?, Any?> get() = got as Map<Any?, Any?>
+
+/** The engine error that cut a guide fetch short, or null when every batch arrived. */
+val ResultState.error: PlatformError? get() = sink
+
 class SessionManager(
     val actionHandler: CatalogGateway,
     @JvmField val storage: MultiSource,
@@ -2557,6 +2564,21 @@ class SessionManager(
             langs.takeIf { it.isNotEmpty() }?.joinToString(", ")?.let { "Áudio: $it" },
             subtitleLabels.takeIf { it.isNotEmpty() }?.joinToString(", ")?.let { "Legendas: $it" },
         ).joinToString(" · ")
+    }
+
+    /** The guide of ids over range, in batches of 50 channels; an engine error returns what came so far with it. */
+    suspend fun fetchSlice(ids: List<Long>, range: TimeRange): ResultState {
+        val programs = HashMap<Long, Any?>()
+        val fetched = ArrayList<Long>(ids.size)
+        for (chunk in ids.chunked(50)) {
+            try {
+                programs.putAll(actionHandler.epg(chunk.toLongArray(), range.fromMs, range.toMs))
+            } catch (e: PlatformError) {
+                return ResultState(programs, fetched, e)
+            }
+            fetched.addAll(chunk)
+        }
+        return ResultState(programs, fetched, null)
     }
 
     suspend fun fetchEpg(ids: List<Long>, window: EpgWindow): ResultState {
