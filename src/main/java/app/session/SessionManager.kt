@@ -230,7 +230,7 @@ class SessionManager(
             val loadState = manager.loadState
             // With no catalog there is nothing to load, which counts as success.
             val catalog = manager.currentCatalog() ?: return true
-            val now = (manager.clock.b() as Number).toLong()
+            val now = manager.clock()
             // Windows are aligned to 30-minute slots: the near one spans 7 hours from an hour ago,
             // the far one 24 hours from four hours ago.
             val nearStart = Math.floorDiv(now - 3_600_000L, 1_800_000L) * 1_800_000L
