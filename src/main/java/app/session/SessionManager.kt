@@ -48,7 +48,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 import app.account.AccountSummary
 import app.account.ApiClient
-import app.account.DeviceEntry
+import app.account.Busy as DeviceEntry
 import app.account.ProfileStore
 import app.player.ChannelSource
 import app.player.PlaybackStatus
@@ -136,7 +136,6 @@ import app.storage.SettingsStore
 import app.ui.RedeemCodeTask
 import app.ui.SectionFilter
 import app.account.AccountInfo
-import account.DeviceEntry
 import account.GuideData
 import app.account.Program
 import app.menu2.DialogButton
@@ -155,6 +154,22 @@ import storage.ProfileStore
 import util.KeyMatcher
 import util.ViewModelAction
 import app.tv.session.SessionViewModel
+
+/** The session's auth state is the load state that StatusUpdater and RefreshCatalogCoroutine set. */
+typealias AuthStateKind = LoadState
+
+/** The state's value, as the session pieces read it (getValue() with no delegate arguments). */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
+/** Sets the state's value, as the session pieces write it. */
+fun <T> MutableState<T>.setValue(value: T) { this.value = value }
+
+/** The programmes a guide fetch got, by channel id. */
+@Suppress("UNCHECKED_CAST")
+val ResultState.entries: Map<Any?, Any?> get() = got as Map<Any?, Any?>
+
+/** The engine error that cut a guide fetch short, or null when every batch arrived. */
+val ResultState.error: PlatformError? get() = sink
 
 class SessionManager(
     val actionHandler: CatalogGateway,
@@ -207,15 +222,15 @@ class SessionManager(
             IconSpec("star", 175)
         )
         // from app/session/SessionManager.3.kt
-        val PRIMARY_LIST: List<Any?>
-        val SECONDARY_LIST: List<Any?>
-        val TERTIARY_LIST: List<Any?>
+        val PRIMARY_LIST: List<Any?> = ArrayList()
+        val SECONDARY_LIST: List<Any?> = ArrayList()
+        val TERTIARY_LIST: List<Any?> = ArrayList()
 
         suspend fun reload(manager: SessionManager): Boolean {
             val loadState = manager.loadState
             // With no catalog there is nothing to load, which counts as success.
             val catalog = manager.currentCatalog() ?: return true
-            val now = (manager.clock.b() as Number).toLong()
+            val now = manager.clock()
             // Windows are aligned to 30-minute slots: the near one spans 7 hours from an hour ago,
             // the far one 24 hours from four hours ago.
             val nearStart = Math.floorDiv(now - 3_600_000L, 1_800_000L) * 1_800_000L
@@ -330,7 +345,7 @@ class SessionManager(
             (if (isSeries) "series|" else "movie|") + (catalogId ?: "") + "|" + (itemId ?: "")
         // from app/session/SessionManager.7.kt
         @JvmField
-        val defaultKeys: List<String>
+        val defaultKeys: List<String> = ArrayList()
     }
 
     var lastRefreshTime = 0L
@@ -924,12 +939,12 @@ class SessionManager(
     var isRescuing: Boolean = false
     val context: SessionContext
     val playbackHost: b4.r0_2
-    val playerEchoChannel: n8.p_2
-    val pendingEvent: PendingEvent
+    val playerEchoChannel: n8.p_2 = n8.p_2.of(dispatcher)
+    var pendingEvent: PendingEvent? = null
     val settings: SessionSettings
     val loadGuard: d8.a_2
     val createdAt: Long = 0L
-    val commandChannel: n8.p_2
+    val commandChannel: n8.p_2 = n8.p_2.of(dispatcher)
     val switchGuard: d8.e_2
     val defaultAllowed: w.j1_2 = w.q_2.v(null)
     val adBlockEnabled: w.j1_2 = w.q_2.v(null)
@@ -965,7 +980,7 @@ class SessionManager(
     var lastEpgUpdateAt: Long = 0L
     var runningTask: n8.c1_2? = null
     val hiddenChannelIds: HashSet<Any> = HashSet()
-    val playerExcludeKeywords: k0.z_2
+    val playerExcludeKeywords: k0.z_2 = k0.z_2()
     val availableTracks: k0.u_2 = k0.u_2()
     val profileChannelsCache: HashMap<Any, Any> = HashMap()
     val resumePositions: HashMap<Any, Any> = HashMap()
@@ -977,7 +992,7 @@ class SessionManager(
     val bufferedState: w.x_2
     val speedState: w.x_2
     val callbacks: SessionCallbacks
-    val commandQueue: r7.l_2
+    val commandQueue: r7.l_2 = r7.l_2()
     var lastHeartbeatAt: Long = 0L
     val commandInput: w.j1_2 = w.q_2.v(null)
     val selectedRegion: w.j1_2 = w.q_2.v(null)
@@ -989,7 +1004,7 @@ class SessionManager(
     val repairCounter: w.j1_2 = w.q_2.v(null)
     val channelTypeFilter: w.j1_2 = w.q_2.v(null)
     val selectedLocalGroup: w.j1_2 = w.q_2.v(null)
-    val recentItems: List<Any>
+    val recentItems: List<Any> = ArrayList()
     val guideListState: a0.m0_2
     val requestedEpgIds: HashSet<Any> = HashSet()
     val warningCounts: HashMap<Any, Any> = HashMap()
@@ -1000,7 +1015,7 @@ class SessionManager(
      */
     @Volatile
     var visibleChannelIds: Set<Any>? = null
-    val channelFocus: w.g1_2
+    val channelFocus: w.g1_2 = w.g1_2(0)
     var isConnecting: Boolean = false
     var isColdStartInProgress: Boolean = false
     var isRegionChecking: Boolean = false
@@ -1088,7 +1103,7 @@ class SessionManager(
     var loading = false
     val repository: Repository
     val interval: Long = 0L
-    val loadDispatcher: n8.p_2
+    val loadDispatcher: n8.p_2 = n8.p_2.of(dispatcher2)
     val selection: w.j1_2 = w.q_2.v(null)
     val filterState: w.j1_2 = w.q_2.v(null)
     val query: w.j1_2 = w.q_2.v(null)
@@ -1108,7 +1123,7 @@ class SessionManager(
     val busy: w.j1_2 = w.q_2.v(null)
     val sessionStats: HashSet<Any?> = HashSet()
     val statsCache: HashMap<Any?, Any?> = HashMap()
-    val alertLevel: w.g1_2
+    val alertLevel: w.g1_2 = w.g1_2(0)
     var enabled = false
     var paused = false
     var loadedFrom = 0L
@@ -1136,10 +1151,10 @@ class SessionManager(
     var generation: Int = 0
     var isPairing: Boolean = false
     val fileStore: FileStore
-    val ioDispatcher: CoroutineDispatcher
+    val ioDispatcher: CoroutineDispatcher = dispatcher2
     val api: ApiClient
     val credentials: Credentials
-    val sleep: suspend (Long) -> Unit
+    val sleep: suspend (Long) -> Unit = { kotlinx.coroutines.delay(it) }
     val loginState: MutableState<Any?> = mutableStateOf(null)
     val loginError: MutableState<Any?> = mutableStateOf(null)
     val dirtyProfileIds: HashSet<String> = HashSet()
@@ -1160,10 +1175,10 @@ class SessionManager(
     val confirmJobs: HashMap<String, Job> = HashMap()
     val updateState: MutableState<Any?> = mutableStateOf(null)
     val toastMessage: MutableState<Any?> = mutableStateOf(null)
-    val visibleChannels: w.x_2
+    val visibleChannels: w.x_2 = w.q_2.o { catalog.value.index.channels.filterKeys { it !in hiddenChannelIds }.values.toList() }
     val visibleMovies: w.x_2
-    val visibleSeries: w.x_2
-    val visibleFavorites: w.x_2
+    val visibleSeries: w.x_2 = w.q_2.o { catalog.value.index.series.values.toList() }
+    val visibleFavorites: w.x_2 = w.q_2.o { catalog.value.index.channels.filterKeys { it in favoriteIds }.values.toList() }
     val pairingError: MutableState<Any?> = mutableStateOf(null)
     val profiles: SnapshotStateList<Profile> = mutableStateListOf()
     val posterUrls: SnapshotStateMap<String, Any> = mutableStateMapOf()
@@ -1890,6 +1905,9 @@ class SessionManager(
         return emptyList()
     }
 
+    /** The title id of a detail key: the key itself, or its part before ":season:episode"; null when empty. */
+    fun detailId(key: String): String? = key.substringBefore(':').ifEmpty { null }
+
     fun getRelatedKey(key: String): String? {
         val id = detailId(key)
         if (id != null) {
@@ -2246,11 +2264,11 @@ class SessionManager(
         for (profile in profiles.toList()) {
             val pid = profile.id
             val current = getProfileData(pid)
-            val existingMyList = current.myList
-            val existingWatched = current.watched
-            val existingHistory = current.history
-            val existingShortWatch = current.versions
-            val existingProgress = current.progress
+            val existingMyList = current.myList as List<String>
+            val existingWatched = current.watched as Set<String>
+            val existingHistory = current.history as List<String>
+            val existingShortWatch = current.versions as Map<String, String>
+            val existingProgress = current.progress as Map<String, WatchProgress>
             val newId = m8.m_2.o0(programItem.alternateKey)
             // Remapping is skipped when either id is empty or both ids are the same, so the data
             // is left untouched.
@@ -2387,12 +2405,12 @@ class SessionManager(
     val currentRate: MutableState<Any?> = mutableStateOf(null)
     val epgCache: SnapshotStateMap<String, Any?> = mutableStateMapOf()
     val pendingIds: HashSet<String> = HashSet()
-    val authState: MutableState<AuthStateKind>
+    val authState: MutableState<AuthStateKind> = mutableStateOf(LoadState.Idle)
     val channelTitles: SnapshotStateMap<String, TitleInfo> = mutableStateMapOf()
     val loadingTitles: HashSet<String> = HashSet()
     val restrictedTitles: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
     val deepFetchQueue: ArrayDeque<String> = ArrayDeque()
-    val events: q8.a0_2
+    val events: q8.a0_2 = q8.a0_2(null)
     val toastState: MutableState<Any?> = mutableStateOf(null)
     val signOutMessage: MutableState<String?> = mutableStateOf(null)
     val dialogState: MutableState<Any?> = mutableStateOf(null)
@@ -2546,6 +2564,21 @@ class SessionManager(
             langs.takeIf { it.isNotEmpty() }?.joinToString(", ")?.let { "Áudio: $it" },
             subtitleLabels.takeIf { it.isNotEmpty() }?.joinToString(", ")?.let { "Legendas: $it" },
         ).joinToString(" · ")
+    }
+
+    /** The guide of ids over range, in batches of 50 channels; an engine error returns what came so far with it. */
+    suspend fun fetchSlice(ids: List<Long>, range: TimeRange): ResultState {
+        val programs = HashMap<Long, Any?>()
+        val fetched = ArrayList<Long>(ids.size)
+        for (chunk in ids.chunked(50)) {
+            try {
+                programs.putAll(actionHandler.epg(chunk.toLongArray(), range.fromMs, range.toMs))
+            } catch (e: PlatformError) {
+                return ResultState(programs, fetched, e)
+            }
+            fetched.addAll(chunk)
+        }
+        return ResultState(programs, fetched, null)
     }
 
     suspend fun fetchEpg(ids: List<Long>, window: EpgWindow): ResultState {
@@ -2768,7 +2801,7 @@ class SessionManager(
     fun loginSession(): LoginSession? = loginState.value
 
     fun watchingLabel(entry: WatchEntry): String {
-        val relative = TimeFormat.relative(entry.updatedAt * 1000, clock())
+        val relative = Formatting.formatRelativeTime(entry.updatedAt * 1000, clock())
         // An empty or "agora" relative time yields the bare label with no suffix.
         if (relative.length == 0 || relative == "agora") {
             return "Assistindo agora"
@@ -2970,24 +3003,24 @@ class SessionManager(
   var clientJob: n8.b1_2? = null
   var loadStartedAt: Long = 0L
 
-  val guides: k0.u_2<Int, GuideData> = k0.u_2()
+  val guides: SnapshotStateMap<Int, GuideData> = mutableStateMapOf()
   val guideTimestamps: HashMap<Int, Long> = HashMap()
-  val missingGuides: k0.u_2<Int, Boolean> = k0.u_2()
-  val lastMissingGuide: w.j1_2<Int?> = w.q_2.v(null)
+  val missingGuides: SnapshotStateMap<Int, Boolean> = mutableStateMapOf()
+  val lastMissingGuide: MutableState<Int?> = mutableStateOf(null)
   val searchRequests: HashSet<String> = HashSet()
-  val guideLoadState: w.j1_2<LoadState> = w.q_2.v(null)
-  val detailLoadStates: k0.u_2<String, LoadState> = k0.u_2()
-  val selectedDetailKey: w.j1_2<String?> = w.q_2.v(null)
-  val unlockRequests: k0.u_2<String, Any?> = k0.u_2()
+  val guideLoadState: MutableState<LoadState> = mutableStateOf(LoadState.Idle)
+  val detailLoadStates: SnapshotStateMap<String, LoadState> = mutableStateMapOf()
+  val selectedDetailKey: MutableState<String?> = mutableStateOf(null)
+  val unlockRequests: SnapshotStateMap<String, Any?> = mutableStateMapOf()
   val pendingUnlocks: HashSet<String> = HashSet()
-  val failedUnlocks: k0.z_2<String>
-  val unlockCache: k0.u_2<String, Boolean> = k0.u_2()
-  val acknowledgedUserId: w.j1_2<String?> = w.q_2.v(null)
+  val failedUnlocks: k0.z_2 = k0.z_2()
+  val unlockCache: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
+  val acknowledgedUserId: MutableState<String?> = mutableStateOf(null)
   val channelRemap: w.x_2<Map<Int, Int>>
-  val detectedLocation: w.j1_2<String> = w.q_2.v(null)
-  val profileDataCache: k0.u_2<String, ProfileData> = k0.u_2()
-  val lastErrorMessage: w.j1_2<String?> = w.q_2.v(null)
-  val activeSession: w.j1_2<ActiveSession?> = w.q_2.v(null)
+  val detectedLocation: MutableState<String> = mutableStateOf("")
+  val profileDataCache: SnapshotStateMap<String, ProfileData> = mutableStateMapOf()
+  val lastErrorMessage: MutableState<String?> = mutableStateOf(null)
+  val activeSession: MutableState<ActiveSession?> = mutableStateOf(null)
 
   fun buildLocationFilter(): LocationFilter {
     val mode = details.filterMode
@@ -3204,7 +3237,7 @@ class SessionManager(
         } else {
           // lastSeen is multiplied by 1000 before being compared with clock(), e.g. 90 becomes
           // 90000.
-          val seen = TimeFormat.relative(device.lastSeen * 1000, now).takeIf { it.length != 0 }
+          val seen = Formatting.formatRelativeTime(device.lastSeen * 1000, now).takeIf { it.length != 0 }
           if (seen != null) " \u00b7 visto " + seen else ""
         }
         DeviceEntry(title, typeName + suffix, device.current, session?.title)
@@ -3563,7 +3596,7 @@ class SessionManager(
 
     /** The account's devices as last fetched; none before the first fetch. */
     override fun getDevices(): List<*> = deviceList.value?.devices ?: emptyList<Any?>()
-    override fun getPendingEvent(): PendingEvent = pendingEvent
+    override fun getPendingEvent(): PendingEvent? = pendingEvent
 
     /** Stores the token (the current profile's id) as setToken does. */
     override fun save(value: String) = setToken(value)
