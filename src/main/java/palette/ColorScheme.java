@@ -5,6 +5,8 @@ package palette;
  * colours parsed from them that the screens read, and the brand's name and logo.
  */
 public final class ColorScheme extends AccentColors {
+    /** The CSS colour forms the scheme's strings are written in: #rgb to #rrggbbaa, rgb(...) and rgba(...). */
+    public static final e8.s_2 DEFAULT = new e8.s_2("#[0-9a-fA-F]{3,8}|rgba?\\([^)]*\\)");
     public final String name;
     public final String supportName;
     public final String supportUrl;

@@ -15,9 +15,16 @@ public final class ConnectionState {
     public final StartPage startPage;
     public final ConnectionScope scope;
     public final RecordingOpen state;
+    /** The brand's logo background setting ("" when it sets none); resolve() reads it. */
+    public final String logoBackground;
 
     public ConnectionState(boolean inlinePlayback, boolean recordingEnabled, TvStartPage tvStartPage, StartPage startPage,
             ConnectionScope scope, RecordingOpen state) {
+        this(inlinePlayback, recordingEnabled, tvStartPage, startPage, scope, state, "");
+    }
+
+    public ConnectionState(boolean inlinePlayback, boolean recordingEnabled, TvStartPage tvStartPage, StartPage startPage,
+            ConnectionScope scope, RecordingOpen state, String logoBackground) {
         e8.j_2.e(tvStartPage, "tvStartPage");
         e8.j_2.e(startPage, "startPage");
         e8.j_2.e(scope, "scope");
@@ -28,5 +35,11 @@ public final class ConnectionState {
         this.startPage = startPage;
         this.scope = scope;
         this.state = state;
+        this.logoBackground = logoBackground == null ? "" : logoBackground;
+    }
+
+    /** The background channel logos are drawn on, from the brand setting. */
+    public final Palette resolve() {
+        return Palette.of(logoBackground);
     }
 }

@@ -88,7 +88,10 @@ public final class AppLocals {
         }
         w.r1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new app.tv.ui.ContentRenderer(direction, scheme, content, changed, 1);
+            scope.d = (d8.e_2) (c, f) -> {
+                provideTheme(direction, scheme, content, (w.f0_2) c, w.q_2.D(changed | 1));
+                return q7.m_2.a;
+            };
         }
     }
 }
