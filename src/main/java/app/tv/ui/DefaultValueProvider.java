@@ -108,7 +108,7 @@ public final class DefaultValueProvider implements d8.a_2 {
                 return PaletteHolder.INSTANCE;
             case 18:
                 w1.j0_2 textStyle = TvTypography.defaultStyle;
-                return a3.d_2.k(Palette.DEFAULT, z1.i_2.l);
+                return app.compat.util.LayoutFactory.createTypography(Palette.DEFAULT, z1.i_2.l);
             case 19:
                 // Read on each call, so every caller gets the time of its own call.
                 return System.currentTimeMillis();

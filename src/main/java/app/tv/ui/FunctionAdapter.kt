@@ -2,7 +2,7 @@ package app.tv.ui
 
 import app.navigation.HomeViewModel
 import app.navigation.PlaybackMode
-import app.guide.GuideMode
+import guide.GuideMode
 import app.guide.PlayerScreenModel
 import app.guide.SelectionModel
 import app.guide.applySelection
