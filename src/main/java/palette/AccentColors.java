@@ -1,7 +1,7 @@
 package palette;
 
 /** The accent and the colour on it; the colour scheme is one. */
-public abstract class AccentColors extends theme.ExtendedColors {
+public abstract class AccentColors extends StateColors {
     public final long accent;
     public final long onAccent;
 

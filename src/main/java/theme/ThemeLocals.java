@@ -1,6 +1,6 @@
 package theme;
 
-/** AppLocals' direction and typography locals under the names some screens read them by. */
+/** AppLocals' direction, typography and scheme locals under the names some screens read them by. */
 public final class ThemeLocals {
     public static final w.o2_2 LocalColors = AppLocals.LocalPalette;
     public static final w.o2_2 palette = AppLocals.LocalPalette;
@@ -8,6 +8,8 @@ public final class ThemeLocals {
     public static final w.o2_2 LocalPalette = AppLocals.LocalPalette;
     public static final w.o2_2 typography = AppLocals.LocalTypography;
     public static final w.o2_2 LocalTypography = AppLocals.LocalTypography;
+    /** The colour scheme as the PIN boxes read its selected colour. */
+    public static final w.o2_2 LocalStateColors = AppLocals.LocalColorScheme;
 
     private ThemeLocals() {
     }
