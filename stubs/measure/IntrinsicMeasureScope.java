@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.layout.IntrinsicMeasureScope (readable name).
 package measure;
 
-public interface IntrinsicMeasureScope extends h2.c_2 {
+public interface IntrinsicMeasureScope extends h2.c_2, k1.o_2 {
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.layout.MeasureResult (readable name).
 package measure;
 
-public interface MeasureResult {
+public interface MeasureResult extends k1.l0_2 {
 
     int getWidth();
 
@@ -16,6 +16,10 @@ public interface MeasureResult {
         @Override
         public int getHeight() {
             return height;
+        }
+
+        @Override
+        public void d() {
         }
     }
 }
