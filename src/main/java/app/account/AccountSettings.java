@@ -191,9 +191,4 @@ public final class AccountSettings {
     public String toString() {
         return "AccountSettings(quality=" + this.quality + ", subtitleSize=" + this.subtitleSize + ", subtitleStyle=" + this.subtitleStyle + ", parentalMax=" + this.parentalMax + ", pinUnrated=" + this.pinUnrated + ", devices=" + this.devices + ", accountPin=" + this.accountPin + ", pipEnabled=" + this.pipEnabled + ", backgroundAudio=" + this.backgroundAudio + ", mobileDataQuality=" + this.mobileDataQuality + ", regionMode=" + this.regionMode + ", uf=" + this.uf + ", onlyOnAir=" + this.onlyOnAir + ", userSet=" + this.userSet + ")";
     }
-
-    // The Kotlin copy$default name of copy: a set mask bit keeps the source's value.
-    public static AccountSettings copy$default(AccountSettings source, String quality, String subtitleSize, String subtitleStyle, String parentalMax, boolean pinUnrated, List devices, String accountPin, String regionMode, String uf, boolean onlyOnAir, LinkedHashSet userSet, int mask) {
-        return copy(source, quality, subtitleSize, subtitleStyle, parentalMax, pinUnrated, devices, accountPin, regionMode, uf, onlyOnAir, userSet, mask);
-    }
 }
