@@ -216,7 +216,7 @@ public final class AppScreens {
         composer.b0(-1046542307);
         int dirty = changed | (composer.f(viewModel) ? 4 : 2) | (composer.f(id) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            CatalogItem item = viewModel.getRepository().find(id);
+            CatalogItem item = viewModel.getRepository().findItem(id);
             if (item != null) {
                 composer.a0(-1046406371);
                 boolean selectChanged = composer.f(viewModel) | composer.f(id);
@@ -295,7 +295,7 @@ public final class AppScreens {
             startNode(n1.m0_2.s(q.v0_2.j(card, 36 / 2.0F, 28 / 2.0F), "nx"), q.t_2.a(q.i_2.g(12 / 2.0F), m0.a_2.w, composer, 0),
                     composer);
             text("A seguir", GuideComposablesKt.hintColor, composer);
-            CatalogItem next = nextKey != null ? viewModel.getRepository().find(nextKey) : null;
+            CatalogItem next = nextKey != null ? viewModel.getRepository().findItem(nextKey) : null;
             if (next != null) {
                 composer.a0(1661158045);
                 text(next.getTitle(), GuideComposablesKt.baseColor, composer);
