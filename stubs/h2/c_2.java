@@ -28,6 +28,10 @@ public interface c_2 extends font.Density {
         return getFontScale();
     }
 
+    /** Dp.toPx(). */
+    default float n(float dp) {
+        return dp * getDensity();
+    }
     /** Int.toDp(). */
     default float T(int px) {
         return px / getDensity();
