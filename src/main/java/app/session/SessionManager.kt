@@ -2878,6 +2878,10 @@ class SessionManager(
 
     fun sessionState(): SessionState = session.value
 
+    fun updateSession(state: SessionState) {
+        session.value = state
+    }
+
     fun programAt(channelNumber: Int, minute: Int): Program? =
         CommonUtils.programAt(this, channelNumber, minute)
 
