@@ -68,14 +68,15 @@ import app.account.AccountSettings
 import app.catalog.AuthFailure
 import app.catalog.Catalog
 import app.account.Channel
+import app.account.CatalogItem
 import app.catalog.ChannelRef
-import app.catalog.EpisodeRef
+import app.account.EpisodeInfo as EpisodeRef
 import app.catalog.Group
-import app.catalog.ItemRef
+import app.account.CatalogItem as ItemRef
 import app.catalog.PinnedRows
 import app.catalog.PinnedState
 import app.account.Series
-import app.catalog.SeriesRef
+import app.account.SeriesInfo as SeriesRef
 import app.catalog.SettingsOptions
 import app.nav.Screen
 import app.storage.AppStorage
