@@ -51,7 +51,7 @@ import app.account.ApiClient
 import app.account.Busy as DeviceEntry
 import app.account.ProfileStore
 import app.player.ChannelSource
-import app.player.PlaybackStatus
+import app.navigation.PlaybackState as PlaybackStatus
 import app.navigation.VodSource
 import app.storage.FileStore
 import java.text.DateFormat
@@ -1544,7 +1544,7 @@ class SessionManager(
     var lastSyncTime = 0L
 
     // Keys are either a plain id or "series:season:episode".
-    fun findItem(key: String): ItemRef? {
+    override fun findItem(key: String): ItemRef? {
         if (key.contains(':')) {
             val parts = key.split(':')
             if (parts.size == 3) {
