@@ -125,7 +125,7 @@ import app.account.Failed2 as RecordingsError
 import app.account.Page as RecordingsLoaded
 import app.account.RecordingsPage
 import app.session.RecordingsUnavailable
-import app.data.TimeConverter
+import app.account.Clock as TimeConverter
 import app.lock.LockViewModel
 import app.player.CodeCallback
 import app.player.PlayerInfo
@@ -155,6 +155,9 @@ import storage.ProfileStore
 import util.KeyMatcher
 import util.ViewModelAction
 import app.tv.session.SessionViewModel
+
+/** Minutes of the guide clock at an epoch time, as the session pieces read them. */
+fun TimeConverter.toMinute(epochMs: Long): Int = minutesSince(epochMs)
 
 /** The session's auth state is the load state that StatusUpdater and RefreshCatalogCoroutine set. */
 typealias AuthStateKind = LoadState
