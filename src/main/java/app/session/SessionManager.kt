@@ -146,7 +146,7 @@ import navigation.BlockedRoute
 import navigation.DialogSpec
 import navigation.LoginRoute
 import navigation.PlansRoute
-import navigation.RouteChecks
+import app.navigation.AuthRoutes as RouteChecks
 import navigation.SearchTask
 import app.navigation.SessionEndReason
 import navigation.SessionTask
