@@ -3063,6 +3063,11 @@ class SessionManager(
     return loader.load()
   }
 
+  /** Loads the content again, replacing a load already running, after the account or profile filter changed. */
+  fun reloadContent() {
+    startLoading(true)
+  }
+
   fun startLoading(force: Boolean) {
     val current = loadJob
     // A running load is kept unless force is set.
@@ -3162,7 +3167,7 @@ class SessionManager(
     }
   }
 
-  override fun getProgram(channel: Int): Program {
+  override fun getProgram(channel: Int): Program? {
     return getProgramAt(channel, currentSlot())
   }
 
