@@ -3220,6 +3220,13 @@ class SessionManager(
     return appState().guide.groups[group] ?: emptyList()
   }
 
+  fun setLoadState(state: LoadState) {
+    loadState.value = state
+  }
+
+  /** The guide slot of now: the current minute of the guide clock. */
+  fun currentSlot(): Int = currentMinute()
+
   fun cancelTimer() {
     val k = contentSource
     if (k != null) {
