@@ -120,7 +120,8 @@ import app.data.LineupLoader
 import app.guide.PlaybackController
 import app.data.PlaybackPrefs
 import app.data.ProfileSettings
-import app.data.RecordingEntry
+import app.account.Recording as RecordingEntry
+import app.session.ProgramEntry as RecordingItem
 import app.account.Failed2 as RecordingsError
 import app.account.Page as RecordingsLoaded
 import app.account.RecordingsPage
@@ -155,6 +156,9 @@ import storage.ProfileStore
 import util.KeyMatcher
 import util.ViewModelAction
 import app.tv.session.SessionViewModel
+
+/** The recording's programme entry as the session pieces read it. */
+val RecordingEntry.item: RecordingItem? get() = raw
 
 /** Minutes of the guide clock at an epoch time, as the session pieces read them. */
 fun TimeConverter.toMinute(epochMs: Long): Int = minutesSince(epochMs)
