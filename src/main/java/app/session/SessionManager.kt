@@ -51,7 +51,7 @@ import app.account.ApiClient
 import app.account.Busy as DeviceEntry
 import app.account.ProfileStore
 import app.player.ChannelSource
-import app.player.PlaybackStatus
+import app.navigation.PlaybackState as PlaybackStatus
 import app.navigation.VodSource
 import app.storage.FileStore
 import java.text.DateFormat
@@ -68,14 +68,15 @@ import app.account.AccountSettings
 import app.catalog.AuthFailure
 import app.catalog.Catalog
 import app.account.Channel
+import app.account.CatalogItem
 import app.catalog.ChannelRef
-import app.catalog.EpisodeRef
+import app.account.EpisodeInfo as EpisodeRef
 import app.catalog.Group
-import app.catalog.ItemRef
+import app.account.CatalogItem as ItemRef
 import app.catalog.PinnedRows
 import app.catalog.PinnedState
 import app.account.Series
-import app.catalog.SeriesRef
+import app.account.SeriesInfo as SeriesRef
 import app.catalog.SettingsOptions
 import app.nav.Screen
 import app.storage.AppStorage
@@ -119,12 +120,13 @@ import app.data.LineupLoader
 import app.guide.PlaybackController
 import app.data.PlaybackPrefs
 import app.data.ProfileSettings
-import app.data.RecordingEntry
+import app.account.Recording as RecordingEntry
+import app.session.ProgramEntry as RecordingItem
 import app.account.Failed2 as RecordingsError
 import app.account.Page as RecordingsLoaded
 import app.account.RecordingsPage
 import app.session.RecordingsUnavailable
-import app.data.TimeConverter
+import app.account.Clock as TimeConverter
 import app.lock.LockViewModel
 import app.player.CodeCallback
 import app.player.PlayerInfo
@@ -145,7 +147,7 @@ import navigation.BlockedRoute
 import navigation.DialogSpec
 import navigation.LoginRoute
 import navigation.PlansRoute
-import navigation.RouteChecks
+import app.navigation.AuthRoutes as RouteChecks
 import navigation.SearchTask
 import app.navigation.SessionEndReason
 import navigation.SessionTask
@@ -154,6 +156,12 @@ import storage.ProfileStore
 import util.KeyMatcher
 import util.ViewModelAction
 import app.tv.session.SessionViewModel
+
+/** The recording's programme entry as the session pieces read it. */
+val RecordingEntry.item: RecordingItem? get() = raw
+
+/** Minutes of the guide clock at an epoch time, as the session pieces read them. */
+fun TimeConverter.toMinute(epochMs: Long): Int = minutesSince(epochMs)
 
 /** The session's auth state is the load state that StatusUpdater and RefreshCatalogCoroutine set. */
 typealias AuthStateKind = LoadState
@@ -1543,7 +1551,7 @@ class SessionManager(
     var lastSyncTime = 0L
 
     // Keys are either a plain id or "series:season:episode".
-    fun findItem(key: String): ItemRef? {
+    override fun findItem(key: String): ItemRef? {
         if (key.contains(':')) {
             val parts = key.split(':')
             if (parts.size == 3) {
@@ -2878,6 +2886,10 @@ class SessionManager(
 
     fun sessionState(): SessionState = session.value
 
+    fun updateSession(state: SessionState) {
+        session.value = state
+    }
+
     fun programAt(channelNumber: Int, minute: Int): Program? =
         CommonUtils.programAt(this, channelNumber, minute)
 
@@ -3055,6 +3067,11 @@ class SessionManager(
     return loader.load()
   }
 
+  /** Loads the content again, replacing a load already running, after the account or profile filter changed. */
+  fun reloadContent() {
+    startLoading(true)
+  }
+
   fun startLoading(force: Boolean) {
     val current = loadJob
     // A running load is kept unless force is set.
@@ -3154,7 +3171,7 @@ class SessionManager(
     }
   }
 
-  override fun getProgram(channel: Int): Program {
+  override fun getProgram(channel: Int): Program? {
     return getProgramAt(channel, currentSlot())
   }
 
@@ -3206,6 +3223,13 @@ class SessionManager(
   fun getGroupItems(group: Int): List<Any?> {
     return appState().guide.groups[group] ?: emptyList()
   }
+
+  fun setLoadState(state: LoadState) {
+    loadState.value = state
+  }
+
+  /** The guide slot of now: the current minute of the guide clock. */
+  fun currentSlot(): Int = currentMinute()
 
   fun cancelTimer() {
     val k = contentSource
