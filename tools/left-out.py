@@ -53,7 +53,11 @@ if sys.argv[1:] == ['shrink']:
         left |= bad
         write(left)
         print(f'round {round_}: {len(bad)} more left out, {len(left)} in all', flush=True)
-    print(f'{len(everything - left)} of {len(everything)} first-commit files build; {len(left)} left out'
+    print(f'{len(everything - left)} of {len(everything)} files under src/main/java build; {len(left)} left out'
           f' (was {len(before)})')
 else:
-    print(f'first-commit files left out of the build: {len(read())}')
+    root = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True).stdout.split()[-1]
+    first = {p[len('src/main/java/'):] for p in subprocess.run(['git', 'ls-tree', '-r', '--name-only', root, 'src/main/java'],
+                                                             capture_output=True, text=True).stdout.split()}
+    left = read()
+    print(f'files left out of the build: {len(left)}, of them first-commit files: {len(first.intersection(left))}')
