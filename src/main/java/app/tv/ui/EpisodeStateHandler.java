@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.ListIterator;
 import q7.Pair;
 import kotlin.Unit;
-import util.IoUtils;
+import app.util.IoUtils;
 
 /**
  * Holds three unrelated callbacks picked by variant; owner, context, state and extra are cast to

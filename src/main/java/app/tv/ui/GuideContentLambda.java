@@ -20,7 +20,7 @@ import measure.MeasureResult;
 import measure.MeasureScope;
 import measure.Placeable;
 import runtime.Composer;
-import util.IoUtils;
+import app.util.IoUtils;
 
 /**
  * One renderer with three behaviours picked by kind. Kinds 0 and 1 draw the two guide tabs. Any

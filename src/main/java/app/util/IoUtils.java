@@ -1,0 +1,49 @@
+package app.util;
+
+import app.guide.Bounds;
+
+/** Own helpers called as IoUtils: argument checks, box fitting, centring scroll and the Text composable. */
+public final class IoUtils {
+
+    private IoUtils() {
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    // Largest box of the given aspect inside width x height, centred; the spare space is split evenly.
+    public static Bounds fitBounds(float width, float height, float aspect) {
+        if (width / height > aspect) {
+            float fittedWidth = aspect * height;
+            return new Bounds((width - fittedWidth) / 2.0f, 0.0f, fittedWidth, height);
+        }
+        float fittedHeight = width / aspect;
+        return new Bounds(0.0f, (height - fittedHeight) / 2.0f, width, fittedHeight);
+    }
+
+    // Scroll offset that centres an item (start and length relative to the viewport) between startInset
+    // and viewportEnd - endInset, clamped to [0, max(0, maxOffset)].
+    public static float dampedOffset(float itemStart, float itemLength, float current, float viewportEnd, float maxOffset,
+            float startInset, float endInset) {
+        float centre = startInset + ((viewportEnd - endInset) - startInset) / 2.0f;
+        float target = current + (itemStart + itemLength / 2.0f) - centre;
+        return Math.min(Math.max(target, 0.0f), Math.max(0.0f, maxOffset));
+    }
+
+    public static void text(String text, m0.k_2 modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            Object composer, int changed, int changed1, int defaults) {
+        widgets.IoUtils.text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+                minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void renderText(String text, m0.k_2 modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            Object composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
+}
