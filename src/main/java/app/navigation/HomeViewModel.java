@@ -1067,7 +1067,7 @@ public class HomeViewModel {
         return null;
     }
 
-    public final VideoPlayer player() {
+    public final PlayerHolder player() {
         PlayerSession session = PlayerSession.instance;
         if (session != null) {
             return session.renderer;

@@ -1,5 +1,5 @@
 package app.navigation;
 
-/** The player as the view model hands it out (HomeViewModel.player()); callers cast it to TvpVideoPlayer, its one implementation. */
-public interface VideoPlayer extends PlayerHolder {
+/** The player as the view model hands it out (HomeViewModel.player()); callers cast it to TvpVideoPlayer, its one implementation (through PlayerHolder). */
+public interface VideoPlayer {
 }

@@ -58,10 +58,18 @@ public class ProviderConfigTest {
         byte[] profile = new byte[40];
         System.arraycopy(id, 0, profile, 1, 16);
         return new JSONObject().put("v", 1).put("code", "HAZX").put("name", "Hazx TV").put("accent", "#12ab34")
-                .put("installation", new JSONObject().put("installation_id", B64.encodeToString(id)).put("profile", B64.encodeToString(profile)))
+                .put("installation", new JSONObject().put("installation_id", hex(id)).put("profile", hex(profile)))
                 .put("web_edges", new JSONArray().put("edge1.example")).put("tv_domain", "tv.example")
                 .put("updates_url", "https://updates.example/hazx/manifest.json").put("status", "active").put("version", 7)
                 .put("issued_at", now - 10).put("expires_at", now + 3600).put("franchise_id", "0F0E0D0C-0B0A-0908-0706-050403020100");
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder text = new StringBuilder();
+        for (byte b : bytes) {
+            text.append(String.format("%02x", b & 0xff));
+        }
+        return text.toString();
     }
 
     private String envelope(JSONObject config, String keyId) throws Exception {
@@ -107,7 +115,7 @@ public class ProviderConfigTest {
         assertEquals(new Rejection("format"), verify(envelope(config().put("updates_url", "http://updates.example/m.json"), "k1")));
         assertEquals(new Rejection("format"), verify(envelope(config().put("updates_url", "https://u@updates.example/m.json"), "k1")));
         JSONObject badProfile = config();
-        badProfile.getJSONObject("installation").put("profile", B64.encodeToString(new byte[40]));
+        badProfile.getJSONObject("installation").put("profile", hex(new byte[40]));
         assertEquals(new Rejection("profile"), verify(envelope(badProfile, "k1")));
         assertTrue(verify(envelope(config().put("status", "suspended").put("updates_url", "http://x"), "k1")) instanceof SuspendedConfig);
     }
