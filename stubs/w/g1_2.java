@@ -23,4 +23,6 @@ public class g1_2 implements runtime.MutableIntState, app.runtime.MutableIntStat
     public final int current() { return h(); }
     public final int currentIndex() { return h(); }
     public final int getUpdateCount() { return h(); }
+    /** setIntValue, as callers name it. */
+    public final void set(int value) { i(value); }
 }

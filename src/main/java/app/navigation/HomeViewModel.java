@@ -747,6 +747,12 @@ public class HomeViewModel {
         this.parentalControl.selectedGroup.setValue(group);
     }
 
+    /** Back to the plain section list: the parental unlocks of the group, title and channel left behind are dropped (reset reads no reason). */
+    public final void setSource(app.guide.GuideSection source) {
+        e8.j_2.e(source, "source");
+        this.parentalControl.reset(null);
+    }
+
     public final void selectCategory(String category) {
         e8.j_2.e(category, "category");
         this.parentalControl.pendingGroup.setValue(category);

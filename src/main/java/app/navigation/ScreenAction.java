@@ -98,7 +98,7 @@ public final /* synthetic */ class ScreenAction implements Function1 {
                 homeViewModel.getCatalog().setScreen(AccountSettings.copy$default(homeViewModel.getCatalog().getState(), null, null, null, null, false, null, null, null, stateId, false, null, 14335));
                 homeViewModel.clearDialog();
                 List list2 = SettingsCatalog.sections;
-                homeViewModel.showToast(3000L, CommonUtils.concat2("Meu estado: ", SettingsCatalog.regionLabel(stateId, homeViewModel.getAccountName())), "live_tv");
+                homeViewModel.showToast(3000L, CommonUtils.concat2("Meu estado: ", SettingsCatalog.regionLabel(stateId, homeViewModel.getLocation())), "live_tv");
                 return unit;
             case 5:
                 int iIntValue = ((Integer) obj).intValue();

@@ -66,7 +66,7 @@ public final class ScreenActionsLambda implements AreaFunction {
                 boolean z3 = z2 || (route2 instanceof VodPlayer) || route2.equals(LimitRoute.INSTANCE) || ((route2 instanceof CatalogKey) && ((CatalogKey) route2).type != Brand2.MyList && (brand2 == null || ((CatalogKey) route2).type == brand2));
                 // z4 marks routes that keep a pending channel: the VOD player and limit.
                 boolean z4 = (route2 instanceof VodPlayer) || route2.equals(LimitRoute.INSTANCE);
-                String filter = parentalControl.getFilter();
+                Object filter = parentalControl.getFilter();
                 GuideSection filter2 = GuideSection.Section;
                 // Resets the source to Section when an active filter, pending group or pending
                 // channel does not survive the new route.
