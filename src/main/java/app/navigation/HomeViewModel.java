@@ -13,6 +13,7 @@ import app.account.ChannelStatus2;
 import app.account.PlaybackService;
 import app.account.Profile;
 import app.account.ProfileData;
+import app.directory.DirectoryClient;
 import app.directory.DirectoryEntry;
 import app.directory.ProviderError;
 import app.directory.UserNameResolver;
@@ -1199,5 +1200,92 @@ public class HomeViewModel {
         }
         cont.player.providerState.setValue(cont.state.toEntry());
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The text a provider step shows for a result other than the verified config. */
+    static String providerFailure(app.directory.ProviderResult result) {
+        if (result instanceof app.directory.SuspendedConfig) {
+            return "Este provedor est\u00e1 suspenso no momento";
+        }
+        if (result instanceof app.directory.Rejection) {
+            return "Os dados do provedor deste app n\u00e3o puderam ser confirmados";
+        }
+        if (result instanceof app.directory.NotFound) {
+            return "Provedor n\u00e3o encontrado";
+        }
+        return "Sem conex\u00e3o com o diret\u00f3rio";
+    }
+
+    /**
+     * Opens a provider by its code (a code typed, or the one a paired phone sent): the directory's
+     * signed config is fetched and verified, cached, made the active provider, and its session is
+     * opened through restoreSession. Ends in FailedResult (the message; fromProvider when the
+     * provider itself was refused, fromDirectory when the directory answered so), NodeRef (the
+     * provider's saved session resumed and the app moved on by itself) or Arguments (the provider
+     * is ready and the caller goes on to sign in).
+     */
+    public static Object launchApp(HomeViewModel vm, UserNameResolver resolver, String providerCode, kotlin.coroutines.Continuation continuation) {
+        PairingContinuation cont;
+        if (continuation instanceof PairingContinuation && (((PairingContinuation) continuation).resumeIndex & Integer.MIN_VALUE) != 0) {
+            cont = (PairingContinuation) continuation;
+            cont.resumeIndex -= Integer.MIN_VALUE;
+        } else {
+            cont = new PairingContinuation(vm, (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = cont.result;
+        HomeViewModel owner = cont.owner;
+        switch (cont.resumeIndex) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(result);
+                e8.j_2.e(resolver, "resolver");
+                e8.j_2.e(providerCode, "providerCode");
+                final DirectoryClient directory = resolver.directoryClient;
+                final String code = providerCode;
+                cont.resolver = resolver;
+                cont.resumeIndex = 1;
+                result = ProviderCallsKt.loadProvider(owner, resolver, () -> directory.fetch(code, null), cont);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            // fall through: the directory's answer
+            case 1: {
+                kotlin.ResultKt.throwOnFailure(result);
+                app.directory.ProviderResult provider = (app.directory.ProviderResult) result;
+                if (!(provider instanceof ProviderError)) {
+                    boolean refused = provider instanceof app.directory.SuspendedConfig || provider instanceof app.directory.Rejection;
+                    return new FailedResult(providerFailure(provider), refused, !(provider instanceof app.directory.Unavailable));
+                }
+                ProviderError config = (ProviderError) provider;
+                cont.resolver.providerCache.save(config.raw, config.entry, true);
+                owner.providerState.setValue(config.entry);
+                owner.errorMessage.setValue(null);
+                cont.provider = config;
+                cont.resumeIndex = 2;
+                try {
+                    result = restoreSession(owner, cont.resolver, config.entry, config, cont);
+                } catch (RuntimeException e) {
+                    return new FailedResult("N\u00e3o foi poss\u00edvel abrir o provedor", true, false);
+                }
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 2:
+                if (result instanceof kotlin.Result.Failure) {
+                    return new FailedResult("N\u00e3o foi poss\u00edvel abrir o provedor", true, false);
+                }
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        // The session is open: a saved sign-in resumes at the profiles, else the caller signs in.
+        if (owner.getCatalog().isLoggedIn()) {
+            owner.onLoginStatus(null);
+            return NodeRef.INSTANCE;
+        }
+        return Arguments.INSTANCE;
     }
 }

@@ -73,8 +73,8 @@ suspend fun pairingCodeCoroutine(
                         // ProgramPlanReady finishes here. FocusState is reported back as
                         // "unavailable". Any other result continues to the catalog step.
                         when (val launch = launchApp(viewModel, resolver, providerCode)) {
-                            ProgramPlanReady.a -> return
-                            is FocusState -> {
+                            NodeRef -> return
+                            is FailedResult -> {
                                 viewModel.loadProvider(resolver, ErrorReplyTask(api, code, "unavailable", 0))
                                 callback(Failed(launch.message))
                                 return

@@ -12,3 +12,12 @@ suspend fun HomeViewModel.loadProvider(resolver: UserNameResolver, task: Functio
 /** As loadProvider, for a provider check whose answer is a ProviderResult (null when there is none). */
 suspend fun HomeViewModel.runProviderAction(resolver: UserNameResolver, task: Function0<Any?>): ProviderResult? =
     loadProvider(resolver, task) as ProviderResult?
+
+/** HomeViewModel.launchApp as a suspend call: FailedResult, NodeRef or Arguments. */
+suspend fun launchApp(vm: HomeViewModel, resolver: UserNameResolver, providerCode: String): FetchResult =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { HomeViewModel.launchApp(vm, resolver, providerCode, it) } as FetchResult
+
+/** HomeViewModel.restoreSession as a suspend call: a verified config becomes the active provider and its session opens. */
+suspend fun restoreSession(vm: HomeViewModel, resolver: UserNameResolver, entry: app.directory.DirectoryEntry, providerResult: ProviderResult) {
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { HomeViewModel.restoreSession(vm, resolver, entry, providerResult, it) }
+}

@@ -52,7 +52,7 @@ private suspend fun checkDirectory(
         val providerResult = vm.runProviderAction(resolver, ReportProbe(resolver, entry, 0))
         if (providerResult != null) {
             try {
-                HomeViewModel.restoreSession(vm, resolver, entry, providerResult)
+                restoreSession(vm, resolver, entry, providerResult)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -82,7 +82,7 @@ private suspend fun launchAndReport(
     onDone: Function0<Unit>
 ) {
     val launchResult = try {
-                HomeViewModel.launchApp(vm, resolver, name)
+                launchApp(vm, resolver, name)
             } finally {
                 vm.setJoining(false)
             }
