@@ -9,11 +9,11 @@ import app.media.Checks;
  * Result of a merge: the merged data plus the lists of changes that were applied and overridden.
  */
 public final class MergeResult {
-    public final NodeRef data;
+    public final ProfileData data;
     public final ArrayList applied;
     public final ArrayList overridden;
 
-    public MergeResult(final NodeRef data, final ArrayList applied, final ArrayList overridden) {
+    public MergeResult(final ProfileData data, final ArrayList applied, final ArrayList overridden) {
         Checks.checkParameter(data, "data");
         this.data = data;
         this.applied = applied;
