@@ -780,6 +780,16 @@ public class HomeViewModel {
         showToast(2000L, favourite ? "Removido dos favoritos" : "Adicionado aos favoritos", favourite ? "heart_minus" : "favorite");
     }
 
+    /** Whether the player was opened from the live hub (a live entry under it in the back stack), so leaving it goes back there rather than home. */
+    public final boolean liveStart() {
+        for (NavEntry entry : this.navigator.getStack()) {
+            if (LiveRoute.INSTANCE.equals(entry.route)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Makes the channel the current one; outside the player it opens the player on it (live). */
     public final void selectChannel(int channel) {
         rememberChannel(channel);
