@@ -1212,20 +1212,6 @@ public class HomeViewModel {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The text a provider step shows for a result other than the verified config. */
-    static String providerFailure(app.directory.ProviderResult result) {
-        if (result instanceof app.directory.SuspendedConfig) {
-            return "Este provedor est\u00e1 suspenso no momento";
-        }
-        if (result instanceof app.directory.Rejection) {
-            return "Os dados do provedor deste app n\u00e3o puderam ser confirmados";
-        }
-        if (result instanceof app.directory.NotFound) {
-            return "Provedor n\u00e3o encontrado";
-        }
-        return "Sem conex\u00e3o com o diret\u00f3rio";
-    }
-
     /**
      * Opens a provider by its code (a code typed, or the one a paired phone sent): the directory's
      * signed config is fetched and verified, cached, made the active provider, and its session is
@@ -1265,7 +1251,7 @@ public class HomeViewModel {
                 app.directory.ProviderResult provider = (app.directory.ProviderResult) result;
                 if (!(provider instanceof ProviderError)) {
                     boolean refused = provider instanceof app.directory.SuspendedConfig || provider instanceof app.directory.Rejection;
-                    return new FailedResult(providerFailure(provider), refused, !(provider instanceof app.directory.Unavailable));
+                    return new FailedResult(app.util.IoUtils.describe(provider), refused, !(provider instanceof app.directory.Unavailable));
                 }
                 ProviderError config = (ProviderError) provider;
                 cont.resolver.providerCache.save(config.raw, config.entry, true);

@@ -3,14 +3,14 @@ package app.navigation
 import app.account.Channel
 import app.account.Failed
 import app.account.Failed as ErrorEvent
-import app.account.LoginSuccess
+import app.account.Approved as LoginSuccess
 import app.account.Profile
-import app.account.SubscriptionRequired
+import app.account.Rejected as SubscriptionRequired
 import app.navigation.GuidePresenter as BackendApi
 import app.directory.DirectoryEntry
 import app.directory.ProviderError
 import app.directory.UserNameResolver
-import app.media2.AbstractEventTracker
+import w.g2_2 as AbstractEventTracker
 import app.session.AccountError
 import app.session.AppHelpers
 import app.session.PlatformError
@@ -174,7 +174,7 @@ private suspend fun collectStates(source: Function0<Any?>, collector: FlowCollec
         if (k == null) {
             w.n1_2.b("Called dispose on a manager that has been disposed of")
         }
-        k.releaseChildren()
+        k!!.releaseChildren()
         observer.tracker = null
     }
 }

@@ -46,4 +46,18 @@ public final class IoUtils {
         text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** The text a provider step shows for a directory answer other than the verified config. */
+    public static String describe(Object result) {
+        if (result instanceof app.directory.SuspendedConfig) {
+            return "Este provedor est\u00e1 suspenso no momento";
+        }
+        if (result instanceof app.directory.Rejection) {
+            return "Os dados do provedor deste app n\u00e3o puderam ser confirmados";
+        }
+        if (result instanceof app.directory.NotFound) {
+            return "Provedor n\u00e3o encontrado";
+        }
+        return "Sem conex\u00e3o com o diret\u00f3rio";
+    }
 }
