@@ -154,4 +154,14 @@ public final class l_2 {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** The provider's theme: its name, accent and background colours over base where the config leaves one out. */
+    public static palette.ThemeSpec y(app.directory.DirectoryEntry provider, palette.ThemeSpec base) {
+        e8.j_2.e(provider, "provider");
+        e8.j_2.e(base, "base");
+        String name = provider.name != null ? provider.name : base.name;
+        String primary = provider.accentColor != null ? provider.accentColor : base.primaryColor;
+        String secondary = provider.backgroundColor != null ? provider.backgroundColor : base.secondaryColor;
+        return new palette.ThemeSpec(name, primary, secondary);
+    }
 }

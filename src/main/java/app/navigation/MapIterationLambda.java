@@ -35,7 +35,7 @@ public final class MapIterationLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(first, "first");
                 // Only a Failed result that reports offline passes true.
                 boolean offline = first instanceof Failed && ((Failed) first).isOffline();
-                viewModel.confirmLogin(new PinCallback(first, viewModel, this.slot, next), offline);
+                viewModel.confirmLogin(new PinCallback(first, viewModel, this.slot, next::invoke), offline);
                 return Unit.INSTANCE;
             }
             default: {

@@ -42,7 +42,7 @@ public final class PinCallback implements d8.c_2 {
                 String str = (String) obj;
                 e8.j_2.e(str, "pin");
                 // onSuccess runs only when the check passes; a wrong PIN does nothing here.
-                if (homeViewModel.parentalControl.checkPin(key, str, this.number)) {
+                if (homeViewModel.parentalControl.selectGroup(key, str, this.number)) {
                     onSuccess.b();
                 }
                 return q7.m_2.a;
@@ -53,7 +53,7 @@ public final class PinCallback implements d8.c_2 {
                 d8.a_2 onSuccess = (d8.a_2) this.callback;
                 String str2 = (String) obj;
                 e8.j_2.e(str2, "pin");
-                if (homeViewModel.parentalControl.checkItemPin(catalogItem, str2, this.number)) {
+                if (homeViewModel.parentalControl.selectChannel(catalogItem, str2, this.number)) {
                     onSuccess.b();
                 }
                 return q7.m_2.a;

@@ -37,8 +37,8 @@ public final class ActionButtonsContent implements d8.e_2 {
                // background filling the whole box behind the entry's content
                q.m_2.a(o.b_2.b(q.r_2.a.b(), ((VisualDirection) composer.j(AppLocals.LocalPalette)).bgColor, t0.o_2.b), composer, 0);
                NavEntry state = this.state;
-               composer.Y(-1484070271, state.id);
-               q_2.a(AuthRoutes.LocalNavEntry.a(state), g0.m_2.d(1195599772, new ActionButtonsContent(state, this.viewModel, 1), composer), composer, 56);
+               composer.Y(-1484070271, state.number);
+               q_2.a(AuthRoutes.cache.a(state), g0.m_2.d(1195599772, new ActionButtonsContent(state, this.viewModel, 1), composer), composer, 56);
                // The worker is rebuilt only when h reports the entry changed or the stored value
                // is w.j_2.a. Otherwise the stored worker is reused, so one entry keeps one worker.
                boolean stateChanged = composer.h(state);
