@@ -790,6 +790,30 @@ public class HomeViewModel {
         return false;
     }
 
+    /** Whether the title is in the active profile's list ("Minha lista"). */
+    public final boolean isFavorite(String key) {
+        ProfileData data = profileData();
+        return data != null && data.myList.contains(key);
+    }
+
+    /** Adds the title to the active profile's list ("Minha lista"), or takes it out. */
+    public final void toggleWatchlist(String key) {
+        e8.j_2.e(key, "key");
+        boolean listed = isFavorite(key);
+        updateSelection((kotlin.jvm.functions.Function1) data -> {
+            ProfileData profileData = (ProfileData) data;
+            ArrayList myList = new ArrayList(profileData.myList);
+            if (listed) {
+                myList.remove(key);
+            } else {
+                myList.add(0, key);
+            }
+            // Mask 253 leaves bit 1 clear, so only myList takes the new list.
+            return ProfileData.copy(profileData, null, myList, null, null, null, null, null, null, 253);
+        });
+        showToast(2000L, listed ? "Removido da Minha lista" : "Adicionado \u00e0 Minha lista", listed ? "playlist_remove" : "playlist_add");
+    }
+
     /** Makes the channel the current one; outside the player it opens the player on it (live). */
     public final void selectChannel(int channel) {
         rememberChannel(channel);

@@ -11,7 +11,7 @@ import app.directory.NotFound;
 import app.directory.Retry;
 import app.directory.Stopped;
 import app.directory.UserNameResolver;
-import app.session.VodPlayer;
+import app.session.TvpVideoPlayer;
 import com.zalmemex.engine.Directory;
 import font.Strings;
 import kotlin.Result;
@@ -51,7 +51,7 @@ public final class ProgramPollTask implements Function0 {
                 // lastRequest is set before playVod runs, so it already holds this id and title if
                 // playback throws.
                 viewModel.playbackRequest = new TrackSelection(12, id, title, null);
-                ((VodPlayer)holder).playVod(this.time, id, title);
+                ((TvpVideoPlayer)holder).playVod(this.time, id, title);
                 return Unit.INSTANCE;
             }
             default: {
