@@ -119,6 +119,8 @@ public class HomeViewModel {
     /** A saved (profileId, back stack) pair restored by onLoginStatus. */
     public q7.f_2 pendingNotice;
     public n8.u0_2 syncJob;
+    /** Pictures made for a key (a QR code, a cover), at most 32: the map is emptied when full. */
+    public final LinkedHashMap cache = new LinkedHashMap();
     public n8.o0_2 toastJob;
 
     public HomeViewModel(AppRepository repository, PlaybackService service, ThemeSpec defaultTheme, n8.s_2 scope, AppConfig appConfig, m0_2 prefs, m0_2 cloudPrefs, PresetSpec preset, UserNameResolver session, UpdateManager player) {

@@ -1,8 +1,8 @@
 package app.navigation
 
 import app.account.CodePrompt
-import app.account.PairingConfirmed
-import app.account.PairingRejected
+import app.account.Approved as PairingConfirmed
+import app.account.Rejected as PairingRejected
 import app.session.PlatformError
 import app.session.SessionManager
 import app.tv.ui.BackgroundWorker
