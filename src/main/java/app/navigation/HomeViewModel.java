@@ -1159,6 +1159,14 @@ public class HomeViewModel {
         return options;
     }
 
+    /** Drops what the screens were about to play or playing: the pending tuner and VOD request; the player state reads idle. */
+    public final void clearPlayback() {
+        this.pendingPlayback.setValue(null);
+        this.playbackRequest = null;
+        this.playingState.setValue(Boolean.FALSE);
+        this.hasSource.setValue(Boolean.FALSE);
+    }
+
     public final boolean isPlaying() {
         return ((Boolean) this.playingState.getValue()).booleanValue();
     }
