@@ -4,23 +4,22 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import app.account.AccountMonitor
+import kotlinx.coroutines.Job as AccountMonitor
 import app.account.AppRepository
-import app.account.HostedSource
+import app.session.HostedSource
 import app.account.PageResult
 import app.account.PlaybackService
 import app.account.Profile
-import app.account.SourceParser
-import app.account.StatusEvent
-import app.account.TimeOps
-import app.content.ContentGate
-import app.library.LibraryState
-import app.navigation.ChannelSource
+import app.session.SourceParser
+import app.session.StatusEvent
+import androidx.lifecycle.d0_2 as ContentGate
+import app.session.LibraryIndex as LibraryState
+import app.navigation.LiveSource as ChannelSource
 import app.navigation.GuidePresenter
 import app.navigation.RefreshTask
 import app.navigation.RequestListener
 import app.player.StreamConfig
-import app.storage.FileSystem
+import app.session.FileSystem
 import app.tasks.DelayedReload
 import app.ui.DisplayConsumer
 import app.ui.ProfileCheckTask
@@ -50,10 +49,9 @@ import app.account.AccountSummary
 import app.account.ApiClient
 import app.account.Busy as DeviceEntry
 import app.account.ProfileStore
-import app.player.ChannelSource
 import app.navigation.PlaybackState as PlaybackStatus
 import app.navigation.VodSource
-import app.storage.FileStore
+import app.session.FileStore
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -79,7 +77,7 @@ import app.account.Series
 import app.account.SeriesInfo as SeriesRef
 import app.catalog.SettingsOptions
 import app.nav.Screen
-import app.storage.AppStorage
+import app.tvdata.MultiSource as AppStorage
 import app.navigation.Area
 import app.ui.AuthCallback
 import app.viewmodel.MainViewModel
@@ -93,7 +91,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.ArrayList
 import kotlin.coroutines.resume
-import app.auth.AuthState
+import app.navigation.SessionEndReason as AuthState
 import app.compat.util.CompatUtils
 import app.session.EpisodeInfo
 import app.account.ProfileData
@@ -107,7 +105,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet as SnapshotSet
 import androidx.compose.runtime.MutableState as Dispatcher
 import app.tvdata.MultiSource
 import app.account.ActiveSession
-import app.navigation.SessionStatus
+import app.navigation.SessionEndReason as SessionStatus
 import com.zalmemex.engine.NetworkType
 import app.cache.FileCache
 import app.core.CommonUtils
@@ -1182,6 +1180,9 @@ class SessionManager(
     val confirmCounts: HashMap<String, Int> = HashMap()
     val confirmJobs: HashMap<String, Job> = HashMap()
     val updateState: MutableState<Any?> = mutableStateOf(null)
+
+    /** Tells the observers of updateState that the session's data changed. */
+    fun updateState() { updateState.value = clock() }
     val toastMessage: MutableState<Any?> = mutableStateOf(null)
     val visibleChannels: w.x_2 = w.q_2.o { catalog.value.index.channels.filterKeys { it !in hiddenChannelIds }.values.toList() }
     val visibleMovies: w.x_2
@@ -3642,6 +3643,9 @@ class SessionManager(
         return if (vod.idToKey.containsKey(key)) key else null
     }
 
+    /** The engine catalog last applied (RefreshCatalogCoroutine); null before the first one. */
+    val contentState: MutableState<PCatalog?> = mutableStateOf(null)
+
     // The pieces' state holders start empty: nothing loaded, no session, no player yet.
     init {
         playerState = mutableStateOf(null)
@@ -3671,6 +3675,7 @@ class SessionManager(
         avatarUrls = HashMap()
         badgeCountState = mutableIntStateOf(0)
         playerInfoState = mutableStateOf(null)
+        loadStatus = mutableStateOf(LoadState.Idle)
         playingState = mutableStateOf(false)
         statusState = mutableStateOf(null)
         messageState = mutableStateOf(null)
