@@ -16,15 +16,15 @@ import androidx.lifecycle.d0_2 as ContentGate
 import app.session.LibraryIndex as LibraryState
 import app.navigation.LiveSource as ChannelSource
 import app.navigation.GuidePresenter
-import app.navigation.RefreshTask
+import app.session.RefreshTask
 import app.navigation.RequestListener
 import app.player.StreamConfig
 import app.session.FileSystem
-import app.tasks.DelayedReload
-import app.ui.DisplayConsumer
-import app.ui.ProfileCheckTask
-import app.ui.ProfileUpdate
-import app.ui.RefreshStep
+import app.session.DelayedReload
+import app.session.DisplayConsumer
+import app.session.ProfileCheckTask
+import app.session.ProfileUpdate
+import app.session.RefreshStep
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -42,13 +42,13 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.account.Repository
+import app.account.AppRepository as Repository
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 import app.account.AccountSummary
-import app.account.ApiClient
+import app.session.ApiClient
 import app.account.Busy as DeviceEntry
-import app.account.ProfileStore
+import app.session.ProfileStore
 import app.navigation.PlaybackState as PlaybackStatus
 import app.navigation.VodSource
 import app.session.FileStore
@@ -63,24 +63,24 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import app.account.AccountSettings
-import app.catalog.AuthFailure
+import app.session.AuthFailure
 import app.catalog.Catalog
 import app.account.Channel
 import app.account.CatalogItem
-import app.catalog.ChannelRef
+import app.session.ChannelRef
 import app.account.EpisodeInfo as EpisodeRef
-import app.catalog.Group
+import app.session.Group
 import app.account.CatalogItem as ItemRef
-import app.catalog.PinnedRows
-import app.catalog.PinnedState
+import app.session.PinnedRows
+import app.session.PinnedState
 import app.account.Series
 import app.account.SeriesInfo as SeriesRef
-import app.catalog.SettingsOptions
-import app.nav.Screen
+import app.session.SettingsOptions
+import app.session.RouteNames as Screen
 import app.tvdata.MultiSource as AppStorage
 import app.navigation.Area
-import app.ui.AuthCallback
-import app.viewmodel.MainViewModel
+import app.session.AuthCallback
+import main.MainViewModel
 import com.zalmemex.engine.TVCore
 import com.zalmemex.engine.TVListener
 import com.zalmemex.engine.TVCoreException
@@ -95,7 +95,6 @@ import app.navigation.SessionEndReason as AuthState
 import app.compat.util.CompatUtils
 import app.session.EpisodeInfo
 import app.account.ProfileData
-import app.data.ProfileSelection
 import app.account.WatchProgress
 import app.history.isSeriesKey
 import app.history.remapKey
@@ -107,14 +106,14 @@ import app.tvdata.MultiSource
 import app.account.ActiveSession
 import app.navigation.SessionEndReason as SessionStatus
 import com.zalmemex.engine.NetworkType
-import app.cache.FileCache
+import app.tvdata.MultiSource as FileCache
 import app.core.CommonUtils
 import app.data.AudioPreference
-import app.data.ChannelRow
+import app.session.ChannelRow
 import app.account.ActionResult as ChannelStatus
 import app.account.ChannelStatus2
-import app.data.ChannelVariant
-import app.data.LineupLoader
+import app.session.ChannelVariant
+import app.session.GuideBuilder as LineupLoader
 import app.guide.PlaybackController
 import app.data.PlaybackPrefs
 import app.data.ProfileSettings
@@ -126,33 +125,32 @@ import app.account.RecordingsPage
 import app.session.RecordingsUnavailable
 import app.account.Clock as TimeConverter
 import app.lock.LockViewModel
-import app.player.CodeCallback
-import app.player.PlayerInfo
+import app.session.CodeCallback
+import app.session.PlayerReport as PlayerInfo
 import app.settings.BackBehavior
 import app.settings.StartScreen
 import app.settings.ThemeMode
 import app.settings.UiPreferences
-import app.storage.SettingsStore
-import app.ui.RedeemCodeTask
+import app.tvdata.MultiSource as SettingsStore
+import app.session.RedeemCodeTask
 import app.ui.SectionFilter
 import app.account.AccountInfo
-import account.GuideData
+import app.session.GuideData
 import app.account.Program
 import app.menu2.DialogButton
 import app.navigation.Account as AccountRoute
 import app.navigation.AreaState
-import navigation.BlockedRoute
-import navigation.DialogSpec
-import navigation.LoginRoute
-import navigation.PlansRoute
+import app.session.blockedRoute as BlockedRoute
+import app.session.DialogSpec
+import app.session.loginRoute as LoginRoute
+import app.session.PlansRoute
 import app.navigation.AuthRoutes as RouteChecks
 import navigation.SearchTask
 import app.navigation.SessionEndReason
-import navigation.SessionTask
+import app.session.SessionTask
 import app.navigation.SplashRoute
-import storage.ProfileStore
-import util.KeyMatcher
-import util.ViewModelAction
+import app.session.KeyMatcher
+import app.session.ViewModelAction
 import app.tv.session.SessionViewModel
 
 /** The recording's programme entry as the session pieces read it. */
@@ -944,7 +942,6 @@ class SessionManager(
     var repairJobsCompleted: Int = 0
     var isRescuing: Boolean = false
     val context: SessionContext
-    val playbackHost: b4.r0_2
     val playerEchoChannel: n8.p_2 = n8.p_2.of(dispatcher)
     var pendingEvent: PendingEvent? = null
     val settings: SessionSettings
@@ -2605,7 +2602,7 @@ class SessionManager(
         return ResultState(programs, fetched, null)
     }
 
-    fun setQualityFlag(i0: ActiveSession) { accountInfo.value = i0 }
+    fun setQualityFlag(i0: ActiveSession) { activeSession.value = i0 }
 
     override fun getChannelCount(): Int = getCatalog().lineup.count
 
@@ -3676,6 +3673,27 @@ class SessionManager(
         badgeCountState = mutableIntStateOf(0)
         playerInfoState = mutableStateOf(null)
         loadStatus = mutableStateOf(LoadState.Idle)
+        accountStateHolder = mutableStateOf(AccountState(Catalog(false, 0L, 0, emptyList(), emptyList(), emptyList(), emptyList(), emptyMap(), emptyMap(), emptyMap(), emptyMap(), emptySet(), emptySet(), null, null, emptyMap(), emptyMap()), AccountLimits(5)))
+        context = storage
+        settings = SessionState(null, 1, PlaybackPrefs(null, null, emptyList()))
+        loadGuard = d8.a_2 { loading }
+        switchGuard = d8.e_2 { from, to -> from != to }
+        lastSelection = LazyHolder { selectedKey.value }
+        playheadState = w.q_2.o { player()?.currentPositionMs() ?: 0L }
+        durationState = w.q_2.o { (player()?.currentPositionMs() ?: 0L) + (player()?.bufferedDurationMs() ?: 0L) }
+        bufferedState = w.q_2.o { player()?.bufferedDurationMs() ?: 0L }
+        speedState = w.q_2.o { if (player()?.isPlaying() == true) 1f else 0f }
+        callbacks = ArrayList()
+        guideListState = a0.m0_2(null)
+        repository = this
+        cache = LazyHolder { HashMap<String, Any?>() }
+        fileStore = FileStore(storage.directory)
+        api = actionHandler
+        credentials = config
+        visibleMovies = w.q_2.o { accountState().catalog.movies.values.toList() }
+        profileStore = ProfileStore(storage)
+        fileCache = storage
+        settingsStore = storage
         playingState = mutableStateOf(false)
         statusState = mutableStateOf(null)
         messageState = mutableStateOf(null)

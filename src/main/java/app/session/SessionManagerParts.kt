@@ -131,9 +131,10 @@ class SessionTask(private val kind: Int, private val owner: SessionManager, @Sup
     private var key: String? = null
     private var generation: Int = 0
 
-    constructor(owner: SessionManager, key: String, generation: Int, completion: Any?, kind: Int) : this(kind, owner, completion) {
+    fun withKey(key: String, generation: Int): SessionTask {
         this.key = key
         this.generation = generation
+        return this
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -355,3 +356,196 @@ fun interface SessionListener {
 
 /** Sets the sign-in state; notify also tells the session listener. */
 fun SessionManager.setAuthState(state: Any?, notify: Boolean) = setStatus(state, notify)
+
+// The obfuscated piece's holders, joined to the types the other pieces use for the same things.
+typealias SessionHandle = SessionInfo
+typealias SessionEntry = StoredAccount
+typealias SessionRequest = app.account.PendingEvent
+typealias SessionEvent = StatusEvent
+/** The session's context is its storage. */
+typealias SessionContext = app.tvdata.MultiSource
+/** The session's settings are the stored session state (active profile, next profile number, playback choices). */
+typealias SessionSettings = SessionState
+/** Callbacks waiting on the session, in the order they were added. */
+typealias SessionCallbacks = java.util.ArrayList<Any?>
+/** The session's credentials are the platform defaults that carry the entry (session) code. */
+typealias Credentials = PlatformDefaults
+
+val PlatformDefaults.sessionCode: String get() = entryCode ?: ""
+
+/** The engine's stored credential, as the pieces reach it through the gateway. */
+val CatalogGateway.credentials: com.zalmemex.engine.TVCore get() = engine
+
+/** The guide's programme entries (ProgramEntry). */
+typealias EpgEntry = ProgramEntry
+
+/** A catalog channel shown as a catalog item: its name, category and logo. */
+class ChannelRef(val channel: app.account.Channel) : app.account.CatalogItem {
+    override fun getKey(): String = channel.id.toString()
+    override fun getTitle(): String = channel.name
+    override fun getSubtitle(): String = channel.category ?: ""
+    override fun getDescription(): String = ""
+    override fun getImageKey(): String = channel.logoKey ?: ""
+    override fun getPosterKey(): String = channel.logo ?: ""
+    override fun getRating(): String = if (channel.adult) "18" else ""
+    override fun isUnrated(): Boolean = !channel.adult
+    override fun isAdult(): Boolean = channel.adult
+}
+
+/** The rows pinned to the home screen, as last computed. */
+class PinnedRows {
+    val state: MutableState<PinnedState> = androidx.compose.runtime.mutableStateOf(PinnedState(0L, emptyList(), emptyMap()))
+    fun set(value: PinnedState) { state.value = value }
+    fun get(): PinnedState = state.value
+}
+
+data class PinnedState(val updatedAt: Long, val rows: List<Any?>, val byKey: Map<Any?, Any?>)
+
+/** The values the provider's settings may take: region modes and parental ratings. */
+object SettingsOptions {
+    val regions: List<*> = app.account.FilterDefaults.sortKeys
+    val ratings: List<*> = app.account.FilterDefaults.ratingLevels
+}
+
+/** A login the form refused before asking the engine: which field is missing and the error code. */
+class AuthFailure(val field: String, val code: Int)
+
+fun interface AuthCallback {
+    fun onResult(result: Any?)
+}
+
+/** A profile's data file and saving through the session's storage. */
+class ProfileStore(private val storage: app.tvdata.MultiSource) {
+    fun save(profileId: String, data: app.account.ProfileData) = storage.saveProfile(profileId, data)
+
+    companion object {
+        fun keyFor(profileId: String): String = "profile-$profileId.json"
+    }
+}
+
+/** A group of the catalog (CatalogGroups.byId holds them untyped). */
+typealias Group = Any
+
+/** The session's engine calls, as the pieces name the client. */
+typealias ApiClient = CatalogGateway
+
+/** A value made on first use, under the stand-in Lazy name (q7.j_2) the obfuscated piece holds. */
+class LazyHolder(init: () -> Any?) : q7.j_2, Lazy<Any?> by lazy(init)
+
+/** The cache files of the session's storage. */
+fun app.tvdata.MultiSource.fileFor(name: String): File = cacheFile(name)
+
+/** Saves a profile's own settings next to its data. */
+fun app.tvdata.MultiSource.saveProfileSettings(profileId: String, settings: ProfileSettings) =
+    writeJson("settings-$profileId.json", org.json.JSONObject().put("audio", settings.audio.label ?: org.json.JSONObject.NULL))
+
+/** A home row that shows one featured channel. */
+class ChannelRow(val channelNumber: Int)
+
+/** One variant (feed) of a lineup channel: its number and the engine's service id. */
+class ChannelVariant(val channelNumber: Int, val serviceId: Long)
+
+/** A channel's guide: its programmes in time order. */
+typealias GuideData = List<app.account.Program>
+
+fun interface CodeCallback {
+    fun onResult(result: Any?)
+}
+
+/**
+ * Signs in with a provider-prefixed code (kind 4): the engine's answer is applied as the session and
+ * handed to the callback; a refusal hands on the error.
+ */
+class RedeemCodeTask(
+    private val owner: SessionManager,
+    private val code: String,
+    private val callback: CodeCallback,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result: Any? = try {
+            val info = owner.actionHandler.codeLogin(code)
+            owner.applySession(info.session, info.login)
+            info
+        } catch (e: PlatformError) {
+            e
+        }
+        callback.onResult(result)
+    }
+}
+
+/** The routes the session sends the screens to. */
+object RouteNames {
+    val Account: app.navigation.Route = app.navigation.Account.INSTANCE
+}
+
+val loginRoute: app.navigation.Route get() = app.navigation.LoginRoute.INSTANCE
+/** A blocked account goes to the subscription screen, which the plans check also looks for. */
+val blockedRoute: app.navigation.Route get() = app.navigation.SubscriptionRoute.INSTANCE
+typealias PlansRoute = app.navigation.SubscriptionRoute
+
+/** Goes to a route; without keepStack the back stack is cleared. */
+fun app.navigation.NavigationController.navigate(route: app.navigation.Route, keepStack: Boolean) =
+    app.navigation.NavigationController.`navigate$default`(this, route, keepStack, null, if (keepStack) 10 else 12)
+
+fun app.navigation.NavigationController.state(): app.navigation.NavEntry = getCurrent()
+
+/** Goes to a route, clearing the back stack. */
+fun app.navigation.HomeViewModel.navigate(route: app.navigation.Route) = navigator.navigate(route, false)
+
+/** The view model's back stack; clearing it leaves only the current entry. */
+val app.navigation.HomeViewModel.backStack: BackStack get() = BackStack(navigator)
+
+class BackStack(private val navigator: app.navigation.NavigationController) {
+    @Suppress("UNCHECKED_CAST")
+    fun clear() {
+        (navigator.stack as w.j1_2).setValue(emptyList<Any?>())
+    }
+}
+
+/** The side menu's visibility: setting it opens or hides the menu. */
+val app.navigation.HomeViewModel.showMenu: MenuSwitch get() = MenuSwitch(this)
+
+class MenuSwitch(private val viewModel: app.navigation.HomeViewModel) {
+    var value: Boolean
+        get() = viewModel.overlay.getValue() is app.navigation.SidePanel
+        set(open) {
+            if (open) viewModel.openSideMenu() else viewModel.hideMenu()
+        }
+}
+
+/** A dialog of icon, title, text and buttons; a button's id goes to onAction. */
+fun DialogSpec(icon: String, title: String, body: String, buttons: List<*>, onAction: () -> Any?): app.navigation.Message =
+    app.navigation.Message(icon, title, body, buttons.map { (it as app.menu2.DialogButton).label }, null, null,
+        d8.c_2 { onAction() }, 48)
+
+fun ViewModelAction(viewModel: app.tv.session.SessionViewModel, kind: Int) = app.tv.ui.ViewModelAction(viewModel, null, kind)
+
+/** The obfuscated piece's names for a job's isActive and cancel. */
+fun kotlinx.coroutines.Job.b(): Boolean = isActive
+fun kotlinx.coroutines.Job.a(cause: Throwable?) = cancel(cause?.let { kotlinx.coroutines.CancellationException(it.message, it) })
+
+/** A suspended task as the kotlin Function2 (scope, continuation) that the stand-in launch (n8.h_2.k) runs. */
+@Suppress("UNCHECKED_CAST")
+fun engineBlock(task: suspend (CoroutineScope) -> Unit): (Any?, Any?) -> Any? = task as (Any?, Any?) -> Any?
+
+/** Reloads one title's details (loadDetails: kind 2), for the stand-in launch. */
+fun SessionTask(owner: SessionManager, key: String, generation: Int, completion: Any?, kind: Int): (Any?, Any?) -> Any? =
+    engineBlock(SessionTask(kind, owner, completion).withKey(key, generation))
+
+/** Matches a profile by id (kind 7), or is the failure handler of a profile file's removal (kind 6). */
+class KeyMatcher(private val key: String, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = when (kind) {
+        7 -> (value as app.account.Profile).id == key
+        else -> {
+            android.util.Log.w("TvpSession", "could not remove $key", value as? Throwable)
+            Unit
+        }
+    }
+}
+
+/** Removes one stored file of the session (kind 0). */
+class StoreTask(private val kind: Int, private val store: app.tvdata.MultiSource, private val key: String) : () -> Any? {
+    override fun invoke(): Any? = if (kind == 0) store.file(key).delete() else store.cacheFile(key).delete()
+}
