@@ -1066,6 +1066,9 @@ class SessionManager(
      * Monta os catálogos de [pendingFlags] até não restar nenhum. Uma falha é anotada em
      * [failedFlags]; um cancelamento devolve as bandeiras a [pendingFlags].
      */
+    /** Runs the queued catalog builds; runRefresh's entry to loadCatalog. */
+    suspend fun loadCatalogs() = loadCatalog()
+
     private suspend fun loadCatalog() {
         while (true) {
             val flags = pendingFlags
@@ -1260,7 +1263,7 @@ class SessionManager(
             }
         }
         setOnline(true)
-        loadCatalog()
+        requestRefresh(7)
         schedulePrefetch()
         guideRepository()
     }
@@ -3622,6 +3625,114 @@ class SessionManager(
 
     /** Stores the token (the current profile's id) as setToken does. */
     override fun save(value: String) = setToken(value)
+
+    // ---- the rest of AppRepository, under the session's own members ----
+    /** The episode of a series by season and number (both from 1). */
+    override fun getEpisode(series: Series, start: Int, count: Int): app.account.Episode? = episodeAt(series, start, count)
+    /** What the provider lets the session do: replay when the session has it; none while signed out. */
+    override fun getConnectionState(): palette.ConnectionState {
+        val session = sessionInfo() ?: return palette.ConnectionState.DISCONNECTED
+        val brand = brandState.value as BrandConfig?
+        val off = palette.ConnectionState.DISCONNECTED
+        return palette.ConnectionState(true, session.replay, off.tvStartPage, off.startPage, off.scope, off.state, brand?.backgroundColor ?: "")
+    }
+    override fun getAccount(): palette.ConnectionState = getConnectionState()
+    override fun getProfile(id: String): app.account.CatalogItem? = findItem(id)
+    /** The profile in use; null before one is picked. */
+    override fun getProfile(): Profile? {
+        val id = activeProfileState.value ?: getUiState().lastProfileId ?: return null
+        return profiles.firstOrNull { it.id == id } ?: profileList.firstOrNull { it.id == id }
+    }
+    override fun getStatus(number: Int): ChannelStatus = liveStatus(number)
+    override fun getSeriesOrNull(id: Int): ChannelStatus = catchupStatus(id)
+    override fun saveRecording(recording: RecordingEntry) = cacheRecording(recording)
+    override fun saveSettings(settings: RecordingEntry) = cacheRecording(settings)
+    override fun getProgramById(id: String): Program? = findProgramByTitle(id)
+    /** The versions (dubbed, subtitled ...) of a title, from its loaded details. */
+    override fun getVersions(key: String): List<*> {
+        val id = resolveTitle(key.substringBefore(':')) ?: return emptyList<Any?>()
+        return areaCache[id]?.versions as List<*>? ?: emptyList<Any?>()
+    }
+    /** The recordings of a channel that can be restarted, as last loaded. */
+    override fun restartPoints(channel: Int): List<*> = recordings.values.filter { (it as? RecordingEntry)?.program?.channelNumber == channel }
+    override fun isConnected(): Boolean = isOnline()
+    override fun getMovies(includeHidden: Boolean): List<*> = categories(includeHidden)
+    override fun getCategories(series: Boolean): List<*> = categories(series)
+    override fun getGroups(): List<*> = liveState.value.live.groups
+    override fun getAttributes(key: String): Map<*, *> = episodeProgress(key)
+    override fun getValue(key: String): String? = getRelatedKey(key)
+    override fun getRecommendations(key: String): List<*> = groupMembers(key)
+    override fun isSynced(): Boolean = isServerValidated()
+    override fun getBatchSize(): Int = catalogSize()
+    /** A channel's programmes (by channel number), as the guide loaded them. */
+    override fun getChannelsByGroup(groupId: Int): List<*> = guides[groupId] ?: emptyList<Any?>()
+    /** Marks a title watched or not for the current profile. */
+    override fun setWatched(itemId: String, watched: Boolean) {
+        val profileId = getUiState().lastProfileId ?: return
+        updateProfile(profileId) { data: ProfileData ->
+            data.copy(watched = if (watched) data.watched + itemId else data.watched - itemId)
+        }
+    }
+    override fun getPinLevel(pinLevel: Int): Int = mapChannel(pinLevel)
+    override fun getEpisodes(seriesId: Int): Collection<*> = collectActiveIds()
+    /** Redeems a sign-in code (the generation is the caller's); the answer is the session or the error. */
+    override suspend fun fetchRemote(id: Int, key: String?): Any? {
+        if (key == null) {
+            refreshCatalog()
+            return Unit
+        }
+        return try {
+            val info = actionHandler.codeLogin(key)
+            applySession(info.session, info.login)
+            info
+        } catch (e: PlatformError) {
+            e
+        }
+    }
+
+    // ---- the rest of PlaybackService ----
+    override fun selectProfile(profileId: String, callback: (Any?) -> Any?) {
+        selectProfile(profileId)
+        checkProfile(profileId) { callback(it) }
+    }
+    override fun redeemCode(code: String, callback: app.navigation.PairingResultLambda) = redeemCode(code, CodeCallback { callback.invoke(it) })
+    override fun login(user: String, password: String, callback: app.navigation.PairingResultLambda) =
+        startPlayback(user, password, AuthCallback { callback.invoke(it) })
+    override fun signIn(user: String, password: String, callback: app.navigation.MapIterationLambda) =
+        startPlayback(user, password, AuthCallback { callback.invoke(it) })
+    override fun logout() = endSession(SessionEndReason.SignedOut)
+    override fun clear() = resetSession()
+    override fun remove(id: String) = removeProfile(id)
+    override fun getImageData(key: String): ByteArray? = readCachedFile(key)
+    override fun open(id: String) = loadDetails(id)
+    override fun select(id: String) { selectedKey.value = id }
+    /** Remembers how the user last signed in (senha, codigo, qr). */
+    override fun setLoginMethod(method: String) {
+        runCatching { storage.writeJson("login_method.json", org.json.JSONObject().put("method", method)) }
+    }
+    override fun release() {
+        cancelAll()
+        sessionParent.cancel()
+    }
+    /** Ends another screen's session with the engine; the callback gets whether it ended. */
+    override fun releaseSession(sessionId: String, callback: (Any?) -> Any?) {
+        actionHandler.engine.endSession(sessionId, object : com.zalmemex.engine.Callback<Void?> {
+            override fun onSuccess(result: Void?) {
+                callback(true)
+                scope.launch { fetchAccountState(this@SessionManager) }
+            }
+            override fun onError(error: TVCoreException) {
+                callback(false)
+            }
+        })
+    }
+    override fun matches(first: String, second: String): Boolean = isSameIgnoreCase(first, second)
+    /** The episodes of the title whose details are open, as last loaded. */
+    override fun getEpisodes(): List<*> {
+        val key = detailKey.value ?: return emptyList<Any?>()
+        val detail = resolveTitle(key)?.let { areaCache[it] } ?: return emptyList<Any?>()
+        return (detail.seasons as List<Season>).flatMap { it.episodes as List<*> }
+    }
 
     /** The subscription line of a session: trial (account state 2) or active, up to the expiry date; expiry is in seconds. */
     fun formatValidity(session: SessionInfo): String {

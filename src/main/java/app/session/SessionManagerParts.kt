@@ -549,3 +549,67 @@ class KeyMatcher(private val key: String, private val kind: Int) : (Any?) -> Any
 class StoreTask(private val kind: Int, private val store: app.tvdata.MultiSource, private val key: String) : () -> Any? {
     override fun invoke(): Any? = if (kind == 0) store.file(key).delete() else store.cacheFile(key).delete()
 }
+
+/** The episode of a series by season and number (both from 1); null when the series lacks it. */
+fun SessionManager.episodeAt(series: app.account.Series, season: Int, episode: Int): app.account.Episode? {
+    val seasons = series.seasons as List<*>
+    val entry = seasons.getOrNull(season - 1) ?: return null
+    val episodes: List<*> = when (entry) {
+        is Season -> entry.episodes as List<*>
+        is List<*> -> entry
+        else -> emptyList<Any?>()
+    }
+    return episodes.filterIsInstance<app.account.Episode>().firstOrNull { it.number == episode }
+}
+
+/** The account's stored preferences as the pieces read them: the user name and the next profile number. */
+data class AccountPrefs(val username: String, val nextProfileNumber: Int)
+
+fun SessionManager.prefs(): AccountPrefs = getUiState().let { AccountPrefs(it.user, it.nextId) }
+
+fun SessionManager.savePrefs(prefs: AccountPrefs) =
+    saveAccount(getUiState().let { StoredAccount(prefs.username, it.lastProfileId, it.profiles, it.settings, prefs.nextProfileNumber) })
+
+fun SessionManager.setUsername(name: String) = savePrefs(prefs().copy(username = name))
+
+/** Stores the profile list in the account and each changed profile's data. */
+fun SessionManager.persistProfiles() {
+    saveAccount(getUiState().let { StoredAccount(it.user, it.lastProfileId, profiles.toList(), it.settings, it.nextId) })
+    for (id in dirtyProfileIds) storage.saveProfile(id, getProfileData(id))
+    dirtyProfileIds.clear()
+}
+
+fun SessionManager.setOnline(online: Boolean) = setLoading(online)
+
+/** After sign-in, the titles the profiles refer to that the catalog lacks are fetched. */
+fun SessionManager.schedulePrefetch() = prefetchMissingMetadata()
+
+/** After sign-in the guide is loaded. */
+fun SessionManager.guideRepository() = loadGuide(0L)
+
+/** An engine failure as the pairing screen tells it (AccountError: 1 blocked, 3 too many codes, 8 offline). */
+typealias RequestFailure = PlatformError
+
+fun errorKind(failure: PlatformError): AccountError = AppHelpers.toCredentialError(failure)
+
+/** The provider's name for messages ("Fale com ..."). */
+fun SessionManager.resellerName(): String = getProviderLabel()
+
+/** Runs the queued catalog builds (loadCatalog) and publishes the refresh version they reached. */
+suspend fun SessionManager.runRefresh() {
+    val version = refreshSeq
+    loadCatalogs()
+    completedRefresh.value = version
+}
+
+/** Loads one title's details into the VOD cache (loadDetails); a newer generation drops the answer. */
+suspend fun SessionManager.loadTitleDetail(key: String, generation: Int) {
+    try {
+        val detail = actionHandler.vodDetail(key)
+        if (generation != this.generation) return
+        storeSeries(key, detail, false)
+        detailLoadStates[key] = LoadState.Ready
+    } catch (e: PlatformError) {
+        detailLoadStates[key] = LoadState.Failed
+    }
+}
