@@ -1149,7 +1149,7 @@ class SessionManager(
     var sessionLost: Boolean = false
     var lifecycleObserver: androidx.lifecycle.d0_2? = null
     var restored: Boolean = false
-    var imageCache: ImageCache? = null
+    var imageCache: ImageLookup? = null
     var restoreJob: Job? = null
     var loggedIn: Boolean = false
 
@@ -1348,18 +1348,18 @@ class SessionManager(
             val excluded: Set<String> = if (skipSaved) {
                 val saved = HashSet<String>()
                 for (raw in data.favorites.asSequence() + data.progress.keys) {
-                    saved.add(raw.substringBefore(':'))
+                    saved.add(raw.toString().substringBefore(':'))
                 }
                 saved
             } else {
                 emptySet()
             }
-            val candidates = data.favorites.asSequence() + data.progress.keys + data.history +
+            val candidates: Sequence<Any?> = data.favorites.asSequence() + data.progress.keys + data.history +
                 data.watchlist + data.ratings.keys
             for (raw in candidates) {
                 // The key is the part before the first ':', or the whole string if it has none.
                 // For example, "abc:5" becomes "abc".
-                val key = raw.substringBefore(':')
+                val key = raw.toString().substringBefore(':')
                 if (key.isEmpty() || excluded.contains(key) || catalog.items.containsKey(key) ||
                     metadata.containsKey(key) || unavailableKeys.contains(key) || requestedKeys.contains(key)
                 ) {
@@ -1423,7 +1423,7 @@ class SessionManager(
             format.format(Date(expiresAt * 1000))
         } ?: "Sem vencimento"
         val status = session?.let { sessionStatusText(it) } ?: "Conta sem sess\u00e3o agora"
-        val allDevices: List<Device> = devices?.devices ?: emptyList()
+        val allDevices: List<Device> = devices?.devices as List<Device>? ?: emptyList()
         // The sort is stable, so the current device comes first and the rest keep their order.
         val deviceRows = allDevices.sortedWith(compareByDescending<Device> { it.isCurrent }).map { device ->
             val platform = device.platform
@@ -1613,7 +1613,7 @@ class SessionManager(
     fun getAccountName(): String = getUiState().user
 
     fun getProviderLabel(): String {
-        val operator = accountInfo()?.operator
+        val operator = brandState.value as BrandConfig?
 
         return operator?.name?.takeIf { it.isNotEmpty() } ?: "o provedor"
     }
@@ -3065,7 +3065,7 @@ class SessionManager(
   }
 
   suspend fun load(): Any? {
-    return loader.load()
+    return loader?.load()
   }
 
   /** Loads the content again, replacing a load already running, after the account or profile filter changed. */
@@ -3436,6 +3436,7 @@ class SessionManager(
 
     fun setListener(loader: (String, Int) -> Any?) {
         imageSource = loader
+        imageCache = ImageLookup(loader)
     }
 
     /** Takes the device's power-save state (true while on); PlayerSession hands in its upload policy. */
@@ -3803,6 +3804,8 @@ class SessionManager(
         credentials = config
         visibleMovies = w.q_2.o { accountState().catalog.movies.values.toList() }
         profileStore = ProfileStore(storage)
+        engine = EngineClient(actionHandler)
+        lineup = androidx.compose.runtime.derivedStateOf { Lineup(profiles.toList()) }
         fileCache = storage
         settingsStore = storage
         playingState = mutableStateOf(false)

@@ -613,3 +613,232 @@ suspend fun SessionManager.loadTitleDetail(key: String, generation: Int) {
         detailLoadStates[key] = LoadState.Failed
     }
 }
+
+/** The app's image lookup (key, size) that PlayerSession hands in (setListener). */
+class ImageLookup(private val lookup: (String, Int) -> Any?) {
+    fun get(key: String, size: Int): Any? = lookup(key, size)
+}
+
+/** Loads what the session needs next (load()); set by whoever drives the session's content. */
+fun interface SessionLoader {
+    suspend fun load(): Any?
+}
+
+typealias ChannelRepository = app.account.AppRepository
+typealias ServerAccount = SignedInAccount
+
+/** Whether a title's details are in the VOD cache. */
+fun SessionManager.isCached(key: String): Boolean = resolveTitle(key)?.let { areaCache.containsKey(it) } == true
+
+/** Fetches a title's details for retryUncachedKeys; the attempt time is recorded and the key leaves inFlight. */
+suspend fun SessionManager.fetch(key: String) {
+    lastAttempt[key] = clock()
+    try {
+        loadTitleDetail(key, generation)
+    } finally {
+        inFlight.remove(key)
+    }
+}
+
+/** Syncs the flagged parts (4: the profiles' seen marks) and waits for it. */
+suspend fun SessionManager.syncState(flags: Int) = scheduleSync(flags)
+
+/**
+ * A seen mark is confirmed after two seconds, if no newer mark of the key and no sign-out came
+ * meanwhile: it then leaves the unsynced set.
+ */
+suspend fun SessionManager.confirmSeen(key: String, count: Int, generation: Int) {
+    kotlinx.coroutines.delay(2000L)
+    if (generation != this.generation || confirmCounts[key] != count) return
+    unsyncedSeen.remove(key)
+    confirmCounts.remove(key)
+    confirmJobs.remove(key)
+}
+
+/** The catalog the metadata prefetch checks keys against: the signed-in account's movies and series. */
+class CatalogHolder(val catalog: HeldCatalog)
+
+class HeldCatalog(val account: SignedInAccount?, val items: Map<String, Any?>)
+
+fun SessionManager.catalogHolder(): CatalogHolder =
+    CatalogHolder(HeldCatalog(currentAccount(), accountState().catalog.movies + accountState().catalog.series))
+
+/** The profile's list ("Minha lista"), as the prefetch names it. */
+val app.account.ProfileData.watchlist: List<*> get() = myList
+
+/** Profiles keep no ratings of their own, so none add keys to fetch. */
+val app.account.ProfileData.ratings: Map<*, *> get() = emptyMap<Any?, Any?>()
+
+/** When each key last failed to load (requestedKeys that came back unknown), by key. */
+class MissCache(val timestamps: Map<String, Long>)
+
+fun SessionManager.missCache(): MissCache = MissCache(lastAttempt.filterKeys { unavailableKeys.contains(it) })
+
+/** Fetches the details of the keys the profiles refer to; unknown keys are marked unavailable. */
+suspend fun SessionManager.fetchMetadata(keys: Collection<String>, generation: Int) {
+    for (key in keys) {
+        if (generation != this.generation) return
+        try {
+            val detail = actionHandler.vodDetail(key)
+            metadata[key] = detail
+        } catch (e: PlatformError) {
+            if (AppHelpers.isRecoverable(e)) return
+            unavailableKeys.add(key)
+            lastAttempt[key] = clock()
+        } finally {
+            requestedKeys.remove(key)
+        }
+    }
+}
+
+/** The account's details as the summary reads them: the plan the provider reported (getAccountInfo). */
+class AccountDetails(val attributes: Map<String, String>)
+
+fun SessionManager.accountDetails(): AccountDetails? = cachedAccount?.let { AccountDetails(mapOf("plan" to (it.plan ?: ""))) }
+
+/** The extras a signed-in account carries: none beyond its id and name. */
+class AccountExtras(val extras: Map<String, String>)
+
+val SignedInAccount.info: AccountExtras get() = AccountExtras(emptyMap())
+
+/** The session's status line: its validity (formatValidity). */
+fun SessionManager.sessionStatusText(session: SessionInfo): String = formatValidity(session)
+
+/** What a device is and when it was last seen, e.g. "Android · visto há 2 dias". */
+fun SessionManager.describeDevice(device: DeviceInfo): String {
+    val kind = when (device.platform) {
+        1 -> "Android"
+        2 -> "iPhone ou iPad"
+        3 -> "Samsung Smart TV"
+        4 -> "LG Smart TV"
+        else -> "Aparelho"
+    }
+    val seen = Formatting.formatRelativeTime(device.lastSeen * 1000, clock())
+    return if (seen.isEmpty()) kind else "$kind \u00b7 visto $seen"
+}
+
+/** The icon of a device by its platform: phones and TVs. */
+fun deviceIcon(name: String, platform: Int): String = when (platform) {
+    1 -> if (name.contains("TV", ignoreCase = true)) "tv" else "phone_android"
+    2 -> "phone_iphone"
+    3, 4 -> "tv"
+    else -> "devices"
+}
+
+/** A date as dd/MM/yyyy in the device's zone. */
+fun formatDate(epochMs: Long): String {
+    val format = java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.forLanguageTag("pt-BR"))
+    format.timeZone = java.util.TimeZone.getDefault()
+    return format.format(java.util.Date(epochMs))
+}
+
+/** The provider as the engine describes it (its brand), and the settings it sets for the account. */
+class ProviderInfo(val updatedAt: Long, val unchanged: Boolean, val name: String, val settings: ProviderSettings)
+
+/** Settings the provider sets: parental rating, region mode and the PIN lock; null leaves the account's own. */
+class ProviderSettings(val rating: String?, val region: String?, val locked: Boolean?)
+
+/** What the account may watch, as of the server's time: the package ids and the ticket they came with. */
+class Entitlements(val ids: Set<Any>, val serverTime: Long, val token: String)
+
+/** A refusal of the engine client's calls. */
+typealias EngineException = PlatformError
+
+/**
+ * The session's engine client for the provider and the entitlements: the provider is the brand
+ * the engine serves; the entitlements are the current session's packages at the server's time.
+ */
+class EngineClient(private val gateway: CatalogGateway) {
+    val core: com.zalmemex.engine.TVCore get() = gateway.engine
+
+    suspend fun fetchProvider(since: Long): ProviderInfo? {
+        val brand = gateway.brand(since) ?: return null
+        return ProviderInfo(brand.revision, brand.unchanged, brand.name ?: "", ProviderSettings(null, null, null))
+    }
+
+    suspend fun fetchEntitlements(): Entitlements {
+        val session = gateway.resume()
+        return Entitlements((session.packageCodes as List<*>).filterNotNull().toSet(), session.serverTimeMs, session.sessionId ?: "")
+    }
+}
+
+/** A short fingerprint of a token (SHA-256, hex), so a changed ticket is noticed without keeping it. */
+fun fingerprint(token: String): String =
+    java.security.MessageDigest.getInstance("SHA-256").digest(token.toByteArray()).joinToString("") { "%02x".format(it) }
+
+fun SessionManager.providerInfo(): ProviderInfo? = provider.value
+
+/** A provider's settings that force a new catalog: a region set by the provider reloads the lineup. */
+fun SessionManager.applyProviderSettings(settings: ProviderSettings?) {
+    if (settings?.region != null && settings.region != getUiState().settings.regionMode) hasRegion = true
+}
+
+/** Sets the PIN lock (pinUnrated), every other field kept. */
+fun app.account.AccountSettings.copy(locked: Boolean): app.account.AccountSettings =
+    app.account.AccountSettings(quality, subtitleSize, subtitleStyle, parentalMax, locked, devices, accountPin, pipEnabled, backgroundAudio, mobileDataQuality, regionMode, uf, onlyOnAir, userSet)
+
+/** The account's lineup options last loaded (getSettings3), as the region checks read them. */
+typealias RegionConfig = LiveOptions
+
+fun SessionManager.accountInfo(): LiveOptions? = accountInfo
+fun SessionManager.currentConfig(): LiveOptions? = accountInfo
+
+
+/** The account's profiles as PlaybackService lists them. */
+class Lineup(val profiles: List<Any>)
+
+/** Title details by id, and guide programmes by id with their entries. */
+typealias Details = TitleDetail
+
+/** The engine's details list no related titles. */
+val TitleDetail.related: List<Any> get() = emptyList()
+val EpisodeInfo.related: List<Any> get() = emptyList()
+
+/** A title's seasons in order. */
+@Suppress("UNCHECKED_CAST")
+fun SessionManager.seasonsOf(detail: TitleDetail): List<SeasonEntry> =
+    (detail.seasons as List<Season>).sortedBy { it.number }.map { SeasonEntry(it) }
+
+class SeasonEntry(val season: Season) {
+    @Suppress("UNCHECKED_CAST")
+    val episodes: List<EpisodeInfo> get() = season.episodes as List<EpisodeInfo>
+}
+
+/** Guide programmes (with their entries) fetched by id outside the loaded window. */
+class DetailCache : java.util.HashMap<String, Pair<app.account.Program?, ProgramEntry?>>()
+
+/** A channel or series the catalog does not list but an earlier lookup cached. */
+fun SessionManager.findCached(key: String): Any? = seriesByKey[key] ?: requestCache[key]
+
+/** Reads the lineup's statuses again: channels the engine reports off air get that fault. */
+suspend fun SessionManager.loadChannels() {
+    val status = actionHandler.channelStatus()
+    val off = (status.offAirIds as Set<*>).mapNotNull { (it as? Number)?.toLong() }.toSet()
+    for ((number, channel) in liveState.value.live.byNumber as Map<*, *>) {
+        val id = (channel as app.account.Channel).id
+        if (off.contains(id)) setChannelStatus(number as Int, app.account.ChannelStatus2.OffAir)
+        else if (channelFaults[number as Int] == app.account.ChannelStatus2.OffAir) setChannelStatus(number, null)
+    }
+}
+
+fun SessionManager.isValidChannel(number: Int): Boolean = hasChannel(number)
+
+/** The channel the player is tuned to, if it plays one. */
+fun SessionManager.tunedChannel(): Int? = currentChannelNumber()
+
+/** Signs in with user and password; the callback gets the session or the refusal. */
+suspend fun SessionManager.authorizeLogin(user: String, password: String, callback: AuthCallback) {
+    val result: Any? = try {
+        val session = actionHandler.login(user, password)
+        applySession(session, user)
+        session
+    } catch (e: PlatformError) {
+        AppHelpers.toCredentialError(e)
+    }
+    callback.onResult(result)
+}
+
+/** The playback waiting to start (refresh clears it). */
+fun SessionManager.setPlayback(value: Pair<*, *>?) {
+    pendingPlayback = value
+}
