@@ -13,7 +13,7 @@ import app.account.Profile
 import app.session.SourceParser
 import app.session.StatusEvent
 import androidx.lifecycle.d0_2 as ContentGate
-import app.session.LibraryIndex as LibraryState
+import app.session.LibraryState
 import app.navigation.LiveSource as ChannelSource
 import app.navigation.GuidePresenter
 import app.session.RefreshTask
@@ -113,7 +113,7 @@ import app.session.ChannelRow
 import app.account.ActionResult as ChannelStatus
 import app.account.ChannelStatus2
 import app.session.ChannelVariant
-import app.session.GuideBuilder as LineupLoader
+import app.session.LineupLoader
 import app.guide.PlaybackController
 import app.data.PlaybackPrefs
 import app.data.ProfileSettings
@@ -126,7 +126,7 @@ import app.session.RecordingsUnavailable
 import app.account.Clock as TimeConverter
 import app.lock.LockViewModel
 import app.session.CodeCallback
-import app.session.PlayerReport as PlayerInfo
+import app.session.PlayerInfo
 import app.settings.BackBehavior
 import app.settings.StartScreen
 import app.settings.ThemeMode
@@ -1816,6 +1816,11 @@ class SessionManager(
 
     fun getUserId(): String = userId.value
 
+    /** Downloads the account keeps on this device, by key; none survive a sign-out. */
+    val downloadEntries: HashMap<String, Any?> = HashMap()
+
+    fun downloads(): Downloads = Downloads(downloadEntries)
+
     suspend fun reportProblem(channelId: Long, category: String, message: String, player: PlayerReport): Any? =
         suspendCancellableCoroutine { cont ->
             engine.core.reportProblem(
@@ -2157,7 +2162,7 @@ class SessionManager(
         accountSnapshot.setValue(null)
         lastQuery = null
         lastProfileId = null
-        selectedProfile = null
+        selectedProfile.value = null
         if (accessToken.getValue() == null) {
             val login = savedLogin()
             if (login != null) {
@@ -2262,7 +2267,7 @@ class SessionManager(
         if (markChanged) {
             completedJobs.add(s2)
         }
-        val oldId = m8.m_2.o0(key)
+        val oldId = m8.f_2.L0(key, ':')
         val seasonNums = GuideUtils.playableSeasons(programItem).map { season ->
             season.episodes.map {
                 it.number
@@ -2278,7 +2283,7 @@ class SessionManager(
             val existingHistory = current.history as List<String>
             val existingShortWatch = current.versions as Map<String, String>
             val existingProgress = current.progress as Map<String, WatchProgress>
-            val newId = m8.m_2.o0(programItem.alternateKey)
+            val newId = m8.f_2.L0(programItem.alternateKey, ':')
             // Remapping is skipped when either id is empty or both ids are the same, so the data
             // is left untouched.
             val updated: ProfileData = if (newId.length == 0 || newId == oldId || oldId.length == 0) {
@@ -2298,7 +2303,7 @@ class SessionManager(
                 if (!hasIds) {
                     current
                 } else {
-                    val seasonNumbers = r7.n_2.J0(programItem.seasons.map { it.number })
+                    val seasonNumbers = r7.n_2.J0((programItem.seasons as List<Season>).map { it.number })
                     val map = programItem.episodeMappings.associate { entry: OutboundMsg ->
                         Pair(entry.fromSeason, entry.fromEpisode) to Pair(entry.toSeason, entry.toEpisode)
                     }
@@ -3804,6 +3809,29 @@ class SessionManager(
         credentials = config
         visibleMovies = w.q_2.o { accountState().catalog.movies.values.toList() }
         profileStore = ProfileStore(storage)
+        store = storage
+        tracker = a0.m0_2(null)
+        listState = a0.m0_2(null)
+        loadingState = mutableStateOf(null)
+        areaCache = mutableStateMapOf()
+        cacheKeys = mutableStateMapOf()
+        lastRefreshMillis = mutableStateOf(0L)
+        errorMessage = mutableStateOf(null)
+        eventQueue = androidx.compose.runtime.snapshots.SnapshotStateSet()
+        loadingMap = mutableStateMapOf()
+        accountSnapshot = mutableStateOf(null)
+        accessToken = mutableStateOf(null)
+        platform = actionHandler.engine
+        converter = catalogSource
+        handler = d8.e_2 { channel, status -> setChannelStatus(channel as Int, status as ChannelStatus2?) }
+        guideCache = lazy { GuideCache(this) }
+        accountRestrictions = mutableStateOf(AccountData(accountState().catalog, AccountLineup(emptySet(), emptySet())))
+        liveStatuses = androidx.compose.runtime.derivedStateOf { channelFaults.mapValues { (_, fault) -> liveStatusOf(fault) } }
+        catchupStatuses = androidx.compose.runtime.derivedStateOf { channelFaults.filterValues { it == ChannelStatus2.OffPackage }.mapValues { ChannelStatus.OffPackage } }
+        recordingCache = RecordingCache()
+        session = mutableStateOf(SessionState(null, 1, PlaybackPrefs(null, null, emptyList())))
+        settingsByProfile = mutableStateMapOf()
+        appStateHolder = mutableStateOf(AppState(AppAccountState(null, emptyMap(), emptyMap(), emptySet()), AppGuideState(emptyMap())))
         engine = EngineClient(actionHandler)
         lineup = androidx.compose.runtime.derivedStateOf { Lineup(profiles.toList()) }
         fileCache = storage

@@ -736,7 +736,7 @@ fun formatDate(epochMs: Long): String {
 class ProviderInfo(val updatedAt: Long, val unchanged: Boolean, val name: String, val settings: ProviderSettings)
 
 /** Settings the provider sets: parental rating, region mode and the PIN lock; null leaves the account's own. */
-class ProviderSettings(val rating: String?, val region: String?, val locked: Boolean?)
+class ProviderSettings(val rating: String, val region: String, val locked: Boolean?)
 
 /** What the account may watch, as of the server's time: the package ids and the ticket they came with. */
 class Entitlements(val ids: Set<Any>, val serverTime: Long, val token: String)
@@ -753,7 +753,7 @@ class EngineClient(private val gateway: CatalogGateway) {
 
     suspend fun fetchProvider(since: Long): ProviderInfo? {
         val brand = gateway.brand(since) ?: return null
-        return ProviderInfo(brand.revision, brand.unchanged, brand.name ?: "", ProviderSettings(null, null, null))
+        return ProviderInfo(brand.revision, brand.unchanged, brand.name ?: "", ProviderSettings("", "", null))
     }
 
     suspend fun fetchEntitlements(): Entitlements {
@@ -770,7 +770,7 @@ fun SessionManager.providerInfo(): ProviderInfo? = provider.value
 
 /** A provider's settings that force a new catalog: a region set by the provider reloads the lineup. */
 fun SessionManager.applyProviderSettings(settings: ProviderSettings?) {
-    if (settings?.region != null && settings.region != getUiState().settings.regionMode) hasRegion = true
+    if (settings != null && settings.region.isNotEmpty() && settings.region != getUiState().settings.regionMode) hasRegion = true
 }
 
 /** Sets the PIN lock (pinUnrated), every other field kept. */
@@ -842,3 +842,180 @@ suspend fun SessionManager.authorizeLogin(user: String, password: String, callba
 fun SessionManager.setPlayback(value: Pair<*, *>?) {
     pendingPlayback = value
 }
+
+/** Forgets the loaded guide (on sign-out). */
+fun SessionManager.resetGuide() {
+    guides.clear()
+    guideTimestamps.clear()
+    missingGuides.clear()
+    epgStates.clear()
+    loadedFrom = 0L
+    loadedTo = 0L
+}
+
+/** Stops what plays and forgets the playback waiting to start. */
+fun SessionManager.clearPlayback() {
+    pendingPlayback = null
+    playbackJob?.cancel()
+    playbackJob = null
+    player()?.stopPlayback()
+}
+
+/** Forgets the search results and the phrases asked. */
+fun SessionManager.clearSearch() {
+    searchResults.clear()
+    searchRequests.clear()
+    lastQuery = null
+}
+
+/** The channels left out of the lineup (hidden), replaced as a whole. */
+fun SessionManager.exclusionRanges(ids: Set<Any>) {
+    hiddenChannelIds.clear()
+    hiddenChannelIds.addAll(ids)
+}
+
+class Downloads(val entries: MutableMap<String, Any?>)
+
+typealias PlayerInfo = PlayerReport
+typealias LineupLoader = GuideBuilder
+typealias LibraryState = LibraryIndex
+
+/** The platform the session signs in to: the engine, whose session names the login. */
+typealias VideoSource = com.zalmemex.engine.TVCore
+
+val com.zalmemex.engine.TVCore.login: String get() = session()?.login ?: ""
+
+/** The lineup's status of a channel from the fault the player found. */
+fun liveStatusOf(fault: app.account.ChannelStatus2): app.account.ActionResult = when (fault) {
+    app.account.ChannelStatus2.OffAir -> app.account.ActionResult.OffAir
+    app.account.ChannelStatus2.OffPackage -> app.account.ActionResult.OffPackage
+    app.account.ChannelStatus2.Ok -> app.account.ActionResult.Ok
+    else -> app.account.ActionResult.Off
+}
+
+/** Recorded programmes by id, with their recording entry. */
+class RecordingCache : java.util.HashMap<String, Pair<app.account.Program, ProgramEntry>>()
+
+/** The catalog's id is its version. */
+val PCatalog.id: String get() = version ?: ""
+
+/** The saved catalog snapshot the pieces call an item (catalog.json). */
+typealias Item = SavedCatalog
+
+/** Seasons and episodes of a title that can be played. */
+object GuideUtils {
+    fun playableSeasons(detail: TitleDetail): List<SeasonEntry> =
+        (detail.seasons as List<Season>).sortedBy { it.number }.map { SeasonEntry(it) }
+            .filter { season -> season.episodes.any { !it.assetId.isNullOrEmpty() } }
+}
+
+val EpisodeInfo.runtime: Int get() = durationMin
+val EpisodeInfo.imageUrl: String? get() = imageKey
+
+/** An episode known only by its place and label (no synopsis, asset or versions yet). */
+fun EpisodeInfo(id: String, season: Int, number: Int, title: String, durationMin: Int, imageKey: String?): EpisodeInfo =
+    EpisodeInfo(id, season, number, title, "", durationMin, imageKey ?: "", "", java.util.ArrayList<Any?>())
+
+/** The account's lineup options for the guide build: region mode and state from the settings, the client's state, the profile's kind. */
+fun SessionManager.getSettings3(): LiveOptions {
+    val settings = getState()
+    val kids = getProfile()?.kids == true
+    return LiveOptions(settings.regionMode ?: "all", settings.uf ?: "", detectedLocation.value, getProfileData(getUiState().lastProfileId ?: "").prefs.praca ?: emptyMap<Any?, Any?>(), kids)
+}
+
+/** The lineup options in use; null before the first guide build. */
+fun SessionManager.getSettings2(): LiveOptions? = accountInfo
+
+/** The EPG loaded so far (channel id -> programmes), as the guide build takes it. */
+fun SessionManager.getSubtitleMap(): Map<Any?, Any?> = currentGuide()
+
+/** Builds lineup, guide and VOD index (GuideBuilder) from the engine catalog. */
+suspend fun SessionManager.buildCatalog(
+    settings: LiveOptions?, catalog: PCatalog, current: ChannelSources, window: Triple<*, *, *>?, at: Long,
+    details: Map<*, *>?, keys: Set<*>, revision: Long,
+): ChannelSources {
+    val builder = GuideBuilder(this, settings, catalog, current, window, at, details, keys, revision, null)
+    return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> builder.invoke(null, cont) } as ChannelSources
+}
+
+/** Stops the session's countdown and retry timers. */
+fun SessionManager.stopTimer() {
+    countdownJob?.cancel(null)
+    countdownJob = null
+    retryJob?.cancel(null)
+    retryJob = null
+}
+
+/** Reloads the account's settings part of the catalog and waits for it. */
+suspend fun SessionManager.syncAccount() = scheduleSync(1)
+
+/** The lineup, guide and VOD index last built. */
+fun SessionManager.currentResult(): ChannelSources = liveState.value
+
+val ProgramEntry.endTime: Long get() = stop
+
+fun SessionManager.cancelRefresh() {
+    refreshJob?.cancel()
+    refreshJob = null
+}
+
+/** The login of the stored session; null when none is stored. */
+fun SessionManager.savedLogin(): SessionInfo? = sessionInfo()
+
+/** Forgets the signed-out user's own data: profiles, their data and progress. */
+fun SessionManager.clearUserData() {
+    resetState()
+    profileDataCache.clear()
+    watchProgress.clear()
+    favoriteFlags.clear()
+    seen.clear()
+    unsyncedSeen.clear()
+}
+
+/** Forgets everything the session stored, the catalog files included. */
+fun SessionManager.clearAll() {
+    clearUserData()
+    contentState.value = null
+    areaCache.clear()
+    cacheKeys.clear()
+    runCatching {
+        synchronized(storage.lock) {
+            storage.transaction(CacheCleaner(storage, 1), FalseFallback(4))
+        }
+    }
+}
+
+/** After a sign-out the session's own work stops and a new parent job waits for the next one. */
+suspend fun SessionManager.onSignedOut() {
+    loggedIn = false
+    sessionParent.cancel()
+    sessionParent = kotlinx.coroutines.Job(scope.coroutineContext[kotlinx.coroutines.Job])
+}
+
+fun SessionManager.isEnabled(): Boolean = enabled
+
+/** Starts the catalog refresh (RefreshCatalogCoroutine). */
+fun SessionManager.startRefresh(force: Boolean) {
+    if (force) channelsPending = true
+    refreshJob = scope.launch { refreshCatalog() }
+}
+
+/** Saves the pending catalog snapshots (PollingTask stage 5). */
+suspend fun SessionManager.pushSelection() = pollStage5()
+
+/** A title's details are being loaded. */
+fun SessionManager.markLoading(id: String) {
+    cacheKeys[id] = LoadState.Loading
+    loadingMap[id] = true
+}
+
+/** The guide as the screens read it through the session: programmes by channel and minute, channels by number. */
+class GuideCache(private val owner: SessionManager) {
+    fun programAt(channel: Int, minute: Int): app.account.Program? = owner.programAt(channel, minute)
+    fun programsFor(channel: Int): List<app.account.Program> = owner.guides[channel] ?: emptyList()
+    fun channelEntry(number: Int): app.account.Channel? = owner.liveState.value.live.byNumber[number] as app.account.Channel?
+    fun selection(): MutableState<String?> = owner.selectedKey
+}
+
+/** Another key a series is known under, pointing at its series id. */
+class SeriesAlias(val seriesId: String)
