@@ -50,7 +50,9 @@ import app.session.ApiClient
 import app.account.Busy as DeviceEntry
 import app.session.ProfileStore
 import app.navigation.PlaybackState as PlaybackStatus
+import app.navigation.PlaybackState
 import app.navigation.VodSource
+import app.navigation.PlayerHolder
 import app.session.FileStore
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -1837,7 +1839,7 @@ class SessionManager(
                     player.height,
                     player.bitrate,
                 ),
-            ) { result -> cont.resume(result) }
+            , object : com.zalmemex.engine.Callback<Boolean> { override fun onSuccess(result: Boolean) = cont.resume(result); override fun onError(error: TVCoreException) = cont.resume(false) })
         }
 
     fun getCollection(level: Int): Collection<String> {
@@ -2018,7 +2020,7 @@ class SessionManager(
         cachedIds.clear()
         eventQueue.clear()
         // generation is bumped so observers can tell the caches were emptied.
-        generation.setValue(generation.getValue() + 1)
+        generation += 1
     }
 
     fun buildEpisode(series: Series, season: Int, episode: Int): EpisodeInfo {
@@ -2027,8 +2029,8 @@ class SessionManager(
         val detail = if (key != null) areaCache[key] else null
         // season and episode arrive 1-based and are shifted to 0-based positions. A missing
         // detail, season or episode falls through to null.
-        val seasonItem = if (detail != null) r7.n_2.z0(season - 1, GuideUtils.playableSeasons(detail)) else null
-        val episodeItem = if (seasonItem != null) r7.n_2.z0(episode - 1, seasonItem.episodes) else null
+        val seasonItem = if (detail != null) GuideUtils.playableSeasons(detail).getOrNull(season - 1) else null
+        val episodeItem = if (seasonItem != null) seasonItem.episodes.getOrNull(episode - 1) else null
         // For example, series "abc", season 2, episode 5 gives "abc:2:5".
         val id = "$seriesId:$season:$episode"
         val title = if (episodeItem != null) {
@@ -2140,7 +2142,7 @@ class SessionManager(
     }
 
     fun itemTimestamp(index: Int): Long? {
-        return currentResult().guide.entries[index]?.endTime
+        return (currentResult().guide.entries[index] as ProgramEntry?)?.endTime
     }
 
     /** Stores the account: it becomes the current one and is written to account.json. */
@@ -2440,7 +2442,7 @@ class SessionManager(
      * The first read per profile turns each positive atMs into a relative "ago" text against
      * clock() and zeroes atMs. The cached copy keeps that text until profileCache is cleared.
      */
-    override fun getProfileData(profileId: String): ProfileData = profileCache.getOrPut(profileId) { parseProfile(storage.readCachedJson(AppRepository.profileFile(profileId))).let { sop -> sop.copy(progress = sop.progress.mapValues { (_, progress) -> if (progress.atMs > 0) progress.copy(ago = Formatting.formatRelativeTime(progress.atMs, clock()), atMs = 0) else progress }) } }
+    override fun getProfileData(profileId: String): ProfileData = profileCache.getOrPut(profileId) { parseProfile(storage.readCachedJson(ProfileStore.keyFor(profileId))).let { sop -> sop.copy(progress = sop.progress.mapValues { (_, p) -> val progress = p as WatchProgress; if (progress.atMs > 0) progress.copy(ago = Formatting.formatRelativeTime(progress.atMs, clock()), atMs = 0) else progress }) } }
     fun resetSession() {
         reset()
         currentRate.value = null

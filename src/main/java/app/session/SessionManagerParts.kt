@@ -935,7 +935,7 @@ suspend fun SessionManager.buildCatalog(
     details: Map<*, *>?, keys: Set<*>, revision: Long,
 ): ChannelSources {
     val builder = GuideBuilder(this, settings, catalog, current, window, at, details, keys, revision, null)
-    return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> builder.invoke(null, cont) } as ChannelSources
+    return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> builder.invoke(null, cont) } as ChannelSources
 }
 
 /** Stops the session's countdown and retry timers. */
@@ -1019,3 +1019,82 @@ class GuideCache(private val owner: SessionManager) {
 
 /** Another key a series is known under, pointing at its series id. */
 class SeriesAlias(val seriesId: String)
+
+// The player report under the names the problem report reads, field by field in the engine's order.
+val PlayerReport.name: String get() = state
+val PlayerReport.version: Int get() = videoHeight
+val PlayerReport.engine: Int get() = bufferMs
+val PlayerReport.decoder: Int get() = stalls10min
+val PlayerReport.renderer: Int get() = bitrateKbps
+val PlayerReport.width: String? get() = error
+val PlayerReport.height: String? get() = network
+val PlayerReport.bitrate: Int get() = watchingS
+
+/** Resumes the stored session with the engine (at most every 30 s, ensureAreaLoaded checks). */
+fun SessionManager.startSession() {
+    lastSessionAttempt = clock()
+    sessionJob = scope.launch { resumeSessionState(this@startSession) }
+}
+
+/** Loads the account's devices and screens; accountState tells Loading, Ready or Failed. */
+fun SessionManager.loadAccount(force: Boolean) {
+    val running = accountJob
+    if (!force && running != null && running.isActive) return
+    accountJob = sessionScope().launch {
+        accountState.value = LoadState.Loading
+        accountState.value = try {
+            deviceList.value = actionHandler.devices()
+            LoadState.Ready
+        } catch (e: PlatformError) {
+            LoadFailureLog.log(e)
+            LoadState.Failed
+        }
+    }
+}
+
+private object LoadFailureLog {
+    fun log(e: PlatformError) = android.util.Log.w("TvpSession", "account load failed: $e")
+}
+
+/** Loads the guide window (SessionManager.reload); guideState tells Loading, Ready or Failed. */
+fun SessionManager.loadGuide(since: Long) {
+    guideJob?.cancel(null)
+    guideJob = n8.h_2.k(scope, null, engineBlock {
+        guideState.value = LoadState.Loading
+        if (since > 0L) loadedFrom = since
+        guideState.value = if (SessionManager.reload(this@loadGuide)) LoadState.Ready else LoadState.Failed
+    }, 3)
+}
+
+/** Ends the session's work and forgets its state (sign-out and session end). */
+fun SessionManager.reset() {
+    cancelAll()
+    resetState()
+    clearPlayback()
+    loggedIn = false
+    authState.value = LoadState.Idle
+}
+
+/** The sign-out message of a reason that needs the user's name or a reason of its own. */
+fun endMessage(reason: app.navigation.SessionEndReason, userName: String): String = when (reason) {
+    app.navigation.SessionEndReason.SubscriptionExpired -> "A assinatura de $userName venceu."
+    app.navigation.SessionEndReason.Blocked -> "Esta conta est\u00e1 bloqueada."
+    else -> "Voc\u00ea saiu da conta $userName."
+}
+
+/** A load failure's detail code (the remote code) and whether it may pass (retryable). */
+val PlatformError.subCode: Int get() = status
+
+/** The catalog as the favourites and lineup count read it: the current profile's favourites and the lineup. */
+class CatalogView(val favorites: FavoriteIds, val lineup: LineupCount)
+class FavoriteIds(val ids: List<String>)
+class LineupCount(val count: Int)
+
+fun SessionManager.getCatalog(): CatalogView {
+    val profileId = getUiState().lastProfileId
+    val favorites = if (profileId != null) getProfileData(profileId).favorites.map { it.toString() } else emptyList()
+    return CatalogView(FavoriteIds(favorites), LineupCount((liveState.value.live.all as List<*>).size))
+}
+
+/** Refreshes the session's data (refreshIfIdle): a catalog refresh, forced or not. */
+fun SessionManager.refreshData(force: Boolean) = startRefresh(force)
