@@ -235,7 +235,7 @@ class SessionManager(
         suspend fun reload(manager: SessionManager): Boolean {
             val loadState = manager.loadState
             // With no catalog there is nothing to load, which counts as success.
-            val catalog = manager.currentCatalog() ?: return true
+            val catalog = manager.liveCatalog() ?: return true
             val now = manager.clock()
             // Windows are aligned to 30-minute slots: the near one spans 7 hours from an hour ago,
             // the far one 24 hours from four hours ago.
@@ -1839,7 +1839,7 @@ class SessionManager(
                     player.height,
                     player.bitrate,
                 ),
-            , object : com.zalmemex.engine.Callback<Boolean> { override fun onSuccess(result: Boolean) = cont.resume(result); override fun onError(error: TVCoreException) = cont.resume(false) })
+            object : com.zalmemex.engine.Callback<Boolean> { override fun onSuccess(result: Boolean) = cont.resume(result); override fun onError(error: TVCoreException) = cont.resume(false) })
         }
 
     fun getCollection(level: Int): Collection<String> {
@@ -2142,7 +2142,7 @@ class SessionManager(
     }
 
     fun itemTimestamp(index: Int): Long? {
-        return (currentResult().guide.entries[index] as ProgramEntry?)?.endTime
+        return (currentResult().guide.entries[index] as GuideEntry?)?.endTime
     }
 
     /** Stores the account: it becomes the current one and is written to account.json. */
@@ -2269,7 +2269,7 @@ class SessionManager(
         if (markChanged) {
             completedJobs.add(s2)
         }
-        val oldId = m8.f_2.L0(key, ':')
+        val oldId = m8.m_2.o0(key)
         val seasonNums = GuideUtils.playableSeasons(programItem).map { season ->
             season.episodes.map {
                 it.number
@@ -2285,7 +2285,7 @@ class SessionManager(
             val existingHistory = current.history as List<String>
             val existingShortWatch = current.versions as Map<String, String>
             val existingProgress = current.progress as Map<String, WatchProgress>
-            val newId = m8.f_2.L0(programItem.alternateKey, ':')
+            val newId = m8.m_2.o0(programItem.alternateKey)
             // Remapping is skipped when either id is empty or both ids are the same, so the data
             // is left untouched.
             val updated: ProfileData = if (newId.length == 0 || newId == oldId || oldId.length == 0) {
@@ -2528,7 +2528,7 @@ class SessionManager(
         val session = sessionInfo()
         return base.copy(
             broker = config.broker.ifEmpty { "" },
-            account = getAccount().accountId,
+            account = currentAccount()?.id ?: "",
             deviceId = session?.deviceId ?: "",
             validity = session?.let { formatValidity(it) } ?: "",
         )
@@ -2563,7 +2563,7 @@ class SessionManager(
             // When a cached detail exists but its full fetch has not finished, the title is
             // flagged adult. The unrated part reads as detail.unrated || (restricted && token),
             // because && binds tighter.
-            return buildPreview(TitleInfo(detail.id, detail.name, detail.category, detail.description, detail.logo, detail.rating, detail.genres, emptyList(), detail.adult || !detailed, detail.unrated || restrictedTitles[off] == true && currentToken() != null), streamId, detail)
+            return buildPreview(TitleInfo(detail.titleId, detail.kind, detail.title, detail.rating, detail.posterKey, detail.year, detail.genres as List<String>, emptyList(), detail.adult || !detailed, restrictedTitles[off] == true && currentToken() != null), streamId, detail)
         }
         return null
     }
@@ -2574,28 +2574,16 @@ class SessionManager(
         val detail = areaCache[seg] ?: return ""
         // Unknown codes are kept as written, empty codes are dropped and repeats are removed. With
         // no audio or subtitles the result is "".
-        val langs = detail.audioLanguages.mapNotNull { code -> ChannelScreens.toLanguageName(code) ?: code.takeIf { it.isNotEmpty() } }.distinct()
-        val subtitleLabels = detail.subtitles.map { subtitle -> resolveLabel(subtitle.language, subtitle.name, subtitle.id) }.distinct()
+        val langs = (detail.audioLangs as List<String>).mapNotNull { code -> ChannelScreens.toLanguageName(code) ?: code.takeIf { it.isNotEmpty() } }.distinct()
+        val subtitleLabels = (detail.subtitles as List<SubtitleInfo>).map { subtitle -> resolveLabel(subtitle.language, subtitle.name, subtitle.id) }.distinct()
         return listOfNotNull(
             langs.takeIf { it.isNotEmpty() }?.joinToString(", ")?.let { "Áudio: $it" },
             subtitleLabels.takeIf { it.isNotEmpty() }?.joinToString(", ")?.let { "Legendas: $it" },
         ).joinToString(" · ")
     }
 
-    /** The guide of ids over range, in batches of 50 channels; an engine error returns what came so far with it. */
-    suspend fun fetchSlice(ids: List<Long>, range: TimeRange): ResultState {
-        val programs = HashMap<Long, Any?>()
-        val fetched = ArrayList<Long>(ids.size)
-        for (chunk in ids.chunked(50)) {
-            try {
-                programs.putAll(actionHandler.epg(chunk.toLongArray(), range.fromMs, range.toMs))
-            } catch (e: PlatformError) {
-                return ResultState(programs, fetched, e)
-            }
-            fetched.addAll(chunk)
-        }
-        return ResultState(programs, fetched, null)
-    }
+    /** The guide of ids over range, in batches of 50 channels (fetchEpg); an engine error returns what came so far with it. */
+    suspend fun fetchSlice(ids: List<Long>, range: TimeRange): ResultState = fetchEpg(ids, range)
 
     suspend fun fetchEpg(ids: List<Long>, window: EpgWindow): ResultState {
         val programs = HashMap<Long, Any?>()

@@ -39,12 +39,14 @@ val VideoState.status: app.navigation.PlaybackState get() = phase
 val SessionInfo.serverTime: Long get() = serverTimeMs
 val SessionInfo.username: String get() = login ?: ""
 
-/** The engine catalog's channels as the guide loader reads them. */
+/** The lineup the guide loader fetches programmes for (SessionManager.reload). */
+fun SessionManager.liveCatalog(): PlatformCatalog? = liveState.value.live.takeIf { (it.all as List<*>).isNotEmpty() }
+
 @Suppress("UNCHECKED_CAST")
-val PCatalog.items: List<PChannel> get() = channels as List<PChannel>
-val PChannel.enabled: Boolean get() = !off
-/** A channel without a guide is left out of guide fetches. */
-val PChannel.hidden: Boolean get() = !epg
+val PlatformCatalog.items: List<app.account.Channel> get() = listed as List<app.account.Channel>
+val app.account.Channel.enabled: Boolean get() = !off
+/** The lineup's listed channels are the shown ones: none of them is hidden from the guide. */
+val app.account.Channel.hidden: Boolean get() = false
 
 /** The profile's avatar reference, which names either a built-in icon or an engine-hosted image. */
 val Profile.source: String? get() = avatarRef
@@ -1082,8 +1084,6 @@ fun endMessage(reason: app.navigation.SessionEndReason, userName: String): Strin
     else -> "Voc\u00ea saiu da conta $userName."
 }
 
-/** A load failure's detail code (the remote code) and whether it may pass (retryable). */
-val PlatformError.subCode: Int get() = status
 
 /** The catalog as the favourites and lineup count read it: the current profile's favourites and the lineup. */
 class CatalogView(val favorites: FavoriteIds, val lineup: LineupCount)
@@ -1098,3 +1098,48 @@ fun SessionManager.getCatalog(): CatalogView {
 
 /** Refreshes the session's data (refreshIfIdle): a catalog refresh, forced or not. */
 fun SessionManager.refreshData(force: Boolean) = startRefresh(force)
+
+/** A link's peer address (host:port). */
+val com.zalmemex.engine.LinkInfo.addr: String get() = address ?: ""
+
+/** The catalog is loaded once the engine gave one. */
+val PCatalog.loaded: Boolean get() = true
+
+/** A copy marked unrated (or not), every other field kept. */
+fun TitleInfo.copy(unrated: Boolean): TitleInfo = TitleInfo(id, kind, title, rating, posterKey, year, genres, groupIds, adult, unrated)
+
+/** A title as the favourites row shows it: the catalog entry, its key and its details when loaded. */
+class TitlePreview(val info: TitleInfo, val key: String, val detail: TitleDetail?)
+
+fun buildPreview(info: TitleInfo, key: String, detail: TitleDetail?): TitlePreview = TitlePreview(info, key, detail)
+
+/** Details are fetched in the background only while the app is in the foreground. */
+fun SessionManager.isAreaRunning(): Boolean = foreground
+
+/** Loads the queued titles' details one by one; a newer generation (activeCount) stops it. */
+suspend fun SessionManager.drainDeepFetchQueue(generation: Int) {
+    while (true) {
+        if (generation != activeCount) return
+        val key = deepFetchQueue.removeFirstOrNull() ?: return
+        try {
+            val detail = actionHandler.vodDetail(key)
+            if (generation != activeCount) return
+            storeSeries(key, detail, false)
+            loadingTitles.add(key)
+        } catch (e: PlatformError) {
+            if (AppHelpers.isRecoverable(e)) return
+        }
+    }
+}
+
+val SubtitleInfo.language: String get() = lang
+
+/** A subtitle's label: its name, else its language's name, else its id. */
+fun resolveLabel(language: String, name: String, id: String): String =
+    name.ifEmpty { ChannelScreens.toLanguageName(language) ?: language.ifEmpty { id } }
+
+/** The guide window a fetch covers. */
+typealias EpgWindow = TimeRange
+
+val TimeRange.start: Long get() = fromMs
+val TimeRange.end: Long get() = toMs
