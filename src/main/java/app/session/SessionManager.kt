@@ -48,7 +48,7 @@ import kotlin.coroutines.coroutineContext
 import app.account.AccountSummary
 import app.session.ApiClient
 import app.account.Busy as DeviceEntry
-import app.session.ProfileStore
+import app.session.ProfileFiles as ProfileStore
 import app.navigation.PlaybackState as PlaybackStatus
 import app.navigation.PlaybackState
 import app.navigation.VodSource
@@ -2602,6 +2602,17 @@ class SessionManager(
 
     fun setQualityFlag(i0: ActiveSession) { activeSession.value = i0 }
 
+    /** The current profile's data as the player reads its preferences (l is an app.session.ProfileStore). */
+    @JvmField
+    val profileHolder: androidx.lifecycle.d0_2 = androidx.lifecycle.d0_2(null)
+
+    /** The audio choices a VOD title offers, by language, from its loaded versions. */
+    fun audioOptionsFor(key: String): List<String> {
+        val id = resolveTitle(key.substringBefore(':')) ?: return emptyList()
+        val detail = areaCache[id] ?: return emptyList()
+        return (detail.versions as List<*>).mapNotNull { (it as? VodVersion)?.audioLang?.ifEmpty { null } }.distinct()
+    }
+
     override fun getChannelCount(): Int = getCatalog().lineup.count
 
     // ---- moved from app/session/SessionManager.9.kt ----
@@ -2714,7 +2725,7 @@ class SessionManager(
         for (entry in unique) {
             cacheRecording(entry)
         }
-        return RecordingsLoaded(RecordingsPage(owner.number, page.total, page.cursor, unique))
+        return RecordingsLoaded(RecordingsPage(owner.number, page.total, page.cursor, ArrayList(unique)))
     }
 
     fun isPlaying(): Boolean = playingState.value
@@ -2782,7 +2793,7 @@ class SessionManager(
         var title = program.title
         if (title.isBlank()) {
             // The fallback title shows the start as HH:MM; a wrapped minute of 605 gives 10:05.
-            val minute = CommonUtils.wrapMinutes(program.start, 1440, 1440, 1440)
+            val minute = CommonUtils.wrapIndex(program.start, 1440, 1440, 1440)
             title = "Grava\u00e7\u00e3o das " + String.format("%02d:%02d", minute / 60, minute % 60)
         }
         val titled = Program(
@@ -2802,7 +2813,7 @@ class SessionManager(
         }
     }
 
-    fun loginSession(): LoginSession? = loginState.value
+    fun loginSession(): LoginSession? = loginState.value as LoginSession?
 
     fun watchingLabel(entry: WatchEntry): String {
         val relative = Formatting.formatRelativeTime(entry.updatedAt * 1000, clock())
@@ -2825,7 +2836,7 @@ class SessionManager(
             val channels = (liveState.value.live.all as List<Channel>).asSequence().filter(ChannelFilter(this, 0))
             // Prefer a channel whose current program does not start with "g".
             var featured: Channel? = channels.firstOrNull { channel ->
-                val program = CommonUtils.programAt(this, channel.number, minute)
+                val program = CommonUtils.findSpanAt(this, channel.number, minute)
                 program != null && !program.id.startsWith("g")
             }
             if (featured == null) {
@@ -2887,7 +2898,7 @@ class SessionManager(
     }
 
     fun programAt(channelNumber: Int, minute: Int): Program? =
-        CommonUtils.programAt(this, channelNumber, minute)
+        CommonUtils.findSpanAt(this, channelNumber, minute)
 
     fun resolveChannelNumber(channelNumber: Int): Int =
         liveState.value.live.entryOf[channelNumber] as Int? ?: channelNumber
@@ -2906,7 +2917,7 @@ class SessionManager(
         if (id.length == 0) {
             // An empty id means a new profile. The id comes from the session counter, which is
             // bumped at once so the next profile gets a fresh number.
-            val created = profile.copy(id = CommonUtils.makeId("p", sessionState().nextProfileNumber))
+            val created = profile.copy(id = CommonUtils.concatStringInt("p", sessionState().nextProfileNumber))
             val newId = created.id
             updateSession(sessionState().copy(nextProfileNumber = sessionState().nextProfileNumber + 1))
             profiles.add(created)
@@ -3141,6 +3152,7 @@ class SessionManager(
       })
     }
     profileDataCache[profileId] = updated
+    if (profileId == getUiState().lastProfileId) (profileHolder.l as app.session.ProfileStore).current = updated
     profileStore.save(profileId, updated)
     // Content reloads only when the edited profile is the current one and its overrides changed.
     if (profileId == getUiState().lastProfileId && updated.settings.overrides != previous.settings.overrides) {
@@ -3799,6 +3811,7 @@ class SessionManager(
         credentials = config
         visibleMovies = w.q_2.o { accountState().catalog.movies.values.toList() }
         profileStore = ProfileStore(storage)
+        profileHolder.l = app.session.ProfileStore(null)
         store = storage
         tracker = a0.m0_2(null)
         listState = a0.m0_2(null)

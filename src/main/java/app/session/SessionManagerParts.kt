@@ -417,7 +417,7 @@ fun interface AuthCallback {
 }
 
 /** A profile's data file and saving through the session's storage. */
-class ProfileStore(private val storage: app.tvdata.MultiSource) {
+class ProfileFiles(private val storage: app.tvdata.MultiSource) {
     fun save(profileId: String, data: app.account.ProfileData) = storage.saveProfile(profileId, data)
 
     companion object {
@@ -1143,3 +1143,133 @@ typealias EpgWindow = TimeRange
 
 val TimeRange.start: Long get() = fromMs
 val TimeRange.end: Long get() = toMs
+
+// A recording as the recordings page reads it: the guide entry of the engine's recordings (ProgramEntry,
+// the fields in the engine's order).
+@Suppress("UNCHECKED_CAST")
+val Recordings2.items: List<ProgramEntry> get() = programs as List<ProgramEntry>
+val Recordings2.total: Int get() = programs.size
+val Recordings2.cursor: String? get() = nextCursor
+val ProgramEntry.end: Long get() = stop
+val ProgramEntry.synopsis: String get() = description ?: ""
+val ProgramEntry.imageUrl: String? get() = episode
+val ProgramEntry.subtitled: Boolean get() = replay
+val ProgramEntry.hd: Boolean get() = replayFromStart
+val ProgramEntry.recordingId: String get() = imageKey ?: ""
+val ProgramEntry.recordedAt: Long get() = openAt
+val app.account.Channel.isAdult: Boolean get() = adult
+val app.account.Program.channelNumber: Int get() = channel
+val app.account.Program.recorded: Boolean get() = replay
+
+/** The subscription in force: the one set, else the session's (expiry and account state). */
+fun SessionManager.currentSubscription(): Subscription? =
+    subscription ?: sessionInfo()?.let { Subscription(it.expiry, it.accountState, false) }
+
+object TimeFormat {
+    fun formatDate(epochMs: Long): String = app.session.formatDate(epochMs)
+}
+
+/** Channels the PIN unlocked, which a restricted package does not block. */
+fun SessionManager.allowedChannelNumbers(): Set<Int> = unlockCache.filterValues { it }.keys.mapNotNull { it.toIntOrNull() }.toSet()
+
+/** The sign-in in progress. */
+typealias LoginSession = SessionInfo
+
+/** A "watching now" entry is a profile's progress entry. */
+typealias WatchEntry = app.account.WatchProgress
+
+/** Keeps the catalog sections a home row may show: all of them in the extended list, else the allowed ones. */
+class SectionFilter(private val owner: SessionManager, private val extended: Boolean) : (Any?) -> Boolean {
+    override fun invoke(section: Any?): Boolean = section != null && (extended || owner.isAllowed(section.toString()))
+}
+
+/** A catalog section as a home row (kind 8: the section itself). */
+class SectionMapper(@Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Any? {
+    override fun invoke(section: Any?): Any? = section
+}
+
+/** Channels a home row may feature: on air and allowed. */
+class ChannelFilter(private val owner: SessionManager, @Suppress("UNUSED_PARAMETER") kind: Int) : (app.account.Channel) -> Boolean {
+    override fun invoke(channel: app.account.Channel): Boolean = !channel.off && owner.isAllowed(channel.id.toString())
+}
+
+/** The current profile's preferences as the screen settings read them. */
+class UserSettings(val theme: String, val startScreen: String, val backBehavior: String, val autoPlay: Boolean, val audioDefaults: AudioDefaults)
+class AudioDefaults(val track: String?)
+
+fun SessionManager.userSettings(): UserSettings? {
+    val profileId = getUiState().lastProfileId ?: return null
+    val prefs = getProfileData(profileId).prefs
+    return UserSettings("", prefs.startChannel ?: "", "", false, AudioDefaults(prefs.audio))
+}
+
+/** Stores the session and its profiles. */
+fun SessionManager.persist() {
+    persistProfiles()
+    runCatching {
+        val state = sessionState()
+        storage.writeJson("session.json", org.json.JSONObject().put("activeProfileId", state.activeProfileId ?: org.json.JSONObject.NULL)
+            .put("nextProfileNumber", state.nextProfileNumber))
+    }
+}
+
+/** The active profile's audio choice goes to the player. */
+fun SessionManager.applyPlaybackSettings() {
+    val profileId = sessionState().activeProfileId ?: return
+    val audio = settingsByProfile[profileId]?.audio?.label ?: return
+    player()?.selectAudio(audio)
+}
+
+/** Tells the screens that the profile list changed. */
+fun SessionManager.notifyProfilesChanged() {
+    updateState()
+    sessionListener?.onStatus(profiles.toList())
+}
+
+/** Downloads a file the cache lacks (kind 0: the files of downloadableFiles). */
+class DownloadTask(private val kind: Int, private val owner: SessionManager, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        for (name in owner.downloadableFiles) {
+            val file = owner.fileCache.fileFor(name)
+            if (file.isFile) continue
+            runCatching { file.writeBytes(owner.actionHandler.imageBytes(name)) }
+        }
+    }
+}
+
+/** A series' seasons with each episode's progress in the current profile (as episodeProgress reads them). */
+val SessionManager.SeriesUtils: SeriesProgress get() = SeriesProgress(this)
+
+class SeriesProgress(private val owner: SessionManager) {
+    fun seasons(series: app.account.Series): List<SeriesSeason> {
+        val profileId = owner.getUiState().lastProfileId
+        val progress = if (profileId != null) owner.getProfileData(profileId).progress else emptyMap<Any?, Any?>()
+        return (series.seasons as List<*>).mapIndexed { seasonIndex, entry ->
+            val episodes = when (entry) {
+                is Season -> entry.episodes as List<*>
+                is List<*> -> entry
+                else -> emptyList<Any?>()
+            }
+            SeriesSeason(episodes.mapIndexed { episodeIndex, _ ->
+                SeriesEpisode(progress[series.id + ":" + (seasonIndex + 1) + ":" + (episodeIndex + 1)])
+            })
+        }
+    }
+}
+
+class SeriesSeason(val episodes: List<SeriesEpisode>)
+
+/** An episode's watch progress in the current profile; null when it was never watched. */
+class SeriesEpisode(val progress: Any?)
+
+/** The PIN gate of the parental lock: the ids unlocked in this session. */
+class PinGate(private val unlocked: Set<String>) {
+    fun isUnlocked(id: String): Boolean = unlocked.contains(id)
+}
+
+/** The parental lock as the restriction check reads it (parentalLock's value). */
+class LockViewModel(val pinGate: PinGate)
+
+/** The parental lock's holder value. */
+val MutableState<Any?>.l: Any? get() = value
