@@ -21,4 +21,14 @@ public class d0_2 {
         if (answer instanceof Boolean) return (Boolean) answer;
         return defaultValue != null && defaultValue;
     }
+
+    /** Answers for a key within a context (e.g. an item within a category): a function of both, or s(key). */
+    public final boolean s(String key, String context) {
+        Object source = l;
+        if (source instanceof kotlin.jvm.functions.Function2) {
+            Object answer = ((kotlin.jvm.functions.Function2) source).invoke(key, context);
+            if (answer instanceof Boolean) return (Boolean) answer;
+        }
+        return s(key, Boolean.TRUE);
+    }
 }

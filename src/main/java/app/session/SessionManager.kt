@@ -126,7 +126,7 @@ import app.account.Page as RecordingsLoaded
 import app.account.RecordingsPage
 import app.session.RecordingsUnavailable
 import app.account.Clock as TimeConverter
-import app.lock.LockViewModel
+import app.session.LockViewModel
 import app.session.CodeCallback
 import app.session.PlayerInfo
 import app.settings.BackBehavior
@@ -135,7 +135,7 @@ import app.settings.ThemeMode
 import app.settings.UiPreferences
 import app.tvdata.MultiSource as SettingsStore
 import app.session.RedeemCodeTask
-import app.ui.SectionFilter
+import app.session.SectionFilter
 import app.account.AccountInfo
 import app.session.GuideData
 import app.account.Program
@@ -147,7 +147,7 @@ import app.session.DialogSpec
 import app.session.loginRoute as LoginRoute
 import app.session.PlansRoute
 import app.navigation.AuthRoutes as RouteChecks
-import navigation.SearchTask
+import app.session.SearchTask
 import app.navigation.SessionEndReason
 import app.session.SessionTask
 import app.navigation.SplashRoute
@@ -477,7 +477,7 @@ class SessionManager(
 
     fun sessionDaysLeft(): Int {
         val now = clock()
-        return catalogSource.daysLeft(now)
+        return daysLeft(now)
     }
 
     /**
@@ -3035,15 +3035,15 @@ class SessionManager(
   val failedUnlocks: k0.z_2 = k0.z_2()
   val unlockCache: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
   val acknowledgedUserId: MutableState<String?> = mutableStateOf(null)
-  val channelRemap: w.x_2<Map<Int, Int>>
+  val channelRemap: w.x_2
   val detectedLocation: MutableState<String> = mutableStateOf("")
   val profileDataCache: SnapshotStateMap<String, ProfileData> = mutableStateMapOf()
   val lastErrorMessage: MutableState<String?> = mutableStateOf(null)
   val activeSession: MutableState<ActiveSession?> = mutableStateOf(null)
 
   fun buildLocationFilter(): LocationFilter {
-    val mode = details.filterMode
-    val value = details.filterValue
+    val mode = getState().regionMode
+    val value = getState().uf
     if (mode != "state" && mode != "network") {
       return LocationFilter()
     }
@@ -3061,7 +3061,7 @@ class SessionManager(
     } else {
       emptyMap<Any?, Any?>()
     }
-    return LocationFilter(details.filterMode, details.filterValue, fallback, overrides, active)
+    return LocationFilter(getState().regionMode, getState().uf, fallback, overrides, active)
   }
 
   fun setToken(token: String) {
@@ -3112,7 +3112,7 @@ class SessionManager(
 
   fun mapChannel(channel: Int): Int {
     // Channels without a mapping are returned unchanged.
-    return channelRemap.value[channel] ?: channel
+    return (channelRemap.value as Map<Int, Int>?)?.get(channel) ?: channel
   }
 
   fun loadDetails(key: String) {
@@ -3146,7 +3146,7 @@ class SessionManager(
     val now = clock()
     var updated = transform(previous)
     // Items changed without a timestamp get stamped with the current time
-    if (items.any { (key, value) -> value.updatedAt == 0L && previousItems[key] != value }) {
+    if (updated.items.any { (key, value) -> value.updatedAt == 0L && previousItems[key] != value }) {
       updated = updated.copy(items = updated.items.mapValues { (key, value) ->
         if (value.updatedAt == 0L && previousItems[key] != value) value.copy(updatedAt = now) else value
       })
@@ -3248,12 +3248,12 @@ class SessionManager(
 
   override fun getAccountInfo(): AccountInfo {
     val list = deviceList.value
-    val devices: List<DeviceEntry>
+    val devices: List<app.account.Device>
     if (list == null) {
       devices = emptyList()
     } else {
       val now = clock()
-      devices = list.devices.sortedWith(DeviceComparator(7)).map { device ->
+      devices = (list.devices as List<DeviceInfo>).sortedWith(DeviceComparator(7)).map { device ->
         val session = list.sessions.firstOrNull { it.deviceId == device.id && !it.ended }
         val typeName = when (device.type) {
           1 -> "Android"
@@ -3272,10 +3272,10 @@ class SessionManager(
           val seen = Formatting.formatRelativeTime(device.lastSeen * 1000, now).takeIf { it.length != 0 }
           if (seen != null) " \u00b7 visto " + seen else ""
         }
-        DeviceEntry(title, typeName + suffix, device.current, session?.title)
+        app.account.Device(title, typeName + suffix, device.current, session?.title)
       }
     }
-    return details.copy(devices = devices)
+    return (cachedAccount ?: AccountInfo.FULL_PLAN).copy(devices = devices)
   }
 
   fun getActiveSession(): ActiveSession? {
@@ -3374,7 +3374,7 @@ class SessionManager(
       // areas at the end.
       if (!cached) {
         // ordinal 2 is the loaded state, 3 is LoadState.Failed
-        return when (loadState.value.ordinal) {
+        return when ((loadState.value as LoadState).ordinal) {
           2 -> AreaState.Answer
           3 -> AreaState.Fail
           else -> AreaState.NoAnswer
@@ -3395,7 +3395,7 @@ class SessionManager(
     if (cached) {
       return AreaState.Answer
     }
-    return when (loadState.value.ordinal) {
+    return when ((loadState.value as LoadState).ordinal) {
       2 -> AreaState.Answer
       3 -> AreaState.Fail
       else -> AreaState.NoAnswer
@@ -3407,7 +3407,7 @@ class SessionManager(
     // Queries shorter than two characters after trimming return the empty list and start no
     // search.
     if (s1.length < 2) {
-      return k
+      return r7.u_2.k
     } else {
       val tokenQuery = searchContext()
       // The cache key joins search context and trimmed text, e.g. no context and "  ab " gives
@@ -3415,7 +3415,7 @@ class SessionManager(
       val phrase = "${tokenQuery ?: ""}|$s1"
       val cc = searchResults[phrase]
       if (cc != null) {
-        return cc
+        return cc as List<Any?>
       }
       // HashSet.add returns false for a phrase already requested, so each phrase is fetched at
       // most once; callers get an empty list until results arrive.
@@ -3424,7 +3424,7 @@ class SessionManager(
         n8.h_2.k(ioScope(), null, SearchTask(this, s1, tokenQuery, v0, phrase, null), 3)
       }
 
-      return k
+      return r7.u_2.k
     }
   }
 
@@ -3811,6 +3811,7 @@ class SessionManager(
         credentials = config
         visibleMovies = w.q_2.o { accountState().catalog.movies.values.toList() }
         profileStore = ProfileStore(storage)
+        channelRemap = w.q_2.o { liveState.value.live.entryOf }
         profileHolder.l = app.session.ProfileStore(null)
         store = storage
         tracker = a0.m0_2(null)

@@ -537,12 +537,12 @@ fun SessionTask(owner: SessionManager, key: String, generation: Int, completion:
     engineBlock(SessionTask(kind, owner, completion).withKey(key, generation))
 
 /** Matches a profile by id (kind 7), or is the failure handler of a profile file's removal (kind 6). */
-class KeyMatcher(private val key: String, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? = when (kind) {
+class KeyMatcher(private val key: String, private val kind: Int) : (Any?) -> Boolean {
+    override fun invoke(value: Any?): Boolean = when (kind) {
         7 -> (value as app.account.Profile).id == key
         else -> {
             android.util.Log.w("TvpSession", "could not remove $key", value as? Throwable)
-            Unit
+            true
         }
     }
 }
@@ -1273,3 +1273,89 @@ class LockViewModel(val pinGate: PinGate)
 
 /** The parental lock's holder value. */
 val MutableState<Any?>.l: Any? get() = value
+
+/** Days until the subscription ends (0 when it has ended or has no end). */
+fun SessionManager.daysLeft(now: Long): Int {
+    val expiresAt = currentSubscription()?.expiresAt ?: return 0
+    if (expiresAt <= 0L) return 0
+    return Math.max(0L, (expiresAt * 1000 - now) / 86_400_000L).toInt()
+}
+
+/** The app speaks one language, so every profile's is Portuguese. */
+class ProfileLanguage(val name: String)
+
+val ProfileSettings.language: ProfileLanguage get() = ProfileLanguage("Portugu\u00eas")
+
+/** Catalog items list no groups of their own: a category's members are in the catalog's groupItems. */
+val app.account.CatalogItem.groups: Set<String?> get() = emptySet()
+
+/** A profile's own filter settings: its per-network region overrides (praca). */
+class ProfileFilterSettings(val overrides: Map<*, *>)
+
+val app.account.ProfileData.settings: ProfileFilterSettings get() = ProfileFilterSettings(prefs.praca ?: emptyMap<Any?, Any?>())
+
+/** A profile's progress entries, by key. */
+@Suppress("UNCHECKED_CAST")
+val app.account.ProfileData.items: Map<String, app.account.WatchProgress> get() = progress as Map<String, app.account.WatchProgress>
+
+fun app.account.ProfileData.copy(items: Map<String, app.account.WatchProgress>): app.account.ProfileData = copy(progress = items)
+
+fun app.account.WatchProgress.copy(updatedAt: Long): app.account.WatchProgress = copy(atMs = updatedAt)
+
+/** After the account's user, token or profiles changed: the screens are told. */
+fun SessionManager.onAccountChanged() {
+    accountChanged = true
+    val profileId = getUiState().lastProfileId
+    (profileHolder.l as app.session.ProfileStore).current = if (profileId != null) getProfileData(profileId) else null
+    updateState()
+}
+
+/** The engine client while a session exists. */
+fun SessionManager.apiClient(): CatalogGateway? = if (sessionInfo() != null || actionHandler.engine.hasCredential()) actionHandler else null
+
+/** Loads the account's devices (kind 3), for the stand-in launch. */
+fun ClientTask(kind: Int, owner: SessionManager, completion: Any?): (Any?, Any?) -> Any? =
+    engineBlock(ValidationTask(if (kind == 3) 0 else kind, owner, completion))
+
+/** Loads the content: the loader when one is set, else the catalog; the load state follows. */
+fun LoadTask(owner: SessionManager, @Suppress("UNUSED_PARAMETER") completion: Any?): (Any?, Any?) -> Any? = engineBlock {
+    if (owner.loader != null) owner.load() else owner.refreshCatalog()
+    owner.setLoadState(if (owner.getContentState() != null) LoadState.Ready else LoadState.Failed)
+}
+
+/** Forgets the profiles' cached data, search results and detail loads. */
+fun SessionManager.clearCaches() {
+    profileDataCache.clear()
+    profileCache.clear()
+    searchResults.clear()
+    detailLoadStates.clear()
+}
+
+/** The user the lock applies to: the current profile; a kids profile is restricted. */
+val SessionManager.user: app.account.Profile? get() = getProfile()
+val app.account.Profile.restricted: Boolean get() = kids
+
+fun SessionManager.resolveId(key: String): String? = resolveTitle(key)
+
+/** The account's playbacks (the engine lists the running ones). */
+@Suppress("UNCHECKED_CAST")
+val DeviceList.sessions: List<PlaybackSession> get() = playbacks as List<PlaybackSession>
+val PlaybackSession.ended: Boolean get() = false
+val PlaybackSession.title: String get() = contentId ?: ""
+val DeviceInfo.type: Int get() = platform
+
+/** A copy listing these devices in use, every other field kept. */
+fun app.account.AccountInfo.copy(devices: List<*>): app.account.AccountInfo = app.account.AccountInfo(plan, items, validDate, valid, screens, devices, limit)
+
+fun SessionManager.releasePlayer() = clearPlayback()
+
+/** Searches the VOD catalog for a phrase; the titles are kept under the phrase (getRelated reads them). */
+fun SearchTask(owner: SessionManager, text: String, context: String?, generation: Int, phrase: String, @Suppress("UNUSED_PARAMETER") completion: Any?): (Any?, Any?) -> Any? =
+    engineBlock {
+        try {
+            val titles = owner.actionHandler.vodSearch(40, text, context)
+            if (generation == owner.generation) owner.searchResults[phrase] = titles
+        } catch (e: PlatformError) {
+            owner.searchRequests.remove(phrase)
+        }
+    }
