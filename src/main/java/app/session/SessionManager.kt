@@ -17,8 +17,8 @@ import app.session.LibraryState
 import app.navigation.LiveSource as ChannelSource
 import app.navigation.GuidePresenter
 import app.session.RefreshTask
-import app.navigation.RequestListener
-import app.player.StreamConfig
+import app.session.RequestListener
+import app.session.StreamConfig
 import app.session.FileSystem
 import app.session.DelayedReload
 import app.session.DisplayConsumer
@@ -874,10 +874,10 @@ class SessionManager(
         // With no entry franchise id, the stream is passed unchanged with the session franchise
         // and an empty id.
         if (defaults.entryFranchiseId.length == 0) {
-            return applyFranchise(stream, accountPlan(), sessionInfo()?.franchise, "")
+            return applyFranchise(stream, accountPlan(), franchiseOf(sessionInfo()), "")
         }
         val plan = accountPlan()
-        val franchise = sessionInfo()?.franchise
+        val franchise = franchiseOf(sessionInfo())
         val entryFranchiseId = defaults.entryFranchiseId
         return applyFranchise(
             if (franchise != null) {
@@ -1485,7 +1485,7 @@ class SessionManager(
     // config: the one constructor's config (this piece took it as AppConfig)
     // clock: the one constructor's clock (this piece took it as () -> Long)
     lateinit var lineup: State<Lineup>
-    lateinit var tracker: a0.m0_2
+    lateinit var tracker: ChannelLoadTracker
     var entitlementTime = 0L
     var refreshSeq = 0L
     var initialized = false
@@ -3814,7 +3814,7 @@ class SessionManager(
         channelRemap = w.q_2.o { liveState.value.live.entryOf }
         profileHolder.l = app.session.ProfileStore(null)
         store = storage
-        tracker = a0.m0_2(null)
+        tracker = ChannelLoadTracker(clock)
         listState = a0.m0_2(null)
         loadingState = mutableStateOf(null)
         areaCache = mutableStateMapOf()

@@ -1333,7 +1333,7 @@ fun SessionManager.clearCaches() {
 
 /** The user the lock applies to: the current profile; a kids profile is restricted. */
 val SessionManager.user: app.account.Profile? get() = getProfile()
-val app.account.Profile.restricted: Boolean get() = kids
+val app.account.Profile?.restricted: Boolean get() = this?.kids == true
 
 fun SessionManager.resolveId(key: String): String? = resolveTitle(key)
 
@@ -1359,3 +1359,73 @@ fun SearchTask(owner: SessionManager, text: String, context: String?, generation
             owner.searchRequests.remove(phrase)
         }
     }
+
+/** Where the streams come from: the provider's name and host, its franchise id, the region and the plan. */
+data class StreamConfig(val providerName: String, val host: String, val providerId: String, val region: String, val plan: String?)
+
+/** The session's franchise: the brand's name, the broker as its address, its id and the account's state. */
+class Franchise(val name: String, val url: String, val id: String, val region: String, val extras: Map<String, Any?>)
+
+fun SessionManager.franchiseOf(session: SessionInfo?): Franchise? {
+    val id = session?.franchise ?: return null
+    val brand = brandState.value as BrandConfig?
+    return Franchise(brand?.name ?: config.entryName ?: "", config.broker ?: "", id, getState().uf ?: "", emptyMap())
+}
+
+/** The stream config under a franchise: the entry's franchise id (or the session's) and the account's plan. */
+fun applyFranchise(stream: StreamConfig, plan: AccountPlan?, franchise: Franchise?, entryFranchiseId: String): StreamConfig =
+    stream.copy(
+        providerId = entryFranchiseId.ifEmpty { franchise?.id ?: stream.providerId },
+        plan = plan?.code ?: stream.plan,
+    )
+
+/** Gets the answer of a GET request to the directory server. */
+fun interface RequestListener {
+    fun onResult(response: Any?)
+}
+
+/** A GET of path?query on the directory server, run on the network scheduler; the answer goes to the listener. */
+fun CatalogGateway.request(@Suppress("UNUSED_PARAMETER") kind: Int, path: String, query: String, listener: RequestListener): Any? =
+    app.directory.NetworkClient.scheduler.submit {
+        val url = app.directory.NetworkClient.defaultBaseUrl() + path + (if (query.isEmpty()) "" else "?$query")
+        listener.onResult(app.directory.NetworkClient.INSTANCE.request("GET", url, null, 5000, 8000, 262144, 14000))
+    }
+
+/** The app graph's player, as the session end stops it. */
+fun PlayerSession.stop() = renderer.stopPlayback()
+
+/** The player's pending source, as the session end clears it. */
+var PlayerSession.pendingRequest: Any?
+    get() = renderer.pendingSource
+    set(value) { renderer.pendingSource = value as tuple.BundlePair? }
+
+/** The player's saved resume, as the session end clears it. */
+val PlayerSession.mediaState: state.StateHolder get() = renderer.resumeItem
+
+// The view model's names the session's sign-out reads, joined to its members.
+fun app.navigation.HomeViewModel.showMessage(ms: Long, text: String, icon: String) = showToast(ms, text, icon)
+
+fun app.navigation.HomeViewModel.closeOverlays() {
+    closeDialog()
+    hideMenu()
+}
+
+/** Stops what the view model's player plays. */
+fun app.navigation.HomeViewModel.clearPlayback() {
+    (getPlayerSession() as? TvpVideoPlayer)?.stopPlayback()
+}
+
+/** The watching user is the selected profile; null clears it. */
+fun app.navigation.HomeViewModel.setUser(profileId: String?) = setProfileId(profileId)
+
+/** Searches are scoped by the selected group. */
+fun app.navigation.HomeViewModel.searchContext(): String? = getSelectedGroup()
+
+/** When each channel's load started (loadChannel marks it with t). */
+class ChannelLoadTracker(private val clock: () -> Long) {
+    val startedAt: HashMap<String, Long> = HashMap()
+
+    fun t(id: String) {
+        startedAt[id] = clock()
+    }
+}
