@@ -361,7 +361,7 @@ class SessionManager(
     var dirty = false
     var lastCatalogTime = 0L
     var pageCache: PageCache? = null
-    var failure: LoadFailure? = null
+    var failure: PlatformError? = null
     var expiryJob: Job? = null
     var countdownJob: Job? = null
     var syncJob: Job? = null
@@ -1071,7 +1071,7 @@ class SessionManager(
     /** Runs the queued catalog builds; runRefresh's entry to loadCatalog. */
     suspend fun loadCatalogs() = loadCatalog()
 
-    private suspend fun loadCatalog() {
+    suspend fun loadCatalog() {
         while (true) {
             val flags = pendingFlags
             if (flags == 0) return
@@ -2148,13 +2148,13 @@ class SessionManager(
     /** Stores the account: it becomes the current one and is written to account.json. */
     fun saveAccount(account: StoredAccount) {
         uiState.value = account
-        storage.writeCachedJson("account.json") { account }
+        storage.writeCachedJson("account.json") { account.toJson() }
     }
 
     fun saveAccount() {
         val account = getUiState()
         val updated = StoredAccount(account.user, account.lastProfileId, profiles.toList(), account.settings, account.nextId)
-        storage.writeCachedJson("account.json") { updated }
+        storage.writeCachedJson("account.json") { updated.toJson() }
     }
 
     fun retry() {
@@ -2601,6 +2601,31 @@ class SessionManager(
     }
 
     fun setQualityFlag(i0: ActiveSession) { activeSession.value = i0 }
+
+    // ---- state the session's coroutines (PollingTask, RefreshCatalogCoroutine, PrefetchCoroutine,
+    // FeedRefresher, PageLoadJob) keep here ----
+    /** Titles whose details wait to be fetched, and the ones fetched this run. */
+    val prefetchQueue: ArrayDeque<String> = ArrayDeque()
+    val prefetchedItems: HashSet<String> = HashSet()
+    /** Titles whose fetch failed for now, and the ones put off to a later run. */
+    val failedTargets: MutableList<String> = ArrayList()
+    val deferredQueue: MutableList<String> = ArrayList()
+    /** Details stored since the last sync. */
+    var dirtyFlag: Boolean = false
+    /** When the feed last synced, for the once-a-second limit. */
+    var lastFeedMillis: Long = 0L
+    /** Bumped when the task scope restarts; tasks of an older generation drop their results. */
+    var scopeGeneration: Int = 0
+    var prefetchJob: Job? = null
+    /** Titles a catalog page listed that the catalog's index lacks, by id. */
+    val hiddenKeys: HashMap<String, Any?> = HashMap()
+    /** Per-title subtitle summaries and computed results, dropped with the catalog they came from. */
+    val getSubtitleSummary: HashMap<Any?, Any?> = HashMap()
+    val resultCache: HashMap<Any?, Any?> = HashMap()
+    /** Where content work is handed (PollingTask 2 and its default stage) and who is told; none until set. */
+    var ioExecutor: java.util.concurrent.Executor? = null
+    var onContentDispatched: ((java.util.concurrent.Executor) -> Unit)? = null
+    var onContentStateChanged: ((java.util.concurrent.Executor) -> Unit)? = null
 
     /** The current profile's data as the player reads its preferences (l is an app.session.ProfileStore). */
     @JvmField
@@ -3772,7 +3797,7 @@ class SessionManager(
         extrasState = mutableStateOf(emptyMap())
         brandState = mutableStateOf(null)
         detailsStatus = mutableStateOf(null)
-        uiState = mutableStateOf(null)
+        uiState = mutableStateOf(runCatching { storage.readCachedJson("account.json")?.let { parseStoredAccount(it, config.accountPin) } }.getOrNull())
         epgStates = mutableStateMapOf()
         channelListState = mutableStateOf(null)
         keyedStates = HashMap()

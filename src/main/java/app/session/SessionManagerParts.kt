@@ -1429,3 +1429,151 @@ class ChannelLoadTracker(private val clock: () -> Long) {
         startedAt[id] = clock()
     }
 }
+
+/** The stored account as account.json keeps it. */
+fun StoredAccount.toJson(): org.json.JSONObject {
+    val json = org.json.JSONObject()
+    json.put("user", user ?: "")
+    json.put("lastProfileId", lastProfileId ?: org.json.JSONObject.NULL)
+    json.put("nextId", nextId)
+    val list = org.json.JSONArray()
+    for (entry in (profiles ?: emptyList<Any?>())) {
+        val profile = entry as? app.account.Profile ?: continue
+        list.put(org.json.JSONObject().put("id", profile.id).put("name", profile.name).put("avatar", profile.avatarRef ?: "")
+            .put("kids", profile.kids).put("maxRating", profile.maxRating ?: "").put("pin", profile.pin ?: ""))
+    }
+    json.put("profiles", list)
+    val s = settings
+    if (s != null) {
+        json.put("settings", org.json.JSONObject().put("quality", s.quality).put("subtitleSize", s.subtitleSize)
+            .put("subtitleStyle", s.subtitleStyle).put("parentalMax", s.parentalMax).put("pinUnrated", s.pinUnrated)
+            .put("accountPin", s.accountPin).put("pipEnabled", s.pipEnabled).put("backgroundAudio", s.backgroundAudio)
+            .put("regionMode", s.regionMode).put("uf", s.uf).put("onlyOnAir", s.onlyOnAir)
+            .put("userSet", org.json.JSONArray((s.userSet ?: emptySet<Any?>()).map { it.toString() })))
+    }
+    return json
+}
+
+/** Reads account.json back; settings it lacks take the defaults with the platform's PIN. */
+fun parseStoredAccount(json: org.json.JSONObject, accountPin: String): StoredAccount {
+    val profiles = ArrayList<Any?>()
+    val list = json.optJSONArray("profiles")
+    if (list != null) {
+        for (i in 0 until list.length()) {
+            val p = list.optJSONObject(i) ?: continue
+            profiles.add(app.account.Profile(p.optString("id"), p.optString("name"), p.optString("avatar"), p.optBoolean("kids"),
+                p.optString("maxRating"), p.optString("pin")))
+        }
+    }
+    val defaults = app.account.AccountSettings(accountPin, 0)
+    val s = json.optJSONObject("settings")
+    val settings = if (s == null) defaults else {
+        val userSet = LinkedHashSet<Any?>()
+        s.optJSONArray("userSet")?.let { for (i in 0 until it.length()) userSet.add(it.optString(i)) }
+        app.account.AccountSettings(s.optString("quality", defaults.quality), s.optString("subtitleSize", defaults.subtitleSize),
+            s.optString("subtitleStyle", defaults.subtitleStyle), s.optString("parentalMax", defaults.parentalMax),
+            s.optBoolean("pinUnrated", defaults.pinUnrated), defaults.devices, s.optString("accountPin", defaults.accountPin),
+            s.optBoolean("pipEnabled", defaults.pipEnabled), s.optBoolean("backgroundAudio", defaults.backgroundAudio),
+            defaults.mobileDataQuality, s.optString("regionMode", defaults.regionMode), s.optString("uf", defaults.uf),
+            s.optBoolean("onlyOnAir", defaults.onlyOnAir), userSet)
+    }
+    val last = if (json.isNull("lastProfileId")) null else json.optString("lastProfileId", null)
+    return StoredAccount(json.optString("user"), last, profiles, settings, json.optInt("nextId", 1))
+}
+
+// ---- what the session's coroutines call on it ----
+
+/** A session end from a refused resume: the reason with or without telling the screens. */
+fun SessionManager.handleFailure(reason: app.navigation.SessionEndReason, notify: Boolean) = endSession(reason, notify)
+
+/** A fatal sign-in error ends the session for its reason. */
+fun SessionManager.onFatalError(error: AccountError) = endSession(
+    when (error) {
+        AccountError.Blocked -> app.navigation.SessionEndReason.Blocked
+        AccountError.NoCredential -> app.navigation.SessionEndReason.NoCredential
+        AccountError.SubscriptionExpired -> app.navigation.SessionEndReason.SubscriptionExpired
+        else -> app.navigation.SessionEndReason.Revoked
+    },
+    true,
+)
+
+/** A full refresh with no one waiting for its end. */
+fun SessionManager.refreshAll() = refreshAll { }
+
+suspend fun SessionManager.delayIfPositive(millis: Long) = sleepIfPositive(millis)
+
+/** Waits between the settings checks (PollingTask 6). */
+suspend fun SessionManager.defaultSettings(millis: Long) = sleepIfPositive(millis)
+
+/** Saves the catalog snapshots the refresh made (PollingTask 5), unless a newer refresh took over. */
+val SessionManager.authentication: CatalogSnapshotWriter get() = CatalogSnapshotWriter(this)
+
+class CatalogSnapshotWriter(private val owner: SessionManager) {
+    fun authenticate(item: SavedCatalog, generation: Int, immediate: Boolean) {
+        if (generation != owner.activeCount) return
+        owner.lastRefreshMillis.value = item.savedAtMs
+        if (immediate) owner.storage.writeCachedJson("catalog-at.json", SavedAtJson(item.savedAtMs))
+    }
+}
+
+/** Records a finished sync: the time, for the once-a-second limit, and the screens are told. */
+fun SessionManager.startSync() {
+    lastSyncAt = clock()
+    lastFeedMillis = lastSyncAt
+    lastSyncTime = lastSyncAt
+    dirtyFlag = false
+    updateState()
+}
+
+/** When the feed last synced (FeedRefresher's once-a-second limit). */
+val SessionManager.cacheSize: Long get() = lastSyncAt
+
+/** The feed's section: the titles of the catalog's first section. */
+class FeedSection(val itemIds: List<String>)
+class FeedSettings(val section: FeedSection)
+
+val SessionManager.settings3: FeedSettings
+    get() = FeedSettings(FeedSection(accountState().catalog.sections.firstOrNull()?.let { section ->
+        (section as? Collection<*>)?.map { it.toString() }
+    } ?: emptyList()))
+
+/** Starts fetching the queued titles' details after the delay (one prefetch job at a time). */
+fun SessionManager.scheduleTimer(delayMs: Long) {
+    prefetchJob?.cancel()
+    val generation = scopeGeneration
+    prefetchJob = taskScope().launch {
+        kotlinx.coroutines.delay(delayMs)
+        prefetchSeries(generation)
+    }
+}
+
+/** A scope for the session's tasks, cancelled with the session. */
+fun SessionManager.createScope(): CoroutineScope = taskScope()
+
+/** Refreshes the details of the titles in use when they changed since the last check. */
+fun SessionManager.maybeSyncKeys() {
+    val keys = collectActiveKeys()
+    if (keys == trackedKeys) return
+    trackedKeys = keys
+    scope.launch { retryUncachedKeys() }
+}
+
+/** The titles the session knows details of, and the ones in use. */
+fun SessionManager.collectKeys(): Set<String> = HashSet<String>(areaCache.keys).apply { addAll(collectActiveKeys()) }
+
+/** Keeps the cached details of the given titles only. */
+fun SessionManager.resetCaches(items: Set<String>) {
+    areaCache.keys.retainAll(items)
+    cacheKeys.keys.retainAll(items)
+    activeJobs.retainAll(items)
+    completedJobs.retainAll(items)
+}
+
+/** Refreshes the catalog's feed titles (refreshFeed), for the session's launch. */
+class FeedRefresher(private val owner: SessionManager, private val generation: Int, private val catalog: PCatalog) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshFeed(owner, generation, catalog)
+}
+
+/** The session clock read as a supplier (clock.get()). */
+fun (() -> Long).get(): Long = this()
