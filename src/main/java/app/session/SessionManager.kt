@@ -178,11 +178,11 @@ val ResultState.entries: Map<Any?, Any?> get() = got as Map<Any?, Any?>
 val ResultState.error: PlatformError? get() = sink
 
 class SessionManager(
-    val actionHandler: CatalogGateway,
+    @JvmField val actionHandler: CatalogGateway,
     @JvmField val storage: MultiSource,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val dispatcher: CoroutineDispatcher,
-    val catalogSource: Clock,
+    @JvmField val catalogSource: Clock,
     val config: PlatformDefaults,
     val dispatcher2: CoroutineDispatcher,
     val clock: () -> Long,
@@ -352,6 +352,48 @@ class SessionManager(
         // from app/session/SessionManager.7.kt
         @JvmField
         val defaultKeys: List<String> = ArrayList()
+
+        /** Home sections pinned ahead of the catalog's, and keys never shown; both start empty. */
+        @JvmField
+        val pinnedSections: List<Any?> = ArrayList()
+        @JvmField
+        val blockedKeys: List<Any?> = ArrayList()
+
+        /** Resumes the stored session, waiting the rising intervals between tries while the engine is unreachable. */
+        @JvmStatic
+        suspend fun resume(manager: SessionManager): Any? {
+            var index = 0
+            while (true) {
+                try {
+                    manager.applySession(manager.actionHandler.resume(), null)
+                    return Unit
+                } catch (e: PlatformError) {
+                    if (!AppHelpers.isRecoverable(e) || index >= EXTENDED_INTERVALS_MS.size) {
+                        manager.failure = e
+                        return e
+                    }
+                    kotlinx.coroutines.delay(EXTENDED_INTERVALS_MS[index++])
+                }
+            }
+        }
+
+        /** Marks a title seen (flag: also confirm it), as markSeen does. */
+        @JvmStatic
+        suspend fun updateFlag(repository: SessionManager, key: String?, flag: Boolean): Any? {
+            if (key != null) repository.markSeen(key, flag)
+            return Unit
+        }
+
+        /** Reloads the details of every title in use, one by one. */
+        @JvmStatic
+        suspend fun atualizarTudo(host: SessionManager): Any? {
+            val iterator = host.trackedKeys.iterator()
+            while (iterator.hasNext()) {
+                val key = iterator.next()
+                host.fetch(key)
+            }
+            return Unit
+        }
     }
 
     var lastRefreshTime = 0L
@@ -360,12 +402,12 @@ class SessionManager(
     var activeJob: Job? = null
     var dirty = false
     var lastCatalogTime = 0L
-    var pageCache: PageCache? = null
+    @JvmField var pageCache: PageCache? = null
     var failure: PlatformError? = null
     var expiryJob: Job? = null
     var countdownJob: Job? = null
     var syncJob: Job? = null
-    var contentSource: ContentGate? = null
+    @JvmField var contentSource: ContentGate? = null
     var pendingJob: Job? = null
     var refreshJob: Job? = null
     var lastQuery: String? = null
@@ -423,7 +465,7 @@ class SessionManager(
     lateinit var avatarUrls: HashMap<String, String>
 
     @Volatile
-    var cachedSet: Set<String>? = null
+    @JvmField var cachedSet: Set<String>? = null
     lateinit var badgeCountState: MutableIntState
     var initDone = false
 
@@ -1107,7 +1149,7 @@ class SessionManager(
     var observer: androidx.lifecycle.d0_2? = null
     var pollJob: n8.b1_2? = null
     var counter = 0
-    var active = false
+    @JvmField var active = false
     var loading = false
     val repository: Repository
     val interval: Long = 0L
@@ -2064,7 +2106,7 @@ class SessionManager(
         val fetchWindow = fetchSettings || (flags and 2) != 0
         val shouldFetchSchedule = (flags and 4) != 0 || !pendingStart
         val resolvedSettings = if (fetchSettings) {
-            this.getSettings3().also { accountInfo = it }
+            this.liveOptions().also { accountInfo = it }
         } else null
         val series = if (fetchWindow) {
             Triple(getSubtitleMap(), this.epgFrom, this.endOffset)
@@ -2601,6 +2643,88 @@ class SessionManager(
     }
 
     fun setQualityFlag(i0: ActiveSession) { activeSession.value = i0 }
+
+    // ---- members other files call under these names ----
+    /** The signed-in session (null without one), as the connection and subscription screens check it. */
+    fun getSettings2(): SessionInfo? = sessionInfo()
+
+    /** The account's catalog and limits, as the item filters read them. */
+    fun getSettings3(): AccountState = accountState()
+
+    /** Refreshes the session's data (a catalog refresh, forced or not). */
+    fun refreshData(force: Boolean) = startRefresh(force)
+
+    /** A stored credential without a session: the session is resumed with it. */
+    fun checkCredentials() = startSession()
+
+    /** Back online with a session: the account is synced again. */
+    fun getPlaybackState() = refreshAccount()
+
+    /** How an area stands (Answer, NoAnswer, Fail), as getAreaState tells it. */
+    fun computeLoadState(area: Area): AreaState = getAreaState(area)
+
+    /** A channel's error is forgotten (a retry or its return on air). */
+    fun clearError(channel: Int, status: ChannelStatus2?) {
+        lastChannelErrors.remove(channel)
+        setChannelStatus(channel, status)
+    }
+
+    /** A channel variant (feed) may play when its channel and service pass canPlay. */
+    fun isVariantAllowed(variant: app.account.Variant): Boolean = canPlay(ChannelVariant(variant.number, variant.id))
+
+    /** Qualities whose streams are still being set up; the player shows them as slow. */
+    @JvmField
+    val pendingKeys: HashSet<String> = HashSet()
+
+    fun getPlayer(): PlayerHolder? = player()
+
+    /** The channel playing in the background (its audio), if any. */
+    fun getAudioTrackId(): Int? = currentChannel.value
+
+    /** Channel states are synced while the app is online and in front. */
+    fun isSyncActive(): Boolean = isOnline() && foreground
+
+    /** The channels airing now: those with a programme at this minute in the loaded guide, and the one playing. */
+    fun buildAllowedSet(): HashSet<Int> {
+        val minute = currentMinute()
+        val airing = HashSet<Int>()
+        for ((number, programs) in guides) {
+            if (programs.any { it.start <= minute && minute < it.end }) airing.add(number)
+        }
+        currentChannelNumber()?.let { airing.add(it) }
+        return airing
+    }
+
+    /** The engine's off-air channel ids (channelStatus), as last loaded. */
+    @JvmField
+    val offAirChannels: MutableState<Set<Long>> = mutableStateOf(emptySet())
+
+    /** The lineup's snapshot last built for the screens (ScreenStateLoader 1). */
+    @JvmField
+    var sessionSource: CatalogSnapshot? = null
+
+    /** Per-channel statuses from faults, off-air ids and airing channels (ScreenStateLoader's default kind). */
+    @JvmField
+    val rawStates: State<Any?> = androidx.compose.runtime.derivedStateOf { ScreenStateLoader(this, 4).b() }
+
+    /** Statuses with each channel's alternate merged in (ScreenStateLoader 3): what the lineup filter hides by. */
+    @JvmField
+    val allowedSet: State<Any?> = androidx.compose.runtime.derivedStateOf { ScreenStateLoader(this, 3).b() }
+
+    /** The load state of the areas (guide, details) as the connection watchdog reads it. */
+    @JvmField
+    val areaStatus: MutableState<LoadState> = mutableStateOf(LoadState.Idle)
+
+    /** The loaded pages' item counts, by page key. */
+    suspend fun fetchPageStats(keys: Collection<String>?, series: Boolean?): Map<String, Int> {
+        val result = HashMap<String, Int>()
+        for ((key, state) in keyedStates) {
+            if (keys != null && !keys.contains(key)) continue
+            if (series != null && key.endsWith("|series") != series) continue
+            result[key] = (state.items as List<*>).size
+        }
+        return result
+    }
 
     // ---- state the session's coroutines (PollingTask, RefreshCatalogCoroutine, PrefetchCoroutine,
     // FeedRefresher, PageLoadJob) keep here ----
@@ -3488,7 +3612,7 @@ class SessionManager(
      * What the player found for live channels (OffAir, OffPackage), by channel number; the
      * lineup's statuses are recomputed from these faults (ScreenStateLoader).
      */
-    val channelFaults: SnapshotStateMap<Int, ChannelStatus2> = mutableStateMapOf()
+    @JvmField val channelFaults: SnapshotStateMap<Int, ChannelStatus2> = mutableStateMapOf()
 
     /** Records a channel's fault; null clears it, as a retry does before tuning again. */
     fun setChannelStatus(channel: Int, status: ChannelStatus2?) {
@@ -3604,7 +3728,7 @@ class SessionManager(
     fun getUiState(): StoredAccount = uiState.value as StoredAccount? ?: StoredAccount("", null, emptyList<Any?>(), AccountSettings(config.accountPin, 0), 0)
 
     /** The lineup, guide window and VOD index GuideBuilder built last (fetchSeries); empty before the first build. */
-    val liveState: MutableState<ChannelSources> = mutableStateOf(ChannelSources())
+    @JvmField val liveState: MutableState<ChannelSources> = mutableStateOf(ChannelSources())
 
     /** The catalog data as last published (catalog). */
     fun catalogData(): CatalogData = catalog.value

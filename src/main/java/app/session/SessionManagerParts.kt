@@ -816,6 +816,7 @@ fun SessionManager.findCached(key: String): Any? = seriesByKey[key] ?: requestCa
 suspend fun SessionManager.loadChannels() {
     val status = actionHandler.channelStatus()
     val off = (status.offAirIds as Set<*>).mapNotNull { (it as? Number)?.toLong() }.toSet()
+    offAirChannels.value = off
     for ((number, channel) in liveState.value.live.byNumber as Map<*, *>) {
         val id = (channel as app.account.Channel).id
         if (off.contains(id)) setChannelStatus(number as Int, app.account.ChannelStatus2.OffAir)
@@ -919,14 +920,12 @@ fun EpisodeInfo(id: String, season: Int, number: Int, title: String, durationMin
     EpisodeInfo(id, season, number, title, "", durationMin, imageKey ?: "", "", java.util.ArrayList<Any?>())
 
 /** The account's lineup options for the guide build: region mode and state from the settings, the client's state, the profile's kind. */
-fun SessionManager.getSettings3(): LiveOptions {
+fun SessionManager.liveOptions(): LiveOptions {
     val settings = getState()
     val kids = getProfile()?.kids == true
     return LiveOptions(settings.regionMode ?: "all", settings.uf ?: "", detectedLocation.value, getProfileData(getUiState().lastProfileId ?: "").prefs.praca ?: emptyMap<Any?, Any?>(), kids)
 }
 
-/** The lineup options in use; null before the first guide build. */
-fun SessionManager.getSettings2(): LiveOptions? = accountInfo
 
 /** The EPG loaded so far (channel id -> programmes), as the guide build takes it. */
 fun SessionManager.getSubtitleMap(): Map<Any?, Any?> = currentGuide()
@@ -1096,8 +1095,6 @@ fun SessionManager.getCatalog(): CatalogView {
     return CatalogView(FavoriteIds(favorites), LineupCount((liveState.value.live.all as List<*>).size))
 }
 
-/** Refreshes the session's data (refreshIfIdle): a catalog refresh, forced or not. */
-fun SessionManager.refreshData(force: Boolean) = startRefresh(force)
 
 /** A link's peer address (host:port). */
 val com.zalmemex.engine.LinkInfo.addr: String get() = address ?: ""
