@@ -384,6 +384,14 @@ class SessionManager(
             return Unit
         }
 
+        /** Applies a session the engine gave (sign-in, code or pairing), as the sign-in coroutines call it. */
+        @JvmStatic
+        fun applySession(manager: SessionManager, session: SessionInfo, username: String?) = manager.applySession(session, username)
+
+        /** The text of a failed code request (pairingErrorMessage). */
+        @JvmStatic
+        fun errorMessage(manager: SessionManager, error: PlatformError): String = manager.pairingErrorMessage(error)
+
         /** Reloads the details of every title in use, one by one. */
         @JvmStatic
         suspend fun atualizarTudo(host: SessionManager): Any? {
