@@ -1315,7 +1315,7 @@ class SessionManager(
             }
         }
         setOnline(true)
-        requestRefresh(7)
+        startRefresh(false)
         schedulePrefetch()
         guideRepository()
     }
@@ -3939,7 +3939,7 @@ class SessionManager(
         scopeJob = Job(scope.coroutineContext[Job])
         selectedIdState = mutableStateOf(null)
         displayState = mutableStateOf(null)
-        profileList = mutableStateListOf()
+        profileList = profiles
         profileCache = mutableStateMapOf()
         activeProfileState = mutableStateOf(null)
         avatarState = mutableStateOf(null)
@@ -3968,6 +3968,8 @@ class SessionManager(
         credentials = config
         visibleMovies = w.q_2.o { accountState().catalog.movies.values.toList() }
         profileStore = ProfileStore(storage)
+        // The stored account's profiles are the session's until a sign-in replaces them.
+        profiles.addAll(getUiState().profiles.filterIsInstance<Profile>())
         channelRemap = w.q_2.o { liveState.value.live.entryOf }
         profileHolder.l = app.session.ProfileStore(null)
         store = storage
