@@ -4,28 +4,27 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import app.account.AccountMonitor
+import kotlinx.coroutines.Job as AccountMonitor
 import app.account.AppRepository
-import app.account.HostedSource
+import app.session.HostedSource
 import app.account.PageResult
 import app.account.PlaybackService
 import app.account.Profile
-import app.account.SourceParser
-import app.account.StatusEvent
-import app.account.TimeOps
-import app.content.ContentGate
-import app.library.LibraryState
-import app.navigation.ChannelSource
+import app.session.SourceParser
+import app.session.StatusEvent
+import androidx.lifecycle.d0_2 as ContentGate
+import app.session.LibraryState
+import app.navigation.LiveSource as ChannelSource
 import app.navigation.GuidePresenter
-import app.navigation.RefreshTask
-import app.navigation.RequestListener
-import app.player.StreamConfig
-import app.storage.FileSystem
-import app.tasks.DelayedReload
-import app.ui.DisplayConsumer
-import app.ui.ProfileCheckTask
-import app.ui.ProfileUpdate
-import app.ui.RefreshStep
+import app.session.RefreshTask
+import app.session.RequestListener
+import app.session.StreamConfig
+import app.session.FileSystem
+import app.session.DelayedReload
+import app.session.DisplayConsumer
+import app.session.ProfileCheckTask
+import app.session.ProfileUpdate
+import app.session.RefreshStep
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -43,17 +42,18 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.account.Repository
+import app.account.AppRepository as Repository
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 import app.account.AccountSummary
-import app.account.ApiClient
+import app.session.ApiClient
 import app.account.Busy as DeviceEntry
-import app.account.ProfileStore
-import app.player.ChannelSource
+import app.session.ProfileFiles as ProfileStore
 import app.navigation.PlaybackState as PlaybackStatus
+import app.navigation.PlaybackState
 import app.navigation.VodSource
-import app.storage.FileStore
+import app.navigation.PlayerHolder
+import app.session.FileStore
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -65,24 +65,24 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import app.account.AccountSettings
-import app.catalog.AuthFailure
+import app.session.AuthFailure
 import app.catalog.Catalog
 import app.account.Channel
 import app.account.CatalogItem
-import app.catalog.ChannelRef
+import app.session.ChannelRef
 import app.account.EpisodeInfo as EpisodeRef
-import app.catalog.Group
+import app.session.Group
 import app.account.CatalogItem as ItemRef
-import app.catalog.PinnedRows
-import app.catalog.PinnedState
+import app.session.PinnedRows
+import app.session.PinnedState
 import app.account.Series
 import app.account.SeriesInfo as SeriesRef
-import app.catalog.SettingsOptions
-import app.nav.Screen
-import app.storage.AppStorage
+import app.session.SettingsOptions
+import app.session.RouteNames as Screen
+import app.tvdata.MultiSource as AppStorage
 import app.navigation.Area
-import app.ui.AuthCallback
-import app.viewmodel.MainViewModel
+import app.session.AuthCallback
+import main.MainViewModel
 import com.zalmemex.engine.TVCore
 import com.zalmemex.engine.TVListener
 import com.zalmemex.engine.TVCoreException
@@ -93,11 +93,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.ArrayList
 import kotlin.coroutines.resume
-import app.auth.AuthState
+import app.navigation.SessionEndReason as AuthState
 import app.compat.util.CompatUtils
 import app.session.EpisodeInfo
 import app.account.ProfileData
-import app.data.ProfileSelection
 import app.account.WatchProgress
 import app.history.isSeriesKey
 import app.history.remapKey
@@ -107,16 +106,16 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet as SnapshotSet
 import androidx.compose.runtime.MutableState as Dispatcher
 import app.tvdata.MultiSource
 import app.account.ActiveSession
-import app.navigation.SessionStatus
+import app.navigation.SessionEndReason as SessionStatus
 import com.zalmemex.engine.NetworkType
-import app.cache.FileCache
+import app.tvdata.MultiSource as FileCache
 import app.core.CommonUtils
 import app.data.AudioPreference
-import app.data.ChannelRow
+import app.session.ChannelRow
 import app.account.ActionResult as ChannelStatus
 import app.account.ChannelStatus2
-import app.data.ChannelVariant
-import app.data.LineupLoader
+import app.session.ChannelVariant
+import app.session.LineupLoader
 import app.guide.PlaybackController
 import app.data.PlaybackPrefs
 import app.data.ProfileSettings
@@ -127,34 +126,33 @@ import app.account.Page as RecordingsLoaded
 import app.account.RecordingsPage
 import app.session.RecordingsUnavailable
 import app.account.Clock as TimeConverter
-import app.lock.LockViewModel
-import app.player.CodeCallback
-import app.player.PlayerInfo
+import app.session.LockViewModel
+import app.session.CodeCallback
+import app.session.PlayerInfo
 import app.settings.BackBehavior
 import app.settings.StartScreen
 import app.settings.ThemeMode
 import app.settings.UiPreferences
-import app.storage.SettingsStore
-import app.ui.RedeemCodeTask
-import app.ui.SectionFilter
+import app.tvdata.MultiSource as SettingsStore
+import app.session.RedeemCodeTask
+import app.session.SectionFilter
 import app.account.AccountInfo
-import account.GuideData
+import app.session.GuideData
 import app.account.Program
 import app.menu2.DialogButton
 import app.navigation.Account as AccountRoute
 import app.navigation.AreaState
-import navigation.BlockedRoute
-import navigation.DialogSpec
-import navigation.LoginRoute
-import navigation.PlansRoute
+import app.session.blockedRoute as BlockedRoute
+import app.session.DialogSpec
+import app.session.loginRoute as LoginRoute
+import app.session.PlansRoute
 import app.navigation.AuthRoutes as RouteChecks
-import navigation.SearchTask
+import app.session.SearchTask
 import app.navigation.SessionEndReason
-import navigation.SessionTask
+import app.session.SessionTask
 import app.navigation.SplashRoute
-import storage.ProfileStore
-import util.KeyMatcher
-import util.ViewModelAction
+import app.session.KeyMatcher
+import app.session.ViewModelAction
 import app.tv.session.SessionViewModel
 
 /** The recording's programme entry as the session pieces read it. */
@@ -180,11 +178,11 @@ val ResultState.entries: Map<Any?, Any?> get() = got as Map<Any?, Any?>
 val ResultState.error: PlatformError? get() = sink
 
 class SessionManager(
-    val actionHandler: CatalogGateway,
+    @JvmField val actionHandler: CatalogGateway,
     @JvmField val storage: MultiSource,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val dispatcher: CoroutineDispatcher,
-    val catalogSource: Clock,
+    @JvmField val catalogSource: Clock,
     val config: PlatformDefaults,
     val dispatcher2: CoroutineDispatcher,
     val clock: () -> Long,
@@ -237,7 +235,7 @@ class SessionManager(
         suspend fun reload(manager: SessionManager): Boolean {
             val loadState = manager.loadState
             // With no catalog there is nothing to load, which counts as success.
-            val catalog = manager.currentCatalog() ?: return true
+            val catalog = manager.liveCatalog() ?: return true
             val now = manager.clock()
             // Windows are aligned to 30-minute slots: the near one spans 7 hours from an hour ago,
             // the far one 24 hours from four hours ago.
@@ -354,6 +352,56 @@ class SessionManager(
         // from app/session/SessionManager.7.kt
         @JvmField
         val defaultKeys: List<String> = ArrayList()
+
+        /** Home sections pinned ahead of the catalog's, and keys never shown; both start empty. */
+        @JvmField
+        val pinnedSections: List<Any?> = ArrayList()
+        @JvmField
+        val blockedKeys: List<Any?> = ArrayList()
+
+        /** Resumes the stored session, waiting the rising intervals between tries while the engine is unreachable. */
+        @JvmStatic
+        suspend fun resume(manager: SessionManager): Any? {
+            var index = 0
+            while (true) {
+                try {
+                    manager.applySession(manager.actionHandler.resume(), null)
+                    return Unit
+                } catch (e: PlatformError) {
+                    if (!AppHelpers.isRecoverable(e) || index >= EXTENDED_INTERVALS_MS.size) {
+                        manager.failure = e
+                        return e
+                    }
+                    kotlinx.coroutines.delay(EXTENDED_INTERVALS_MS[index++])
+                }
+            }
+        }
+
+        /** Marks a title seen (flag: also confirm it), as markSeen does. */
+        @JvmStatic
+        suspend fun updateFlag(repository: SessionManager, key: String?, flag: Boolean): Any? {
+            if (key != null) repository.markSeen(key, flag)
+            return Unit
+        }
+
+        /** Applies a session the engine gave (sign-in, code or pairing), as the sign-in coroutines call it. */
+        @JvmStatic
+        fun applySession(manager: SessionManager, session: SessionInfo, username: String?) = manager.applySession(session, username)
+
+        /** The text of a failed code request (pairingErrorMessage). */
+        @JvmStatic
+        fun errorMessage(manager: SessionManager, error: PlatformError): String = manager.pairingErrorMessage(error)
+
+        /** Reloads the details of every title in use, one by one. */
+        @JvmStatic
+        suspend fun atualizarTudo(host: SessionManager): Any? {
+            val iterator = host.trackedKeys.iterator()
+            while (iterator.hasNext()) {
+                val key = iterator.next()
+                host.fetch(key)
+            }
+            return Unit
+        }
     }
 
     var lastRefreshTime = 0L
@@ -362,12 +410,12 @@ class SessionManager(
     var activeJob: Job? = null
     var dirty = false
     var lastCatalogTime = 0L
-    var pageCache: PageCache? = null
-    var failure: LoadFailure? = null
+    @JvmField var pageCache: PageCache? = null
+    var failure: PlatformError? = null
     var expiryJob: Job? = null
     var countdownJob: Job? = null
     var syncJob: Job? = null
-    var contentSource: ContentGate? = null
+    @JvmField var contentSource: ContentGate? = null
     var pendingJob: Job? = null
     var refreshJob: Job? = null
     var lastQuery: String? = null
@@ -425,7 +473,7 @@ class SessionManager(
     lateinit var avatarUrls: HashMap<String, String>
 
     @Volatile
-    var cachedSet: Set<String>? = null
+    @JvmField var cachedSet: Set<String>? = null
     lateinit var badgeCountState: MutableIntState
     var initDone = false
 
@@ -479,7 +527,7 @@ class SessionManager(
 
     fun sessionDaysLeft(): Int {
         val now = clock()
-        return catalogSource.daysLeft(now)
+        return daysLeft(now)
     }
 
     /**
@@ -876,10 +924,10 @@ class SessionManager(
         // With no entry franchise id, the stream is passed unchanged with the session franchise
         // and an empty id.
         if (defaults.entryFranchiseId.length == 0) {
-            return applyFranchise(stream, accountPlan(), sessionInfo()?.franchise, "")
+            return applyFranchise(stream, accountPlan(), franchiseOf(sessionInfo()), "")
         }
         val plan = accountPlan()
-        val franchise = sessionInfo()?.franchise
+        val franchise = franchiseOf(sessionInfo())
         val entryFranchiseId = defaults.entryFranchiseId
         return applyFranchise(
             if (franchise != null) {
@@ -946,7 +994,6 @@ class SessionManager(
     var repairJobsCompleted: Int = 0
     var isRescuing: Boolean = false
     val context: SessionContext
-    val playbackHost: b4.r0_2
     val playerEchoChannel: n8.p_2 = n8.p_2.of(dispatcher)
     var pendingEvent: PendingEvent? = null
     val settings: SessionSettings
@@ -1071,7 +1118,10 @@ class SessionManager(
      * Monta os catálogos de [pendingFlags] até não restar nenhum. Uma falha é anotada em
      * [failedFlags]; um cancelamento devolve as bandeiras a [pendingFlags].
      */
-    private suspend fun loadCatalog() {
+    /** Runs the queued catalog builds; runRefresh's entry to loadCatalog. */
+    suspend fun loadCatalogs() = loadCatalog()
+
+    suspend fun loadCatalog() {
         while (true) {
             val flags = pendingFlags
             if (flags == 0) return
@@ -1107,7 +1157,7 @@ class SessionManager(
     var observer: androidx.lifecycle.d0_2? = null
     var pollJob: n8.b1_2? = null
     var counter = 0
-    var active = false
+    @JvmField var active = false
     var loading = false
     val repository: Repository
     val interval: Long = 0L
@@ -1151,7 +1201,7 @@ class SessionManager(
     var sessionLost: Boolean = false
     var lifecycleObserver: androidx.lifecycle.d0_2? = null
     var restored: Boolean = false
-    var imageCache: ImageCache? = null
+    var imageCache: ImageLookup? = null
     var restoreJob: Job? = null
     var loggedIn: Boolean = false
 
@@ -1182,6 +1232,9 @@ class SessionManager(
     val confirmCounts: HashMap<String, Int> = HashMap()
     val confirmJobs: HashMap<String, Job> = HashMap()
     val updateState: MutableState<Any?> = mutableStateOf(null)
+
+    /** Tells the observers of updateState that the session's data changed. */
+    fun updateState() { updateState.value = clock() }
     val toastMessage: MutableState<Any?> = mutableStateOf(null)
     val visibleChannels: w.x_2 = w.q_2.o { catalog.value.index.channels.filterKeys { it !in hiddenChannelIds }.values.toList() }
     val visibleMovies: w.x_2
@@ -1262,7 +1315,7 @@ class SessionManager(
             }
         }
         setOnline(true)
-        loadCatalog()
+        startRefresh(false)
         schedulePrefetch()
         guideRepository()
     }
@@ -1347,18 +1400,18 @@ class SessionManager(
             val excluded: Set<String> = if (skipSaved) {
                 val saved = HashSet<String>()
                 for (raw in data.favorites.asSequence() + data.progress.keys) {
-                    saved.add(raw.substringBefore(':'))
+                    saved.add(raw.toString().substringBefore(':'))
                 }
                 saved
             } else {
                 emptySet()
             }
-            val candidates = data.favorites.asSequence() + data.progress.keys + data.history +
+            val candidates: Sequence<Any?> = data.favorites.asSequence() + data.progress.keys + data.history +
                 data.watchlist + data.ratings.keys
             for (raw in candidates) {
                 // The key is the part before the first ':', or the whole string if it has none.
                 // For example, "abc:5" becomes "abc".
-                val key = raw.substringBefore(':')
+                val key = raw.toString().substringBefore(':')
                 if (key.isEmpty() || excluded.contains(key) || catalog.items.containsKey(key) ||
                     metadata.containsKey(key) || unavailableKeys.contains(key) || requestedKeys.contains(key)
                 ) {
@@ -1422,7 +1475,7 @@ class SessionManager(
             format.format(Date(expiresAt * 1000))
         } ?: "Sem vencimento"
         val status = session?.let { sessionStatusText(it) } ?: "Conta sem sess\u00e3o agora"
-        val allDevices: List<Device> = devices?.devices ?: emptyList()
+        val allDevices: List<Device> = devices?.devices as List<Device>? ?: emptyList()
         // The sort is stable, so the current device comes first and the rest keep their order.
         val deviceRows = allDevices.sortedWith(compareByDescending<Device> { it.isCurrent }).map { device ->
             val platform = device.platform
@@ -1482,7 +1535,7 @@ class SessionManager(
     // config: the one constructor's config (this piece took it as AppConfig)
     // clock: the one constructor's clock (this piece took it as () -> Long)
     lateinit var lineup: State<Lineup>
-    lateinit var tracker: a0.m0_2
+    lateinit var tracker: ChannelLoadTracker
     var entitlementTime = 0L
     var refreshSeq = 0L
     var initialized = false
@@ -1612,7 +1665,7 @@ class SessionManager(
     fun getAccountName(): String = getUiState().user
 
     fun getProviderLabel(): String {
-        val operator = accountInfo()?.operator
+        val operator = brandState.value as BrandConfig?
 
         return operator?.name?.takeIf { it.isNotEmpty() } ?: "o provedor"
     }
@@ -1815,6 +1868,11 @@ class SessionManager(
 
     fun getUserId(): String = userId.value
 
+    /** Downloads the account keeps on this device, by key; none survive a sign-out. */
+    val downloadEntries: HashMap<String, Any?> = HashMap()
+
+    fun downloads(): Downloads = Downloads(downloadEntries)
+
     suspend fun reportProblem(channelId: Long, category: String, message: String, player: PlayerReport): Any? =
         suspendCancellableCoroutine { cont ->
             engine.core.reportProblem(
@@ -1831,7 +1889,7 @@ class SessionManager(
                     player.height,
                     player.bitrate,
                 ),
-            ) { result -> cont.resume(result) }
+            object : com.zalmemex.engine.Callback<Boolean> { override fun onSuccess(result: Boolean) = cont.resume(result); override fun onError(error: TVCoreException) = cont.resume(false) })
         }
 
     fun getCollection(level: Int): Collection<String> {
@@ -2012,7 +2070,7 @@ class SessionManager(
         cachedIds.clear()
         eventQueue.clear()
         // generation is bumped so observers can tell the caches were emptied.
-        generation.setValue(generation.getValue() + 1)
+        generation += 1
     }
 
     fun buildEpisode(series: Series, season: Int, episode: Int): EpisodeInfo {
@@ -2021,8 +2079,8 @@ class SessionManager(
         val detail = if (key != null) areaCache[key] else null
         // season and episode arrive 1-based and are shifted to 0-based positions. A missing
         // detail, season or episode falls through to null.
-        val seasonItem = if (detail != null) r7.n_2.z0(season - 1, GuideUtils.playableSeasons(detail)) else null
-        val episodeItem = if (seasonItem != null) r7.n_2.z0(episode - 1, seasonItem.episodes) else null
+        val seasonItem = if (detail != null) GuideUtils.playableSeasons(detail).getOrNull(season - 1) else null
+        val episodeItem = if (seasonItem != null) seasonItem.episodes.getOrNull(episode - 1) else null
         // For example, series "abc", season 2, episode 5 gives "abc:2:5".
         val id = "$seriesId:$season:$episode"
         val title = if (episodeItem != null) {
@@ -2056,7 +2114,7 @@ class SessionManager(
         val fetchWindow = fetchSettings || (flags and 2) != 0
         val shouldFetchSchedule = (flags and 4) != 0 || !pendingStart
         val resolvedSettings = if (fetchSettings) {
-            this.getSettings3().also { accountInfo = it }
+            this.liveOptions().also { accountInfo = it }
         } else null
         val series = if (fetchWindow) {
             Triple(getSubtitleMap(), this.epgFrom, this.endOffset)
@@ -2134,19 +2192,19 @@ class SessionManager(
     }
 
     fun itemTimestamp(index: Int): Long? {
-        return currentResult().guide.entries[index]?.endTime
+        return (currentResult().guide.entries[index] as GuideEntry?)?.endTime
     }
 
     /** Stores the account: it becomes the current one and is written to account.json. */
     fun saveAccount(account: StoredAccount) {
         uiState.value = account
-        storage.writeCachedJson("account.json") { account }
+        storage.writeCachedJson("account.json") { account.toJson() }
     }
 
     fun saveAccount() {
         val account = getUiState()
         val updated = StoredAccount(account.user, account.lastProfileId, profiles.toList(), account.settings, account.nextId)
-        storage.writeCachedJson("account.json") { updated }
+        storage.writeCachedJson("account.json") { updated.toJson() }
     }
 
     fun retry() {
@@ -2156,7 +2214,7 @@ class SessionManager(
         accountSnapshot.setValue(null)
         lastQuery = null
         lastProfileId = null
-        selectedProfile = null
+        selectedProfile.value = null
         if (accessToken.getValue() == null) {
             val login = savedLogin()
             if (login != null) {
@@ -2297,7 +2355,7 @@ class SessionManager(
                 if (!hasIds) {
                     current
                 } else {
-                    val seasonNumbers = r7.n_2.J0(programItem.seasons.map { it.number })
+                    val seasonNumbers = r7.n_2.J0((programItem.seasons as List<Season>).map { it.number })
                     val map = programItem.episodeMappings.associate { entry: OutboundMsg ->
                         Pair(entry.fromSeason, entry.fromEpisode) to Pair(entry.toSeason, entry.toEpisode)
                     }
@@ -2434,7 +2492,7 @@ class SessionManager(
      * The first read per profile turns each positive atMs into a relative "ago" text against
      * clock() and zeroes atMs. The cached copy keeps that text until profileCache is cleared.
      */
-    override fun getProfileData(profileId: String): ProfileData = profileCache.getOrPut(profileId) { parseProfile(storage.readCachedJson(AppRepository.profileFile(profileId))).let { sop -> sop.copy(progress = sop.progress.mapValues { (_, progress) -> if (progress.atMs > 0) progress.copy(ago = Formatting.formatRelativeTime(progress.atMs, clock()), atMs = 0) else progress }) } }
+    override fun getProfileData(profileId: String): ProfileData = profileCache.getOrPut(profileId) { parseProfile(storage.readCachedJson(ProfileStore.keyFor(profileId))).let { sop -> sop.copy(progress = sop.progress.mapValues { (_, p) -> val progress = p as WatchProgress; if (progress.atMs > 0) progress.copy(ago = Formatting.formatRelativeTime(progress.atMs, clock()), atMs = 0) else progress }) } }
     fun resetSession() {
         reset()
         currentRate.value = null
@@ -2520,7 +2578,7 @@ class SessionManager(
         val session = sessionInfo()
         return base.copy(
             broker = config.broker.ifEmpty { "" },
-            account = getAccount().accountId,
+            account = currentAccount()?.id ?: "",
             deviceId = session?.deviceId ?: "",
             validity = session?.let { formatValidity(it) } ?: "",
         )
@@ -2555,7 +2613,7 @@ class SessionManager(
             // When a cached detail exists but its full fetch has not finished, the title is
             // flagged adult. The unrated part reads as detail.unrated || (restricted && token),
             // because && binds tighter.
-            return buildPreview(TitleInfo(detail.id, detail.name, detail.category, detail.description, detail.logo, detail.rating, detail.genres, emptyList(), detail.adult || !detailed, detail.unrated || restrictedTitles[off] == true && currentToken() != null), streamId, detail)
+            return buildPreview(TitleInfo(detail.titleId, detail.kind, detail.title, detail.rating, detail.posterKey, detail.year, detail.genres as List<String>, emptyList(), detail.adult || !detailed, restrictedTitles[off] == true && currentToken() != null), streamId, detail)
         }
         return null
     }
@@ -2566,28 +2624,16 @@ class SessionManager(
         val detail = areaCache[seg] ?: return ""
         // Unknown codes are kept as written, empty codes are dropped and repeats are removed. With
         // no audio or subtitles the result is "".
-        val langs = detail.audioLanguages.mapNotNull { code -> ChannelScreens.toLanguageName(code) ?: code.takeIf { it.isNotEmpty() } }.distinct()
-        val subtitleLabels = detail.subtitles.map { subtitle -> resolveLabel(subtitle.language, subtitle.name, subtitle.id) }.distinct()
+        val langs = (detail.audioLangs as List<String>).mapNotNull { code -> ChannelScreens.toLanguageName(code) ?: code.takeIf { it.isNotEmpty() } }.distinct()
+        val subtitleLabels = (detail.subtitles as List<SubtitleInfo>).map { subtitle -> resolveLabel(subtitle.language, subtitle.name, subtitle.id) }.distinct()
         return listOfNotNull(
             langs.takeIf { it.isNotEmpty() }?.joinToString(", ")?.let { "Áudio: $it" },
             subtitleLabels.takeIf { it.isNotEmpty() }?.joinToString(", ")?.let { "Legendas: $it" },
         ).joinToString(" · ")
     }
 
-    /** The guide of ids over range, in batches of 50 channels; an engine error returns what came so far with it. */
-    suspend fun fetchSlice(ids: List<Long>, range: TimeRange): ResultState {
-        val programs = HashMap<Long, Any?>()
-        val fetched = ArrayList<Long>(ids.size)
-        for (chunk in ids.chunked(50)) {
-            try {
-                programs.putAll(actionHandler.epg(chunk.toLongArray(), range.fromMs, range.toMs))
-            } catch (e: PlatformError) {
-                return ResultState(programs, fetched, e)
-            }
-            fetched.addAll(chunk)
-        }
-        return ResultState(programs, fetched, null)
-    }
+    /** The guide of ids over range, in batches of 50 channels (fetchEpg); an engine error returns what came so far with it. */
+    suspend fun fetchSlice(ids: List<Long>, range: TimeRange): ResultState = fetchEpg(ids, range)
 
     suspend fun fetchEpg(ids: List<Long>, window: EpgWindow): ResultState {
         val programs = HashMap<Long, Any?>()
@@ -2604,7 +2650,125 @@ class SessionManager(
         return ResultState(programs, fetched, null)
     }
 
-    fun setQualityFlag(i0: ActiveSession) { accountInfo.value = i0 }
+    fun setQualityFlag(i0: ActiveSession) { activeSession.value = i0 }
+
+    // ---- members other files call under these names ----
+    /** The signed-in session (null without one), as the connection and subscription screens check it. */
+    fun getSettings2(): SessionInfo? = sessionInfo()
+
+    /** The account's catalog and limits, as the item filters read them. */
+    fun getSettings3(): AccountState = accountState()
+
+    /** Refreshes the session's data (a catalog refresh, forced or not). */
+    fun refreshData(force: Boolean) = startRefresh(force)
+
+    /** A stored credential without a session: the session is resumed with it. */
+    fun checkCredentials() = startSession()
+
+    /** Back online with a session: the account is synced again. */
+    fun getPlaybackState() = refreshAccount()
+
+    /** How an area stands (Answer, NoAnswer, Fail), as getAreaState tells it. */
+    fun computeLoadState(area: Area): AreaState = getAreaState(area)
+
+    /** A channel's error is forgotten (a retry or its return on air). */
+    fun clearError(channel: Int, status: ChannelStatus2?) {
+        lastChannelErrors.remove(channel)
+        setChannelStatus(channel, status)
+    }
+
+    /** A channel variant (feed) may play when its channel and service pass canPlay. */
+    fun isVariantAllowed(variant: app.account.Variant): Boolean = canPlay(ChannelVariant(variant.number, variant.id))
+
+    /** Qualities whose streams are still being set up; the player shows them as slow. */
+    @JvmField
+    val pendingKeys: HashSet<String> = HashSet()
+
+    fun getPlayer(): PlayerHolder? = player()
+
+    /** The channel playing in the background (its audio), if any. */
+    fun getAudioTrackId(): Int? = currentChannel.value
+
+    /** Channel states are synced while the app is online and in front. */
+    fun isSyncActive(): Boolean = isOnline() && foreground
+
+    /** The channels airing now: those with a programme at this minute in the loaded guide, and the one playing. */
+    fun buildAllowedSet(): HashSet<Int> {
+        val minute = currentMinute()
+        val airing = HashSet<Int>()
+        for ((number, programs) in guides) {
+            if (programs.any { it.start <= minute && minute < it.end }) airing.add(number)
+        }
+        currentChannelNumber()?.let { airing.add(it) }
+        return airing
+    }
+
+    /** The engine's off-air channel ids (channelStatus), as last loaded. */
+    @JvmField
+    val offAirChannels: MutableState<Set<Long>> = mutableStateOf(emptySet())
+
+    /** The lineup's snapshot last built for the screens (ScreenStateLoader 1). */
+    @JvmField
+    var sessionSource: CatalogSnapshot? = null
+
+    /** Per-channel statuses from faults, off-air ids and airing channels (ScreenStateLoader's default kind). */
+    @JvmField
+    val rawStates: State<Any?> = androidx.compose.runtime.derivedStateOf { ScreenStateLoader(this, 4).b() }
+
+    /** Statuses with each channel's alternate merged in (ScreenStateLoader 3): what the lineup filter hides by. */
+    @JvmField
+    val allowedSet: State<Any?> = androidx.compose.runtime.derivedStateOf { ScreenStateLoader(this, 3).b() }
+
+    /** The load state of the areas (guide, details) as the connection watchdog reads it. */
+    @JvmField
+    val areaStatus: MutableState<LoadState> = mutableStateOf(LoadState.Idle)
+
+    /** The loaded pages' item counts, by page key. */
+    suspend fun fetchPageStats(keys: Collection<String>?, series: Boolean?): Map<String, Int> {
+        val result = HashMap<String, Int>()
+        for ((key, state) in keyedStates) {
+            if (keys != null && !keys.contains(key)) continue
+            if (series != null && key.endsWith("|series") != series) continue
+            result[key] = (state.items as List<*>).size
+        }
+        return result
+    }
+
+    // ---- state the session's coroutines (PollingTask, RefreshCatalogCoroutine, PrefetchCoroutine,
+    // FeedRefresher, PageLoadJob) keep here ----
+    /** Titles whose details wait to be fetched, and the ones fetched this run. */
+    val prefetchQueue: ArrayDeque<String> = ArrayDeque()
+    val prefetchedItems: HashSet<String> = HashSet()
+    /** Titles whose fetch failed for now, and the ones put off to a later run. */
+    val failedTargets: MutableList<String> = ArrayList()
+    val deferredQueue: MutableList<String> = ArrayList()
+    /** Details stored since the last sync. */
+    var dirtyFlag: Boolean = false
+    /** When the feed last synced, for the once-a-second limit. */
+    var lastFeedMillis: Long = 0L
+    /** Bumped when the task scope restarts; tasks of an older generation drop their results. */
+    var scopeGeneration: Int = 0
+    var prefetchJob: Job? = null
+    /** Titles a catalog page listed that the catalog's index lacks, by id. */
+    val hiddenKeys: HashMap<String, Any?> = HashMap()
+    /** Per-title subtitle summaries and computed results, dropped with the catalog they came from. */
+    val getSubtitleSummary: HashMap<Any?, Any?> = HashMap()
+    val resultCache: HashMap<Any?, Any?> = HashMap()
+    /** Where content work is handed (PollingTask 2 and its default stage) and who is told; none until set. */
+    var ioExecutor: java.util.concurrent.Executor? = null
+    var onContentDispatched: ((java.util.concurrent.Executor) -> Unit)? = null
+    var onContentStateChanged: ((java.util.concurrent.Executor) -> Unit)? = null
+
+    /** The current profile's data as the player reads its preferences (l is an app.session.ProfileStore). */
+    @JvmField
+    val profileHolder: androidx.lifecycle.d0_2 = androidx.lifecycle.d0_2(null)
+
+    /** The audio choices a VOD title offers, by language, from its loaded versions. */
+    fun audioOptionsFor(key: String): List<String> {
+        val id = resolveTitle(key.substringBefore(':')) ?: return emptyList()
+        val detail = areaCache[id] ?: return emptyList()
+        return (detail.versions as List<*>).mapNotNull { (it as? VodVersion)?.audioLang?.ifEmpty { null } }.distinct()
+    }
 
     override fun getChannelCount(): Int = getCatalog().lineup.count
 
@@ -2718,7 +2882,7 @@ class SessionManager(
         for (entry in unique) {
             cacheRecording(entry)
         }
-        return RecordingsLoaded(RecordingsPage(owner.number, page.total, page.cursor, unique))
+        return RecordingsLoaded(RecordingsPage(owner.number, page.total, page.cursor, ArrayList(unique)))
     }
 
     fun isPlaying(): Boolean = playingState.value
@@ -2786,7 +2950,7 @@ class SessionManager(
         var title = program.title
         if (title.isBlank()) {
             // The fallback title shows the start as HH:MM; a wrapped minute of 605 gives 10:05.
-            val minute = CommonUtils.wrapMinutes(program.start, 1440, 1440, 1440)
+            val minute = CommonUtils.wrapIndex(program.start, 1440, 1440, 1440)
             title = "Grava\u00e7\u00e3o das " + String.format("%02d:%02d", minute / 60, minute % 60)
         }
         val titled = Program(
@@ -2806,7 +2970,7 @@ class SessionManager(
         }
     }
 
-    fun loginSession(): LoginSession? = loginState.value
+    fun loginSession(): LoginSession? = loginState.value as LoginSession?
 
     fun watchingLabel(entry: WatchEntry): String {
         val relative = Formatting.formatRelativeTime(entry.updatedAt * 1000, clock())
@@ -2829,7 +2993,7 @@ class SessionManager(
             val channels = (liveState.value.live.all as List<Channel>).asSequence().filter(ChannelFilter(this, 0))
             // Prefer a channel whose current program does not start with "g".
             var featured: Channel? = channels.firstOrNull { channel ->
-                val program = CommonUtils.programAt(this, channel.number, minute)
+                val program = CommonUtils.findSpanAt(this, channel.number, minute)
                 program != null && !program.id.startsWith("g")
             }
             if (featured == null) {
@@ -2891,7 +3055,7 @@ class SessionManager(
     }
 
     fun programAt(channelNumber: Int, minute: Int): Program? =
-        CommonUtils.programAt(this, channelNumber, minute)
+        CommonUtils.findSpanAt(this, channelNumber, minute)
 
     fun resolveChannelNumber(channelNumber: Int): Int =
         liveState.value.live.entryOf[channelNumber] as Int? ?: channelNumber
@@ -2910,7 +3074,7 @@ class SessionManager(
         if (id.length == 0) {
             // An empty id means a new profile. The id comes from the session counter, which is
             // bumped at once so the next profile gets a fresh number.
-            val created = profile.copy(id = CommonUtils.makeId("p", sessionState().nextProfileNumber))
+            val created = profile.copy(id = CommonUtils.concatStringInt("p", sessionState().nextProfileNumber))
             val newId = created.id
             updateSession(sessionState().copy(nextProfileNumber = sessionState().nextProfileNumber + 1))
             profiles.add(created)
@@ -3028,15 +3192,15 @@ class SessionManager(
   val failedUnlocks: k0.z_2 = k0.z_2()
   val unlockCache: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
   val acknowledgedUserId: MutableState<String?> = mutableStateOf(null)
-  val channelRemap: w.x_2<Map<Int, Int>>
+  val channelRemap: w.x_2
   val detectedLocation: MutableState<String> = mutableStateOf("")
   val profileDataCache: SnapshotStateMap<String, ProfileData> = mutableStateMapOf()
   val lastErrorMessage: MutableState<String?> = mutableStateOf(null)
   val activeSession: MutableState<ActiveSession?> = mutableStateOf(null)
 
   fun buildLocationFilter(): LocationFilter {
-    val mode = details.filterMode
-    val value = details.filterValue
+    val mode = getState().regionMode
+    val value = getState().uf
     if (mode != "state" && mode != "network") {
       return LocationFilter()
     }
@@ -3054,7 +3218,7 @@ class SessionManager(
     } else {
       emptyMap<Any?, Any?>()
     }
-    return LocationFilter(details.filterMode, details.filterValue, fallback, overrides, active)
+    return LocationFilter(getState().regionMode, getState().uf, fallback, overrides, active)
   }
 
   fun setToken(token: String) {
@@ -3064,7 +3228,7 @@ class SessionManager(
   }
 
   suspend fun load(): Any? {
-    return loader.load()
+    return loader?.load()
   }
 
   /** Loads the content again, replacing a load already running, after the account or profile filter changed. */
@@ -3105,7 +3269,7 @@ class SessionManager(
 
   fun mapChannel(channel: Int): Int {
     // Channels without a mapping are returned unchanged.
-    return channelRemap.value[channel] ?: channel
+    return (channelRemap.value as Map<Int, Int>?)?.get(channel) ?: channel
   }
 
   fun loadDetails(key: String) {
@@ -3139,12 +3303,13 @@ class SessionManager(
     val now = clock()
     var updated = transform(previous)
     // Items changed without a timestamp get stamped with the current time
-    if (items.any { (key, value) -> value.updatedAt == 0L && previousItems[key] != value }) {
+    if (updated.items.any { (key, value) -> value.updatedAt == 0L && previousItems[key] != value }) {
       updated = updated.copy(items = updated.items.mapValues { (key, value) ->
         if (value.updatedAt == 0L && previousItems[key] != value) value.copy(updatedAt = now) else value
       })
     }
     profileDataCache[profileId] = updated
+    if (profileId == getUiState().lastProfileId) (profileHolder.l as app.session.ProfileStore).current = updated
     profileStore.save(profileId, updated)
     // Content reloads only when the edited profile is the current one and its overrides changed.
     if (profileId == getUiState().lastProfileId && updated.settings.overrides != previous.settings.overrides) {
@@ -3240,12 +3405,12 @@ class SessionManager(
 
   override fun getAccountInfo(): AccountInfo {
     val list = deviceList.value
-    val devices: List<DeviceEntry>
+    val devices: List<app.account.Device>
     if (list == null) {
       devices = emptyList()
     } else {
       val now = clock()
-      devices = list.devices.sortedWith(DeviceComparator(7)).map { device ->
+      devices = (list.devices as List<DeviceInfo>).sortedWith(DeviceComparator(7)).map { device ->
         val session = list.sessions.firstOrNull { it.deviceId == device.id && !it.ended }
         val typeName = when (device.type) {
           1 -> "Android"
@@ -3264,10 +3429,10 @@ class SessionManager(
           val seen = Formatting.formatRelativeTime(device.lastSeen * 1000, now).takeIf { it.length != 0 }
           if (seen != null) " \u00b7 visto " + seen else ""
         }
-        DeviceEntry(title, typeName + suffix, device.current, session?.title)
+        app.account.Device(title, typeName + suffix, device.current, session?.title)
       }
     }
-    return details.copy(devices = devices)
+    return (cachedAccount ?: AccountInfo.FULL_PLAN).copy(devices = devices)
   }
 
   fun getActiveSession(): ActiveSession? {
@@ -3366,7 +3531,7 @@ class SessionManager(
       // areas at the end.
       if (!cached) {
         // ordinal 2 is the loaded state, 3 is LoadState.Failed
-        return when (loadState.value.ordinal) {
+        return when ((loadState.value as LoadState).ordinal) {
           2 -> AreaState.Answer
           3 -> AreaState.Fail
           else -> AreaState.NoAnswer
@@ -3387,7 +3552,7 @@ class SessionManager(
     if (cached) {
       return AreaState.Answer
     }
-    return when (loadState.value.ordinal) {
+    return when ((loadState.value as LoadState).ordinal) {
       2 -> AreaState.Answer
       3 -> AreaState.Fail
       else -> AreaState.NoAnswer
@@ -3399,7 +3564,7 @@ class SessionManager(
     // Queries shorter than two characters after trimming return the empty list and start no
     // search.
     if (s1.length < 2) {
-      return k
+      return r7.u_2.k
     } else {
       val tokenQuery = searchContext()
       // The cache key joins search context and trimmed text, e.g. no context and "  ab " gives
@@ -3407,7 +3572,7 @@ class SessionManager(
       val phrase = "${tokenQuery ?: ""}|$s1"
       val cc = searchResults[phrase]
       if (cc != null) {
-        return cc
+        return cc as List<Any?>
       }
       // HashSet.add returns false for a phrase already requested, so each phrase is fetched at
       // most once; callers get an empty list until results arrive.
@@ -3416,7 +3581,7 @@ class SessionManager(
         n8.h_2.k(ioScope(), null, SearchTask(this, s1, tokenQuery, v0, phrase, null), 3)
       }
 
-      return k
+      return r7.u_2.k
     }
   }
 
@@ -3435,6 +3600,7 @@ class SessionManager(
 
     fun setListener(loader: (String, Int) -> Any?) {
         imageSource = loader
+        imageCache = ImageLookup(loader)
     }
 
     /** Takes the device's power-save state (true while on); PlayerSession hands in its upload policy. */
@@ -3454,7 +3620,7 @@ class SessionManager(
      * What the player found for live channels (OffAir, OffPackage), by channel number; the
      * lineup's statuses are recomputed from these faults (ScreenStateLoader).
      */
-    val channelFaults: SnapshotStateMap<Int, ChannelStatus2> = mutableStateMapOf()
+    @JvmField val channelFaults: SnapshotStateMap<Int, ChannelStatus2> = mutableStateMapOf()
 
     /** Records a channel's fault; null clears it, as a retry does before tuning again. */
     fun setChannelStatus(channel: Int, status: ChannelStatus2?) {
@@ -3570,7 +3736,7 @@ class SessionManager(
     fun getUiState(): StoredAccount = uiState.value as StoredAccount? ?: StoredAccount("", null, emptyList<Any?>(), AccountSettings(config.accountPin, 0), 0)
 
     /** The lineup, guide window and VOD index GuideBuilder built last (fetchSeries); empty before the first build. */
-    val liveState: MutableState<ChannelSources> = mutableStateOf(ChannelSources())
+    @JvmField val liveState: MutableState<ChannelSources> = mutableStateOf(ChannelSources())
 
     /** The catalog data as last published (catalog). */
     fun catalogData(): CatalogData = catalog.value
@@ -3625,6 +3791,114 @@ class SessionManager(
     /** Stores the token (the current profile's id) as setToken does. */
     override fun save(value: String) = setToken(value)
 
+    // ---- the rest of AppRepository, under the session's own members ----
+    /** The episode of a series by season and number (both from 1). */
+    override fun getEpisode(series: Series, start: Int, count: Int): app.account.Episode? = episodeAt(series, start, count)
+    /** What the provider lets the session do: replay when the session has it; none while signed out. */
+    override fun getConnectionState(): palette.ConnectionState {
+        val session = sessionInfo() ?: return palette.ConnectionState.DISCONNECTED
+        val brand = brandState.value as BrandConfig?
+        val off = palette.ConnectionState.DISCONNECTED
+        return palette.ConnectionState(true, session.replay, off.tvStartPage, off.startPage, off.scope, off.state, brand?.backgroundColor ?: "")
+    }
+    override fun getAccount(): palette.ConnectionState = getConnectionState()
+    override fun getProfile(id: String): app.account.CatalogItem? = findItem(id)
+    /** The profile in use; null before one is picked. */
+    override fun getProfile(): Profile? {
+        val id = activeProfileState.value ?: getUiState().lastProfileId ?: return null
+        return profiles.firstOrNull { it.id == id } ?: profileList.firstOrNull { it.id == id }
+    }
+    override fun getStatus(number: Int): ChannelStatus = liveStatus(number)
+    override fun getSeriesOrNull(id: Int): ChannelStatus = catchupStatus(id)
+    override fun saveRecording(recording: RecordingEntry) = cacheRecording(recording)
+    override fun saveSettings(settings: RecordingEntry) = cacheRecording(settings)
+    override fun getProgramById(id: String): Program? = findProgramByTitle(id)
+    /** The versions (dubbed, subtitled ...) of a title, from its loaded details. */
+    override fun getVersions(key: String): List<*> {
+        val id = resolveTitle(key.substringBefore(':')) ?: return emptyList<Any?>()
+        return areaCache[id]?.versions as List<*>? ?: emptyList<Any?>()
+    }
+    /** The recordings of a channel that can be restarted, as last loaded. */
+    override fun restartPoints(channel: Int): List<*> = recordings.values.filter { (it as? RecordingEntry)?.program?.channelNumber == channel }
+    override fun isConnected(): Boolean = isOnline()
+    override fun getMovies(includeHidden: Boolean): List<*> = categories(includeHidden)
+    override fun getCategories(series: Boolean): List<*> = categories(series)
+    override fun getGroups(): List<*> = liveState.value.live.groups
+    override fun getAttributes(key: String): Map<*, *> = episodeProgress(key)
+    override fun getValue(key: String): String? = getRelatedKey(key)
+    override fun getRecommendations(key: String): List<*> = groupMembers(key)
+    override fun isSynced(): Boolean = isServerValidated()
+    override fun getBatchSize(): Int = catalogSize()
+    /** A channel's programmes (by channel number), as the guide loaded them. */
+    override fun getChannelsByGroup(groupId: Int): List<*> = guides[groupId] ?: emptyList<Any?>()
+    /** Marks a title watched or not for the current profile. */
+    override fun setWatched(itemId: String, watched: Boolean) {
+        val profileId = getUiState().lastProfileId ?: return
+        updateProfile(profileId) { data: ProfileData ->
+            data.copy(watched = if (watched) data.watched + itemId else data.watched - itemId)
+        }
+    }
+    override fun getPinLevel(pinLevel: Int): Int = mapChannel(pinLevel)
+    override fun getEpisodes(seriesId: Int): Collection<*> = collectActiveIds()
+    /** Redeems a sign-in code (the generation is the caller's); the answer is the session or the error. */
+    override suspend fun fetchRemote(id: Int, key: String?): Any? {
+        if (key == null) {
+            refreshCatalog()
+            return Unit
+        }
+        return try {
+            val info = actionHandler.codeLogin(key)
+            applySession(info.session, info.login)
+            info
+        } catch (e: PlatformError) {
+            e
+        }
+    }
+
+    // ---- the rest of PlaybackService ----
+    override fun selectProfile(profileId: String, callback: (Any?) -> Any?) {
+        selectProfile(profileId)
+        checkProfile(profileId) { callback(it) }
+    }
+    override fun redeemCode(code: String, callback: app.navigation.PairingResultLambda) = redeemCode(code, CodeCallback { callback.invoke(it) })
+    override fun login(user: String, password: String, callback: app.navigation.PairingResultLambda) =
+        startPlayback(user, password, AuthCallback { callback.invoke(it) })
+    override fun signIn(user: String, password: String, callback: app.navigation.MapIterationLambda) =
+        startPlayback(user, password, AuthCallback { callback.invoke(it) })
+    override fun logout() = endSession(SessionEndReason.SignedOut)
+    override fun clear() = resetSession()
+    override fun remove(id: String) = removeProfile(id)
+    override fun getImageData(key: String): ByteArray? = readCachedFile(key)
+    override fun open(id: String) = loadDetails(id)
+    override fun select(id: String) { selectedKey.value = id }
+    /** Remembers how the user last signed in (senha, codigo, qr). */
+    override fun setLoginMethod(method: String) {
+        runCatching { storage.writeJson("login_method.json", org.json.JSONObject().put("method", method)) }
+    }
+    override fun release() {
+        cancelAll()
+        sessionParent.cancel()
+    }
+    /** Ends another screen's session with the engine; the callback gets whether it ended. */
+    override fun releaseSession(sessionId: String, callback: (Any?) -> Any?) {
+        actionHandler.engine.endSession(sessionId, object : com.zalmemex.engine.Callback<Void?> {
+            override fun onSuccess(result: Void?) {
+                callback(true)
+                scope.launch { fetchAccountState(this@SessionManager) }
+            }
+            override fun onError(error: TVCoreException) {
+                callback(false)
+            }
+        })
+    }
+    override fun matches(first: String, second: String): Boolean = isSameIgnoreCase(first, second)
+    /** The episodes of the title whose details are open, as last loaded. */
+    override fun getEpisodes(): List<*> {
+        val key = detailKey.value ?: return emptyList<Any?>()
+        val detail = resolveTitle(key)?.let { areaCache[it] } ?: return emptyList<Any?>()
+        return (detail.seasons as List<Season>).flatMap { it.episodes as List<*> }
+    }
+
     /** The subscription line of a session: trial (account state 2) or active, up to the expiry date; expiry is in seconds. */
     fun formatValidity(session: SessionInfo): String {
         if (session.expiry <= 0L) return "Sem data de vencimento"
@@ -3642,6 +3916,9 @@ class SessionManager(
         return if (vod.idToKey.containsKey(key)) key else null
     }
 
+    /** The engine catalog last applied (RefreshCatalogCoroutine); null before the first one. */
+    val contentState: MutableState<PCatalog?> = mutableStateOf(null)
+
     // The pieces' state holders start empty: nothing loaded, no session, no player yet.
     init {
         playerState = mutableStateOf(null)
@@ -3652,7 +3929,7 @@ class SessionManager(
         extrasState = mutableStateOf(emptyMap())
         brandState = mutableStateOf(null)
         detailsStatus = mutableStateOf(null)
-        uiState = mutableStateOf(null)
+        uiState = mutableStateOf(runCatching { storage.readCachedJson("account.json")?.let { parseStoredAccount(it, config.accountPin) } }.getOrNull())
         epgStates = mutableStateMapOf()
         channelListState = mutableStateOf(null)
         keyedStates = HashMap()
@@ -3662,7 +3939,7 @@ class SessionManager(
         scopeJob = Job(scope.coroutineContext[Job])
         selectedIdState = mutableStateOf(null)
         displayState = mutableStateOf(null)
-        profileList = mutableStateListOf()
+        profileList = profiles
         profileCache = mutableStateMapOf()
         activeProfileState = mutableStateOf(null)
         avatarState = mutableStateOf(null)
@@ -3671,6 +3948,57 @@ class SessionManager(
         avatarUrls = HashMap()
         badgeCountState = mutableIntStateOf(0)
         playerInfoState = mutableStateOf(null)
+        loadStatus = mutableStateOf(LoadState.Idle)
+        accountStateHolder = mutableStateOf(AccountState(Catalog(false, 0L, 0, emptyList(), emptyList(), emptyList(), emptyList(), emptyMap(), emptyMap(), emptyMap(), emptyMap(), emptySet(), emptySet(), null, null, emptyMap(), emptyMap()), AccountLimits(5)))
+        context = storage
+        settings = SessionState(null, 1, PlaybackPrefs(null, null, emptyList()))
+        loadGuard = d8.a_2 { loading }
+        switchGuard = d8.e_2 { from, to -> from != to }
+        lastSelection = LazyHolder { selectedKey.value }
+        playheadState = w.q_2.o { player()?.currentPositionMs() ?: 0L }
+        durationState = w.q_2.o { (player()?.currentPositionMs() ?: 0L) + (player()?.bufferedDurationMs() ?: 0L) }
+        bufferedState = w.q_2.o { player()?.bufferedDurationMs() ?: 0L }
+        speedState = w.q_2.o { if (player()?.isPlaying() == true) 1f else 0f }
+        callbacks = ArrayList()
+        guideListState = a0.m0_2(null)
+        repository = this
+        cache = LazyHolder { HashMap<String, Any?>() }
+        fileStore = FileStore(storage.directory)
+        api = actionHandler
+        credentials = config
+        visibleMovies = w.q_2.o { accountState().catalog.movies.values.toList() }
+        profileStore = ProfileStore(storage)
+        // The stored account's profiles are the session's until a sign-in replaces them.
+        profiles.addAll(getUiState().profiles.filterIsInstance<Profile>())
+        channelRemap = w.q_2.o { liveState.value.live.entryOf }
+        profileHolder.l = app.session.ProfileStore(null)
+        store = storage
+        tracker = ChannelLoadTracker(clock)
+        listState = a0.m0_2(null)
+        loadingState = mutableStateOf(null)
+        areaCache = mutableStateMapOf()
+        cacheKeys = mutableStateMapOf()
+        lastRefreshMillis = mutableStateOf(0L)
+        errorMessage = mutableStateOf(null)
+        eventQueue = androidx.compose.runtime.snapshots.SnapshotStateSet()
+        loadingMap = mutableStateMapOf()
+        accountSnapshot = mutableStateOf(null)
+        accessToken = mutableStateOf(null)
+        platform = actionHandler.engine
+        converter = catalogSource
+        handler = d8.e_2 { channel, status -> setChannelStatus(channel as Int, status as ChannelStatus2?) }
+        guideCache = lazy { GuideCache(this) }
+        accountRestrictions = mutableStateOf(AccountData(accountState().catalog, AccountLineup(emptySet(), emptySet())))
+        liveStatuses = androidx.compose.runtime.derivedStateOf { channelFaults.mapValues { (_, fault) -> liveStatusOf(fault) } }
+        catchupStatuses = androidx.compose.runtime.derivedStateOf { channelFaults.filterValues { it == ChannelStatus2.OffPackage }.mapValues { ChannelStatus.OffPackage } }
+        recordingCache = RecordingCache()
+        session = mutableStateOf(SessionState(null, 1, PlaybackPrefs(null, null, emptyList())))
+        settingsByProfile = mutableStateMapOf()
+        appStateHolder = mutableStateOf(AppState(AppAccountState(null, emptyMap(), emptyMap(), emptySet()), AppGuideState(emptyMap())))
+        engine = EngineClient(actionHandler)
+        lineup = androidx.compose.runtime.derivedStateOf { Lineup(profiles.toList()) }
+        fileCache = storage
+        settingsStore = storage
         playingState = mutableStateOf(false)
         statusState = mutableStateOf(null)
         messageState = mutableStateOf(null)
