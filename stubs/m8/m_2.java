@@ -32,4 +32,9 @@ public final class m_2 {
     public static Long s0(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    /** trim: a title id as its catalog key (blanks around it dropped). */
+    public static String o0(String text) {
+        return StringsKt.trim((CharSequence) text).toString();
+    }
 }

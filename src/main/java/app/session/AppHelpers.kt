@@ -40,7 +40,7 @@ import model.ChannelVariant
 import app.account.Movie
 import app.account.Prefs
 import app.account.ProfileData
-import model.Program
+import app.account.Program
 import app.account.Series
 import app.account.ChannelStatus2 as SourceStatus
 import app.account.WatchProgress
@@ -56,6 +56,7 @@ import java.io.FileInputStream
 import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
+import app.startup.AppInitializer as Startup
 
 fun convertOrKeep(image: ImageBitmap, copy: (ImageBitmap) -> ImageBitmap?): ImageBitmap =
     runCatching { copy(image) }.getOrNull() ?: image
@@ -113,7 +114,7 @@ fun prefsToJson(p: Prefs): JSONObject {
         .put("quality", JSONObject(p.quality)).put("liveSubtitles", p.liveSubtitles).put("liveCc", p.liveCc)
     val praca = JSONObject()
     for ((key, value) in p.praca) {
-        praca.put(key, value)
+        praca.put(key as String, value)
     }
     return json.put("praca", praca)
 }
@@ -127,7 +128,7 @@ fun parseProgress(json: JSONObject): WatchProgress =
     WatchProgress(json.optDouble("fraction", 0.0), json.optString("device"), json.optString("ago"), json.optLong("at"))
 
 fun progressToJson(w: WatchProgress): JSONObject =
-    JSONObject().put("fraction", w.fraction).put("device", w.device).put("ago", w.ago).put("at", w.at)
+    JSONObject().put("fraction", w.fraction).put("device", w.device).put("ago", w.ago).put("at", w.atMs)
 
 fun updateStatus(
     live: LiveGuide,
@@ -451,7 +452,7 @@ fun profileToJson(d: ProfileData): JSONObject {
     val json = JSONObject().put("favorites", JSONArray(d.favorites)).put("myList", JSONArray(d.myList))
     val progress = JSONObject()
     for ((key, value) in d.progress) {
-        progress.put(key, progressToJson(value))
+        progress.put(key as String, progressToJson(value as WatchProgress))
     }
     return json.put("progress", progress).put("watched", JSONArray(d.watched.toList()))
         .put("history", JSONArray(d.history)).put("prefs", prefsToJson(d.prefs))
@@ -672,7 +673,7 @@ fun fallbackChannels(live: LiveGuide, raw: Map<Int, ChannelStatus>): Map<Int, In
         if (channel.variants.size >= 2) {
             val status = raw[number]
             if (status != ChannelStatus.Off && status != ChannelStatus.OffAir) continue
-            val alternative = channel.variants.firstOrNull {
+            val alternative = channel.feeds.firstOrNull {
                 val other = raw[it.number]
                 other != ChannelStatus.Off && other != ChannelStatus.OffAir
             }

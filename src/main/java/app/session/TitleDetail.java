@@ -23,7 +23,7 @@ public final class TitleDetail {
     public final String backdropKey;
     public final String assetId;
     public final ArrayList subtitles;
-    public final ArrayList seasons;
+    public final ArrayList<Season> seasons;
     public final boolean adult;
     public final ArrayList versions;
     public final String canonicalId;
