@@ -894,7 +894,7 @@ public final class GuideBuilder extends SuspendLambda implements Function2 {
                     Iterator it34 = setKeySet.iterator();
                     while (it34.hasNext()) {
                         String str34 = (String) it34.next();
-                        String str35 = (String) libraryIndexBuildLiveLists.groupKeys.get(str34);
+                        String str35 = (String) libraryIndexBuildLiveLists.idToKey.get(str34);
                         if (str35 == null) {
                             // Keys without a group key are stamped under the capitalized key
                             // itself.
@@ -910,7 +910,7 @@ public final class GuideBuilder extends SuspendLambda implements Function2 {
                 map17 = emptyMap;
                 i9 = 0;
             }
-            vod = new LibraryIndex(libraryIndexBuildLiveLists.titles, libraryIndexBuildLiveLists.titlesByKey, libraryIndexBuildLiveLists.sections, libraryIndexBuildLiveLists.sectionsByKey, libraryIndexBuildLiveLists.genres, libraryIndexBuildLiveLists.genresByKey, libraryIndexBuildLiveLists.groupKeys, libraryIndexBuildLiveLists.groupOrder, libraryIndexBuildLiveLists.searchTerms, libraryIndexBuildLiveLists.posters, z11 ? libraryIndex.revision : this.updateTime, i9, map17, pCatalog, map16, libraryIndexBuildLiveLists.featured, libraryIndexBuildLiveLists.extras);
+            vod = new LibraryIndex(libraryIndexBuildLiveLists.movies, libraryIndexBuildLiveLists.series, libraryIndexBuildLiveLists.movieIndex, libraryIndexBuildLiveLists.seriesIndex, libraryIndexBuildLiveLists.titleOrder, libraryIndexBuildLiveLists.keyToId, libraryIndexBuildLiveLists.idToKey, libraryIndexBuildLiveLists.movieGroups, libraryIndexBuildLiveLists.seriesGroups, libraryIndexBuildLiveLists.groupKeys, z11 ? libraryIndex.revision : this.updateTime, i9, map17, pCatalog, map16, libraryIndexBuildLiveLists.adultGroups, libraryIndexBuildLiveLists.hideAdult);
         } else {
             vod = channelSources.vod;
         }

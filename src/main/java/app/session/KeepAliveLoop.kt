@@ -23,7 +23,7 @@ internal suspend fun keepAliveRefresh(
 ) {
     cache.refresh(timestamp)
     while (error.isActive) {
-        val ts = cache.getOrCreateEntry(timestamp).timestamp
+        val ts = cache.getOrCreateEntry(timestamp).timestampMs
         // Zero means no timestamp yet, so wait a full minute. Otherwise wait out the rest of the
         // minute, at least 1s: an entry 45s old waits 15s.
         val thresDiff = if (ts == 0L) 60 * 1000L else {

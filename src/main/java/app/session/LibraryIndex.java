@@ -53,6 +53,11 @@ public final class LibraryIndex {
                 (mask & 0x10000) != 0 ? false : hideAdult);
     }
 
+    /** The lists AppHelpers.buildLiveLists builds from a catalog: revision, version and stamps start at zero. */
+    public LibraryIndex(final List movies, final List series, final Map movieIndex, final Map seriesIndex, final List titleOrder, final Map keyToId, final Map idToKey, final List movieGroups, final List seriesGroups, final Map groupKeys, final Set adultGroups, final boolean hideAdult) {
+        this(movies, series, movieIndex, seriesIndex, titleOrder, keyToId, idToKey, movieGroups, seriesGroups, groupKeys, 0L, 0, new java.util.HashMap(), null, new java.util.HashMap(), adultGroups, hideAdult);
+    }
+
     /**
      * Every collection is null-checked. pager is not, and the masked constructor always passes
      * null for it.

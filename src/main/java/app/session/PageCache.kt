@@ -1,11 +1,11 @@
 package app.session
 
-import app.tv.ui.SuspendCall
+import app.session.LoadSessionCoroutine
 
 class PageCache(val core: PlayerMarker, val scope: n8.p_2) {
-        val timeSource: Function0<Long> = CurrentTimeMillis.instance
-        val firstTier: d8.c_2 = FixupList(2)
-        val secondTier: d8.c_2 = FixupList(3)
+        val timeSource: Function0<Long> = CurrentTimeMillis.INSTANCE as () -> Long
+        val firstTier: d8.c_2 = ValueMapper(2)
+        val secondTier: d8.c_2 = ValueMapper(3)
         val entries: HashMap<Long, PollState> = HashMap()
         val pendingPrefetch: w.j1_2 = w.q_2.v(null)
         var currentKey: Long = Long.MIN_VALUE
@@ -55,15 +55,15 @@ class PageCache(val core: PlayerMarker, val scope: n8.p_2) {
                 // Asks for changes after the stored page's timestamp, or from 0 when nothing is
                 // stored.
                 val cursor = j.stateFlow.value?.timestamp ?: 0L
-                val snapshot = (core as EngineGateway).fetchChannelSnapshot(key, cursor)
-                if (snapshot.fresh && j.stateFlow.value != null) return
+                val snapshot = (core as EngineGateway).channelSnapshot(key, cursor)
+                if (snapshot.unchanged && j.stateFlow.value != null) return
                 val work = n8.h_2.p(scope, LoadSessionCoroutine(this, snapshot, key, null)) as q7.f_2
                 val image = work.k as t0.e_2?
                 val currentBitmap = work.l as t0.e_2?
                 if (image == null) return
-                storeEntry(key, j, CollectionBase(snapshot.timestamp, image))
+                storeEntry(key, j, CollectionBase(snapshot.takenAtMs, image))
                 if (currentBitmap != null && currentKey == key) {
-                    pendingPrefetch.value = DataSpecBuilder(key, CollectionBase(snapshot.timestamp, currentBitmap))
+                    pendingPrefetch.value = DataSpecBuilder(key, CollectionBase(snapshot.takenAtMs, currentBitmap))
                 }
             } catch (e: PlatformError) {
                 // Only subCodes 4 and 2 clear the stored page; any other error keeps it.
@@ -96,8 +96,8 @@ class PageCache(val core: PlayerMarker, val scope: n8.p_2) {
             }
             try {
                 getOrCreateEntry(key).timestampMs = timeSource()
-                val snapshot = (core as EngineGateway).fetchChannelSnapshot(key, 0L)
-                val work = n8.h_2.p(scope, SuspendCall(this, snapshot, null, 3)) as q7.f_2
+                val snapshot = (core as EngineGateway).channelSnapshot(key, 0L)
+                val work = n8.h_2.p(scope, LoadSessionCoroutine(this, snapshot, key, null)) as q7.f_2
                 val image = work.k as t0.e_2?
                 val currentBitmap = work.l as t0.e_2?
                 val j = getOrCreateEntry(key)
@@ -105,12 +105,12 @@ class PageCache(val core: PlayerMarker, val scope: n8.p_2) {
                     // -1 lets any non-negative snapshot timestamp replace an empty entry; older
                     // snapshots never overwrite newer pages.
                     val lastTs = ((j.stateFlow.value as CollectionBase?)?.timestamp ?: -1L)
-                    if (lastTs < snapshot.timestamp) {
-                        storeEntry(key, j, CollectionBase(snapshot.timestamp, image))
+                    if (lastTs < snapshot.takenAtMs) {
+                        storeEntry(key, j, CollectionBase(snapshot.takenAtMs, image))
                     }
                 }
                 if (currentBitmap != null && currentKey == key) {
-                    pendingPrefetch.value = DataSpecBuilder(key, CollectionBase(snapshot.timestamp, currentBitmap))
+                    pendingPrefetch.value = DataSpecBuilder(key, CollectionBase(snapshot.takenAtMs, currentBitmap))
                 }
             } catch (e: PlatformError) {
                 if (e.subCode == 4 || e.subCode == 2) {

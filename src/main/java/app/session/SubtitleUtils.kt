@@ -3,6 +3,11 @@ package app.session
 import app.navigation.BlockReason as NavBlockReason
 import com.zalmemex.engine.VodManifest
 import java.util.Locale
+import app.session.TvpVideoPlayer.IGNORED_ERROR_CODES
+import app.session.TvpVideoPlayer.LANGUAGE_NAMES
+import app.session.TvpVideoPlayer.PT_BR_LOCALE
+import app.session.TvpVideoPlayer.SUBTITLE_FILE_PATTERN
+import app.session.TvpVideoPlayer.TRAILING_NUMBER_PATTERN
 
 object SubtitleUtils {
     fun classifyError(error: PlatformError?, fallback: Int): NavBlockReason {
@@ -51,7 +56,7 @@ object SubtitleUtils {
         // "pt-BR" and "pt_BR" both reduce to "pt" for the table lookup. The full tag is still used
         // for Locale.
         val normalizedTag = languageTag.substringBefore('-').substringBefore('_').lowercase(Locale.ROOT)
-        LANGUAGE_NAMES[normalizedTag]?.let { return it }
+        (LANGUAGE_NAMES as Map<*, *>)[normalizedTag]?.let { return it as String }
         val displayName = Locale.forLanguageTag(languageTag).getDisplayLanguage(PT_BR_LOCALE)
         if (displayName.isEmpty()) {
             return null
