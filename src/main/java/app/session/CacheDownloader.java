@@ -215,7 +215,7 @@ public final class CacheDownloader {
                   // VodRetryException appears in the sequence built from the error; before that,
                   // every error propagates.
                   if (seekMap != null) {
-                     for (Iterator iterator = l8.k_2.n0(e, new FixupList(16)).iterator(); iterator.hasNext();) {
+                     for (Iterator iterator = l8.k_2.n0(e, new ValueMapper(16)).iterator(); iterator.hasNext();) {
                         if (iterator.next() instanceof VodRetryException) {
                            throw e;
                         }

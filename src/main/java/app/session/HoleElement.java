@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Compose compares elements with equals. When host or shows changes, update is called on the
  * existing SurfaceOverlay instead of creating a new one.
  */
-final class HoleElement extends ModifierNodeElement {
+public final class HoleElement extends ModifierNodeElement {
     public final CandidateTracker host;
     public final boolean shows;
 

@@ -91,7 +91,7 @@ public final class OpenVodStream extends FunctionReferenceBase implements Functi
             try {
                 // A VodRetryException anywhere in the cause chain clears this vod from the cache
                 // and ends without an error.
-                Iterator it = ExceptionChains.causeChain(exception, new FixupList(15)).iterator();
+                Iterator it = ExceptionChains.causeChain(exception, new ValueMapper(15)).iterator();
                 while (it.hasNext()) {
                     if (((Throwable) it.next()) instanceof VodRetryException) {
                         cacheDownloader.cache.clearVod(vodId);

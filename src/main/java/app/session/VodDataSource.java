@@ -407,7 +407,7 @@ public final class VodDataSource implements o3.e_2 {
             // If any throwable checked here is an InterruptedIOException other than a
             // SocketTimeoutException, the failure is rethrown. Other failures, including timeouts,
             // return false so the caller reopens.
-            Iterator iterator = l8.k_2.n0(failure, new FixupList(12)).iterator();
+            Iterator iterator = l8.k_2.n0(failure, new ValueMapper(12)).iterator();
             while (iterator.hasNext()) {
                 Throwable t = (Throwable) iterator.next();
                 if (t instanceof InterruptedIOException) {
