@@ -50,18 +50,18 @@ public final class HoleElement extends ModifierNodeElement {
         if (draw != oldVisible) {
             holeNode.enabled = draw;
             CandidateTracker holeHost = holeNode.host;
-            HoleState state = holeNode.state;
+            OverlayState state = holeNode.state;
             holeHost.getClass();
             Intrinsics.checkNotNullParameter(state, "s");
             // Each time the state becomes shown, lastUpdateMs goes up by one and is stamped into
             // shownAt. That gives a strictly increasing order, not a clock time. selectBest runs
             // after every change.
-            if (state.shows != draw) {
-                state.shows = draw;
+            if (state.enabled != draw) {
+                state.enabled = draw;
                 if (draw) {
-                    long j = holeHost.lastUpdateMs + 1;
-                    holeHost.lastUpdateMs = j;
-                    state.shownAt = j;
+                    long j = holeHost.lastOrder + 1;
+                    holeHost.lastOrder = j;
+                    state.enabledOrder = j;
                 }
                 holeHost.selectBest();
             }

@@ -97,25 +97,25 @@ public final class SurfaceOverlay extends RendererState implements DrawListener,
                     | Float.floatToRawIntBits(-100000.0F) & 0xffffffffL;
             float bandWidth = width + 200000.0F;
             // cover everything outside the node: top, bottom, left and right bands
-            CommonUtils.drawRect(canvas, color, farTopLeft,
+            CommonUtils.drawRectWithDefaults(canvas, color, farTopLeft,
                     (long) Float.floatToRawIntBits(bandWidth) << 32 | Float.floatToRawIntBits(100000.0F) & 0xffffffffL,
                     120);
             // Bottom band starts at y = height. For height 1080 it covers y 1080 to 101080.
-            CommonUtils.drawRect(canvas, color,
+            CommonUtils.drawRectWithDefaults(canvas, color,
                     (long) Float.floatToRawIntBits(-100000.0F) << 32
                     | Float.floatToRawIntBits(height) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(bandWidth) << 32 | Float.floatToRawIntBits(100000.0F) & 0xffffffffL,
                     120);
             // Side bands cover only y 0 to height, so they don't overlap the top and bottom bands.
-            CommonUtils.drawRect(canvas, color,
+            CommonUtils.drawRectWithDefaults(canvas, color,
                     (long) Float.floatToRawIntBits(-100000.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(100000.0F) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                     120);
-            CommonUtils.drawRect(canvas, color,
+            CommonUtils.drawRectWithDefaults(canvas, color,
                     (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(100000.0F) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                     120);
-            CommonUtils.drawRect(canvas, color, 0L, 0L, 62);
+            CommonUtils.drawRectWithDefaults(canvas, color, 0L, 0L, 62);
         }
         // Content is drawn after the bands, whether or not the overlay is enabled.
         canvas.drawContent();
@@ -129,7 +129,7 @@ public final class SurfaceOverlay extends RendererState implements DrawListener,
         // corner is (1920.0, 1080.0).
         long corner = (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                 | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL;
-        Coordinates coordinates = host.coordinates;
+        Coordinates coordinates = host.current;
         // Host coordinates are used only while attached. Otherwise positions are mapped to the
         // root.
         if (coordinates == null || !coordinates.isAttached()) {
@@ -153,7 +153,7 @@ public final class SurfaceOverlay extends RendererState implements DrawListener,
         float bottom = Float.intBitsToFloat((int) (bottomRight & 0xffffffffL));
         // min and max keep left ≤ right and top ≤ bottom even if the transform flips an axis.
         // Values are then rounded to whole pixels.
-        PixelBounds pixelBounds = new PixelBounds(MathUtils.roundToInt(Math.min(left, right)),
+        HoleRect pixelBounds = new HoleRect(MathUtils.roundToInt(Math.min(left, right)),
                 MathUtils.roundToInt(Math.min(top, bottom)),
                 MathUtils.roundToInt(Math.max(left, right)),
                 MathUtils.roundToInt(Math.max(top, bottom)));
