@@ -5,7 +5,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
 import androidx.media3.exoplayer.source.MediaSource
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
+import app.graphics.BitmapResult
 import app.account.Channel
 import java.io.File
 import app.account.ActionResult as ChannelStatus
@@ -71,9 +74,11 @@ object AppHelpers {
 
     @JvmStatic fun applyOrSelf(image: ImageBitmap, copy: (ImageBitmap) -> ImageBitmap?): ImageBitmap = convertOrKeep(image, copy)
 
-    @JvmStatic fun decodeScaled(src: ByteSource, width: Int, height: Int): ImageBitmap? = decodeImage(src as ImageSource, width, height)
+    @JvmStatic fun decodeScaled(src: ByteSource, width: Int, height: Int): BitmapResult? =
+        decodeImage(src as ImageSource, width, height) as BitmapResult?
 
-    @JvmStatic fun decodeSized(src: ByteSource, width: Int, height: Int): ImageBitmap? = decodeImage(src as ImageSource, width, height)
+    @JvmStatic fun decodeSized(src: ByteSource, width: Int, height: Int): BitmapResult? =
+        decodeImage(src as ImageSource, width, height) as BitmapResult?
 
     @JvmStatic fun decodeBitmap(source: ByteSource, options: BitmapFactory.Options): Bitmap? =
         app.session.decodeBitmap(source as ImageSource, options)
@@ -122,6 +127,21 @@ object AppHelpers {
     @JvmStatic fun createMediaSource(
         url: String, format: String?, connections: Connections, cache: VideoCache?, cacheKey: String?, observer: TransferObserver?,
     ): MediaSource = buildMediaSource(url, format, connections, cache, cacheKey, observer)
+
+    /** The player view of a surface tracker (its compiled form is what Java callers call: tracker, composer, changed). */
+    @Composable @JvmStatic fun backdrop(player: VideoPlayer) {
+        player.PlayerView()
+    }
+
+    /** The video frame of a surface tracker inside modifier, sized by aspect and mode; enabled punches the hole. */
+    @Composable @JvmStatic fun aspectRatioBox(
+        player: VideoPlayer, modifier: m0.k_2, aspect: Function0<*>, mode: Function0<*>, enabled: Boolean,
+    ) {
+        player.PlayerSurface(
+            modifier as? Modifier ?: Modifier.Wrapped(modifier), { (aspect.invoke() as Number).toFloat() },
+            { (mode.invoke() as Number).toInt() }, enabled,
+        )
+    }
 
     /** A failed guide or catalog load: logged with its code and the server's reason, then left to the retry. */
     @JvmStatic fun logError(error: PlatformError) {

@@ -73,8 +73,8 @@ fun Prefs(): Prefs = Prefs(null, 511)
 
 fun ProfileData(): ProfileData = ProfileData(null, 0x20)
 
-/** Sort key of a channel by kind (13 its uf, 14 its number), as ValueMapper reads it. */
-fun SortKeys(kind: Int): (Channel) -> Comparable<*>? = { ValueMapper(kind).a(it) as Comparable<*>? }
+/** Sort key of a channel by kind (13 its uf, 14 its number): ValueMapper's kinds 13 and 14. */
+fun SortKeys(kind: Int): (Channel) -> Comparable<*>? = { if (kind == 13) it.uf else it.number }
 
 fun Movie(
     key: String, title: String, year: Int, duration: Int, rating: String, poster: String, description: String,
