@@ -36,7 +36,7 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import model.CategoryRow
 import app.account.Channel
 import app.account.ActionResult as ChannelStatus
-import model.ChannelVariant
+import app.account.ChannelInfo as ChannelVariant
 import app.account.Movie
 import app.account.Prefs
 import app.account.ProfileData
@@ -567,7 +567,7 @@ fun placeholderPrograms(channel: Channel, from: Int, to: Int): List<Program> {
         programs.add(
             Program(
                 "g${channel.number}_$start", channel.number, channel.name, if (channel.adult) "18" else "L",
-                start, end, channel.logo,
+                start, end, channel.category,
                 "Sem informa\u00e7\u00e3o de programa\u00e7\u00e3o para este hor\u00e1rio.", false
             )
         )
@@ -670,10 +670,10 @@ fun fallbackChannels(live: LiveGuide, raw: Map<Int, ChannelStatus>): Map<Int, In
         val number = channel.number
         // Fallback is only for merged channels. Failed and off-package statuses are never
         // rerouted. A variant with no status counts as playable.
-        if (channel.variants.size >= 2) {
+        if (channel.praca.size >= 2) {
             val status = raw[number]
             if (status != ChannelStatus.Off && status != ChannelStatus.OffAir) continue
-            val alternative = channel.feeds.firstOrNull {
+            val alternative = (channel.praca as List<ChannelVariant>).firstOrNull {
                 val other = raw[it.number]
                 other != ChannelStatus.Off && other != ChannelStatus.OffAir
             }

@@ -1,6 +1,7 @@
 package app.session
 
 import app.account.Channel
+import app.account.ChannelInfo
 import app.account.Movie
 import app.account.Prefs
 import app.account.ProfileData
@@ -51,22 +52,19 @@ val PlatformError.offline: Boolean get() = code == 20 || code == 24
 /** A channel's feeds are its variants (id and number of each feed). */
 @Suppress("UNCHECKED_CAST") val Channel.feeds: List<Variant> get() = (variants ?: emptyList<Variant>()) as List<Variant>
 val Channel.network: String? get() = networkId
-val Channel.hd: Boolean get() = videoHeight >= 720 || isHdQuality(quality)
-val Variant.hd: Boolean get() = isHdQuality(quality)
-
-fun isHdQuality(quality: String?): Boolean = quality == "hd" || quality == "fhd" || quality == "4k"
+/** AppHelpers.kt's "hd" of a channel is its kids flag (the kids-only pool of a network, as LiveOptions.kids asks). */
+val Channel.hd: Boolean get() = kids
+val ChannelInfo.id: Long get() = channelId
+val ChannelInfo.hd: Boolean get() = kids
 
 /**
- * The merged channel of a network: its name, its feeds and its quality (an HD group keeps an HD quality).
- * The short code has no field of its own: the channel's name carries it.
+ * The merged channel of a network: its name, its short code (the channel's logo text), its members (the
+ * channel's praca list) and its kids flag.
  */
-fun Channel.copy(name: String = this.name, code: String = name, variants: List<*> = feeds, hd: Boolean = this.hd): Channel {
-    val merged = if (hd && !isHdQuality(quality)) "hd" else quality
-    return Channel.copy(
-        this, if (name.isEmpty()) code else name, logo, adult, logoKey, familyId, merged, variants, off, networkId, uf,
-        praca, kids, groupRanks, 0
+fun Channel.copy(name: String = this.name, code: String = logo, variants: List<*> = praca, hd: Boolean = kids): Channel =
+    Channel.copy(
+        this, name, code, adult, logoKey, familyId, quality, this.variants, off, networkId, uf, variants, hd, groupRanks, 0
     )
-}
 
 /** Profile defaults: every preference at its default. */
 fun Prefs(): Prefs = Prefs(null, 511)

@@ -3,10 +3,10 @@ package app.session;
 import app.tvdata.GuideState;
 import app.account.Channel;
 import app.account.Clock;
-import app.model.PracaRef;
-import app.model.ProgramItem;
+import app.account.ChannelInfo;
+import app.account.Program;
 import app.account.Variant;
-import app.text.BuildResult;
+import app.core.CommonUtils;
 import app.tv.ui.ActionAdapter;
 import app.ui.ChannelTransform;
 import app.ui.VariantSortKeys;
@@ -243,7 +243,7 @@ public final class GuideBuilder extends SuspendLambda implements Function2 {
                 }
                 arrayList2.add(new Channel(i3, str4, strAbbreviate, str5, z, list6, str8, j2, str10, str12, emptyList, z4, z5, z6, z7, z8, i4, str13, str14, emptyList, z1, map3));
             }
-            List listSortedWith3 = CollectionsKt.sortedWith(arrayList2, ComparisonsKt.compareBy(new KeypadCallback(0), new KeypadCallback(1)));
+            List listSortedWith3 = CollectionsKt.sortedWith(arrayList2, ComparisonsKt.compareBy(new ValueMapper(0), new ValueMapper(1)));
             int iMapCapacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(listSortedWith3, 10));
             if (iMapCapacity2 < 16) {
                 iMapCapacity2 = 16;
@@ -311,7 +311,7 @@ public final class GuideBuilder extends SuspendLambda implements Function2 {
                         }
                         List list8 = SessionManager.pinnedSections;
                         String strAbbreviate2 = AppHelpers.abbreviate(str16);
-                        String str17 = platformFamily.logo;
+                        String str17 = platformFamily.logoKey;
                         String str18 = str17.length() == 0 ? null : str17;
                         if (str18 == null) {
                             str18 = channel2.logoKey;
@@ -585,7 +585,7 @@ public final class GuideBuilder extends SuspendLambda implements Function2 {
             // ids of channels merged into their network's channel
             HashSet hashSet10 = new HashSet();
             if (Intrinsics.areEqual(str, "network")) {
-                List listFilterNetworks2 = AppHelpers.filterNetworks(arrayList12, list2, str26, liveOptions.preferredNetwork, liveOptions.fallbackNetwork);
+                List listFilterNetworks2 = AppHelpers.filterNetworks(arrayList12, list2, str26, liveOptions.praca, liveOptions.kids);
                 if (listFilterNetworks2 != arrayList13) {
                     int iMinCapacity2 = KtUtils.minCapacity(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList13, 10)));
                     LinkedHashMap linkedHashMap4 = new LinkedHashMap(iMinCapacity2);
@@ -606,7 +606,7 @@ public final class GuideBuilder extends SuspendLambda implements Function2 {
                         }
                         if (!list9.isEmpty()) {
                             for (Object pracaObj : list9) {
-                                PracaRef pracaRef = (PracaRef) pracaObj;
+                                ChannelInfo pracaRef = (ChannelInfo) pracaObj;
                                 Channel channel13 = (Channel) linkedHashMap4.get(pracaRef.channelId);
                                 if (channel13 != null) {
                                     // A reference to the channel itself is ignored, so a channel
@@ -618,7 +618,7 @@ public final class GuideBuilder extends SuspendLambda implements Function2 {
                                         // The referenced channel takes this channel's name, short
                                         // name and praca list, and its number is redirected to
                                         // this channel's number.
-                                        map10.put(Long.valueOf(channel13.getId()), Channel.copy$default(channel13, channel12.name, channel12.shortName, false, null, null, null, null, false, null, null, channel12.praca, false, null, 14680057));
+                                        map10.put(Long.valueOf(channel13.getId()), Channel.copy$default(channel13, channel12.name, channel12.logo, false, null, null, null, null, false, null, null, channel12.praca, false, null, 14680057));
                                         map11.put(Integer.valueOf(channel13.getNumber()), Integer.valueOf(channel12.getNumber()));
                                         hashSet10.add(Long.valueOf(channel13.getId()));
                                     }
@@ -810,7 +810,7 @@ public final class GuideBuilder extends SuspendLambda implements Function2 {
                             // The id uses the raw start minute, not the clipped one. Two programs
                             // on the same channel starting in the same minute share an id, and the
                             // later one replaces the earlier in map15.
-                            String str28 = BuildResult.concatIntsAndStrings(i6, iMinutesSince3, "p", "_");
+                            String str28 = CommonUtils.concatIntsAndStrings(i6, iMinutesSince3, "p", "_");
                             int i8 = channel17.number;
                             String str29 = programEntry.title;
                             if (str29.length() == 0) {
@@ -824,13 +824,13 @@ public final class GuideBuilder extends SuspendLambda implements Function2 {
                             }
                             String str31 = programEntry.category;
                             if (str31.length() == 0) {
-                                str31 = channel17.groupName;
+                                str31 = channel17.category;
                             }
                             String str32 = programEntry.description;
                             if (str32.length() == 0) {
                                 str32 = "Sem sinopse no guia.";
                             }
-                            arrayList19.add(new ProgramItem(str28, i8, str29, str30, iMax, iMinutesSince4, str31, str32, programEntry.replay || programEntry.replayFromStart));
+                            arrayList19.add(new Program(str28, i8, str29, str30, iMax, iMinutesSince4, str31, str32, programEntry.replay || programEntry.replayFromStart));
                             map15.put(str28, programEntry);
                             i7 = iMinutesSince4;
                         }
@@ -846,7 +846,7 @@ public final class GuideBuilder extends SuspendLambda implements Function2 {
                 map13.put(Integer.valueOf(i6), arrayList19);
                 Iterator it32 = arrayList19.iterator();
                 while (it32.hasNext()) {
-                    ProgramItem programItem = (ProgramItem) it32.next();
+                    Program programItem = (Program) it32.next();
                     map14.put(programItem.id, programItem);
                 }
             }
