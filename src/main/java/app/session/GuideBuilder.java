@@ -9,7 +9,7 @@ import app.account.Variant;
 import app.core.CommonUtils;
 import app.tv.ui.ActionAdapter;
 import app.ui.ChannelTransform;
-import app.ui.VariantSortKeys;
+import app.tv.ui.PlayerLambda2;
 import app.util.KtUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -347,7 +347,7 @@ public final class GuideBuilder extends SuspendLambda implements Function2 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         String str21 = entryVariant.quality;
-                        List listSortedWith4 = CollectionsKt.sortedWith(arrayList6, ComparisonsKt.compareBy(new VariantSortKeys(20), new VariantSortKeys(21)));
+                        List listSortedWith4 = CollectionsKt.sortedWith(arrayList6, ComparisonsKt.compareBy(new PlayerLambda2(20), new PlayerLambda2(21)));
                         boolean z10 = true;
                         if (!arrayList6.isEmpty()) {
                             Iterator it12 = arrayList6.iterator();
