@@ -9,13 +9,18 @@ import java.util.ArrayList;
  * (SurfaceOverlay.show/hide); the newest enabled one, else the newest, gives the hole (selectedFormat) the
  * SurfaceContainer places its SurfaceView in. The container's surface is handed to the player
  * (primaryHost) while any view shows it, and taken back (secondaryHost) releaseDelayMs after the last
- * one hides or when the surface goes.
+ * one hides or when the surface goes. The hole is the candidate's bounds fitted to the video's stable aspect
+ * ratio (aspectRatio), centred.
  */
 public class CandidateTracker {
     public final ArrayList candidates = new ArrayList();
     public final d8.c_2 primaryHost;
     public final d8.c_2 secondaryHost;
-    public final long releaseDelayMs;
+    /** Whether a player exists to take the surface back from. */
+    public final d8.a_2 playerReady;
+    /** The video's stable width/height ratio (0 or less: unknown, the bounds are used as they are). */
+    public final d8.a_2 aspectRatio;
+    public final long releaseDelayMs = 1500L;
     /** The surface as the player sees it: setting one hands it over, null takes the attached one back. */
     public final Output renderer = new Output();
     public final Output output = renderer;
@@ -32,10 +37,11 @@ public class CandidateTracker {
     public d8.c_2 listener;
     public HoleRect selectedFormat;
 
-    public CandidateTracker(d8.c_2 primaryHost, d8.c_2 secondaryHost, long releaseDelayMs) {
+    public CandidateTracker(d8.c_2 primaryHost, d8.c_2 secondaryHost, d8.a_2 playerReady, d8.a_2 aspectRatio) {
         this.primaryHost = primaryHost;
         this.secondaryHost = secondaryHost;
-        this.releaseDelayMs = releaseDelayMs;
+        this.playerReady = playerReady;
+        this.aspectRatio = aspectRatio;
     }
 
     /** Picks the hole: the newest enabled candidate, else the newest one; tells the listener when it changes. */
@@ -48,7 +54,7 @@ public class CandidateTracker {
                 best = state;
             }
         }
-        HoleRect hole = best != null ? best.bounds : null;
+        HoleRect hole = best != null && best.bounds != null ? fit(best.bounds) : null;
         if (e8.j_2.a(hole, selectedFormat)) {
             return;
         }
@@ -57,6 +63,25 @@ public class CandidateTracker {
         if (hole != null && target != null) {
             target.a(hole);
         }
+    }
+
+    /** The largest rectangle of the video's aspect ratio inside bounds, centred. */
+    public final HoleRect fit(HoleRect bounds) {
+        Object ratio = aspectRatio.b();
+        float aspect = ratio instanceof Number ? ((Number) ratio).floatValue() : 0f;
+        int width = bounds.right - bounds.left;
+        int height = bounds.bottom - bounds.top;
+        if (aspect <= 0f || width <= 0 || height <= 0) {
+            return bounds;
+        }
+        if (width > height * aspect) {
+            int fitted = Math.round(height * aspect);
+            int left = bounds.left + (width - fitted) / 2;
+            return new HoleRect(left, bounds.top, left + fitted, bounds.bottom);
+        }
+        int fitted = Math.round(width / aspect);
+        int top = bounds.top + (height - fitted) / 2;
+        return new HoleRect(bounds.left, top, bounds.right, top + fitted);
     }
 
     public final void selectBest() {
@@ -68,7 +93,12 @@ public class CandidateTracker {
         if (!candidates.isEmpty()) {
             return;
         }
-        renderer.setSurface(null);
+        if (Boolean.TRUE.equals(playerReady.b())) {
+            renderer.setSurface(null);
+        } else {
+            attachedSurface = null;
+            secondarySurface = null;
+        }
         ((Handler) MainThreadScheduler.handler.getValue()).removeCallbacks(releaseTask);
     }
 

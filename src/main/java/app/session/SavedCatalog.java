@@ -10,7 +10,7 @@ import java.util.Map;
  * different times are therefore not equal.
  */
 public final class SavedCatalog {
-    public final Catalog2 catalog;
+    public final PCatalog catalog;
     public final Map epg;
     public final long epgFromMs;
     public final long epgToMs;
@@ -25,7 +25,7 @@ public final class SavedCatalog {
     public final boolean groupOrder;
 
     public SavedCatalog(
-            Catalog2 catalog,
+            PCatalog catalog,
             Map epg,
             long epgFromMs,
             long epgToMs,

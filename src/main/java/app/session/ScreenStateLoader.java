@@ -55,7 +55,7 @@ public final class ScreenStateLoader implements d8.a_2 {
                     // The cache is dropped when the listed or groups list is a different instance,
                     // or when it was a filtered snapshot. A new list with equal content still
                     // forces a rebuild.
-                    if (snapshot.base != base.listed || !((Set) snapshot.hiddenIds).isEmpty() || snapshot.groups != base.groups) {
+                    if (snapshot.base != base.listed || !((Set) snapshot.subset).isEmpty() || snapshot.groups != base.groups) {
                         snapshot = null;
                     }
                     if (snapshot != null) {
@@ -75,7 +75,7 @@ public final class ScreenStateLoader implements d8.a_2 {
                 PlayerHolder player = sessionManager.getPlayer();
                 Number playing;
                 if (player != null) {
-                    VideoState videoState = ((SessionPlayer) player).getVideoState();
+                    VideoState videoState = ((TvpVideoPlayer) player).state();
                     if (videoState != null) {
                         PlaybackSource source = videoState.source;
                         LiveSource liveSource;
@@ -86,7 +86,7 @@ public final class ScreenStateLoader implements d8.a_2 {
                         }
                         if (liveSource != null) {
                             playing = liveSource.channel;
-                            PlaybackState state = videoState.state;
+                            PlaybackState state = videoState.phase;
                             // An Idle or Ended live source does not pin its channel.
                             if (state == PlaybackState.Idle || state == PlaybackState.Ended) {
                                 playing = null;
@@ -167,7 +167,7 @@ public final class ScreenStateLoader implements d8.a_2 {
                         if (cached != null) {
                             // A filtered snapshot is reused only for the same listed instance and
                             // an equal hidden set.
-                            if (cached.base == listed && cached.hiddenIds.equals(hidden)) {
+                            if (cached.base == listed && cached.subset.equals(hidden)) {
                                 rebuilt = cached;
                             }
                             if (rebuilt != null) {
