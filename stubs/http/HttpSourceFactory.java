@@ -1,7 +1,7 @@
 // Stand-in for Media3 DefaultHttpDataSource.Factory under its readable name: makes o3.l_2 HTTP sources.
 package http;
 
-public class HttpSourceFactory implements o3.d_2 {
+public class HttpSourceFactory implements g5.DataSourceFactory {
     public final int kind;
     public String userAgent;
     public boolean allowCrossProtocolRedirects;

@@ -315,6 +315,18 @@ public final class CacheDownloader {
       return durationUs <= 0L || durationUs == -9223372036854775807L || contentLength <= 0L ? minBuffer : h2.l_2.k(contentLength * 6000000L / durationUs, Math.min(this.maxBytes, minBuffer), this.minBufferBytes);
    }
 
+   /** Whether the prefetch of asset at positionMs has finished and its window is still in the cache. */
+   public final boolean ready(String asset, long positionMs) {
+      NavConfig request = this.pendingRequest;
+      return request != null && request.matches(asset, positionMs);
+   }
+
+   /** The keyframe the cached window of asset at positionMs starts at, or null when that prefetch is not ready. */
+   public final Long keyframe(String asset, long positionMs) {
+      NavConfig request = this.pendingRequest;
+      return request != null && request.matches(asset, positionMs) ? Long.valueOf(request.keyframeMs) : null;
+   }
+
    /**
     * The erased cast throws any Throwable unchanged without declaring it; the return type lets
     * callers write "throw rethrow(e)".

@@ -89,11 +89,11 @@ public final class OpenCallback implements Callback {
             // Releases anyone waiting on the cache's ready latch.
             assetEntry.cache.ready.countDown();
             tvpVideoPlayer.previousLink = assetEntry;
-            vodPlayback.setFailureListener(new VodFailureListener(tvpVideoPlayer, vodPlayback, 0));
+            vodPlayback.setFailureListener(new PlaybackFailureListener(tvpVideoPlayer, vodPlayback, 0));
             tvpVideoPlayer.overridePositionMs = null;
             playerCore.setPlayWhenReady(!tvpVideoPlayer.state().paused);
             tvpVideoPlayer.pendingToken = null;
-            i1 engineListener = tvpVideoPlayer.engineListener;
+            i1 engineListener = tvpVideoPlayer.playerListener;
             engineListener.t(playerCore.getPlaybackState());
             // linkReleased is consumed once and is cleared before h() runs.
             if (tvpVideoPlayer.linkReleased) {
@@ -116,14 +116,14 @@ public final class OpenCallback implements Callback {
             String uncachedKey = tvpVideoPlayer.uncachedAssetKey;
             // No cache source when the current key is the excluded one
             VodSource source = uncachedKey != null && uncachedKey.equals(tvpVideoPlayer.vodAssetUrl()) ? null : cacheSource;
-            mediaSource = AppHelpers.createMediaSource(directUrl, vodPlayback.format(), tvpVideoPlayer.playbackRouter, source, tvpVideoPlayer.vodAssetUrl(), null);
+            mediaSource = AppHelpers.createMediaSource(directUrl, vodPlayback.format(), tvpVideoPlayer.streamTracker, source, tvpVideoPlayer.vodAssetUrl(), null);
         } else {
             mediaSource = vodPlayback.mediaSource();
         }
         // Only direct-URL playbacks get a failure listener, here with kind 1 rather than the 0
         // used on the reuse path.
         if (directUrl != null) {
-            vodPlayback.setFailureListener(new VodFailureListener(tvpVideoPlayer, vodPlayback, 1));
+            vodPlayback.setFailureListener(new PlaybackFailureListener(tvpVideoPlayer, vodPlayback, 1));
         }
         playerCore.setMediaSource(mediaSource);
         playerCore.prepare();

@@ -78,7 +78,7 @@ public final class PlaybackSessionFactory implements Function4 {
         Looper looper = core.internalPlayer.playbackLooper;
         Preconditions.checkArgument(bandwidthMeter != BandwidthConstants.UNSET);
         RendererUnit[] capabilitiesCopy = Arrays.copyOf(capabilities, length);
-        MediaSourceBase mediaSource = AppHelpers.buildMediaSource(streamLink.sourceId, streamLink.targetId, controller.sourceOptions, controller.prefetchConfig, str, screenAction);
+        MediaSourceBase mediaSource = AppHelpers.buildMediaSource(streamLink.sourceId, streamLink.targetId, controller.streamTracker, controller.prefetchConfig, str, screenAction);
         PreloadSource preloadSource = new PreloadSource(mediaSource, trackSelector, bandwidthMeter, capabilitiesCopy, loadControl, looper);
         // Position arrives in milliseconds and the preload uses microseconds, e.g. 1500 ms becomes
         // 1,500,000 us.

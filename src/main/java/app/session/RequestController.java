@@ -13,7 +13,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 public final class RequestController {
 
-    public final EngineConfig config;
+    public final VodPrefetcher config;
 
     public final OpenVodStream opener;
 
@@ -50,7 +50,7 @@ public final class RequestController {
 
     public volatile q7.k_2 pending;
 
-    public RequestController(EngineConfig config, OpenVodStream opener, ThreadPoolExecutor executor, b.q_2 supplier, ViewModelCallback cancel, EntryPredicate primary, EntryPredicate secondary, TvUiRunnable store) {
+    public RequestController(VodPrefetcher config, OpenVodStream opener, ThreadPoolExecutor executor, b.q_2 supplier, ViewModelCallback cancel, EntryPredicate primary, EntryPredicate secondary, TvUiRunnable store) {
         this.config = config;
         this.opener = opener;
         this.executor = executor;

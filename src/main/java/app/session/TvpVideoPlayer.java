@@ -9,7 +9,7 @@ import android.view.Surface;
 
 import androidx.lifecycle.d0_2;
 
-import adapters.ForwardingLambda;
+import listener.ListenerRef;
 import analytics.AnalyticsHub;
 import analytics.PlayerIdentity;
 import app.account.ChannelStatus2;
@@ -20,16 +20,17 @@ import app.playback.PositionTracker;
 import app.media.KeyHolder;
 import app.media.PlayerViews;
 import app.navigation.BlockReason;
-import app.navigation.BoundFunctionRef;
+import app.navigation.EntryPredicate;
 import app.navigation.LiveSource;
 import app.navigation.PlaybackSource;
 import app.navigation.PlaybackState;
 import app.navigation.PlayerHolder;
-import app.navigation.PlayerViewRestart;
+import app.navigation.PlayerStartFunction;
 import app.navigation.ReplaySource;
 import app.navigation.ShiftSource;
 import app.navigation.TraceLog;
 import app.navigation.TrackOption;
+import app.navigation.VideoPlayer;
 import app.navigation.VideoState;
 import app.navigation.VodSource;
 import app.ui.compose.CollectionUtils;
@@ -38,26 +39,24 @@ import app.ui.compose.ListOps;
 import app.ui.compose.Lists;
 import app.ui.compose.MapOps;
 import app.ui.compose.SetFactory;
-import bridge.CallbackLambda;
-import bridge.FunctionRef;
-import bridge.PlayerFactoryLambda;
+import app.tv.ui.TvUiRunnable;
+import app.tv.ui.ViewModelCallback;
+import app.tv.ui.ActionAdapter;
 import bridge.RestartLambda;
-import callbacks.IndexedCallback;
 import clock.StopClock;
 import collect.FixedList;
 import collect.ItemIterator;
 import errors.NoMatchingBranchException;
 import filters.LabelFilter;
+import app.core.IndexedAction;
 import functions.NullaryFunction;
 import functions.UnaryFunction;
 import helpers.Helpers;
 import http.HttpSourceFactory;
-import monitor.StatsMonitor;
 import player.BufferPolicy;
 import player.DefaultBufferPolicy;
 import player.PlayerApi;
 import player.PlayerImpl;
-import profile.ProfileStore;
 import ranges.IndexRange;
 import ranges.IndexRangeIterator;
 import selection.SelectionParams;
@@ -68,10 +67,10 @@ import state.States;
 import state.UiComposer;
 import state.UpdateScope;
 import stream.LiveStreamSource;
-import support.HandlerBundle;
+import app.layout.WrappedTask;
 import support.ValueSlot;
-import tasks.DownloadItem;
-import tasks.WorkerFactory;
+import com.zalmemex.engine.Download;
+import app.net.PriorityThreadFactory;
 import tracks.BasePlayerApi;
 import tracks.FrameSize;
 import tracks.TrackFormat;
@@ -85,7 +84,6 @@ import ui.UiModifier;
 import upstream.ByteAllocator;
 import util.Conversions;
 import util.ListenerList;
-import vod.VodStartCallback;
 
 import com.zalmemex.engine.ChannelRef;
 import com.zalmemex.engine.EngineApi;
@@ -108,7 +106,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-public final class TvpVideoPlayer implements PlayerHolder {
+public final class TvpVideoPlayer implements VideoPlayer {
     public static final Set IGNORED_ERROR_CODES = SetFactory.setOf(new Integer[]{4001, 4004, 4005});
     public static final KeyHolder SUBTITLE_FILE_PATTERN;
     public static final Locale PT_BR_LOCALE;
@@ -147,6 +145,8 @@ public final class TvpVideoPlayer implements PlayerHolder {
     public long timeshiftPositionMs;
     public long savedTimeshiftStartMs;
     public String savedAssetUrl;
+    /** An asset whose cached copy failed: it opens without the VoD cache. */
+    public String uncachedAssetKey;
     public PlayerImpl player;
     public VodPlayback vodPlayback;
     public final Context context;
@@ -154,7 +154,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
     public final SessionManager catalog;
     public final long instanceTag;
     public final BufferPolicy bufferPolicy;
-    public final UnaryFunction playerFactory;
+    public final d8.c_2 playerFactory;
     public final boolean pauseInBackground;
     public final app.session.VodSource prefetchConfig;
     public final boolean enabled;
@@ -171,8 +171,8 @@ public final class TvpVideoPlayer implements PlayerHolder {
     public final StateHolder videoShown;
     public final StateHolder loading;
     public final StateHolder loadingVisible;
-    public final StreamTracker streamTracker;
-    public final Prefetcher prefetcher;
+    public final ResponseCache streamTracker;
+    public final RequestController prefetcher;
     public final app.layout.PageCache preloadSlot;
     public final SharedPreferences prefs;
     public final StateHolder bandwidthKbps;
@@ -192,8 +192,8 @@ public final class TvpVideoPlayer implements PlayerHolder {
     public final StateHolder inBackground;
     public final StateHolder awaitingPin;
     public final Handler mainHandler;
-    public final VideoSurface videoSurface;
-    public final SurfaceRenderer surfaceRenderer;
+    public final VideoPlayerHost videoSurface;
+    public final CandidateTracker surfaceRenderer;
     public final VideoSizeCap videoSizeCap;
     public final IndexedAction sourceObserver;
 
@@ -230,7 +230,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
         DefaultBufferPolicy.requireAtLeast(50000, 50000, "maxBufferMs", "minBufferMs");
         ByteAllocator allocator = new ByteAllocator();
         DefaultBufferPolicy policy = new DefaultBufferPolicy(allocator, 500, true, map);
-        PlayerFactoryLambda factory = new PlayerFactoryLambda(14, policy);
+        ActionAdapter factory = new ActionAdapter(14, policy);
         this.context = context;
         engine = engineApi;
         this.catalog = catalog;
@@ -240,7 +240,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
         this.pauseInBackground = pauseInBackground;
         this.prefetchConfig = prefetchConfig;
         this.enabled = true;
-        SurfaceRenderer renderer = null;
+        CandidateTracker renderer = null;
         videoState = States.of(new VideoState(null, 0, 31));
         noticeState = States.of(null);
         activeSubtitle = States.of(null);
@@ -256,11 +256,11 @@ public final class TvpVideoPlayer implements PlayerHolder {
         videoShown = States.of(off);
         loading = States.of(off);
         loadingVisible = States.of(off);
-        streamTracker = new StreamTracker();
-        Prefetcher createdPrefetcher;
+        streamTracker = new ResponseCache();
+        RequestController createdPrefetcher;
         // The prefetcher exists only with a PrefetchConfig; every use checks it for null.
         if (prefetchConfig != null) {
-            Object fetcherShared = LinkFetcher.SHARED;
+            Object fetcherShared = CacheDownloader.EXECUTOR;
             HttpSourceFactory httpFactory = new HttpSourceFactory(1);
             httpFactory.userAgent = "TVP-AndroidTV/1 (Media3)";
             httpFactory.allowCrossProtocolRedirects = true;
@@ -275,25 +275,25 @@ public final class TvpVideoPlayer implements PlayerHolder {
                 ((HashMap) requestProperties.entries).clear();
                 ((HashMap) requestProperties.entries).putAll(headers);
             }
-            LinkFetcher linkFetcher = new LinkFetcher(prefetchConfig, streamTracker, httpFactory);
+            CacheDownloader linkFetcher = new CacheDownloader(prefetchConfig, streamTracker, httpFactory);
             TimeUnit unit = TimeUnit.SECONDS;
             LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
-            WorkerFactory workerFactory = new WorkerFactory(2);
+            PriorityThreadFactory workerFactory = new PriorityThreadFactory(2);
             // With core size 0, at most one thread and an unbounded queue, fetch tasks run one at
             // a time in submission order, and the thread exits after 30 idle seconds.
             ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 30L, unit, queue, workerFactory);
-            PlayerLambda onPrefetch = new PlayerLambda(this);
-            FetchReference fetch = new FetchReference(4, linkFetcher, LinkFetcher.class, "fetch",
+            VodPrefetcher onPrefetch = new VodPrefetcher(this);
+            OpenVodStream fetch = new OpenVodStream(4, linkFetcher, CacheDownloader.class, "fetch",
                     "fetch(Lcom/zalsavan/core/platform/PrefetchLink;Ljava/lang/String;JLkotlin/jvm/functions/Function0;)V",
                     0, 0);
-            IndexedCallback clockCallback = new IndexedCallback(8);
-            FunctionRef abort = new FunctionRef(0, linkFetcher, LinkFetcher.class, "abort", "abort()V", 0, 0, 23);
-            BoundFunctionRef ready = new BoundFunctionRef(2, linkFetcher, LinkFetcher.class, "ready",
+            b.q_2 clockCallback = new b.q_2(8);
+            ViewModelCallback abort = new ViewModelCallback(0, linkFetcher, CacheDownloader.class, "abort", "abort()V", 0, 0, 23);
+            EntryPredicate ready = new EntryPredicate(2, linkFetcher, CacheDownloader.class, "ready",
                     "ready(Ljava/lang/String;J)Z", 0, 0, 2);
-            BoundFunctionRef keyframe = new BoundFunctionRef(2, linkFetcher, LinkFetcher.class, "keyframe",
+            EntryPredicate keyframe = new EntryPredicate(2, linkFetcher, CacheDownloader.class, "keyframe",
                     "keyframe(Ljava/lang/String;J)Ljava/lang/Long;", 0, 0, 3);
-            CallbackLambda onResult = new CallbackLambda(1, this);
-            createdPrefetcher = new Prefetcher(onPrefetch, fetch, executor, clockCallback, abort, ready, keyframe,
+            TvUiRunnable onResult = new TvUiRunnable(1, this);
+            createdPrefetcher = new RequestController(onPrefetch, fetch, executor, clockCallback, abort, ready, keyframe,
                     onResult);
         } else {
             createdPrefetcher = null;
@@ -301,17 +301,17 @@ public final class TvpVideoPlayer implements PlayerHolder {
         this.prefetcher = createdPrefetcher;
         PlaybackSessionFactory preloadListener = new PlaybackSessionFactory(this);
         preloadSlot = new app.layout.PageCache(preloadListener);
-        PlayerTask trackerTask = new PlayerTask(this, 2);
-        ForwardingLambda forwarding = new ForwardingLambda(18, trackerTask);
+        PlayerStore trackerTask = new PlayerStore(this, 2);
+        ListenerRef forwarding = new ListenerRef(18, trackerTask);
         IndexedAction trackerAction = new IndexedAction(10);
-        streamTracker.handlers = new HandlerBundle(this.prefetcher, forwarding, trackerAction, 15);
+        streamTracker.task = new WrappedTask(this.prefetcher, forwarding, trackerAction, 15);
         prefs = context.getSharedPreferences("tvp_video", 0);
         int savedKbps = prefs.getInt("bandwidth_kbps", 0);
         Integer boxedKbps = savedKbps;
         // A missing or non-positive saved value is stored as null.
         bandwidthKbps = States.of(savedKbps <= 0 ? null : boxedKbps);
-        displayInfo = Helpers.lazy(new PlayerTask(this, 3));
-        PlayerTask statsTask = new PlayerTask(this, 4);
+        displayInfo = Helpers.lazy(new PlayerStore(this, 3));
+        PlayerStore statsTask = new PlayerStore(this, 4);
         statsMonitor = new StatsMonitor(core, statsTask);
         analyticsRelay = new AnalyticsRelay(this);
         playerListener = new PlayerListenerAdapter(2, this);
@@ -327,18 +327,18 @@ public final class TvpVideoPlayer implements PlayerHolder {
         awaitingPin = States.of(off);
         Looper mainLooper = Looper.getMainLooper();
         mainHandler = new Handler(mainLooper);
-        PlayerTask surfaceTask1 = new PlayerTask(this, 5);
-        PlayerTask surfaceTask2 = new PlayerTask(this, 6);
-        PlayerTask surfaceTask3 = new PlayerTask(this, 7);
-        videoSurface = new VideoSurface(surfaceTask1, surfaceTask2, surfaceTask3);
+        PlayerStore surfaceTask1 = new PlayerStore(this, 5);
+        PlayerStore surfaceTask2 = new PlayerStore(this, 6);
+        PlayerStore surfaceTask3 = new PlayerStore(this, 7);
+        videoSurface = new VideoPlayerHost(surfaceTask1, surfaceTask2, surfaceTask3);
         // Without a surface renderer, surfaceRenderer stays null, and PlayerContent,
         // RendererOverlay and ensurePlayer take their other branch.
         if (useSurfaceRenderer) {
-            RendererTask rendererTask1 = new RendererTask(this, 0);
-            RendererTask rendererTask2 = new RendererTask(this, 1);
-            PlayerTask rendererTask3 = new PlayerTask(this, 0);
-            PlayerTask rendererTask4 = new PlayerTask(this, 1);
-            renderer = new SurfaceRenderer(rendererTask1, rendererTask2, rendererTask3, rendererTask4);
+            SurfaceBinder rendererTask1 = new SurfaceBinder(this, 0);
+            SurfaceBinder rendererTask2 = new SurfaceBinder(this, 1);
+            PlayerStore rendererTask3 = new PlayerStore(this, 0);
+            PlayerStore rendererTask4 = new PlayerStore(this, 1);
+            renderer = new CandidateTracker(rendererTask1, rendererTask2, rendererTask3, rendererTask4);
         }
         surfaceRenderer = renderer;
         videoSizeCap = new VideoSizeCap(22);
@@ -452,9 +452,9 @@ public final class TvpVideoPlayer implements PlayerHolder {
         if (pauseInBackground) {
             inBackground.setValue(Boolean.TRUE);
         }
-        Prefetcher fetcher = this.prefetcher;
+        RequestController fetcher = this.prefetcher;
         if (fetcher != null) {
-            fetcher.cancel();
+            fetcher.invalidate();
         }
         Long fallback = null;
         pendingPrefetch = null;
@@ -583,16 +583,16 @@ public final class TvpVideoPlayer implements PlayerHolder {
         }
     }
 
-    public final void playDownload(String key, long positionMs, DownloadItem item) {
+    public final void playDownload(String key, long positionMs, Download.Grant item) {
         restarting = false;
         restartRequested = false;
         restartNote = null;
         if (startBlocked("o download ".concat(key))) {
             return;
         }
-        Prefetcher fetcher = this.prefetcher;
+        RequestController fetcher = this.prefetcher;
         if (fetcher != null) {
-            fetcher.cancel();
+            fetcher.invalidate();
         }
         pendingPrefetch = null;
         closeVod();
@@ -683,9 +683,9 @@ public final class TvpVideoPlayer implements PlayerHolder {
         if (startBlocked("o VoD ".concat(key))) {
             return;
         }
-        Prefetcher fetcher = this.prefetcher;
+        RequestController fetcher = this.prefetcher;
         if (fetcher != null) {
-            fetcher.cancel();
+            fetcher.invalidate();
         }
         pendingPrefetch = null;
         closeVod();
@@ -772,11 +772,11 @@ public final class TvpVideoPlayer implements PlayerHolder {
     }
 
     public final void prefetchVod(long positionMs, String key, String url) {
-        Prefetcher fetcher = this.prefetcher;
+        RequestController fetcher = this.prefetcher;
         if (fetcher != null && !isSuspended()) {
             VideoState current = state();
             boolean isVod = current.source instanceof VodSource;
-            EpgWindow match = null;
+            q7.k_2 match = null;
             // A VoD that is playing, has no start in flight and has no direct URL falls through to
             // a normal prefetch; any other active VoD state returns early.
             checkVod: {
@@ -818,7 +818,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
             }
             // inFlight holds (requestId, url, position) while lastResult holds (url, position,
             // result), so the fields are read at different positions.
-            EpgWindow inFlight = (EpgWindow) fetcher.inFlight.get();
+            EpgWindow inFlight = (EpgWindow) fetcher.pendingKey.get();
             if (inFlight != null) {
                 String inFlightUrl = (String) inFlight.second;
                 long inFlightPosition = ((Number) inFlight.third).longValue();
@@ -828,31 +828,31 @@ public final class TvpVideoPlayer implements PlayerHolder {
             }
             // Each request gets a fresh id that travels with its PrefetchCallback. An identical
             // url and position already in flight returns above without aborting it.
-            long requestId = fetcher.requestCounter.incrementAndGet();
-            if (fetcher.running.get()) {
+            long requestId = fetcher.generation.incrementAndGet();
+            if (fetcher.inFlight.get()) {
                 try {
-                    fetcher.abort.invoke();
+                    fetcher.cancel.invoke();
                 } catch (Throwable error) {
                     Helpers.failure(error);
                 }
             }
-            fetcher.inFlight.set(null);
+            fetcher.pendingKey.set(null);
             // A ready asset is delivered through onReady only if lastResult is for this exact url
             // and position. A ready asset without a matching result starts nothing.
-            if ((Boolean) fetcher.isReady.invoke(target, positionMs)) {
-                EpgWindow last = fetcher.lastResult;
+            if ((Boolean) fetcher.primary.invoke(target, positionMs)) {
+                q7.k_2 last = fetcher.pending;
                 if (last != null) {
-                    if (Checks.areEqual(last.first, target) && ((Number) last.second).longValue() == positionMs) {
+                    if (Checks.areEqual(last.k, target) && ((Number) last.l).longValue() == positionMs) {
                         match = last;
                     }
                     if (match != null) {
-                        fetcher.onReady.invoke(target, positionMs, match.third);
+                        fetcher.store.invoke(target, positionMs, match.m);
                         return;
                     }
                 }
-            } else if (!fetcher.paused && ((Number) fetcher.clock.invoke()).longValue() >= fetcher.nextAllowedAt) {
-                fetcher.inFlight.set(new EpgWindow(requestId, target, positionMs));
-                fetcher.fetch.invoke(target, new PrefetchCallback(fetcher, requestId, target, positionMs));
+            } else if (!fetcher.active && ((Number) fetcher.supplier.invoke()).longValue() >= fetcher.lastRequested) {
+                fetcher.pendingKey.set(new EpgWindow(requestId, target, positionMs));
+                fetcher.config.invoke(target, new ResultHandler(fetcher, requestId, target, positionMs));
             }
         }
     }
@@ -863,7 +863,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
     public final Prefs userPreferences() {
         d0_2 holder = catalog.profileHolder;
         if (holder != null) {
-            Prefs preferences = ((ProfileStore) holder.l).snapshot().preferences;
+            Prefs preferences = ((ProfileStore) holder.l).snapshot().prefs;
             if (preferences != null) {
                 return preferences;
             }
@@ -916,9 +916,9 @@ public final class TvpVideoPlayer implements PlayerHolder {
      */
     public final long keyframePosition(long positionMs, String asset) {
         if (positionMs > 0L) {
-            Prefetcher fetcher = this.prefetcher;
+            RequestController fetcher = this.prefetcher;
             if (fetcher != null) {
-                Long keyframe = (Long) fetcher.keyframeFor.invoke(asset, positionMs);
+                Long keyframe = (Long) fetcher.secondary.invoke(asset, positionMs);
                 if (keyframe != null) {
                     long keyframeMs = keyframe;
                     long gap = positionMs - keyframeMs;
@@ -945,7 +945,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
         long position = ((Number) resume.second).longValue();
         pendingResume = null;
         StateHolder itemState = resumeItem;
-        DownloadItem item = (DownloadItem) itemState.getValue();
+        Download.Grant item = (Download.Grant) itemState.getValue();
         itemState.setValue(null);
         if (source instanceof LiveSource) {
             playLive(((LiveSource) source).channel);
@@ -1061,7 +1061,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
             dirty |= composer.changedInstance(this) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            videoSurface.Content(modifier, composer, dirty & 0xe);
+            videoSurface.PlayerContent(modifier, (w.f0_2) composer, dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1079,12 +1079,12 @@ public final class TvpVideoPlayer implements PlayerHolder {
         composer.startRestartGroup(-718931730);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            SurfaceRenderer renderer = surfaceRenderer;
+            CandidateTracker renderer = surfaceRenderer;
             if (renderer == null) {
                 composer.startReplaceGroup(1306772621);
             } else {
                 composer.startReplaceGroup(596343284);
-                SurfaceUi.Overlay(renderer, composer, 0);
+                AppHelpers.PlayerView(renderer, composer, 0);
             }
             composer.endGroup(false);
         } else {
@@ -1092,7 +1092,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
         }
         UpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerLambda(this, changed);
+            scope.block = new VodPrefetcher(this, changed);
         }
     }
 
@@ -1119,10 +1119,10 @@ public final class TvpVideoPlayer implements PlayerHolder {
                 | (composer.changedBoolean(interactive) ? 2048 : 1024)
                 | (composer.changedInstance(this) ? 16384 : 8192);
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            SurfaceRenderer renderer = surfaceRenderer;
+            CandidateTracker renderer = surfaceRenderer;
             if (renderer != null) {
                 composer.startReplaceGroup(-831981502);
-                SurfaceUi.PlayerView(renderer, modifier, aspect, mode, interactive, composer, dirtyAll << 3 & 0xfff0);
+                AppHelpers.PlayerSurface(renderer, modifier, aspect, mode, interactive, composer, dirtyAll << 3 & 0xfff0);
             } else {
                 composer.startReplaceGroup(-831980183);
                 int shifted = dirtyAll << 3;
@@ -1135,7 +1135,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
         }
         UpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerViewRestart(this, modifier, aspect, mode, interactive, changed, 1);
+            scope.block = new PlayerStartFunction(this, modifier, aspect, mode, interactive, changed, 1);
         }
     }
 
@@ -1357,11 +1357,11 @@ public final class TvpVideoPlayer implements PlayerHolder {
                     String titleId = repository.resolveTitle(key);
                     String code;
                     if (titleId != null) {
-                        TitleDetails details = (TitleDetails) repository.areaCache.get(titleId);
+                        TitleDetail details = (TitleDetail) repository.areaCache.get(titleId);
                         if (details != null) {
                             ArrayList known = Lists.plus(
                                     Lists.filter(repository.audioOptionsFor(key), new LabelFilter(url, 2)),
-                                    details.audioTracks);
+                                    details.versions);
                             ArrayList seasons = details.seasons;
                             ArrayList episodeAudio = new ArrayList<>();
                             int seasonCount = seasons.size();
@@ -1371,8 +1371,8 @@ public final class TvpVideoPlayer implements PlayerHolder {
                                 seasonIndex++;
                                 Iterable episodes = ((Season) item).episodes;
                                 ArrayList seasonAudio = new ArrayList<>();
-                                for (Episode episode : (Iterable<Episode>) episodes) {
-                                    CollectionUtils.addAll(seasonAudio, episode.audioTracks);
+                                for (EpisodeInfo episode : (Iterable<EpisodeInfo>) episodes) {
+                                    CollectionUtils.addAll(seasonAudio, episode.versions);
                                 }
                                 CollectionUtils.addAll(episodeAudio, seasonAudio);
                             }
@@ -1383,7 +1383,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
                             ArrayList all = Lists.plus(known, episodeAudio);
                             int total = all.size();
                             Object found;
-                            AudioInfo info;
+                            VodVersion info;
                             do {
                                 if (index >= total) {
                                     found = null;
@@ -1391,11 +1391,11 @@ public final class TvpVideoPlayer implements PlayerHolder {
                                 }
                                 found = all.get(index);
                                 index++;
-                                info = (AudioInfo) found;
-                            } while (!info.kind.equals("orig") || info.language.length() <= 0);
-                            AudioInfo original = (AudioInfo) found;
+                                info = (VodVersion) found;
+                            } while (!info.audio.equals("orig") || info.audioLang.length() <= 0);
+                            VodVersion original = (VodVersion) found;
                             if (original != null) {
-                                code = original.language;
+                                code = original.audioLang;
                             } else {
                                 code = null;
                             }
@@ -1413,7 +1413,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
                 } else {
                     originalLanguage = null;
                 }
-                Integer best = SurfaceUi.pickLanguageIndex(originalLanguage, languages);
+                Integer best = AppHelpers.defaultAudioIndex(originalLanguage, languages);
                 if (best != null) {
                     BundlePair pick = (BundlePair) Lists.getOrNull(best, candidates);
                     if (pick != null) {
@@ -1599,14 +1599,14 @@ public final class TvpVideoPlayer implements PlayerHolder {
         loading.setValue(off);
         loadingVisible.setValue(off);
         PlaybackSampler stats = (PlaybackSampler) statsMonitor.stats;
-        stats.windowStartMs = -1L;
-        stats.windowCount = 0;
+        stats.firstTime = -1L;
+        stats.sampleCount = 0;
         stats.samples.clear();
-        stats.stallCount = 0;
-        stats.stallStartMs = -1L;
-        stats.lastStallMs = -1L;
-        stats.stalling = false;
-        stats.firstWindow = true;
+        stats.skipCount = 0;
+        stats.pendingTime = -1L;
+        stats.lastTime = -1L;
+        stats.stalled = false;
+        stats.ready = true;
         overridePositionMs = null;
         pendingSeekMs = null;
         noticeState.setValue(null);
@@ -1615,9 +1615,9 @@ public final class TvpVideoPlayer implements PlayerHolder {
 
     public final void cancelPrefetch() {
         pendingPrefetch = null;
-        Prefetcher fetcher = this.prefetcher;
+        RequestController fetcher = this.prefetcher;
         if (fetcher != null) {
-            fetcher.cancel();
+            fetcher.invalidate();
         }
         pendingSource = null;
     }
@@ -1628,7 +1628,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
             playback.close();
         }
         this.vodPlayback = null;
-        streamTracker.reset();
+        streamTracker.notifySources();
     }
 
     /**
@@ -1646,7 +1646,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
             AnalyticsHub analytics = created.analytics;
             AnalyticsRelay relay = analyticsRelay;
             analytics.listeners.add(relay);
-            SurfaceRenderer renderer = surfaceRenderer;
+            CandidateTracker renderer = surfaceRenderer;
             if (renderer != null) {
                 created.verifyThread();
                 // The renderer message is sent only when the strategy changes.
@@ -1684,7 +1684,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
             linkReleased = false;
             pendingToken = null;
         }
-        streamTracker.reset();
+        streamTracker.notifySources();
         VideoState current = state();
         PlaybackSource source = current.source;
         if (source instanceof LiveSource) {
@@ -1732,6 +1732,24 @@ public final class TvpVideoPlayer implements PlayerHolder {
 
     public final void failWithError(PlatformError error, int code) {
         fail(SubtitleUtils.INSTANCE.classifyError(error, code));
+    }
+
+    /**
+     * Ends playback and lets the player go, with the engine's hold on it; a later start makes a new
+     * player. The pending monitor checks are dropped with it.
+     */
+    public final void release() {
+        cancelPrefetch();
+        stopPlayback();
+        mainHandler.removeCallbacks(attachRunnable);
+        mainHandler.removeCallbacks(liveCheckRunnable);
+        liveCheckPosted = false;
+        PlayerImpl target = this.player;
+        if (target != null) {
+            this.player = null;
+            engine.core.attachPlayer(null);
+            target.release();
+        }
     }
 
     public final void resetVideoFlags() {

@@ -44,7 +44,7 @@ public final class VodPrefetcher implements Function2 {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 int flags = ChangedFlags.update(1);
-                this.target.render(flags, composer);
+                this.target.RendererOverlay(flags, composer);
                 return Unit.INSTANCE;
         }
     }
