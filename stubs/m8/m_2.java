@@ -32,4 +32,9 @@ public final class m_2 {
     public static Long s0(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    /** trim (String.trim()): callers key titles by their id with the surrounding blanks dropped, so a blank id gives "". */
+    public static String o0(String text) {
+        return StringsKt.trim((CharSequence) text).toString();
+    }
 }

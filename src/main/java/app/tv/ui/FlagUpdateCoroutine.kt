@@ -6,7 +6,7 @@ import app.ui3.UpdateManager
  * Suspendable body with three behaviours chosen by kind. state is the resume label, and only 0 and
  * the labels set below are valid.
  */
-class FlagUpdateCoroutine : w7.i_2, d8.e_2 {
+class FlagUpdateCoroutine : w7.KotlinSuspendLambda, d8.e_2 {
 
     @JvmField
     var state: Int = 0
@@ -47,6 +47,8 @@ class FlagUpdateCoroutine : w7.i_2, d8.e_2 {
             else -> FlagUpdateCoroutine(enabled, target as m.c_2, completion, 2)
         }
     }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.exceptionOrNull(), result.getOrNull())
 
     override fun m(result: Any?): Any? {
         when (kind) {

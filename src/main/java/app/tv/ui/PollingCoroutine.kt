@@ -13,7 +13,7 @@ class PollingCoroutine(
     @JvmField val state: MenuController,
     @JvmField val stateHolder: w.a1_2,
     completion: u7.c_2?
-) : w7.i_2(2, completion), d8.e_2 {
+) : w7.KotlinSuspendLambda(2, completion), d8.e_2 {
 
     @JvmField
     var current: Track? = null
@@ -33,6 +33,8 @@ class PollingCoroutine(
         pollingCoroutine.lastUser = value
         return pollingCoroutine
     }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.exceptionOrNull(), result.getOrNull())
 
     override fun m(result: Any?): Any? {
         val user = lastUser as Track

@@ -14,7 +14,7 @@ class PollingStarterCoroutine(
     @JvmField val state: MenuController,
     @JvmField val stateHolder: w.a1_2,
     completion: u7.c_2?
-) : w7.i_2(2, completion), d8.e_2 {
+) : w7.KotlinSuspendLambda(2, completion), d8.e_2 {
 
     @JvmField
     var label: Int = 0
@@ -26,6 +26,8 @@ class PollingStarterCoroutine(
     override fun k(value: Any?, completion: u7.c_2): u7.c_2 {
         return PollingStarterCoroutine(enabled, callback, levels, scale, state, stateHolder, completion)
     }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.exceptionOrNull(), result.getOrNull())
 
     override fun m(result: Any?): Any? {
         val step = label

@@ -20,7 +20,7 @@ class RetryCoroutine(
     @JvmField val third: Any?,
     completion: u7.c_2?,
     @JvmField val kind: Int
-) : w7.i_2(2, completion), d8.e_2 {
+) : w7.KotlinSuspendLambda(2, completion), d8.e_2 {
 
     @JvmField
     var label: Int = 0
@@ -36,6 +36,8 @@ class RetryCoroutine(
             else -> RetryCoroutine(state as HomeViewModel, first as UserNameResolver, second as d8.c_2, third as DirectoryEntry, completion, 2)
         }
     }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.exceptionOrNull(), result.getOrNull())
 
     override fun m(result: Any?): Any? {
         val done = q7.m_2.a
