@@ -26,9 +26,9 @@ import app.account.WatchProgress
 import app.account.SortComparator2 as WatchTimeComparator
 import app.lambdas.ColorsCallback
 import app.core.IndexedAction
-import app.lambdas.PairedCallback
+import app.tv.ui.ActionSwitchFunction as PairedCallback
 import app.lambdas.ThemeRestarter
-import app.lambdas.ThemedContent
+import app.tv.ui.ScreenLambda as ThemedContent
 import app.lambdas.VideoAction
 import app.lambdas.VideoCallback
 import app.lambdas.VideoStartEffect
@@ -470,7 +470,7 @@ abstract class ViewHelpers {
                 val invalid = composer.h(reporter) or ((dirty and 0xe) == 4)
                 var effect = composer.M()
                 if (invalid || effect === w.j_2.a) {
-                    effect = PairedCallback(1, reporter, predicate)
+                    effect = c.d_2(reporter, predicate)
                     composer.j0(effect)
                 }
                 w.q_2.d(reporter, predicate, effect as (Any?) -> Any?, composer)
