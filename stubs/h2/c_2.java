@@ -36,4 +36,14 @@ public interface c_2 extends font.Density {
     default float T(int px) {
         return px / getDensity();
     }
+
+    /** TextUnit.toPx() for an Sp value: its value times font scale and density. */
+    default float J(long sp) {
+        return h2.o_2.c(sp) * getFontScale() * getDensity();
+    }
+
+    /** Float.toSp(): a pixel size as an Sp TextUnit. */
+    default long O(float px) {
+        return 4294967296L | (Float.floatToRawIntBits(px / (getFontScale() * getDensity())) & 0xFFFFFFFFL);
+    }
 }

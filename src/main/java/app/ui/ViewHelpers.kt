@@ -34,7 +34,7 @@ import app.lambdas.VideoCallback
 import app.lambdas.VideoStartEffect
 import app.modifiers.ModifierActions
 import app.navigation.Area
-import app.navigation.AreaLoadEffect
+import app.navigation.LifecycleJob as AreaLoadEffect
 import app.navigation.AreaState
 import app.navigation.LiveSource
 import app.navigation.NavEntry
