@@ -101,4 +101,25 @@ public class d_2 implements o3.e_2 {
     @Override
     public void q(o3.w_2 transferListener) {
     }
+
+    // ---- typeface tracker (kind -1), merged here by R8 ----
+
+    /** Compose text's TypefaceDirtyTrackerLinkedList: a resolved typeface result chained before next. */
+    public d_2(Object resolved, d_2 next) {
+        this.kind = -1;
+        this.factory = null;
+        this.data = null;
+        this.options = null;
+        this.m = resolved;
+        this.n = next;
+    }
+
+    /** The typeface of the tracked result: its current value, read through a state or a resolved result. */
+    public android.graphics.Typeface I() {
+        Object result = m;
+        if (result instanceof androidx.compose.runtime.State<?> state) {
+            result = state.getValue();
+        }
+        return (android.graphics.Typeface) (result instanceof z1.b0_2 resolved ? resolved.k : result);
+    }
 }

@@ -115,4 +115,12 @@ public final class d0_2 {
         }
         return null;
     }
+
+    /** Preconditions.checkNotNull(value, message): the value, or a NullPointerException with message. */
+    public static Object X(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }

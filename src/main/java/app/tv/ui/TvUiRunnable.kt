@@ -50,7 +50,7 @@ class TvUiRunnable(
                 }
                 if (composer.R(changed and 1, (changed and 0x13) != 18)) {
                     // Only the bits under mask 0xe of changed are passed on to Content.
-                    host.Content(modifier, composer, changed and 0xe)
+                    host.SurfaceContent(modifier, composer, changed and 0xe)
                 } else {
                     composer.U()
                 }
