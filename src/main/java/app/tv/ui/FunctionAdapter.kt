@@ -3,7 +3,7 @@ package app.tv.ui
 import app.navigation.HomeViewModel
 import app.navigation.PlaybackMode
 import guide.GuideMode
-import app.guide.PlayerScreenModel
+import app.guide.PlaybackController as PlayerScreenModel
 import app.guide.SelectionModel
 import app.guide.applySelection
 import app.guide.liveEdgeMinutes
@@ -23,7 +23,7 @@ import com.zalsavan.androidtv.ui.focus.TvKeyEvent
 import app.account.AccountSettings
 import com.zalsavan.core.data.AppUpdate
 import app.account.Channel
-import com.zalsavan.core.data.ChannelCatalog
+import app.account.AppRepository as ChannelCatalog
 import kotlinx.coroutines.launch
 import java.net.HttpURLConnection
 import java.net.URL
