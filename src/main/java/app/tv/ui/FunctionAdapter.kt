@@ -16,8 +16,8 @@ import app.session.networkTypes
 import app.timer.TimerController
 import com.zalmemex.engine.NetworkType
 import com.zalmemex.engine.UploadPolicy
-import com.zalsavan.androidtv.ui.focus.FocusDirection
-import com.zalsavan.androidtv.ui.focus.KeyAction
+import app.keymap.SwipeDirection as FocusDirection
+import app.keymap.KeyPressType as KeyAction
 import com.zalsavan.androidtv.ui.focus.TvKey
 import com.zalsavan.androidtv.ui.focus.TvKeyEvent
 import app.account.AccountSettings
