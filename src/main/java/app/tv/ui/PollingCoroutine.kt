@@ -1,6 +1,7 @@
 package app.tv.ui
 
 import app.keymap.ItemLayout
+import app.keymap.MenuController
 import app.player.ui.Track
 
 /**

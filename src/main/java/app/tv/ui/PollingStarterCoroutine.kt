@@ -1,6 +1,7 @@
 package app.tv.ui
 
 import app.keymap.ItemLayout
+import app.keymap.MenuController
 
 /**
  * Starts collecting the flow built from callback with a PollingCoroutine, but only when enabled is
