@@ -41,7 +41,7 @@ import app.navigation.NavEntry
 import app.navigation.AuthRoutes
 import app.navigation.PlayerHolder
 import app.navigation.SyncedState
-import app.player.PlayerController
+import app.session.TvpVideoPlayer as PlayerController
 import app.scopes.DetailsRestart
 import app.scopes.OverlayRestart
 import app.scopes.PlayerItemRestart
