@@ -33,7 +33,7 @@ public final class m_2 {
         return StringsKt.toLongOrNull(text);
     }
 
-    /** trim: a title id as its catalog key (blanks around it dropped). */
+    /** trim (String.trim()): callers key titles by their id with the surrounding blanks dropped, so a blank id gives "". */
     public static String o0(String text) {
         return StringsKt.trim((CharSequence) text).toString();
     }

@@ -26,22 +26,22 @@ import app.account.WatchProgress
 import app.account.SortComparator2 as WatchTimeComparator
 import app.lambdas.ColorsCallback
 import app.core.IndexedAction
-import app.lambdas.PairedCallback
+import app.tv.ui.ActionSwitchFunction as PairedCallback
 import app.lambdas.ThemeRestarter
-import app.lambdas.ThemedContent
+import app.tv.ui.ScreenLambda as ThemedContent
 import app.lambdas.VideoAction
 import app.lambdas.VideoCallback
 import app.lambdas.VideoStartEffect
 import app.modifiers.ModifierActions
 import app.navigation.Area
-import app.navigation.AreaLoadEffect
+import app.navigation.LifecycleJob as AreaLoadEffect
 import app.navigation.AreaState
 import app.navigation.LiveSource
 import app.navigation.NavEntry
 import app.navigation.AuthRoutes
 import app.navigation.PlayerHolder
 import app.navigation.SyncedState
-import app.player.PlayerController
+import app.session.TvpVideoPlayer as PlayerController
 import app.scopes.DetailsRestart
 import app.scopes.OverlayRestart
 import app.scopes.PlayerItemRestart
@@ -470,7 +470,7 @@ abstract class ViewHelpers {
                 val invalid = composer.h(reporter) or ((dirty and 0xe) == 4)
                 var effect = composer.M()
                 if (invalid || effect === w.j_2.a) {
-                    effect = PairedCallback(1, reporter, predicate)
+                    effect = c.d_2(reporter, predicate)
                     composer.j0(effect)
                 }
                 w.q_2.d(reporter, predicate, effect as (Any?) -> Any?, composer)

@@ -3,7 +3,7 @@ package app.tv.ui
 import app.navigation.HomeViewModel
 import app.navigation.PlaybackMode
 import guide.GuideMode
-import app.guide.PlayerScreenModel
+import app.guide.PlaybackController as PlayerScreenModel
 import app.guide.SelectionModel
 import app.guide.applySelection
 import app.guide.liveEdgeMinutes
@@ -16,14 +16,14 @@ import app.session.networkTypes
 import app.timer.TimerController
 import com.zalmemex.engine.NetworkType
 import com.zalmemex.engine.UploadPolicy
-import com.zalsavan.androidtv.ui.focus.FocusDirection
-import com.zalsavan.androidtv.ui.focus.KeyAction
+import app.keymap.SwipeDirection as FocusDirection
+import app.keymap.KeyPressType as KeyAction
 import com.zalsavan.androidtv.ui.focus.TvKey
 import com.zalsavan.androidtv.ui.focus.TvKeyEvent
 import app.account.AccountSettings
 import com.zalsavan.core.data.AppUpdate
 import app.account.Channel
-import com.zalsavan.core.data.ChannelCatalog
+import app.account.AppRepository as ChannelCatalog
 import kotlinx.coroutines.launch
 import java.net.HttpURLConnection
 import java.net.URL

@@ -36,7 +36,7 @@ class TvUiRunnable(
                 val link = p3 as PrefetchKey
                 // Posts to the player's handler instead of running inline, so the work runs later
                 // on that handler's thread.
-                player.handler.post(com.zalmemex.engine.t0_2(player, s, l, link))
+                player.mainHandler.post(com.zalmemex.engine.t0_2(player, s, l, link))
             }
             2 -> {
                 val host = captured as VideoPlayerHost
@@ -50,7 +50,7 @@ class TvUiRunnable(
                 }
                 if (composer.R(changed and 1, (changed and 0x13) != 18)) {
                     // Only the bits under mask 0xe of changed are passed on to Content.
-                    host.Content(modifier, composer, changed and 0xe)
+                    host.SurfaceContent(modifier, composer, changed and 0xe)
                 } else {
                     composer.U()
                 }
