@@ -427,4 +427,182 @@ public final class AppScreens {
             return q7.m_2.a;
         }
     }
+
+    /** The spinner shown while a screen loads: a box of size (48 unless given) tagged "spinner". */
+    public static final void SpinnerAnimation(int size, int changed, int defaults, w.f0_2 composer) {
+        composer.b0(-1393317271);
+        int dirty = changed | (composer.d(size) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            int side = (defaults & 1) != 0 ? 48 : size;
+            startNode(n1.m0_2.s(q.k1_2.f(m0.h_2.a, side / 2.0F), "spinner"), q.m_2.d(m0.a_2.o), composer);
+            text("\u25cc", GuideComposablesKt.hintColor, composer);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new IconContent(size, changed, defaults);
+        }
+    }
+
+    /** The login screens' backdrop: the whole box in the brand's dark blue. */
+    public static final void LoginBackground(q.q_2 box, w.f0_2 composer, int changed) {
+        composer.b0(1755431060);
+        int dirty = changed | (composer.f(box) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            m0.k_2 fill = o.b_2.b(box.a(q.k1_2.c, m0.a_2.o), t0.o_2.b(0xFF0B1220), s.e_2.b(0));
+            q.m_2.a(n1.m0_2.s(fill, "login:bg"), composer, 0);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new LabelBlock(box, changed, 0);
+        }
+    }
+
+    /**
+     * One channel of a list: its number and name, a star when it is a favourite and "Carregando…"
+     * while it loads; OK tunes it. The row at focusIndex is the selected one.
+     */
+    public static final void showChannelRow(SessionViewModel viewModel, app.account.Channel channel, int selectedIndex,
+            int columns, boolean showLogo, app.keymap.ItemLayout sortOrder, int rowCount, int focusIndex,
+            java.util.Set favorites, boolean loading, w.f0_2 composer, int changed) {
+        composer.b0(-311582402);
+        int dirty = changed | (composer.f(viewModel) ? 4 : 2) | (composer.f(channel) ? 32 : 16) | (composer.d(selectedIndex) ? 256 : 128)
+                | (composer.g(loading) ? 0x20000000 : 0x10000000);
+        if (composer.R(dirty & 1, (dirty & 0x10000193) != 0x10000192)) {
+            String id = "ch:" + channel.number;
+            boolean favorite = favorites != null && favorites.contains(Integer.valueOf(channel.number));
+            boolean selected = selectedIndex == focusIndex;
+            startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F / Math.max(1, columns)), id + ":row"),
+                    q.d1_2.a(q.i_2.g(12 / 2.0F), m0.a_2.u, composer, 0), composer);
+            if (showLogo && channel.logo != null) {
+                composer.a0(-311300000);
+                text(channel.logo, GuideComposablesKt.hintColor, composer);
+            } else {
+                composer.a0(-311300001);
+            }
+            composer.q(false);
+            boolean clickChanged = composer.f(viewModel) | composer.f(channel);
+            Object click = composer.M();
+            if (clickChanged || click == w.j_2.a) {
+                click = new TuneChannel(viewModel, channel.number);
+                composer.j0(click);
+            }
+            String label = String.format(java.util.Locale.ROOT, "%03d  %s", channel.number, channel.name) + (favorite ? " \u2605" : "");
+            CardKt.renderButton(id, label, (d8.a_2) click, null, selected ? ButtonStyle.Primary : ButtonStyle.Secondary, null, 0, 0,
+                    null, 0, 0, 0, 0, null, null, null, loading ? "Carregando\u2026" : null, null, null, null, false, null, null,
+                    composer, 0, 0, 0, 0x403F88);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ChannelListLambda(viewModel, channel, selectedIndex, columns, showLogo, sortOrder, rowCount, focusIndex,
+                    favorites, loading, changed);
+        }
+    }
+
+    /** OK on a channel: it is tuned through the view model. */
+    private static final class TuneChannel implements d8.a_2 {
+        private final SessionViewModel viewModel;
+        private final int number;
+
+        TuneChannel(SessionViewModel viewModel, int number) {
+            this.viewModel = viewModel;
+            this.number = number;
+        }
+
+        @Override
+        public final Object b() {
+            viewModel.selectChannel(number);
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * A titled shelf of channels: the title (when enabled) over one entry per channel, each drawn
+     * by draw(channel, composer, flags).
+     */
+    public static final void showChannelSection(SessionViewModel viewModel, java.util.List items, String key, a3.v_2 shelf,
+            boolean showTitle, String title, kotlin.jvm.functions.Function3 draw, w.f0_2 composer, int changed) {
+        composer.b0(592314371);
+        int dirty = changed | (composer.f(items) ? 32 : 16) | (composer.f(key) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x191) != 0x190)) {
+            startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), "sec:" + key), q.t_2.a(q.i_2.g(12 / 2.0F), m0.a_2.w, composer, 0),
+                    composer);
+            if (showTitle && title != null) {
+                composer.a0(592500000);
+                text(title, GuideComposablesKt.baseColor, composer);
+            } else {
+                composer.a0(592500001);
+            }
+            composer.q(false);
+            startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
+            for (Object item : items) {
+                composer.Y(-592500002, item);
+                draw.invoke(item, composer, Integer.valueOf(0));
+                composer.q(false);
+            }
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ListRefreshAction(viewModel, items, key, shelf, showTitle, title, draw, changed);
+        }
+    }
+
+    /**
+     * The VOD picture's box with, while the overlay (or the controls) show, the title, the position
+     * against the length and "Pausado" when paused.
+     */
+    public static final void renderPlayer(layout.PanelState box, SessionViewModel viewModel, CatalogItem item, VodState state,
+            boolean showControls, runtime.Composer composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-2016470418);
+        int dirty = changed | (composer.f(item) ? 256 : 128) | (composer.f(state) ? 2048 : 1024) | (composer.g(showControls) ? 16384 : 8192);
+        if (composer.R(dirty & 1, (dirty & 0x2481) != 0x2480)) {
+            startNode(n1.m0_2.s(q.k1_2.c, "vod:player"), q.m_2.d(m0.a_2.s), composer);
+            if (state != null && (state.overlay || showControls)) {
+                composer.a0(-2016300000);
+                startNode(q.v0_2.j(q.k1_2.a(m0.h_2.a, 1.0F), 48 / 2.0F, 32 / 2.0F), q.t_2.a(q.i_2.g(8 / 2.0F), m0.a_2.w, composer, 0),
+                        composer);
+                text(item != null ? item.getTitle() : state.key, GuideComposablesKt.baseColor, composer);
+                text(clock(state.pos) + " / " + clock(state.durationMin), GuideComposablesKt.secondaryTextColor, composer);
+                if (state.paused) {
+                    composer.a0(-2016300002);
+                    text("Pausado", GuideComposablesKt.hintColor, composer);
+                } else {
+                    composer.a0(-2016300003);
+                }
+                composer.q(false);
+                composer.q(true);
+            } else {
+                composer.a0(-2016300001);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ChannelScreenContent(box, viewModel, item, state, showControls, changed);
+        }
+    }
+
+    /** Minutes as h:mm:ss or m:ss. */
+    private static String clock(double minutes) {
+        long seconds = Math.max(0L, Math.round(minutes * 60.0d));
+        long h = seconds / 3600, m = seconds / 60 % 60, sec = seconds % 60;
+        return h > 0 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", h, m, sec)
+                : String.format(java.util.Locale.ROOT, "%d:%02d", m, sec);
+    }
+
 }

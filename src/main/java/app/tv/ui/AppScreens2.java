@@ -248,4 +248,113 @@ public final class AppScreens2 {
             return q7.m_2.a;
         }
     }
+
+    /**
+     * The avatars to choose from, one tile each in its colour; the chosen one is marked, and OK
+     * hands the avatar's name to onSelect.
+     */
+    public static final void showAvatarList(SessionViewModel viewModel, String selected, d8.c_2 onSelect, w.f0_2 composer,
+            int changed) {
+        composer.b0(-1189734615);
+        int dirty = changed | (composer.f(viewModel) ? 4 : 2) | (composer.f(selected) ? 32 : 16) | (composer.f(onSelect) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
+            startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), "av:list"), q.d1_2.a(q.i_2.g(20 / 2.0F), m0.a_2.u, composer, 0),
+                    composer);
+            for (Object item : app.session.SessionManager.ICON_SPECS) {
+                String name = ((app.account.IconSpec) item).name;
+                composer.Y(-1189600000, name);
+                boolean chosen = name.equals(selected);
+                boolean clickChanged = composer.f(onSelect) | composer.f(name);
+                Object click = composer.M();
+                if (clickChanged || click == w.j_2.a) {
+                    click = new SelectAvatar(onSelect, name);
+                    composer.j0(click);
+                }
+                CardKt.renderButton("av:" + name, viewModel.avatarLabel(name), (d8.a_2) click, null,
+                        chosen ? ButtonStyle.Primary : ButtonStyle.Secondary, chosen ? "check" : null, 0, 0, null, 0, 0, 0, 0, null,
+                        new t0.s_2(viewModel.avatarColor(name)), null, null, null, null, null, false, null, null, composer, 0, 0, 0,
+                        0x403F88);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ErrorLambda(viewModel, selected, onSelect, changed);
+        }
+    }
+
+    /** OK on an avatar: its name goes to the picker's handler. */
+    private static final class SelectAvatar implements d8.a_2 {
+        private final d8.c_2 onSelect;
+        private final String name;
+
+        SelectAvatar(d8.c_2 onSelect, String name) {
+            this.onSelect = onSelect;
+            this.name = name;
+        }
+
+        @Override
+        public final Object b() {
+            onSelect.a(name);
+            return q7.m_2.a;
+        }
+    }
+
+
+    /**
+     * The splash: the provider's name (the brand when none is chosen yet) over "Carregando…"; after
+     * 1.8 s DelayedStateUpdate moves on to the profiles or the login choice.
+     */
+    public static final void splashScreen(int changed, SessionViewModel app, w.f0_2 composer) {
+        composer.b0(-1457025306);
+        int dirty = changed | (composer.f(app) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            boolean appChanged = composer.f(app);
+            Object effect = composer.M();
+            if (appChanged || effect == w.j_2.a) {
+                effect = new DelayedStateUpdate(app, null, 0);
+                composer.j0(effect);
+            }
+            w.q_2.e((kotlin.jvm.functions.Function2) effect, app, composer);
+            startNode(n1.m0_2.s(q.k1_2.c, "splash"), q.t_2.a(q.i_2.g(24 / 2.0F), m0.a_2.x, composer, 48), composer);
+            app.directory.DirectoryEntry provider = app.getActiveProvider();
+            j3.h_2.l(provider != null && provider.name != null ? provider.name : "TV", null, GuideComposablesKt.baseColor, 0L, 0L,
+                    null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 57338);
+            GuideComposablesKt.LoadingSpinner("Carregando\u2026", composer, 6);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new RouteRestart(0, changed, app);
+        }
+    }
+
+    /** Re-runs a route screen of this class with the same view model: 0 the splash. */
+    private static final class RouteRestart implements d8.e_2 {
+        private final int kind;
+        private final int changed;
+        private final SessionViewModel app;
+
+        RouteRestart(int kind, int changed, SessionViewModel app) {
+            this.kind = kind;
+            this.changed = changed;
+            this.app = app;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            switch (kind) {
+                default:
+                    splashScreen(w.q_2.D(changed | 1), app, (w.f0_2) composer);
+                    break;
+            }
+            return q7.m_2.a;
+        }
+    }
+
 }

@@ -119,7 +119,7 @@ public final class AvatarPickerContent implements d8.e_2 {
             // column.
             composer.q(true);
             TvComponentsKt.FocusGrid("avs", q.k1_2.a(b.h_2.L(), 1.0F), null, new GridSpec(), null, null,
-                    g0.m_2.d(1622396969, new AvatarGridContent(this.sessionViewModel, this.selectedAvatar, this.onSelect), composer), composer, 1572870, 52);
+                    g0.m_2.d(1622396969, new ErrorLambda(this.sessionViewModel, this.selectedAvatar, this.onSelect), composer), composer, 1572870, 52);
             // These two closes end the column and then the outer box. There must be one per node
             // opened above.
             composer.q(true);
