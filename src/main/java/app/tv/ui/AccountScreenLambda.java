@@ -1,11 +1,11 @@
 package app.tv.ui;
 
-import app.tv.account.ActiveDevice;
-import app.tv.account.ScreenLimitState;
-import app.tv.core.AccessCredentials;
+import app.account.Busy;
+import app.account.AccountInfo;
+import app.navigation.AccessDetails;
 import app.navigation.BaseSessionViewModel;
-import app.tv.palette.AccentScheme;
-import app.tv.palette.TvPalette;
+import palette.ColorScheme;
+import palette.VisualDirection;
 import app.tv.session.SessionViewModel;
 import theme.AppLocals;
 import theme.TvTypography;
@@ -25,7 +25,7 @@ public final class AccountScreenLambda implements d8.f_2 {
     public final int kind;
     public final Object subject;
     public final TvTypography resources;
-    public final TvPalette palette;
+    public final VisualDirection palette;
     public final Object controller;
     public final Object state;
 
@@ -33,8 +33,8 @@ public final class AccountScreenLambda implements d8.f_2 {
      * Kind 1 (account overview). subject holds the ScreenLimitState, controller the
      * SessionViewModel and state the AccentScheme.
      */
-    public AccountScreenLambda(ScreenLimitState limitState, TvTypography resources, TvPalette palette,
-            SessionViewModel viewModel, AccentScheme accent) {
+    public AccountScreenLambda(AccountInfo limitState, TvTypography resources, VisualDirection palette,
+            SessionViewModel viewModel, ColorScheme accent) {
         kind = 1;
         subject = limitState;
         this.resources = resources;
@@ -48,7 +48,7 @@ public final class AccountScreenLambda implements d8.f_2 {
      * controller the SessionViewModel, as the constructor taking endedDevices stores them.
      */
     private final Object limitReachedContent(Object scopeArg, Object composerArg, Object changedArg) {
-        ScreenLimitState limitState = (ScreenLimitState) this.state;
+        AccountInfo limitState = (AccountInfo) this.state;
         k0.r_2 endedDevices = (k0.r_2) subject;
         SessionViewModel viewModel = (SessionViewModel) controller;
         q.q_2 scope = (q.q_2) scopeArg;
@@ -64,7 +64,7 @@ public final class AccountScreenLambda implements d8.f_2 {
         a3.v_2 applier = composer.a_3;
         if (composer.R(forced, notSkipped)) {
             q.a0_2 fillMaxSize = q.k1_2.c;
-            TvPalette colors = palette;
+            VisualDirection colors = palette;
             long background = colors.background;
             long surface = colors.surface;
             m0.k_2 rootModifier = o.b_2.b(fillMaxSize, background, t0.o_2.b);
@@ -116,12 +116,12 @@ public final class AccountScreenLambda implements d8.f_2 {
             w.q_2.C(setLocals, contentLocals, composer);
             LayoutHelpers.applyCompositeHash(contentHash, composer, setHash, composer, setCompositeHash);
             w.q_2.C(setModifier, contentMaterialized, composer);
-            r7.d0_2.k("devices", 72, ((AccentScheme) composer.j(AppLocals.LocalAccent)).primary, null, composer, 54);
+            r7.d0_2.k("devices", 72, ((ColorScheme) composer.j(AppLocals.LocalAccent)).primary, null, composer, 54);
             TvTypography typography = this.resources;
             j3.h_2.l("Limite de telas atingido", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     w1.j0_2.a(typography.title(60), 0L, 0L, null, null, 0L, null, h2.l_2.A(1.05), null, 16646143),
                     composer, 6, 0, 65534);
-            j3.h_2.l(b.h_2.u(limitState.maxScreens, "Sua assinatura permite ",
+            j3.h_2.l(b.h_2.u(limitState.screens, "Sua assinatura permite ",
                     " telas assistindo ao mesmo tempo, e todas est\u00e3o em uso. Encerre a reprodu\u00e7\u00e3o em um destes aparelhos para assistir aqui."),
                     q.k1_2.i(modifier, 0.0F, 1000 / 2.0F, 1), colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null,
@@ -149,7 +149,7 @@ public final class AccountScreenLambda implements d8.f_2 {
             composer.a0(1599967458);
             // Devices are drawn in iteration order, and index counts their position from 0. The
             // same index feeds the ended lookup, the button key and the click action.
-            Iterator iterator = limitState.devices.iterator();
+            Iterator iterator = limitState.limit.iterator();
             int index = 0;
             w.s0_2 empty;
             ButtonStyle secondaryStyle;
@@ -170,7 +170,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                     h2.l_2.b0();
                     throw null;
                 }
-                ActiveDevice device = (ActiveDevice) item;
+                Busy device = (Busy) item;
                 // Ended status is looked up by list position, not by device identity. If the
                 // device list changes order, the ended marker stays with the position, not with
                 // the device that was ended.
@@ -178,7 +178,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                 // Each device row is 52 high (104 / 2), filled with the surface color in the card
                 // shape. The horizontal insets are 14 (28 / 2) and 10 (20 / 2).
                 m0.k_2 rowModifier = q.v0_2.m(
-                        o.b_2.b(q.k1_2.b(q.k1_2.a(modifier, 1.0F), 104 / 2.0F), surface, colors.shapes.card()),
+                        o.b_2.b(q.k1_2.b(q.k1_2.a(modifier, 1.0F), 104 / 2.0F), surface, colors.shapes.shape()),
                         28 / 2.0F, 0.0F, 20 / 2.0F, 0.0F, 10);
                 q.f1_2 rowPolicy = q.d1_2.a(q.i_2.g(gap), rowAlignment, composer, 48);
                 long rowKey = composer.T;
@@ -205,7 +205,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                 m1.f_2 rowSetModifier = m1.h_2.d;
                 w.q_2.C(rowSetModifier, rowMaterialized, composer);
                 String icon = device.icon;
-                String status = device.status;
+                String status = device.watching;
                 long textSecondary = colors.textSecondary;
                 k0.r_2 endedSet = endedDevices;
                 a0.a_2.b(icon, 44 / 2.0F, null, false, textSecondary, composer, 0, 44);
@@ -230,7 +230,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                 w.q_2.C(rowSetModifier, textMaterialized, composer);
                 j3.h_2.l(device.name, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, typography.text(27, z1.s_2.r),
                         composer, 0, 3072, 57342);
-                j3.h_2.l(b.h_2.x(ended ? "Reprodu\u00e7\u00e3o encerrada" : status, " \u00b7 ", device.detail), null,
+                j3.h_2.l(b.h_2.x(ended ? "Reprodu\u00e7\u00e3o encerrada" : status, " \u00b7 ", device.since), null,
                         colors.textSecondary, 0L, 0L, null, 0L, 0, false, 1, 0, null, typography.text(22, z1.s_2.o),
                         composer, 0, 3072, 57338);
                 composer.q(true);
@@ -242,7 +242,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                 // Otherwise it shows "Encerrar" in the accent colors.
                 String buttonLabel = ended ? "Encerrado" : "Encerrar";
                 long buttonColor = ended ? surface : colors.accent;
-                long buttonContentColor = ended ? colors.textMuted : colors.onAccent;
+                long buttonContentColor = ended ? colors.mutedText : colors.background;
                 String deviceName = device.name;
                 if (ended) {
                     actionLabel = "Encerrado";
@@ -266,7 +266,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                     endedDevices = endedSet;
                 } else {
                     SessionViewModel currentViewModel;
-                    onClick = new EndSessionAction(ended, endedDevices = endedSet, index,
+                    onClick = new ScreenUnlockAction(ended, endedDevices = endedSet, index,
                             currentViewModel = viewModel, device);
                     viewModel = currentViewModel;
                     composer.j0(onClick);
@@ -309,7 +309,7 @@ public final class AccountScreenLambda implements d8.f_2 {
             boolean viewModelChanged = composer.f(viewModel);
             Object backAction = composer.M();
             if (viewModelChanged || backAction == empty) {
-                backAction = new ViewModelAction(viewModel, 20);
+                backAction = new NavigationAction(viewModel, 20);
                 composer.j0(backAction);
             }
             r7.d0_2.M("lim:back", "Agora n\u00e3o", (d8.a_2) backAction, null, secondaryStyle, null, 70, 26, z1.s_2.q,
@@ -339,13 +339,13 @@ public final class AccountScreenLambda implements d8.f_2 {
                 // String.concat throws a NullPointerException when its argument is null, so the
                 // active provider's name must be non-null whenever contacts exist.
                 j3.h_2.l("Precisa de mais telas? Fale com ".concat(viewModel.getActiveProvider().name), null,
-                        colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.text(22, z1.s_2.o),
+                        colors.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.text(22, z1.s_2.o),
                         composer, 0, 0, 65530);
                 composer.a0(-519941413);
                 int size = contacts.size();
                 // One muted text line per contact entry, in list order.
                 for (int line = 0; line < size; line++) {
-                    j3.h_2.l((String) contacts.get(line), null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    j3.h_2.l((String) contacts.get(line), null, colors.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, typography.text(22, z1.s_2.o), composer, 0, 0, 65530);
                 }
                 LayoutHelpers.endNodes(composer, false, true, false);
@@ -369,8 +369,8 @@ public final class AccountScreenLambda implements d8.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    AccentScheme accent = (AccentScheme) this.state;
-                    AccessCredentials credentials = (AccessCredentials) subject;
+                    ColorScheme accent = (ColorScheme) this.state;
+                    AccessDetails credentials = (AccessDetails) subject;
                     SessionViewModel viewModel = (SessionViewModel) controller;
                     q.q_2 scope = (q.q_2) scopeArg;
                     w.f0_2 composer = (w.f0_2) composerArg;
@@ -381,7 +381,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                     a3.v_2 applier = composer.a_3;
                     if (composer.R(forced, notSkipped)) {
                         q.a0_2 fillMaxSize = q.k1_2.c;
-                        TvPalette colors = palette;
+                        VisualDirection colors = palette;
                         // The root takes the background color over the full size, and 96 / 2.0F
                         // gives a padding of 48.
                         m0.k_2 rootModifier = q.v0_2.k(o.b_2.b(fillMaxSize, colors.background, t0.o_2.b),
@@ -436,7 +436,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                                 w1.j0_2.a(typography.title(60), 0L, 0L, null, null, 0L, null, h2.l_2.A(1.05), null,
                                         16646143),
                                 composer, 6, 0, 65534);
-                        String username = credentials.username;
+                        String username = credentials.login;
                         String password = credentials.password;
                         AccountWidgets.credentialRow("Usu\u00e1rio", username, composer, 6);
                         AccountWidgets.credentialRow("Senha", password, composer, 6);
@@ -454,7 +454,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                             remembered = reference;
                         }
                         d8.a_2 onNoted = (d8.a_2) (e8.h_2) remembered;
-                        String spokenUsername = credentials.username;
+                        String spokenUsername = credentials.login;
                         // password must be non-null, because length() below would throw on null.
                         e8.j_2.e(password, "<this>");
                         // Produces one element per char of the password, in order. For example,
@@ -493,9 +493,9 @@ public final class AccountScreenLambda implements d8.f_2 {
                 }
             case 1:
                 {
-                    ScreenLimitState limitState = (ScreenLimitState) subject;
+                    AccountInfo limitState = (AccountInfo) subject;
                     SessionViewModel viewModel = (SessionViewModel) controller;
-                    AccentScheme accent = (AccentScheme) this.state;
+                    ColorScheme accent = (ColorScheme) this.state;
                     q.q_2 scope = (q.q_2) scopeArg;
                     w.f0_2 composer = (w.f0_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -555,20 +555,20 @@ public final class AccountScreenLambda implements d8.f_2 {
                         m0.k_2 cardBase = b.h_2.M();
                         q.a0_2 fillMaxHeight = q.k1_2.b;
                         TvTypography typography;
-                        TvPalette colors;
+                        VisualDirection colors;
                         // typography and colors are first assigned inside this call's argument
                         // list. The second card and the screens card read them, so this call has
                         // to stay first.
                         AccountWidgets.accountCard(((m1.c1_2) cardBase).b(fillMaxHeight), 0,
-                                g0.m_2.d(1740019695, new AccountSummaryLambda(limitState,
+                                g0.m_2.d(1740019695, new ContentLambda(limitState,
                                         typography = this.resources, colors = palette, 0), composer),
                                 composer, 384, 2);
                         AccountWidgets.accountCard(((m1.c1_2) b.h_2.M()).b(fillMaxHeight), 0,
-                                g0.m_2.d(106627302, new AccountDetailsLambda(limitState, typography, viewModel, colors),
+                                g0.m_2.d(106627302, new SubscriptionScreenLambda(limitState, typography, viewModel, colors),
                                         composer),
                                 composer, 384, 2);
                         composer.q(true);
-                        List screens = limitState.screens;
+                        List screens = limitState.inUse;
                         m0.h_2 modifier = m0.h_2.a;
                         // The argument order (screens, limitState, typography, accent, colors)
                         // matches the kind 2 constructor. That branch reads subject as the screen
@@ -599,7 +599,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                         Object devicesAction = composer.M();
                         w.s0_2 empty = w.j_2.a;
                         if (viewModelChanged || devicesAction == empty) {
-                            devicesAction = new ViewModelAction(viewModel, 1);
+                            devicesAction = new NavigationAction(viewModel, 1);
                             composer.j0(devicesAction);
                         }
                         r7.d0_2.M("acc:devices", "Gerenciar aparelhos", (d8.a_2) devicesAction, null, null, "devices",
@@ -659,8 +659,8 @@ public final class AccountScreenLambda implements d8.f_2 {
                     // subject must be a List of q7.k_2 entries and controller the
                     // ScreenLimitState. state holds the AccentScheme for the filled bars.
                     List screens = (List) subject;
-                    ScreenLimitState limitState = (ScreenLimitState) controller;
-                    AccentScheme accent = (AccentScheme) this.state;
+                    AccountInfo limitState = (AccountInfo) controller;
+                    ColorScheme accent = (ColorScheme) this.state;
                     q.v_2 scope = (q.v_2) scopeArg;
                     w.f0_2 composer = (w.f0_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -700,7 +700,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                         // Shows screens in use against the limit. For example, 2 screens with
                         // maxScreens 4 give "2 de 4". The count is not capped, so 5 screens show
                         // "5 de 4".
-                        String usage = screens.size() + " de " + limitState.maxScreens;
+                        String usage = screens.size() + " de " + limitState.screens;
                         q.m1_2 usageModifier = new q.m1_2(baseline);
                         z1.s_2 usageWeight = z1.s_2.r;
                         TvTypography typography = this.resources;
@@ -725,9 +725,9 @@ public final class AccountScreenLambda implements d8.f_2 {
                         LayoutHelpers.applyCompositeHash(barsHash, composer, setHash, composer, setCompositeHash);
                         w.q_2.C(setModifier, barsMaterialized, composer);
                         composer.a0(328524493);
-                        int maxScreens = limitState.maxScreens;
+                        int maxScreens = limitState.screens;
                         int slot = 0;
-                        TvPalette colors;
+                        VisualDirection colors;
                         // Draws one bar per allowed screen. The first screens.size() bars use
                         // accent.primary and the rest use the track color. For example, maxScreens
                         // 4 with 2 screens gives 2 filled and 2 track bars. maxScreens of 0 or
@@ -826,8 +826,8 @@ public final class AccountScreenLambda implements d8.f_2 {
                         w.q_2.y(composer, setCompositeHash);
                         m1.f_2 setModifier = m1.h_2.d;
                         w.q_2.C(setModifier, rowMaterialized, composer);
-                        TvPalette colors = palette;
-                        a0.a_2.b(icon, 56 / 2.0F, null, false, colors.textMuted, composer, 0, 44);
+                        VisualDirection colors = palette;
+                        a0.a_2.b(icon, 56 / 2.0F, null, false, colors.mutedText, composer, 0, 44);
                         q.u_2 textPolicy = q.t_2.a(q.i_2.g(8 / 2.0F), m0.a_2.w, composer, 0);
                         long textKey = composer.T;
                         int textHash = (int) (textKey ^ textKey >>> 32);
@@ -865,7 +865,7 @@ public final class AccountScreenLambda implements d8.f_2 {
      * Kind 4. The parameter order (icon, palette, title, resources, description) differs from the
      * field order, so callers must pass the arguments in this sequence.
      */
-    public AccountScreenLambda(String icon, TvPalette palette, String title, TvTypography resources,
+    public AccountScreenLambda(String icon, VisualDirection palette, String title, TvTypography resources,
             String description) {
         kind = 4;
         this.state = icon;
@@ -878,8 +878,8 @@ public final class AccountScreenLambda implements d8.f_2 {
     /**
      * Kind 2 (screens-in-use card). It is created by the kind 1 branch.
      */
-    public AccountScreenLambda(List screens, ScreenLimitState limitState, TvTypography resources,
-            AccentScheme accent, TvPalette palette) {
+    public AccountScreenLambda(List screens, AccountInfo limitState, TvTypography resources,
+            ColorScheme accent, VisualDirection palette) {
         kind = 2;
         subject = screens;
         controller = limitState;
@@ -892,7 +892,7 @@ public final class AccountScreenLambda implements d8.f_2 {
      * Kind 3 (limit-reached screen). The ScreenLimitState goes to state and the ended-device set
      * to subject, which is the reverse of kind 1.
      */
-    public AccountScreenLambda(TvPalette palette, TvTypography resources, ScreenLimitState limitState,
+    public AccountScreenLambda(VisualDirection palette, TvTypography resources, AccountInfo limitState,
             k0.r_2 endedDevices, SessionViewModel viewModel) {
         kind = 3;
         this.palette = palette;
@@ -905,8 +905,8 @@ public final class AccountScreenLambda implements d8.f_2 {
     /**
      * Kind 0 (access data screen). subject holds the AccessCredentials and state the AccentScheme.
      */
-    public AccountScreenLambda(TvPalette palette, AccentScheme accent, TvTypography resources,
-            AccessCredentials credentials, SessionViewModel viewModel) {
+    public AccountScreenLambda(VisualDirection palette, ColorScheme accent, TvTypography resources,
+            AccessDetails credentials, SessionViewModel viewModel) {
         kind = 0;
         this.palette = palette;
         this.state = accent;

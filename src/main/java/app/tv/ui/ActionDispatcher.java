@@ -35,7 +35,7 @@ public final class ActionDispatcher implements Function2 {
                 return unit;
             case 2:
                 ((Integer) obj2).intValue();
-                AppScreens2.drawLimitPanel(w.q_2.D(this.changed | 1), this.viewModel, (w.f0_2) obj);
+                AppScreens2.limitScreen(w.q_2.D(this.changed | 1), this.viewModel, (w.f0_2) obj);
                 return unit;
             case 3:
                 ((Integer) obj2).intValue();

@@ -334,26 +334,93 @@ public final class AppScreens2 {
         }
     }
 
-    /** Re-runs a route screen of this class with the same view model: 0 the splash. */
+    /** Re-runs a route screen of this class with the same view model: 0 the splash, 1 the access data. */
     private static final class RouteRestart implements d8.e_2 {
         private final int kind;
         private final int changed;
         private final SessionViewModel app;
+        private final Object route;
 
         RouteRestart(int kind, int changed, SessionViewModel app) {
+            this(kind, changed, app, null);
+        }
+
+        RouteRestart(int kind, int changed, SessionViewModel app, Object route) {
             this.kind = kind;
             this.changed = changed;
             this.app = app;
+            this.route = route;
         }
 
         @Override
         public final Object f(Object composer, Object changedArg) {
             switch (kind) {
+                case 1:
+                    accessDetailsScreen((app.navigation.AccessDetails) route, app, (w.f0_2) composer, w.q_2.D(changed | 1));
+                    break;
                 default:
                     splashScreen(w.q_2.D(changed | 1), app, (w.f0_2) composer);
                     break;
             }
             return q7.m_2.a;
+        }
+    }
+
+
+    /**
+     * "Limite de telas atingido": the account's screens in use (AccountInfo.limit), each with
+     * "Encerrar" to end its playback here, and "Agora não" to go back.
+     */
+    public static final void limitScreen(int changed, SessionViewModel app, w.f0_2 composer) {
+        composer.b0(-2079431722);
+        int dirty = changed | (composer.f(app) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            TvTypography typography = (TvTypography) composer.j(AppLocals.LocalTypography);
+            VisualDirection direction = (VisualDirection) composer.j(AppLocals.LocalPalette);
+            app.account.AccountInfo info = app.getCatalog().getAccountInfo();
+            Object ended = composer.M();
+            if (ended == w.j_2.a) {
+                ended = new k0.r_2();
+                composer.j0(ended);
+            }
+            boolean backChanged = composer.f(app);
+            Object back = composer.M();
+            if (backChanged || back == w.j_2.a) {
+                back = new NavigationAction(app, 20);
+                composer.j0(back);
+            }
+            r7.d0_2.B(app, new app.keymap.ScreenSpec("limit", "lim:0", null, (d8.a_2) back, null, null, null, false, null, 10144),
+                    null, false, null, false,
+                    g0.m_2.d(-2079300000, new AccountScreenLambda(direction, typography, info, (k0.r_2) ended, app), composer),
+                    composer, dirty & 0xe | 0x180000, 52);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ActionDispatcher(app, changed, 2);
+        }
+    }
+
+    /** The access data of a new account: the login and password to note down, and "Já anotei". */
+    public static final void accessDetailsScreen(app.navigation.AccessDetails route, SessionViewModel app, w.f0_2 composer,
+            int changed) {
+        composer.b0(1181655906);
+        int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(app) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            TvTypography typography = (TvTypography) composer.j(AppLocals.LocalTypography);
+            VisualDirection direction = (VisualDirection) composer.j(AppLocals.LocalPalette);
+            palette.ColorScheme accent = (palette.ColorScheme) composer.j(AppLocals.LocalAccent);
+            r7.d0_2.B(app, new app.keymap.ScreenSpec("access", "access:ok", null, null, null, null, null, false, null, 10208), null,
+                    false, null, false,
+                    g0.m_2.d(1181800000, new AccountScreenLambda(direction, accent, typography, route, app), composer), composer,
+                    dirty >> 3 & 0xe | 0x180000, 52);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new RouteRestart(1, changed, app, route);
         }
     }
 
