@@ -424,4 +424,106 @@ public final class AppScreens2 {
         }
     }
 
+
+    /**
+     * Voice input: the activity's recognizer (made on first use) listens in pt-BR; heard shows what
+     * is understood so far ("" while it waits, null when it ends) and the best final result goes to
+     * result. Pending voice jobs are cancelled first. Without recognition on the device a toast says so.
+     */
+    public static final void startVoiceListening(java.util.List jobs, app.session.VoiceRecognizerHolder voice,
+            SessionViewModel app, androidx.compose.runtime.MutableState heard, androidx.compose.runtime.MutableState result) {
+        if (jobs != null) {
+            for (Object job : new java.util.ArrayList<Object>(jobs)) {
+                ((kotlinx.coroutines.Job) job).cancel(null);
+            }
+            jobs.clear();
+        }
+        if (voice == null || !android.speech.SpeechRecognizer.isRecognitionAvailable(voice.context)) {
+            app.showToast(3000L, "Busca por voz indispon\u00edvel neste aparelho", "mic_off");
+            return;
+        }
+        android.speech.SpeechRecognizer recognizer = voice.recognizer;
+        if (recognizer == null) {
+            recognizer = android.speech.SpeechRecognizer.createSpeechRecognizer(voice.context);
+            voice.recognizer = recognizer;
+        }
+        VoiceListener listener = new VoiceListener(app, heard, result);
+        voice.listener = listener;
+        recognizer.setRecognitionListener(listener);
+        android.content.Intent intent = new android.content.Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE_MODEL, android.speech.RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE, "pt-BR");
+        intent.putExtra(android.speech.RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
+        heard.setValue("");
+        recognizer.startListening(intent);
+    }
+
+    /** What the recognizer hears goes to the two states of startVoiceListening. */
+    private static final class VoiceListener implements android.speech.RecognitionListener {
+        private final SessionViewModel app;
+        private final androidx.compose.runtime.MutableState heard;
+        private final androidx.compose.runtime.MutableState result;
+
+        VoiceListener(SessionViewModel app, androidx.compose.runtime.MutableState heard, androidx.compose.runtime.MutableState result) {
+            this.app = app;
+            this.heard = heard;
+            this.result = result;
+        }
+
+        private static String best(android.os.Bundle bundle) {
+            java.util.ArrayList<String> texts = bundle == null ? null
+                    : bundle.getStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION);
+            return texts == null || texts.isEmpty() ? null : texts.get(0);
+        }
+
+        @Override
+        public void onPartialResults(android.os.Bundle partialResults) {
+            String text = best(partialResults);
+            if (text != null) {
+                heard.setValue(text);
+            }
+        }
+
+        @Override
+        public void onResults(android.os.Bundle results) {
+            String text = best(results);
+            heard.setValue(null);
+            if (text != null) {
+                result.setValue(text);
+            } else {
+                app.showToast(3000L, "N\u00e3o entendi. Tente de novo.", "mic_off");
+            }
+        }
+
+        @Override
+        public void onError(int error) {
+            heard.setValue(null);
+            app.showToast(3000L, "N\u00e3o entendi. Tente de novo.", "mic_off");
+        }
+
+        @Override
+        public void onReadyForSpeech(android.os.Bundle params) {
+        }
+
+        @Override
+        public void onBeginningOfSpeech() {
+        }
+
+        @Override
+        public void onRmsChanged(float rmsdB) {
+        }
+
+        @Override
+        public void onBufferReceived(byte[] buffer) {
+        }
+
+        @Override
+        public void onEndOfSpeech() {
+        }
+
+        @Override
+        public void onEvent(int eventType, android.os.Bundle params) {
+        }
+    }
+
 }

@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import background.BorderDrawing;
+import drawing.BorderDrawing;
 import app.compat.util.ItemList;
 import app.compat.util.LayoutFactory;
 import app.ui.compose.CardKt;

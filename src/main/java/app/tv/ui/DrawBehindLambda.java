@@ -1,5 +1,7 @@
 package app.tv.ui;
 
+import drawing.Backgrounds;
+
 /**
  * Each draw pass hands the color, brush and flags fixed at construction to drawBackground.
  */

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
-import lambda.ComposableLambdaKt;
+import composable.ComposableLambdaKt;
 import measure.MeasurePolicy;
 import modifier.Alignment;
 import modifier.Alignments;

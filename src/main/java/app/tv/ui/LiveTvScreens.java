@@ -42,7 +42,7 @@ import font.TypefaceCompatBase;
 import functions.Function0;
 import functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambda.ComposableLambdaKt;
+import composable.ComposableLambdaKt;
 import layout.Arrangement;
 import layout.ArrangementSpacing;
 import layout.BoxLayouts;

@@ -85,7 +85,7 @@ public final class LiveVideoItem implements d8.f_2 {
                 function0 = ThemeUtilsKt.defaultLambda;
             }
             // The spoken label is the channel name prefixed with "vídeo ao vivo · ".
-            CardKt.showLabeledImage(CommonUtils.concat2("vídeo ao vivo · ", this.$ch.name), null, 0, 0L, 0L, 14, 12, null, 0, 0, null, function0, g0.m_2.d(75218563, new LiveVideoContent(this.$tileWidth, this.$compact, this.$ch, this.$current, this.$channelIcon, this.$channelName, this.$scrub, this.$compactPlayPause, this.$handler, this.$isFavorite, this.$playing, this.$watching), composer), composer, 1769472, 384, 1950);
+            CardKt.showLabeledImage(CommonUtils.concat2("vídeo ao vivo · ", this.$ch.name), null, 0, 0L, 0L, 14, 12, null, 0, 0, null, function0, g0.m_2.d(75218563, new ChannelCardContent(this.$tileWidth, this.$compact, this.$ch, this.$current, this.$channelIcon, this.$channelName, this.$scrub, this.$compactPlayPause, this.$handler, this.$isFavorite, this.$playing, this.$watching), composer), composer, 1769472, 384, 1950);
         } else {
             composer.U();
         }
