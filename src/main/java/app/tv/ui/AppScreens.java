@@ -447,11 +447,11 @@ public final class AppScreens {
     }
 
     /** The login screens' backdrop: the whole box in the brand's dark blue. */
-    public static final void LoginBackground(q.q_2 box, w.f0_2 composer, int changed) {
+    public static final void LoginBackground(layout.PanelState box, w.f0_2 composer, int changed) {
         composer.b0(1755431060);
         int dirty = changed | (composer.f(box) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            m0.k_2 fill = o.b_2.b(box.a(q.k1_2.c, m0.a_2.o), t0.o_2.b(0xFF0B1220), s.e_2.b(0));
+            m0.k_2 fill = o.b_2.b(box.align(q.k1_2.c, m0.a_2.o), t0.o_2.b(0xFF0B1220), s.e_2.b(0));
             q.m_2.a(n1.m0_2.s(fill, "login:bg"), composer, 0);
         } else {
             composer.U();

@@ -6,8 +6,8 @@ import app.guide.ParentalControl;
 import app.guide.SettingsSection;
 import app.keymap.MenuController;
 import app.navigation.Account;
-import app.navigation.CategoryItems;
-import app.navigation.CategoryList;
+import app.navigation.SyncedState;
+import app.navigation.Brand2;
 import app.navigation.HomeViewModel;
 import app.navigation.NavigationController;
 import app.navigation.PinPrompt;
@@ -28,7 +28,7 @@ public final class ClickAction implements Function0 {
     public final Object state;
     public final String text;
 
-    public ClickAction(SessionViewModel sessionViewModel, CategoryList categoryList, Category category, String str, CategoryItems categoryItems) {
+    public ClickAction(SessionViewModel sessionViewModel, Brand2 categoryList, Category category, String str, SyncedState categoryItems) {
         this.kind = 0;
         this.app = sessionViewModel;
         this.entry = categoryList;
@@ -50,9 +50,9 @@ public final class ClickAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                CategoryList category = (CategoryList) this.entry;
+                Brand2 category = (Brand2) this.entry;
                 Category group = (Category) this.state;
-                CategoryItems itemsFlow = (CategoryItems) this.callback;
+                SyncedState itemsFlow = (SyncedState) this.callback;
                 ActionTask actionTask = new ActionTask(2, this.text, itemsFlow);
                 HomeViewModel viewModel = this.app;
                 ParentalControl parentalControl = viewModel.parentalControl;

@@ -3,7 +3,7 @@ package app.tv.ui;
 import androidx.compose.runtime.State;
 import app.core.CommonUtils;
 import app.guide.Category;
-import app.navigation.FilterKind;
+import app.navigation.Brand2;
 import app.navigation.SyncedState;
 import app.startup.InitializationException;
 import app.tv.session.SessionViewModel;
@@ -28,13 +28,13 @@ public final class GenreFilterContent implements Function2 {
     public final String route;
     public final State groupList;
     public final String selectedId;
-    public final FilterKind filter;
+    public final Brand2 filter;
     public final SyncedState selectedGroup;
     public final State lockStates;
 
     public GenreFilterContent(List genres, String selectedGenre, SessionViewModel app,
                               SyncedState genreState, String route, State groupList,
-                              String selectedId, FilterKind filter, SyncedState selectedGroup,
+                              String selectedId, Brand2 filter, SyncedState selectedGroup,
                               State lockStates) {
         this.genres = genres;
         this.selectedGenre = selectedGenre;
