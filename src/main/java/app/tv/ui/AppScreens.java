@@ -605,4 +605,16 @@ public final class AppScreens {
                 : String.format(java.util.Locale.ROOT, "%d:%02d", m, sec);
     }
 
+
+    /**
+     * Saves where the VOD title in state stands for the active profile: BrandEffect keeps its
+     * fraction, or at 95 % (or when finished) marks it watched and seeds the next episode.
+     */
+    public static final void saveProgress(SessionViewModel viewModel, w.a1_2 state, boolean finished) {
+        VodState vod = (VodState) state.getValue();
+        if (vod != null) {
+            viewModel.updateSelection(new app.menu.BrandEffect(vod, finished, viewModel.getSelectedProfileId()));
+        }
+    }
+
 }

@@ -526,4 +526,90 @@ public final class AppScreens2 {
         }
     }
 
+
+    /**
+     * Sign-in with the phone: while active, a pairing code and its link (the QR's address) are
+     * shown and the phone is awaited; then "Conectando…" or the failure. hint says what else
+     * signs in. A sign-in from the phone reaches the view model's pairedIn.
+     */
+    public static final void QrLoginContent(SessionViewModel app, boolean active, m0.k_2 modifier, String hint, w.f0_2 composer,
+            int changed) {
+        composer.b0(-1921563305);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.g(active) ? 32 : 16) | (composer.f(modifier) ? 256 : 128)
+                | (composer.f(hint) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
+            Object step = composer.M();
+            if (step == w.j_2.a) {
+                step = w.q_2.v(null);
+                composer.j0(step);
+            }
+            w.a1_2 state = (w.a1_2) step;
+            if (active) {
+                composer.a0(-1921400000);
+                boolean appChanged = composer.f(app);
+                Object effect = composer.M();
+                if (appChanged || effect == w.j_2.a) {
+                    effect = new LoginPairingCoroutine(app, state, null);
+                    composer.j0(effect);
+                }
+                w.q_2.e((kotlin.jvm.functions.Function2) effect, app, composer);
+                boolean listenChanged = composer.f(app);
+                Object listen = composer.M();
+                if (listenChanged || listen == w.j_2.a) {
+                    listen = new ActionCallback(app, 8);
+                    composer.j0(listen);
+                }
+                w.q_2.c(app, (kotlin.jvm.functions.Function1) listen, composer);
+            } else {
+                composer.a0(-1921400001);
+            }
+            composer.q(false);
+            m0.k_2 base = modifier == null ? m0.h_2.a : modifier;
+            startNode(n1.m0_2.s(q.v0_2.j(base, 64 / 2.0F, 48 / 2.0F), "qr"), q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.w, composer, 0),
+                    composer);
+            j3.h_2.l("Entrar com o celular", null, GuideComposablesKt.baseColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, null,
+                    composer, 0, 3072, 57338);
+            Object current = state.getValue();
+            if (current instanceof app.navigation.Showing) {
+                composer.a0(-1921300000);
+                app.navigation.Showing showing = (app.navigation.Showing) current;
+                j3.h_2.l("Aponte a c\u00e2mera do celular para o QR code ou abra o endere\u00e7o", null,
+                        GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072,
+                        57338);
+                j3.h_2.l(showing.qr, n1.m0_2.s(m0.h_2.a, "qr:link"), GuideComposablesKt.baseColor, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        null, null, composer, 0, 3072, 57336);
+                j3.h_2.l(showing.code, n1.m0_2.s(m0.h_2.a, "qr:code"), GuideComposablesKt.strongColor, 0L, 0L, null, 0L, 0, false,
+                        1, 0, null, null, composer, 0, 3072, 57336);
+            } else if (current instanceof app.navigation.Connecting) {
+                composer.a0(-1921300001);
+                GuideComposablesKt.LoadingSpinner("Conectando ao provedor\u2026", composer, 6);
+            } else if (current instanceof app.navigation.Failed) {
+                composer.a0(-1921300002);
+                j3.h_2.l(((app.navigation.Failed) current).message, null, GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L,
+                        0, false, 2, 0, null, null, composer, 0, 3072, 57338);
+            } else if (active) {
+                composer.a0(-1921300003);
+                GuideComposablesKt.LoadingSpinner("Gerando c\u00f3digo\u2026", composer, 6);
+            } else {
+                composer.a0(-1921300004);
+            }
+            composer.q(false);
+            if (hint != null) {
+                composer.a0(-1921200000);
+                j3.h_2.l(hint, null, GuideComposablesKt.hintColor, 0L, 0L, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072,
+                        57338);
+            } else {
+                composer.a0(-1921200001);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SectionLambda(app, active, modifier, hint, changed);
+        }
+    }
+
 }

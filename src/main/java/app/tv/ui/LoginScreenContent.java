@@ -5,7 +5,7 @@ import app.compat.util.ItemList;
 import app.keymap.MenuController;
 import app.layout.WrappedTask;
 import app.media.Intrinsics;
-import app.navigation.CredentialHint;
+import app.navigation.PairingMethod;
 import app.tv.session.SessionViewModel;
 import app.tv.ui2.LayoutHelpers;
 import app.ui.compose.Lists;
@@ -13,7 +13,7 @@ import core.BundlePair;
 import kotlin.Unit;
 import drawing.BorderDrawing;
 import font.TypefaceCompatBase;
-import kotlin.jvm.functions.Function0;
+import d8.Function0;
 import functions.ItemRenderer;
 import layout.ArrangementSpacing;
 import layout.BoxLayouts;
@@ -93,7 +93,7 @@ public final class LoginScreenContent implements ItemRenderer {
             List credentialHints = LoginScreens.credentialHints;
             // The first credential hint's label is passed to the QR area, so the hints list is
             // read before any method is chosen.
-            String firstHint = ((CredentialHint) ((BundlePair) Lists.first(credentialHints)).first).label();
+            String firstHint = ((PairingMethod) ((BundlePair) Lists.first(credentialHints)).first).title;
             SessionViewModel viewModel = this.viewModel;
             // noMode is true while no login method has been chosen.
             AppScreens2.QrLoginContent(viewModel, noMode, null, firstHint, composer, 0);
@@ -245,7 +245,7 @@ public final class LoginScreenContent implements ItemRenderer {
                         throw null;
                     }
                     BundlePair bundlePair = (BundlePair) next;
-                    CredentialHint credentialMethod = (CredentialHint) bundlePair.first;
+                    PairingMethod credentialMethod = (PairingMethod) bundlePair.first;
                     String description = (String) bundlePair.second;
                     // The first option is tagged for the QR code entry
                     if (i == 0) {

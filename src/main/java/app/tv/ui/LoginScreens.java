@@ -10,6 +10,7 @@ import app.keymap.MenuController;
 import app.keymap.ScreenSpec;
 import app.navigation.PairingMethod;
 import app.navigation.PairingMethods;
+import palette.VisualDirection;
 import theme.ThemeLocals;
 import theme.TvTypography;
 import app.tv.session.SessionViewModel;
@@ -54,18 +55,18 @@ public abstract class LoginScreens {
         // The second argument is false only when changed ends in binary 10, e.g. 2 from an
         // unchanged app with i = 0.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            Palette palette = (Palette) composer.j(ThemeLocals.LocalPalette);
+            VisualDirection palette = (VisualDirection) composer.j(ThemeLocals.LocalPalette);
             TvTypography typography = (TvTypography) composer.j(ThemeLocals.LocalTypography);
             MenuController menu = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
             Object remembered = composer.M();
             w.s0_2 empty = w.j_2.a;
             if (remembered == empty) {
-                remembered = new ChoiceFocusState();
+                remembered = new DataPoint();
                 composer.j0(remembered);
             }
             // ChoiceFocusState is created only when the stored value is empty, and is reused after
             // that.
-            ChoiceFocusState focus = (ChoiceFocusState) remembered;
+            DataPoint focus = (DataPoint) remembered;
             String pending = (String) app.pendingLoginMethod.getValue();
             String focusKey;
             // A pending "codigo" focuses "code:a", and any other pending method focuses "key:q".
