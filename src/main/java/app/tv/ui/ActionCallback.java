@@ -16,7 +16,7 @@ import app.navigation.NavEntry;
 import app.navigation.NavigationController;
 import app.navigation.PlayerHolder;
 import app.navigation.ScreenAction;
-import app.session.VideoPlayer;
+import app.navigation.VideoPlayer;
 import app.tv.session.SessionViewModel;
 
 /**
