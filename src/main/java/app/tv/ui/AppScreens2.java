@@ -612,4 +612,40 @@ public final class AppScreens2 {
         }
     }
 
+
+    /** The corner radius in pixels of a size written at twice its dp. */
+    public static final float cornerRadius(v0.d_2 scope, palette.FixedSize size) {
+        return scope.n(size.value / 2.0F);
+    }
+
+    /**
+     * A ring of width (at twice its dp) just outside the area, in color, following the rounded
+     * corners of size.
+     */
+    public static final void drawRing(v0.d_2 scope, long color, palette.FixedSize size, int width) {
+        float stroke = scope.n(width / 2.0F);
+        float radius = cornerRadius(scope, size) + stroke / 2.0F;
+        long area = scope.b();
+        float w = Float.intBitsToFloat((int) (area >> 32)) + stroke;
+        float h = Float.intBitsToFloat((int) (area & 0xffffffffL)) + stroke;
+        long origin = pack(-stroke / 2.0F, -stroke / 2.0F);
+        b.h_2.q(scope, color, origin, pack(w, h), pack(radius, radius), new v0.g_2(stroke, 0.0F, 0, 0, null, 30), 0);
+    }
+
+    /** A border of width (at twice its dp) along the inside of the area, with the given corner radius. */
+    public static final void drawBorder(v0.d_2 scope, long color, float radius, int width) {
+        float stroke = scope.n(width / 2.0F);
+        long area = scope.b();
+        float w = Float.intBitsToFloat((int) (area >> 32)) - stroke;
+        float h = Float.intBitsToFloat((int) (area & 0xffffffffL)) - stroke;
+        float inner = Math.max(0.0F, radius - stroke / 2.0F);
+        b.h_2.q(scope, color, pack(stroke / 2.0F, stroke / 2.0F), pack(w, h), pack(inner, inner),
+                new v0.g_2(stroke, 0.0F, 0, 0, null, 30), 0);
+    }
+
+    /** Two floats packed as an Offset, Size or CornerRadius. */
+    private static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
 }
