@@ -65,7 +65,7 @@ import app.navigation.SyncedState;
 import app.session.BrazilStates;
 import app.session.DecoderInfo;
 import app.session.DeviceCaps;
-import app.time.TimeFormat;
+import format.TimeFormat;
 import app.tv.session.ClosingState;
 import app.tv.session.SessionViewModel;
 import app.ui3.ConnectionWatchdog;

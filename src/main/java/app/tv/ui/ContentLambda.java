@@ -14,7 +14,7 @@ import icons.SymbolIcons;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-import media.TimeFormat;
+import format.TimeFormat;
 import palette.ColorContrast;
 import palette.ColorDefaults;
 import palette.ColorScheme;
