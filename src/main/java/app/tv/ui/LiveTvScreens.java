@@ -25,7 +25,7 @@ import app.navigation.HomeViewModel;
 import app.navigation.LaunchModeDefault;
 import app.navigation.LiveRoute;
 import app.navigation.NavEntry;
-import app.navigation.NavEntryLocal;
+import app.navigation.AuthRoutes;
 import app.navigation.NavigationController;
 import app.navigation.LaunchModeExternal;
 import app.navigation.Route;
@@ -67,7 +67,7 @@ import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
 import runtime.EmptyKey;
 import runtime.RecomposeScope;
-import schedule.ProgramTimes;
+import format.TimeFormat;
 import schedule.StatusBadge;
 import semantics.SemanticsModifiers;
 import style.Colors;
@@ -282,7 +282,7 @@ public abstract class LiveTvScreens {
                 CardKt.ratingRow(contentRatingParse, null, 36, 20, composer, 3456, 2);
                 composer.endReplaceableGroup(false);
             }
-            IoUtils.text(CommonUtils.concatPlain3(ProgramTimes.formatRange(programAt.start, i4), " · ", programAt.category), null,
+            IoUtils.text(CommonUtils.concatPlain3(TimeFormat.range(programAt.start, i4), " · ", programAt.category), null,
                     noLocalProvider3.textColor2, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     ThemeUtilsKt.resetTextStyle(noLocalProvider4.textStyleWeight(22, Colors.textSecondary)), composer, 0, 0, 65530);
             composer.endReplaceableGroup(true);
@@ -432,7 +432,7 @@ public abstract class LiveTvScreens {
             if (currentChanged || timeRangeValue == empty) {
                 // No current program gives an empty range string, never null, since the value is
                 // cast to String below.
-                String range = current == null ? null : ProgramTimes.formatRange(current.start, current.end);
+                String range = current == null ? null : TimeFormat.range(current.start, current.end);
                 if (range == null) {
                     range = "";
                 }
@@ -609,7 +609,7 @@ public abstract class LiveTvScreens {
                     !area.equals(LaunchModeDefault.INSTANCE) ? "live" : null,
                     false, null, focusResult.pendingFocusMatched,
                     ComposableLambdaKt.composableLambda(1411048291,
-                            new LiveListContent(area, app, items, snapshot, focusResult, focus, selected, visibleGroups, groupFlags),
+                            new ScreenContent2(area, app, items, snapshot, focusResult, focus, selected, visibleGroups, groupFlags),
                             composer),
                     composer, appFlags | 0x180000, 24);
         } else {
@@ -664,7 +664,7 @@ public abstract class LiveTvScreens {
         } else {
             keyLookup = channelKeyLookup;
         }
-        NavEntry navEntry = (NavEntry) composer.consume(NavEntryLocal.LocalNavEntry);
+        NavEntry navEntry = (NavEntry) composer.consume(AuthRoutes.cache);
         MenuController engine = (MenuController) composer.consume(TvComponentsKt.LocalFocusController);
         String selectedGroup = app.getSelectedGroup();
         AdultLive adult = app.parentalControl.snapshot();
