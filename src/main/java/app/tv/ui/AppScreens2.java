@@ -248,4 +248,404 @@ public final class AppScreens2 {
             return q7.m_2.a;
         }
     }
+
+    /**
+     * The avatars to choose from, one tile each in its colour; the chosen one is marked, and OK
+     * hands the avatar's name to onSelect.
+     */
+    public static final void showAvatarList(SessionViewModel viewModel, String selected, d8.c_2 onSelect, w.f0_2 composer,
+            int changed) {
+        composer.b0(-1189734615);
+        int dirty = changed | (composer.f(viewModel) ? 4 : 2) | (composer.f(selected) ? 32 : 16) | (composer.f(onSelect) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
+            startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), "av:list"), q.d1_2.a(q.i_2.g(20 / 2.0F), m0.a_2.u, composer, 0),
+                    composer);
+            for (Object item : app.session.SessionManager.ICON_SPECS) {
+                String name = ((app.account.IconSpec) item).name;
+                composer.Y(-1189600000, name);
+                boolean chosen = name.equals(selected);
+                boolean clickChanged = composer.f(onSelect) | composer.f(name);
+                Object click = composer.M();
+                if (clickChanged || click == w.j_2.a) {
+                    click = new SelectAvatar(onSelect, name);
+                    composer.j0(click);
+                }
+                CardKt.renderButton("av:" + name, viewModel.avatarLabel(name), (d8.a_2) click, null,
+                        chosen ? ButtonStyle.Primary : ButtonStyle.Secondary, chosen ? "check" : null, 0, 0, null, 0, 0, 0, 0, null,
+                        new t0.s_2(viewModel.avatarColor(name)), null, null, null, null, null, false, null, null, composer, 0, 0, 0,
+                        0x403F88);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ErrorLambda(viewModel, selected, onSelect, changed);
+        }
+    }
+
+    /** OK on an avatar: its name goes to the picker's handler. */
+    private static final class SelectAvatar implements d8.a_2 {
+        private final d8.c_2 onSelect;
+        private final String name;
+
+        SelectAvatar(d8.c_2 onSelect, String name) {
+            this.onSelect = onSelect;
+            this.name = name;
+        }
+
+        @Override
+        public final Object b() {
+            onSelect.a(name);
+            return q7.m_2.a;
+        }
+    }
+
+
+    /**
+     * The splash: the provider's name (the brand when none is chosen yet) over "Carregando…"; after
+     * 1.8 s DelayedStateUpdate moves on to the profiles or the login choice.
+     */
+    public static final void splashScreen(int changed, SessionViewModel app, w.f0_2 composer) {
+        composer.b0(-1457025306);
+        int dirty = changed | (composer.f(app) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            boolean appChanged = composer.f(app);
+            Object effect = composer.M();
+            if (appChanged || effect == w.j_2.a) {
+                effect = new DelayedStateUpdate(app, null, 0);
+                composer.j0(effect);
+            }
+            w.q_2.e((kotlin.jvm.functions.Function2) effect, app, composer);
+            startNode(n1.m0_2.s(q.k1_2.c, "splash"), q.t_2.a(q.i_2.g(24 / 2.0F), m0.a_2.x, composer, 48), composer);
+            app.directory.DirectoryEntry provider = app.getActiveProvider();
+            j3.h_2.l(provider != null && provider.name != null ? provider.name : "TV", null, GuideComposablesKt.baseColor, 0L, 0L,
+                    null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 57338);
+            GuideComposablesKt.LoadingSpinner("Carregando\u2026", composer, 6);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new RouteRestart(0, changed, app);
+        }
+    }
+
+    /** Re-runs a route screen of this class with the same view model: 0 the splash, 1 the access data. */
+    private static final class RouteRestart implements d8.e_2 {
+        private final int kind;
+        private final int changed;
+        private final SessionViewModel app;
+        private final Object route;
+
+        RouteRestart(int kind, int changed, SessionViewModel app) {
+            this(kind, changed, app, null);
+        }
+
+        RouteRestart(int kind, int changed, SessionViewModel app, Object route) {
+            this.kind = kind;
+            this.changed = changed;
+            this.app = app;
+            this.route = route;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            switch (kind) {
+                case 1:
+                    accessDetailsScreen((app.navigation.AccessDetails) route, app, (w.f0_2) composer, w.q_2.D(changed | 1));
+                    break;
+                default:
+                    splashScreen(w.q_2.D(changed | 1), app, (w.f0_2) composer);
+                    break;
+            }
+            return q7.m_2.a;
+        }
+    }
+
+
+    /**
+     * "Limite de telas atingido": the account's screens in use (AccountInfo.limit), each with
+     * "Encerrar" to end its playback here, and "Agora não" to go back.
+     */
+    public static final void limitScreen(int changed, SessionViewModel app, w.f0_2 composer) {
+        composer.b0(-2079431722);
+        int dirty = changed | (composer.f(app) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            TvTypography typography = (TvTypography) composer.j(AppLocals.LocalTypography);
+            VisualDirection direction = (VisualDirection) composer.j(AppLocals.LocalPalette);
+            app.account.AccountInfo info = app.getCatalog().getAccountInfo();
+            Object ended = composer.M();
+            if (ended == w.j_2.a) {
+                ended = new k0.r_2();
+                composer.j0(ended);
+            }
+            boolean backChanged = composer.f(app);
+            Object back = composer.M();
+            if (backChanged || back == w.j_2.a) {
+                back = new NavigationAction(app, 20);
+                composer.j0(back);
+            }
+            r7.d0_2.B(app, new app.keymap.ScreenSpec("limit", "lim:0", null, (d8.a_2) back, null, null, null, false, null, 10144),
+                    null, false, null, false,
+                    g0.m_2.d(-2079300000, new AccountScreenLambda(direction, typography, info, (k0.r_2) ended, app), composer),
+                    composer, dirty & 0xe | 0x180000, 52);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ActionDispatcher(app, changed, 2);
+        }
+    }
+
+    /** The access data of a new account: the login and password to note down, and "Já anotei". */
+    public static final void accessDetailsScreen(app.navigation.AccessDetails route, SessionViewModel app, w.f0_2 composer,
+            int changed) {
+        composer.b0(1181655906);
+        int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(app) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            TvTypography typography = (TvTypography) composer.j(AppLocals.LocalTypography);
+            VisualDirection direction = (VisualDirection) composer.j(AppLocals.LocalPalette);
+            palette.ColorScheme accent = (palette.ColorScheme) composer.j(AppLocals.LocalAccent);
+            r7.d0_2.B(app, new app.keymap.ScreenSpec("access", "access:ok", null, null, null, null, null, false, null, 10208), null,
+                    false, null, false,
+                    g0.m_2.d(1181800000, new AccountScreenLambda(direction, accent, typography, route, app), composer), composer,
+                    dirty >> 3 & 0xe | 0x180000, 52);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new RouteRestart(1, changed, app, route);
+        }
+    }
+
+
+    /**
+     * Voice input: the activity's recognizer (made on first use) listens in pt-BR; heard shows what
+     * is understood so far ("" while it waits, null when it ends) and the best final result goes to
+     * result. Pending voice jobs are cancelled first. Without recognition on the device a toast says so.
+     */
+    public static final void startVoiceListening(java.util.List jobs, app.session.VoiceRecognizerHolder voice,
+            SessionViewModel app, androidx.compose.runtime.MutableState heard, androidx.compose.runtime.MutableState result) {
+        if (jobs != null) {
+            for (Object job : new java.util.ArrayList<Object>(jobs)) {
+                ((kotlinx.coroutines.Job) job).cancel(null);
+            }
+            jobs.clear();
+        }
+        if (voice == null || !android.speech.SpeechRecognizer.isRecognitionAvailable(voice.context)) {
+            app.showToast(3000L, "Busca por voz indispon\u00edvel neste aparelho", "mic_off");
+            return;
+        }
+        android.speech.SpeechRecognizer recognizer = voice.recognizer;
+        if (recognizer == null) {
+            recognizer = android.speech.SpeechRecognizer.createSpeechRecognizer(voice.context);
+            voice.recognizer = recognizer;
+        }
+        VoiceListener listener = new VoiceListener(app, heard, result);
+        voice.listener = listener;
+        recognizer.setRecognitionListener(listener);
+        android.content.Intent intent = new android.content.Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE_MODEL, android.speech.RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE, "pt-BR");
+        intent.putExtra(android.speech.RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
+        heard.setValue("");
+        recognizer.startListening(intent);
+    }
+
+    /** What the recognizer hears goes to the two states of startVoiceListening. */
+    private static final class VoiceListener implements android.speech.RecognitionListener {
+        private final SessionViewModel app;
+        private final androidx.compose.runtime.MutableState heard;
+        private final androidx.compose.runtime.MutableState result;
+
+        VoiceListener(SessionViewModel app, androidx.compose.runtime.MutableState heard, androidx.compose.runtime.MutableState result) {
+            this.app = app;
+            this.heard = heard;
+            this.result = result;
+        }
+
+        private static String best(android.os.Bundle bundle) {
+            java.util.ArrayList<String> texts = bundle == null ? null
+                    : bundle.getStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION);
+            return texts == null || texts.isEmpty() ? null : texts.get(0);
+        }
+
+        @Override
+        public void onPartialResults(android.os.Bundle partialResults) {
+            String text = best(partialResults);
+            if (text != null) {
+                heard.setValue(text);
+            }
+        }
+
+        @Override
+        public void onResults(android.os.Bundle results) {
+            String text = best(results);
+            heard.setValue(null);
+            if (text != null) {
+                result.setValue(text);
+            } else {
+                app.showToast(3000L, "N\u00e3o entendi. Tente de novo.", "mic_off");
+            }
+        }
+
+        @Override
+        public void onError(int error) {
+            heard.setValue(null);
+            app.showToast(3000L, "N\u00e3o entendi. Tente de novo.", "mic_off");
+        }
+
+        @Override
+        public void onReadyForSpeech(android.os.Bundle params) {
+        }
+
+        @Override
+        public void onBeginningOfSpeech() {
+        }
+
+        @Override
+        public void onRmsChanged(float rmsdB) {
+        }
+
+        @Override
+        public void onBufferReceived(byte[] buffer) {
+        }
+
+        @Override
+        public void onEndOfSpeech() {
+        }
+
+        @Override
+        public void onEvent(int eventType, android.os.Bundle params) {
+        }
+    }
+
+
+    /**
+     * Sign-in with the phone: while active, a pairing code and its link (the QR's address) are
+     * shown and the phone is awaited; then "Conectando…" or the failure. hint says what else
+     * signs in. A sign-in from the phone reaches the view model's pairedIn.
+     */
+    public static final void QrLoginContent(SessionViewModel app, boolean active, m0.k_2 modifier, String hint, w.f0_2 composer,
+            int changed) {
+        composer.b0(-1921563305);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.g(active) ? 32 : 16) | (composer.f(modifier) ? 256 : 128)
+                | (composer.f(hint) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
+            Object step = composer.M();
+            if (step == w.j_2.a) {
+                step = w.q_2.v(null);
+                composer.j0(step);
+            }
+            w.a1_2 state = (w.a1_2) step;
+            if (active) {
+                composer.a0(-1921400000);
+                boolean appChanged = composer.f(app);
+                Object effect = composer.M();
+                if (appChanged || effect == w.j_2.a) {
+                    effect = new LoginPairingCoroutine(app, state, null);
+                    composer.j0(effect);
+                }
+                w.q_2.e((kotlin.jvm.functions.Function2) effect, app, composer);
+                boolean listenChanged = composer.f(app);
+                Object listen = composer.M();
+                if (listenChanged || listen == w.j_2.a) {
+                    listen = new ActionCallback(app, 8);
+                    composer.j0(listen);
+                }
+                w.q_2.c(app, (kotlin.jvm.functions.Function1) listen, composer);
+            } else {
+                composer.a0(-1921400001);
+            }
+            composer.q(false);
+            m0.k_2 base = modifier == null ? m0.h_2.a : modifier;
+            startNode(n1.m0_2.s(q.v0_2.j(base, 64 / 2.0F, 48 / 2.0F), "qr"), q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.w, composer, 0),
+                    composer);
+            j3.h_2.l("Entrar com o celular", null, GuideComposablesKt.baseColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, null,
+                    composer, 0, 3072, 57338);
+            Object current = state.getValue();
+            if (current instanceof app.navigation.Showing) {
+                composer.a0(-1921300000);
+                app.navigation.Showing showing = (app.navigation.Showing) current;
+                j3.h_2.l("Aponte a c\u00e2mera do celular para o QR code ou abra o endere\u00e7o", null,
+                        GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072,
+                        57338);
+                j3.h_2.l(showing.qr, n1.m0_2.s(m0.h_2.a, "qr:link"), GuideComposablesKt.baseColor, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        null, null, composer, 0, 3072, 57336);
+                j3.h_2.l(showing.code, n1.m0_2.s(m0.h_2.a, "qr:code"), GuideComposablesKt.strongColor, 0L, 0L, null, 0L, 0, false,
+                        1, 0, null, null, composer, 0, 3072, 57336);
+            } else if (current instanceof app.navigation.Connecting) {
+                composer.a0(-1921300001);
+                GuideComposablesKt.LoadingSpinner("Conectando ao provedor\u2026", composer, 6);
+            } else if (current instanceof app.navigation.Failed) {
+                composer.a0(-1921300002);
+                j3.h_2.l(((app.navigation.Failed) current).message, null, GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L,
+                        0, false, 2, 0, null, null, composer, 0, 3072, 57338);
+            } else if (active) {
+                composer.a0(-1921300003);
+                GuideComposablesKt.LoadingSpinner("Gerando c\u00f3digo\u2026", composer, 6);
+            } else {
+                composer.a0(-1921300004);
+            }
+            composer.q(false);
+            if (hint != null) {
+                composer.a0(-1921200000);
+                j3.h_2.l(hint, null, GuideComposablesKt.hintColor, 0L, 0L, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072,
+                        57338);
+            } else {
+                composer.a0(-1921200001);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SectionLambda(app, active, modifier, hint, changed);
+        }
+    }
+
+
+    /** The corner radius in pixels of a size written at twice its dp. */
+    public static final float cornerRadius(v0.d_2 scope, palette.FixedSize size) {
+        return scope.n(size.value / 2.0F);
+    }
+
+    /**
+     * A ring of width (at twice its dp) just outside the area, in color, following the rounded
+     * corners of size.
+     */
+    public static final void drawRing(v0.d_2 scope, long color, palette.FixedSize size, int width) {
+        float stroke = scope.n(width / 2.0F);
+        float radius = cornerRadius(scope, size) + stroke / 2.0F;
+        long area = scope.b();
+        float w = Float.intBitsToFloat((int) (area >> 32)) + stroke;
+        float h = Float.intBitsToFloat((int) (area & 0xffffffffL)) + stroke;
+        long origin = pack(-stroke / 2.0F, -stroke / 2.0F);
+        b.h_2.q(scope, color, origin, pack(w, h), pack(radius, radius), new v0.g_2(stroke, 0.0F, 0, 0, null, 30), 0);
+    }
+
+    /** A border of width (at twice its dp) along the inside of the area, with the given corner radius. */
+    public static final void drawBorder(v0.d_2 scope, long color, float radius, int width) {
+        float stroke = scope.n(width / 2.0F);
+        long area = scope.b();
+        float w = Float.intBitsToFloat((int) (area >> 32)) - stroke;
+        float h = Float.intBitsToFloat((int) (area & 0xffffffffL)) - stroke;
+        float inner = Math.max(0.0F, radius - stroke / 2.0F);
+        b.h_2.q(scope, color, pack(stroke / 2.0F, stroke / 2.0F), pack(w, h), pack(inner, inner),
+                new v0.g_2(stroke, 0.0F, 0, 0, null, 30), 0);
+    }
+
+    /** Two floats packed as an Offset, Size or CornerRadius. */
+    private static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
 }
