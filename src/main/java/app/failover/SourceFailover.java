@@ -1,5 +1,7 @@
 package app.failover;
 
+import app.account.Channel;
+import app.account.Variant;
 import app.guide.ExitAction;
 import app.navigation.BlockReason;
 import app.navigation.HomeViewModel;
@@ -8,6 +10,8 @@ import app.navigation.PlaybackState;
 import app.navigation.VideoPlayer;
 import app.navigation.VideoState;
 import app.session.TvpVideoPlayer;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 /** What the player reports for one source while live playback is retried. */
@@ -31,6 +35,27 @@ public final class SourceFailover {
     public static final boolean isPlayingItem(HomeViewModel app, PlaybackSource source) {
         VideoState state = playerState(app);
         return state != null && state.phase == PlaybackState.Playing && Objects.equals(state.source, source);
+    }
+
+    /**
+     * The channel numbers a retry cycle tries in turn for a channel: the channel, then its other
+     * variants. Empty when the channel is unknown.
+     */
+    public static final List getSuggestedEpisodes(HomeViewModel app, int channel) {
+        ArrayList numbers = new ArrayList();
+        Channel current = app.getRepository().getChannel(channel);
+        if (current != null) {
+            numbers.add(channel);
+            if (current.variants != null) {
+                for (Object item : current.variants) {
+                    Integer number = ((Variant) item).number;
+                    if (!numbers.contains(number)) {
+                        numbers.add(number);
+                    }
+                }
+            }
+        }
+        return numbers;
     }
 
     private static VideoState playerState(HomeViewModel app) {

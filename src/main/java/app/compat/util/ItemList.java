@@ -9,4 +9,14 @@ public final class ItemList {
     public List items;
     public HashSet numbers;
     public HashMap indexByNumber;
+
+    public boolean contains(int number) {
+        return numbers.contains(number);
+    }
+
+    /** The list index of the channel with that number (praça numbers too), or -1. */
+    public int indexOf(int number) {
+        Object index = indexByNumber.get(number);
+        return index != null ? ((Number) index).intValue() : -1;
+    }
 }

@@ -1,6 +1,7 @@
 package app.tv.ui;
 
 import app.account.ChannelStatus2;
+import app.failover.SourceFailover;
 import app.guide.ChannelTuner;
 import app.navigation.HomeViewModel;
 import app.navigation.PlayerHolder;
@@ -31,16 +32,16 @@ public final class PlaybackQuery implements d8.a_2 {
             case 1:
                 return channelTuner.getDebugInfo();
             case 2:
-                return e8.i_2.b0(channelTuner.app, channelTuner.channelCursor.currentIndex());
+                return SourceFailover.getSuggestedEpisodes(channelTuner.app, channelTuner.channelCursor.h());
             case 3:
                 // Case 3 is false while the user mute is on. With no pending timer it is true only
                 // when the status is OffAir and the tuner is not busy.
-                return ((Boolean) channelTuner.userMute.getValue()).booleanValue() || channelTuner.timer.get() == null && (channelTuner.currentStatus() != ChannelStatus2.OffAir || channelTuner.isBusy())
+                return ((Boolean) channelTuner.unsupportedFormat.getValue()).booleanValue() || channelTuner.timer.getRetryState() == null && (channelTuner.currentStatus() != ChannelStatus2.OffAir || channelTuner.isBusy())
                         ? false : z;
             case 4:
                 // Case 4 is true only with a pending timer and an active-player source equal to
                 // currentChannelRef.
-                if (channelTuner.timer.get() != null) {
+                if (channelTuner.timer.getRetryState() != null) {
                     PlayerHolder holder = channelTuner.app.activePlayer();
                     if (holder != null) {
                         VideoState j = ((TvpVideoPlayer) holder).state();

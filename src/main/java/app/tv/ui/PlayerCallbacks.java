@@ -3,14 +3,15 @@ package app.tv.ui;
 import app.account.AppRepository;
 import app.account.Channel;
 import app.account.ChannelStatus2;
+import app.failover.SourceFailover;
 import app.account.Program;
-import app.guide.FailReason;
-import app.guide.PlaybackAction;
-import app.guide.PlaybackSources;
+import app.guide.ExitAction;
+import app.guide.HideOverlay;
+import app.guide.PlaybackController;
 import app.guide.PlayerState;
 import app.guide.RetryMessage;
 import app.guide.RetryState;
-import app.guide.SeekState;
+import app.guide.Slope;
 import app.guide.TimelineHelper;
 import app.navigation.HomeViewModel;
 import app.navigation.PlaybackMode;
@@ -44,13 +45,12 @@ public final class PlayerCallbacks implements d8.a_2 {
         PlayerController playerController = this.player;
         switch (i) {
             case 0:
-                playerController.overlayTimer.cancel();
-                playerController.dismissOverlay();
+                playerController.hidePanel();
                 return unit;
             // Case 1 rebuilds the retry message with the same channel and title and null as the
             // third argument. It returns null when no retry state exists.
             case 1: {
-                RetryMessage retryState = playerController.getRetryState();
+                RetryMessage retryState = playerController.retryMessage();
                 if (retryState != null) {
                     Channel channel = retryState.channel;
                     String str = retryState.title;
@@ -73,38 +73,38 @@ public final class PlayerCallbacks implements d8.a_2 {
                 return Boolean.FALSE;
             case 5:
                 playerController.incrementCounter();
-                playerController.playCurrentChannel();
+                playerController.reload(600L, false);
                 return unit;
             case 6:
                 return playerController.overlayState();
             case 7:
                 return playerController.overlayState();
             case 8:
-                return e8.i_2.b0(playerController.app, playerController.playback().channelIndex);
+                return SourceFailover.getSuggestedEpisodes(playerController.app, playerController.state().channel);
             // Case 9: a time-shifted session only hides the overlay. Anything else is reported as
             // a Timeout failure.
             case 9:
-                if (playerController.isTimeShifted()) {
-                    playerController.hidePlayerOverlay();
+                if (playerController.isPlaying()) {
+                    playerController.onPlaybackRecovered();
                 } else {
-                    playerController.fail(FailReason.Timeout);
+                    playerController.handleFailure(ExitAction.Timeout);
                 }
                 return unit;
             // Case 10 stops playback, marks the stop as the user's, and only then dismisses the
             // player.
             case 10:
-                playerController.stop();
-                playerController.userStopped.setValue(Boolean.TRUE);
-                playerController.handleAction(PlaybackAction.Dismiss);
+                playerController.networkMonitor.reset();
+                playerController.unsupportedFormat.setValue(Boolean.TRUE);
+                playerController.dispatchAction(HideOverlay.INSTANCE);
                 return unit;
             // Case 11 is true while a retry timer is pending.
             case 11:
-                return playerController.retryTimer.get() == null ? false : z2;
+                return playerController.networkMonitor.getRetryState() == null ? false : z2;
             // Case 12 with no pending retry is true only when the status is Ok and the controller
             // is not busy. With a retry it is true only for a retry without the noNetwork flag
             // whose active-player source matches the current playback source.
             case 12: {
-                RetryState retryState2 = playerController.retryTimer.get();
+                RetryState retryState2 = playerController.networkMonitor.getRetryState();
                 if (retryState2 == null) {
                     if (playerController.channelStatus() != ok || playerController.isBusy()) {
                         z2 = false;
@@ -117,7 +117,7 @@ public final class PlayerCallbacks implements d8.a_2 {
                             obj = j.source;
                         }
                     }
-                    if (!e8.j_2.a(obj, PlaybackSources.sourceOf(playerController.playback()))) {
+                    if (!e8.j_2.a(obj, PlaybackController.sourceFor(playerController.state()))) {
                         z2 = false;
                     }
                 } else {
@@ -127,7 +127,7 @@ public final class PlayerCallbacks implements d8.a_2 {
             }
             // Case 13 returns a copy of the current state with the seek state set to Idle.
             case 13:
-                return PlayerState.copy$default(playerController.state(), 0, null, null, 0.0, false, null, null, false, 0.0, null, false, 0, SeekState.Idle,
+                return PlayerState.copy$default(playerController.state(), 0, null, null, 0.0, false, null, null, false, 0.0, null, false, 0, Slope.IDLE,
                         3831);
             // Case 14 is false without an active player. Otherwise every listed condition must
             // hold: live, Ok, not busy, not loading, ready, same source, phase Playing and not
@@ -137,8 +137,8 @@ public final class PlayerCallbacks implements d8.a_2 {
                 if (holder2 != null) {
                     TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) holder2;
                     VideoState j2 = tvpVideoPlayer.state();
-                    if (!playerController.playback().isLive() || playerController.channelStatus() != ok || playerController.isBusy() || playerController.isChannelLoading() || !(Boolean) tvpVideoPlayer.ready.getValue()
-                            || !e8.j_2.a(j2.source, PlaybackSources.sourceOf(playerController.playback())) || j2.phase != PlaybackState.Playing || j2.paused) {
+                    if (!playerController.playback().isLive() || playerController.channelStatus() != ok || playerController.isBusy() || playerController.isLoading() || !(Boolean) tvpVideoPlayer.ready.getValue()
+                            || !e8.j_2.a(j2.source, PlaybackController.sourceFor(playerController.state())) || j2.phase != PlaybackState.Playing || j2.paused) {
                         z2 = false;
                     }
                 } else {
@@ -152,24 +152,24 @@ public final class PlayerCallbacks implements d8.a_2 {
             case 15: {
                 List list = TimelineHelper.ZOOM_STEPS;
                 PlayerState state = playerController.state();
-                int currentIndex = playerController.positions.currentIndex();
+                int currentIndex = playerController.positionSteps.h();
                 HomeViewModel app = playerController.app;
                 AppRepository repository = app.getRepository();
                 AppRepository repository2 = app.getRepository();
                 e8.j_2.e(state, "state");
-                int channelIndex = state.channelIndex;
+                int channelIndex = state.channel;
                 Program program;
                 if (state.isLive()) {
                     program = repository.getProgramAt(channelIndex, currentIndex);
                 } else if (state.mode == playbackMode) {
-                    program = repository.getProgramAt(channelIndex, (int) Math.floor(state.position));
+                    program = repository.getProgramAt(channelIndex, (int) Math.floor(state.atMin));
                     if (program == null) {
                         program = repository.getProgramAt(channelIndex, currentIndex);
                     }
                 } else {
                     String programId = state.programId;
                     if (programId != null) {
-                        program = repository2.findProgramById(programId);
+                        program = repository2.getProgramById(programId);
                         if (program != null) {
                             return program;
                         }
@@ -180,12 +180,12 @@ public final class PlayerCallbacks implements d8.a_2 {
             }
             // Case 16 is true when a source is set.
             case 16:
-                return playerController.getSrc() == null ? false : z2;
+                return playerController.app.player() == null ? false : z2;
             // True whenever the mode is Shift. Otherwise it is true only when live, paused, past
             // position 0 and seekable.
             default: {
                 PlayerState state2 = playerController.state();
-                return state2.mode != playbackMode && (!state2.isLive() || !state2.paused || !(state2.position > 0.0) || !playerController.isSeekable()) ? false : z2;
+                return state2.mode != playbackMode && (!state2.isLive() || !state2.paused || !(state2.atMin > 0.0) || !playerController.isSeekable()) ? false : z2;
             }
         }
     }

@@ -6,6 +6,7 @@ import app.account.ChannelStatus2;
 import app.compat.util.ItemList;
 import app.core.CommonUtils;
 import app.guide.FocusEvent;
+import app.guide.HideOverlay;
 import app.guide.Level2;
 import app.guide.MiniEvent;
 import app.guide.ConfirmAction;
@@ -18,8 +19,12 @@ import app.guide.PlayerState;
 import app.guide.QualityEvent;
 import app.guide.RestartEvent;
 import app.guide.RetryEvent;
+import app.guide.RetryMessage;
 import app.guide.ScrubController;
 import app.guide.SelectEvent;
+import app.guide.ShowBanner;
+import app.guide.ShowLiveTimeline;
+import app.guide.TimeFormat;
 import app.guide.TimelineHelper;
 import app.keymap.MenuController;
 import app.keymap.SwipeDirection;
@@ -42,7 +47,7 @@ import w.x_2;
  * Maps player events and swipe directions to command ids ("pl:…" for the player, "mg:"/"mgc:" for
  * the guide) and hands them to playerHost. A command can still be dropped by dispatchMessage.
  */
-public final class PlayerController extends PlaybackController {
+public final class PlayerController extends PlayerScreenModel {
     public final g1_2 counter;
     public MenuController playerHost;
     public final x_2 screenState;
@@ -121,7 +126,7 @@ public final class PlayerController extends PlaybackController {
             pinLevel = homeViewModel.getRepository().getPinLevel(channelNumber);
         }
 
-        int now = Clock.now();
+        int now = (int) now();
         // An empty menu yields null.
         if (!items.isEmpty()) {
             // A value not in the menu falls back to the first menu item's number.
@@ -180,7 +185,7 @@ public final class PlayerController extends PlaybackController {
             HomeViewModel homeViewModel = this.app;
             Channel channel = homeViewModel.getRepository().findChannel(channelNumber);
             // fall back to the override when the catalog channel is missing or unavailable
-            if (channel == null || !channel.available) {
+            if (channel == null || channel.off) {
                 Channel channelOverride = homeViewModel.getChannelOverride(channelNumber);
                 if (channelOverride != null) {
                     channel = channelOverride;
@@ -189,7 +194,7 @@ public final class PlayerController extends PlaybackController {
             if (channel != null) {
                 ConnectionState settings = homeViewModel.getRepository().getConnectionState();
                 AppRepository repository = homeViewModel.getRepository();
-                if (repository.getAccount().inlinePlayback && repository.isReady() && channel.available
+                if (repository.getAccount().inlinePlayback && repository.isReady() && !channel.off
                         && (homeViewModel.deviceType == DeviceKind.Tv ? settings.tvStartPage != TvStartPage.Guide : settings.startPage == StartPage.Player)) {
                     return true;
                 }
@@ -348,5 +353,88 @@ public final class PlayerController extends PlaybackController {
      */
     public final boolean isInlineMode() {
         return this.app.getGuide().prefs.zapArrows && state().isLive() && !isScrubbing();
+    }
+    /** Effects the controller hands its screen move the remote's focus through dispatchMessage. */
+    @Override // app.guide.PlaybackController
+    public final void dispatchAction(TimeFormat action) {
+        if (action instanceof HideOverlay) {
+            hidePanel();
+        } else if (action instanceof ShowBanner) {
+            showPanel(Level2.Info);
+        } else {
+            dispatchMessage(action instanceof ShowLiveTimeline ? "pl:tl" : playbackCommand());
+        }
+    }
+
+    /** Tunes a channel from the guide: zapTo with its mask (bit 2 turns the mini panel off). */
+    public static void tuneChannel(PlayerScreenModel screen, int channel, boolean compact, int mask) {
+        zapTo(screen, channel, compact, mask);
+    }
+
+    public final PlayerState currentState() {
+        return state();
+    }
+
+    public final PlayerState playback() {
+        return state();
+    }
+
+    public final void updateState(PlayerState playerState) {
+        setState(playerState);
+    }
+
+    public final boolean isChannelBlocked() {
+        return isBlocked();
+    }
+
+    public final ItemList buildMenu() {
+        return zapRing();
+    }
+
+    public final boolean isPlaybackReady() {
+        return isPlaying();
+    }
+
+    public final void showOverlay(Level2 level) {
+        showPanel(level);
+    }
+
+    public final void switchToNextChannel(int direction) {
+        zap(direction);
+    }
+
+    public final boolean isLiveAndOk() {
+        return state().isLive() && channelStatus() == ChannelStatus2.Ok;
+    }
+
+    /** A dialog over the player (channel options, PIN) counts as an open panel. */
+    public final boolean hasOpenPanel() {
+        return this.app.getCurrentScreen() != null;
+    }
+
+    public final void closePanel() {
+        this.app.clearDialog();
+    }
+
+    public final void goBack() {
+        hidePanel();
+    }
+
+    public final RetryMessage currentRetryMessage() {
+        return retryMessage();
+    }
+
+    public final Level2 overlayState() {
+        return state().overlay;
+    }
+
+    /** Live with timeshift on the channel: a paused live position can be resumed behind the edge. */
+    public final boolean isSeekable() {
+        Channel channel = this.app.getRepository().getChannel(state().channel);
+        return channel != null && channel.replay;
+    }
+
+    public final void action(String action) {
+        onAction(action);
     }
 }

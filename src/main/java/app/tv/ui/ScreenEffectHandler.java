@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 import app.account.Channel;
-import app.account.ProgramRef;
+import app.account.Program;
 import app.session.TvpVideoPlayer;
 import app.guide.Level2;
 import app.tv.ui.PlayerController;
@@ -19,13 +19,18 @@ import w.DisposableEffectScope;
 /**
  * Kinds 0, 2, 3, 4 and 5 all hide the menus before they act.
  */
-public final class ScreenEffectHandler implements Function1 {
+public final class ScreenEffectHandler implements Function1, d8.c_2 {
     public final PlayerScreenModel screen;
     public final int kind;
 
     public ScreenEffectHandler(PlayerScreenModel playerScreenModel, int i) {
         this.kind = i;
         this.screen = playerScreenModel;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -51,20 +56,20 @@ public final class ScreenEffectHandler implements Function1 {
                 return new DisposableAction(0, this.screen);
             case 2: {
                 HomeViewModel homeViewModel = this.screen.viewModel;
-                ProgramRef program = (ProgramRef) obj;
+                Program program = (Program) obj;
                 Intrinsics.e(program, "it");
-                int id = program.channelId;
+                int id = program.channel;
                 this.screen.hideMenus();
                 int start = program.start;
-                int stop = program.stop;
-                w.g1_2 clock = this.screen.clock;
+                int stop = program.end;
+                w.g1_2 clock = this.screen.positionSteps;
                 // There are three cases against the clock value. A stop at or before it replays an
                 // ended program. A start at or before it tunes live. Otherwise the program is
                 // reported as a future one.
                 if (stop <= clock.h()) {
                     // An ended program that is not replayable only gets a 3-second toast, and the
                     // player state is left untouched.
-                    if (!program.replayable) {
+                    if (!program.replay) {
                         e8.s_2 properties = HomeViewModel.idPattern;
                         homeViewModel.showToast(3000L, "Este programa não está disponível no Replay.", "history");
                     } else {
@@ -79,11 +84,11 @@ public final class ScreenEffectHandler implements Function1 {
                         // Replay mode opens with the title. position is assigned only when d is
                         // non-null.
                         if (d != null && (position = start) >= d) {
-                            playerStateA = PlayerState.copy(this.screen.playerState(), program.channelId, PlaybackMode.Shift, null, 0.0, false, info, null, false, position, null, false, 0, none, 3776);
+                            playerStateA = PlayerState.copy(this.screen.playerState(), program.channel, PlaybackMode.Shift, null, 0.0, false, info, null, false, position, null, false, 0, none, 3776);
                         } else {
                             PlayerState playerStateZ = this.screen.playerState();
-                            int id2 = program.channelId;
-                            String str = program.title;
+                            int id2 = program.channel;
+                            String str = program.id;
                             playerStateA = PlayerState.copy(playerStateZ, id2, PlaybackMode.Replay, str, 0.0, false, info, null, false, 0.0, null, false, 0, none, 4032);
                         }
                         this.screen.setPlayerState(playerStateA);
@@ -116,14 +121,14 @@ public final class ScreenEffectHandler implements Function1 {
                 return s;
             }
             default: {
-                w.g1_2 generation = this.screen.generation;
+                w.g1_2 generation = this.screen.revisionCounter;
                 int intValue = (Integer) obj;
                 HomeViewModel homeViewModel2 = this.screen.viewModel;
                 // Only a real channel change resets to Live mode and clears the history. Selecting
                 // the current channel again keeps both.
                 if (intValue != this.screen.playerState().channel) {
                     this.screen.setPlayerState(PlayerState.copy(this.screen.playerState(), intValue, PlaybackMode.Live, null, 0.0, false, null, null, false, 0.0, null, false, 0, Slope.IDLE, 3808));
-                    ((r7.l_2) this.screen.history.entries).clear();
+                    ((r7.l_2) this.screen.surfaceHolder.l).clear();
                 }
                 VideoPlayer player = homeViewModel2.player();
                 // Without a player, only a 1200 ms hide is scheduled. Generation and mute are left
@@ -134,12 +139,12 @@ public final class ScreenEffectHandler implements Function1 {
                     this.screen.setBuffering(false);
                     // Each tune with a player raises the generation by exactly one, e.g. 4 to 5.
                     generation.i(generation.h() + 1);
-                    e8.i_2.T(homeViewModel2, intValue);
-                    boolean muted = this.screen.playerState().muted;
+                    ((TvpVideoPlayer) player).playLive(intValue);
+                    boolean muted = this.screen.playerState().paused;
                     TvpVideoPlayer videoPlayer = (TvpVideoPlayer) player;
                     // Mute is pushed to the player only when it differs from the screen state.
-                    if (muted != videoPlayer.playerState().muted) {
-                        videoPlayer.setMuted(this.screen.playerState().muted);
+                    if (muted != videoPlayer.state().paused) {
+                        videoPlayer.setPaused(this.screen.playerState().paused);
                     }
                 }
                 return s;

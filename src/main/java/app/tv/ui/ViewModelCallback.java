@@ -220,7 +220,7 @@ public final class ViewModelCallback extends FunctionReferenceBase implements fu
                 return Unit.INSTANCE;
             case 22:
                 ChannelTuner channelTuner2 = (ChannelTuner) this.receiver;
-                channelTuner2.timer.stop();
+                channelTuner2.timer.reset();
                 channelTuner2.unsupportedFormat.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 23:
