@@ -10,6 +10,12 @@ public final class FixedSize implements SizeSpec, CardStyle, TileSize, TileColor
         this.size = value;
     }
 
+    /** As a corner: half the value in dp. */
+    @Override
+    public float a(long shapeSize, float density) {
+        return value / 2.0F * density;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof FixedSize && ((FixedSize) other).value == value;

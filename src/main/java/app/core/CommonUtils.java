@@ -85,6 +85,11 @@ public abstract class CommonUtils {
         return ColumnBuilder.build(ArrangementSpacing.spacing(total / divisor), alignment, composer, flags);
     }
 
+    /** Row measure policy spaced by spacing / divisor, so 28 and 2 give 14. */
+    public static q.f1_2 rowMeasurePolicy(int spacing, float divisor, m0.c_2 alignment, w.f0_2 composer, int flags) {
+        return q.d1_2.a(q.i_2.g(spacing / divisor), alignment, composer, flags);
+    }
+
     public static void checkAllRanges(int first, int second, int third, int fourth, int fifth) {
         KeyCodeMapper.check(first);
         KeyCodeMapper.check(second);

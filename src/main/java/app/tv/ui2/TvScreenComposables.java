@@ -605,4 +605,36 @@ public abstract class TvScreenComposables {
             endRestartGroup.d = new ScreenWrapper(modifier, content, changed, 1);
         }
     }
+
+    // The names the skeleton screens (app.tv.ui.SkeletonScreenContent) call the pieces above by.
+
+    /** Top bar: the brand pill and the tab placeholders. */
+    public static final void skeletonTopBar(int changed, w.f0_2 composer) {
+        LoadingScreen(changed, composer);
+    }
+
+    /** Side rail: the highlighted logo block and four item tiles. */
+    public static final void skeletonNavigation(int changed, w.f0_2 composer) {
+        LoadingIndicator(changed, composer);
+    }
+
+    public static final void skeletonLine(int width, int height, boolean highlighted, m0.k_2 modifier,
+            w.f0_2 composer, int changed, int defaults) {
+        PlaceholderWithFlag(width, height, highlighted, modifier, composer, changed, defaults);
+    }
+
+    public static final void skeletonButton(int width, int height, boolean highlighted, m0.k_2 modifier,
+            w.f0_2 composer, int changed, int defaults) {
+        PlaceholderFromFlag(width, height, highlighted, modifier, composer, changed, defaults);
+    }
+
+    public static final void skeletonBox(int width, int height, int changed, int defaults, m0.k_2 modifier,
+            w.f0_2 composer) {
+        PlaceholderDefault(width, height, changed, defaults, modifier, composer);
+    }
+
+    public static final void skeletonCard(int width, int height, m0.k_2 modifier, boolean highlighted,
+            t0.k0_2 shape, w.f0_2 composer, int changed, int defaults) {
+        Placeholder(width, height, modifier, highlighted, shape, composer, changed, defaults);
+    }
 }
