@@ -5,7 +5,7 @@ import com.zalmemex.engine.Directory;
 import app.account.CatalogItem;
 import app.account.ContentRef;
 import app.account.FilmContent;
-import app.catalog.Program;
+import app.account.Program;
 import app.account.SeriesInfo;
 import app.directory.TrustedKey;
 import app.epg.ProgramText;

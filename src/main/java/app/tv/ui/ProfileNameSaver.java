@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import app.account.PlaybackPrefs;
+import app.data.PlaybackPrefs;
 import app.navigation.HomeViewModel;
 import app.navigation.PlaybackState;
 import app.navigation.PlayerHolder;

@@ -18,7 +18,7 @@ import app.navigation.LaunchMode;
 import app.navigation.LaunchModeNone;
 import app.navigation.TvInfo;
 import app.schedule.BroadcastState;
-import app.schedule.ChannelStatus2;
+import app.account.ChannelStatus2;
 import app.schedule.ProgramLabels;
 import app.session.SessionInfo;
 import app.session.SessionManager;
