@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Channel action. Variant 0 refreshes search and opens the channel; any other variant passes the
  * channel id to VERSION.
  */
-public final class ProfileAction implements Function0 {
+public final class ProfileAction implements Function0, d8.a_2 {
     public final int variant;
     public final SessionViewModel viewModel;
     public final Channel channel;
@@ -19,6 +19,11 @@ public final class ProfileAction implements Function0 {
         this.variant = variant;
         this.viewModel = viewModel;
         this.channel = channel;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override
@@ -34,8 +39,8 @@ public final class ProfileAction implements Function0 {
                 }
             default:
                 {
-                    int id = channel.id;
-                    viewModel.VERSION(id);
+                    int id = channel.number;
+                    viewModel.updateFavorite(id);
                     break;
                 }
         }

@@ -34,7 +34,7 @@ public final class ProfileActionHandler implements functions.Function1 {
                 // untouched.
                 if (uiEvent instanceof Failed) {
                     Failed errorEvent = (Failed) uiEvent;
-                    String str = errorEvent.offline;
+                    String str = errorEvent.field;
                     this.state.setValue(str);
                     String str2 = errorEvent.message;
                     HomeViewModel.toast(this.viewModel, str2, "error");

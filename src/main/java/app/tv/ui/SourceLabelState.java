@@ -26,7 +26,7 @@ public final class SourceLabelState extends e8.n_2 implements k8.c_2, d8.a_2 {
             case 0:
                 // Reads targetState directly. A null target yields null, and a non-Double value
                 // throws ClassCastException.
-                value = (Double) ((ScrubController) l).targetState.getValue();
+                value = (Double) ((ScrubController) l).displayPosition.getValue();
                 break;
             default:
                 value = l.getClass().getSimpleName();

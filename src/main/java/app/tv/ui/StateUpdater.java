@@ -34,7 +34,7 @@ public final class StateUpdater implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj).getClass();
-                return Integer.valueOf(((VodState) this.stateHolder.getValue()).pos);
+                return Integer.valueOf((int) ((VodState) this.stateHolder.getValue()).pos);
             default:
                 BackAction backAction = (BackAction) obj;
                 Intrinsics.checkNotNullParameter(backAction, "it");

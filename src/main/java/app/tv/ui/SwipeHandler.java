@@ -58,13 +58,13 @@ public final class SwipeHandler implements Function1 {
                 MutableState mutableState = this.selection;
                 VodState value = (VodState) mutableState.getValue();
                 // reset the idle counter only when it is running
-                mutableState.setValue(value.idleTime != 0 ? VodState.copy(value, 0.0, 0.0, false, false, null, 0, 127) : value);
+                mutableState.setValue(value.idleSec != 0 ? VodState.copy(value, 0.0, 0.0, false, false, null, 0, 127) : value);
                 this.playback.seekTo(dir == SwipeDirection.Right ? 1 : -1, false);
             } else {
                 // Any other swipe with the overlay open only restarts the idle count.
                 MutableState mutableState2 = this.selection;
                 VodState value = (VodState) mutableState2.getValue();
-                mutableState2.setValue(value.idleTime != 0 ? VodState.copy(value, 0.0, 0.0, false, false, null, 0, 127) : value);
+                mutableState2.setValue(value.idleSec != 0 ? VodState.copy(value, 0.0, 0.0, false, false, null, 0, 127) : value);
             }
         }
         return Boolean.TRUE;
