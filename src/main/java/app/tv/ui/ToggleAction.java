@@ -2,7 +2,7 @@ package app.tv.ui;
 
 import app.guide.VodState;
 import app.navigation.PlayerHolder;
-import app.session.VideoPlayer;
+import app.session.TvpVideoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class ToggleAction implements Function0 {
                 if (playerHolder != null) {
                     // Read back after setValue, so the player gets the value that was just stored.
                     boolean paused = ((VodState) mutableState.getValue()).paused;
-                    ((VideoPlayer) playerHolder).onPausedChanged(paused);
+                    ((TvpVideoPlayer) playerHolder).setPaused(paused);
                 }
                 return Unit.INSTANCE;
             default:
@@ -48,7 +48,7 @@ public final class ToggleAction implements Function0 {
                 PlayerHolder playerHolder2 = this.listener;
                 if (playerHolder2 != null) {
                     boolean paused2 = ((VodState) mutableState.getValue()).paused;
-                    ((VideoPlayer) playerHolder2).onPausedChanged(paused2);
+                    ((TvpVideoPlayer) playerHolder2).setPaused(paused2);
                 }
                 return Unit.INSTANCE;
         }
