@@ -1563,4 +1563,27 @@ public abstract class PlaybackController {
     }
 
     public abstract void dispatchAction(TimeFormat action);
+
+    // The names the player's callbacks and tasks use for the members above.
+    public final PlayerState currentState() {
+        return state();
+    }
+
+    public final Program currentProgramInfo() {
+        return currentProgram();
+    }
+
+    /** The start of the timeshift window, or null while it is not known. */
+    public final Double currentPosition() {
+        return windowStart();
+    }
+
+    /** Now, in guide minutes: the live edge a scrub may reach. */
+    public final double currentDuration() {
+        return now();
+    }
+
+    public final double liveEdge() {
+        return now();
+    }
 }

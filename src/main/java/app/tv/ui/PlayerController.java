@@ -371,10 +371,6 @@ public final class PlayerController extends PlayerScreenModel {
         zapTo(screen, channel, compact, mask);
     }
 
-    public final PlayerState currentState() {
-        return state();
-    }
-
     public final PlayerState playback() {
         return state();
     }

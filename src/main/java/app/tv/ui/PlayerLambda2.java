@@ -7,8 +7,6 @@ import android.content.ContextWrapper;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.account.Channel;
 import app.account.Movie;
 import app.account.Prefs;
@@ -80,7 +78,7 @@ public final class PlayerLambda2 implements functions.Function1 {
                 return unit;
             }
             case 3:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((t1.y_2) obj, "$this$clearAndSetSemantics");
                 return unit;
             case 4: {
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
@@ -170,12 +168,12 @@ public final class PlayerLambda2 implements functions.Function1 {
                 return (Activity) context;
             }
             case 13: {
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                t1.y_2 semanticsScope = (t1.y_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 KProperty[] kPropertyArr = t1.v_2.a;
-                SemanticsPropertyKey semanticsKey = t1.t_2.k;
+                t1.x_2 semanticsKey = t1.t_2.k;
                 KProperty kProperty = t1.v_2.a[3];
-                semanticsScope.set(semanticsKey, new t1.f_2());
+                semanticsScope.a(semanticsKey, new t1.f_2());
                 return unit;
             }
             case 14: {

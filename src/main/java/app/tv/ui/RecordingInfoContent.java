@@ -2,7 +2,7 @@ package app.tv.ui;
 
 import app.account.Program;
 import app.account.Recording;
-import app.common.IoUtils;
+import app.util.IoUtils;
 import app.core.CommonUtils;
 import app.format.TimeRanges;
 import app.support.KtSupport;

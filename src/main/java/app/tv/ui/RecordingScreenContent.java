@@ -6,7 +6,7 @@ import app.account.Recording;
 import app.guide.GuideViewModel;
 import app.guide.RecordingDay;
 import app.guide.RecordingHelper;
-import app.io.IoUtils;
+import app.util.IoUtils;
 import app.keymap.HorizontalScrollSpec;
 import app.keymap.MenuController;
 import app.keymap.TvComponentsKt;

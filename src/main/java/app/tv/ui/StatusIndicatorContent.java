@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 import app.account.Channel;
-import app.common.IoUtils;
+import app.util.IoUtils;
 import app.guide.ChannelTuner;
 import app.menu2.HoldStatus;
 import palette.ColorContrast;

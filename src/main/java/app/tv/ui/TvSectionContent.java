@@ -2,7 +2,7 @@ package app.tv.ui;
 
 import app.account.EpisodeEntry;
 import app.account.Profile;
-import app.common.IoUtils;
+import app.util.IoUtils;
 import app.core.CommonUtils;
 import app.format.Durations;
 import app.guide.EpisodeItem;
