@@ -52,4 +52,12 @@ public abstract class MediaUtilsKt {
         }
         return Double.valueOf(now - window.doubleValue());
     }
+
+    /**
+     * The QR code of text (a support or payment link). Nothing is drawn: the box carries the
+     * encoded text as its test tag ("qr:" + text). Zero colours mean the default dark on light.
+     */
+    public static final void QrCode(String text, m0.k_2 modifier, long darkColor, long lightColor, w.f0_2 composer, int changed) {
+        q.m_2.a(n1.m0_2.s(modifier, "qr:" + text), composer, 0);
+    }
 }

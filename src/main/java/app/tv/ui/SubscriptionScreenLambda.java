@@ -17,7 +17,7 @@ import app.navigation.LaunchModeExternal;
 import app.navigation.LaunchMode;
 import app.navigation.LaunchModeNone;
 import app.navigation.TvInfo;
-import app.schedule.BroadcastState;
+import guide.BroadcastState;
 import app.account.ChannelStatus2;
 import app.schedule.ProgramLabels;
 import app.session.SessionInfo;
