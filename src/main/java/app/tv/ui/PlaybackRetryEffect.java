@@ -91,7 +91,7 @@ public final class PlaybackRetryEffect extends SuspendLambda implements Function
                 // Starts from the stored count and flag. If the failure is not retryable, both are
                 // written back unchanged.
                 VodStall stall = new VodStall(count, readFlag);
-                List defaults = TimelineHelper.DEFAULTS;
+                List defaults = TimelineHelper.ZOOM_STEPS;
                 PlayerHolder playerHolder = viewModel.getPlayerSession();
                 String label = null;
                 VideoState playerState;
@@ -107,7 +107,7 @@ public final class PlaybackRetryEffect extends SuspendLambda implements Function
                 fallback: {
                     if (TimelineHelper.isRetryable(currentFailure)) {
                         PlayerHolder activeHolder = viewModel.getPlayerSession();
-                        int attemptCount = stall.attempts;
+                        int attemptCount = stall.attempt;
                         // Every failed precondition ends at the fallthrough below, which shows the
                         // error with the count unchanged. These are: no session, fallback blocked,
                         // player on another source or not failed, unknown current version, or no
@@ -156,10 +156,10 @@ public final class PlaybackRetryEffect extends SuspendLambda implements Function
                                                     break;
                                                 }
                                                 candidate = iterator.next();
-                                            } while (tried.contains(((VodVersion) candidate).id));
+                                            } while (tried.contains(((VodVersion) candidate).assetId));
                                             VodVersion untried = (VodVersion) candidate;
                                             if (untried != null) {
-                                                nextVersion = untried.id;
+                                                nextVersion = untried.assetId;
                                                 tried.add(nextVersion);
                                             } else {
                                                 nextVersion = null;
@@ -180,13 +180,13 @@ public final class PlaybackRetryEffect extends SuspendLambda implements Function
                                                     break;
                                                 }
                                                 match = iterator.next();
-                                            } while (!((VodVersion) match).id.equals(nextVersion));
+                                            } while (!((VodVersion) match).assetId.equals(nextVersion));
                                             VodVersion matched = (VodVersion) match;
                                             if (matched != null) {
                                                 label = matched.label;
                                             }
                                             String versionLabel = label == null ? "" : label;
-                                            List defaultsAgain = TimelineHelper.DEFAULTS;
+                                            List defaultsAgain = TimelineHelper.ZOOM_STEPS;
                                             BlockReason format = BlockReason.Format;
                                             // Shown for 5000 ms. Format failures use the error
                                             // style and the other reasons use info. Both name the
@@ -210,8 +210,8 @@ public final class PlaybackRetryEffect extends SuspendLambda implements Function
                     }
                 }
                 // Reached on every failed-state path except the settings branch.
-                mutableState.setValue(stall.showError);
-                gauge.setIntValue(stall.attempts);
+                mutableState.setValue(stall.error);
+                gauge.setIntValue(stall.attempt);
             }
         }
         return unit;
