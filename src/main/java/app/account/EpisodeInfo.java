@@ -68,6 +68,10 @@ public final class EpisodeInfo implements CatalogItem {
         return this.series.title;
     }
 
+    public final String seriesTitle() {
+        return this.series.title;
+    }
+
     @Override
     public final String getDescription() {
         String str = this.series.title;

@@ -4,7 +4,7 @@ import app.account.Program;
 import app.account.Recording;
 import app.util.IoUtils;
 import app.core.CommonUtils;
-import app.format.TimeRanges;
+import guide.TimeRanges;
 import app.support.KtSupport;
 import theme.ThemeUtilsKt;
 import theme.TvTypography;

@@ -51,12 +51,12 @@ public final class TvSectionContent implements d8.Function3 {
                 // clear. Any other pattern draws the row; 18 takes the else branch.
                 if ($composer.R($changed & 1, ($changed & 0x13) != 18)) {
                     EpisodeItem episodeItem = (EpisodeItem) ((List) this.payload).get(index);
-                    String tag = CommonUtils.concat2("ep:", episodeItem.id);
+                    String tag = CommonUtils.concat2("ep:", episodeItem.key);
                     String title = episodeItem.title;
                     String subtitle = episodeItem.subtitle;
                     boolean watched = episodeItem.watched;
-                    Integer num = episodeItem.minutesLeft;
-                    int remainingMin = episodeItem.duration;
+                    Integer num = episodeItem.remainingMin;
+                    int remainingMin = episodeItem.durationMin;
                     app.media.Intrinsics.e(title, "title");
                     // Watched wins over minutesLeft, and minutesLeft wins over the formatted
                     // duration. For example, title "X" with 12 minutes left gives "X. Restam 12
@@ -74,11 +74,11 @@ public final class TvSectionContent implements d8.Function3 {
                         $composer.j0(onClick);
                     }
                     d8.Function0 clickAction = (d8.Function0) onClick;
-                    String imageUrl = episodeItem.imageUrl;
+                    String imageUrl = episodeItem.imageLabel;
                     boolean watchedFlag = episodeItem.watched;
                     Float progress = episodeItem.progress;
                     // findEntry may return null. In that case the card gets a null status.
-                    EpisodeEntry entry = viewModel.getRepository().findEntry(episodeItem.id);
+                    EpisodeEntry entry = viewModel.getRepository().findEntry(episodeItem.key);
                     CardKt.posterCard(tag, title, subtitle, messageString, clickAction, null, imageUrl, watchedFlag, progress, "eps",
                             entry != null ? entry.status() : null, $composer, 805306368);
                 } else {
