@@ -11,7 +11,7 @@ import app.keymap.HorizontalScrollSpec;
 import app.keymap.MenuController;
 import app.keymap.TvComponentsKt;
 import app.layout.LayoutUtils;
-import app.media2.TimeFormat;
+import format.TimeFormat;
 import theme.AppLocals;
 import theme.TvTypography;
 import app.tv.session.SessionViewModel;
