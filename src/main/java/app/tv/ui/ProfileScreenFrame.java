@@ -170,10 +170,10 @@ public final class ProfileScreenFrame implements d8.f_2 {
             // Child profiles show "Perfil infantil · " followed by either "Livre", when the check
             // of ageRating against "L" passes, or "até <rating> anos". For example, rating "12"
             // gives "Perfil infantil · até 12 anos". Other profiles show "Perfil padrão".
-            String str = ((Profile) profileState.getValue()).child
+            String str = ((Profile) profileState.getValue()).kids
                     ? b.h_2.concat("Perfil infantil \u00b7 ",
-                    e8.j_2.a(((Profile) profileState.getValue()).ageRating, "L") ? "Livre"
-                    : b.h_2.concat("at\u00e9 ", ((Profile) profileState.getValue()).ageRating, " anos"))
+                    e8.j_2.a(((Profile) profileState.getValue()).maxRating, "L") ? "Livre"
+                    : b.h_2.concat("at\u00e9 ", ((Profile) profileState.getValue()).maxRating, " anos"))
                     : "Perfil padr\u00e3o";
             j3.h_2.l(str, null, visualDirection.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, tvTypography.textStyleWeight(24, z1.s_2.o), composer2, 0, 0, 65530);
             composer2.q(true);
@@ -190,7 +190,7 @@ public final class ProfileScreenFrame implements d8.f_2 {
             // returns the w.j_2.a value and are reused after that.
             if ((Boolean) showDialog.getValue()) {
                 composer2.a0(-1907693282);
-                String avatarId = ((Profile) profileState.getValue()).avatarId;
+                String avatarId = ((Profile) profileState.getValue()).avatarRef;
                 Object rememberedSelect = composer2.M();
                 if (rememberedSelect == empty) {
                     rememberedSelect = new TextInputCallback(profileState, showDialog, 1);

@@ -243,12 +243,12 @@ public final class ProfilesScreen implements Function3 {
                             }
                             Profile profile = (Profile) iterator.next();
                             Intrinsics.checkNotNullParameter(profile, "p");
-                            String rating = profile.rating;
+                            String rating = profile.maxRating;
                             q7.f_2 badge;
                             // The kids flag wins over a PIN, so a kids profile with a PIN still
                             // shows the kids badge. Rating "L" reads "Infantil · Livre"; rating
                             // "12" reads "Infantil · até 12".
-                            if (profile.isKids) {
+                            if (profile.kids) {
                                 String badgeLabel = CommonUtils.concat2("Infantil \u00b7 ",
                                         Intrinsics.areEqual(rating, "L") ? "Livre" : CommonUtils.concat2("at\u00e9 ", rating));
                                 badge = new q7.f_2(badgeLabel, "child_care");
@@ -261,7 +261,7 @@ public final class ProfilesScreen implements Function3 {
                             // "prof:3".
                             String key = CommonUtils.concat2("prof:", profile.id);
                             String name = profile.name;
-                            String avatar = profile.avatar;
+                            String avatar = profile.avatarRef;
                             long surface = colors.surface;
                             long surfaceFocused = colors.surfaceFocused;
                             boolean editingCard = (Boolean) managing.getValue();

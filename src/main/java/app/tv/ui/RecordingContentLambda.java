@@ -294,7 +294,7 @@ public final class RecordingContentLambda implements Function2 {
                             }
                             IoUtils.text(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, typography.weighted(24, FontWeight.q), composer,
                                     0, 3120, 55294);
-                            IoUtils.text(TimeFormat.range(start, program.duration), null, palette.subtext, 0L, 0L, null, 0L, 0, false, 1, 0, null,
+                            IoUtils.text(TimeFormat.range(start, program.end), null, palette.subtext, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                                     typography.weighted(21, FontWeight.o), composer, 0, 3072, 57338);
                             // These calls close the card column first and then the group keyed by
                             // the program id, innermost first.

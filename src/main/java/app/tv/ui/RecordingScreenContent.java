@@ -287,7 +287,7 @@ public final class RecordingScreenContent implements d8.f_2 {
                 composer.q(false);
                 // Genre is rendered only when D0 returns false for it. Both arms close at the next
                 // q(false).
-                if (!m8.f_2.D0(program.genre)) {
+                if (!m8.f_2.D0(program.category)) {
                     composer.a0(-333580992);
                     IoUtils.renderText(program.category, null, visualDirection.textColor, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                             typography.text(26, z1.s_2.o), composer, 0, 3072, 57338);
@@ -297,7 +297,7 @@ public final class RecordingScreenContent implements d8.f_2 {
                 composer.q(false);
                 // Ends the meta row begun at c0 above.
                 composer.q(true);
-                if (!m8.f_2.D0(program.description)) {
+                if (!m8.f_2.D0(program.synopsis)) {
                     composer.a0(-1649971228);
                     IoUtils.renderText(program.synopsis, q.k1_2.i(modifier, 0.0F, 860 / 2.0F, 1), visualDirection.textColor, 0L, 0L,
                             null, 0L, 2, false, 4, 0, null,

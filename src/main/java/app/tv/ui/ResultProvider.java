@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 import app.account.Channel;
-import app.guide.ChannelFilter;
+import app.account.ChannelFilter;
 import app.account.ChannelKey;
 import app.account.ChannelStore;
 import app.account.PlaybackMode;
