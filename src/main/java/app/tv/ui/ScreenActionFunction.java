@@ -23,8 +23,6 @@ import app.navigation.ResultHandler;
 import app.protocol.TvProtocolHeader;
 import app.runtime.MutableState;
 import app.session.VoiceRecognizerHolder;
-import app.snapshot.ListStore;
-import app.snapshot.SnapshotIterator;
 import app.tv.session.SessionViewModel;
 import app.ui2.CancellableJob;
 import app.ui2.Coroutines;
@@ -43,7 +41,7 @@ public final class ScreenActionFunction extends FunctionReferenceBase implements
     /**
      * Always builds kind 2, so target may be null but extra must be a ListStore.
      */
-    public ScreenActionFunction(VoiceRecognizerHolder voiceInput, ListStore voiceJobs, MutableState state) {
+    public ScreenActionFunction(VoiceRecognizerHolder voiceInput, k0.r_2 voiceJobs, MutableState state) {
         super(0, MediaUtilsKt.class, "stopVoice", "SearchScreen$stopVoice(Lcom/zalsavan/core/app/VoiceInput;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 2;
         this.target = voiceInput;
@@ -159,7 +157,7 @@ public final class ScreenActionFunction extends FunctionReferenceBase implements
             }
             default: {
                 VoiceRecognizerHolder voiceInput = (VoiceRecognizerHolder) target;
-                ListStore voiceJobs = (ListStore) extra;
+                k0.r_2 voiceJobs = (k0.r_2) extra;
                 if (voiceInput != null) {
                     voiceInput.listener = null;
                     SpeechRecognizer speechRecognizer = voiceInput.recognizer;
@@ -188,7 +186,7 @@ public final class ScreenActionFunction extends FunctionReferenceBase implements
                 // running untracked.
                 ListIterator listIterator = voiceJobs.listIterator();
                 while (true) {
-                    SnapshotIterator iterator = (SnapshotIterator) listIterator;
+                    ListIterator iterator = listIterator;
                     if (!iterator.hasNext()) {
                         break;
                     }

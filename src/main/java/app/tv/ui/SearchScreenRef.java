@@ -4,7 +4,6 @@ import app.session.VoiceRecognizerHolder;
 import app.tv.session.SessionViewModel;
 import kotlin.jvm.functions.Function1;
 import app.media.Intrinsics;
-import app.snapshot.SnapshotStateList;
 import kotlin.Unit;
 import w.MutableState;
 
@@ -15,11 +14,11 @@ import w.MutableState;
 public final class SearchScreenRef extends e8.h_2 implements Function1 {
     public final SessionViewModel app;
     public final VoiceRecognizerHolder voiceInput;
-    public final SnapshotStateList results;
+    public final k0.r_2 results;
     public final MutableState query;
     public final MutableState voiceActive;
 
-    public SearchScreenRef(SnapshotStateList listStore, VoiceRecognizerHolder voiceRecognizerHolder, SessionViewModel sessionViewModel, MutableState mutableState, MutableState mutableState2) {
+    public SearchScreenRef(k0.r_2 listStore, VoiceRecognizerHolder voiceRecognizerHolder, SessionViewModel sessionViewModel, MutableState mutableState, MutableState mutableState2) {
         // The name and signature passed to the superclass only describe the referenced function;
         // invoke does not use them.
         super(1, e8.i_2.class, "type", "SearchScreen$type(Lcom/zalsavan/androidtv/app/TvApp;Lcom/zalsavan/core/app/VoiceInput;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);

@@ -158,8 +158,8 @@ public final class TvSectionContent implements d8.Function3 {
                     w.q_2.C(m1.h_2.g, keyValue, $composer4);
                     w.q_2.y($composer4, m1.h_2.h);
                     w.q_2.C(m1.h_2.d, materialized, $composer4);
-                    LayoutUtils.ComposeText(settingsSection.title, 34 / 2.0F, null, false, 0L, $composer4, 0, 60);
-                    IoUtils.text(settingsSection.description, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, typographyEx.style(27, z1.s_2.q), $composer4, 0,
+                    LayoutUtils.ComposeText(settingsSection.icon, 34 / 2.0F, null, false, 0L, $composer4, 0, 60);
+                    IoUtils.text(settingsSection.label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, typographyEx.style(27, z1.s_2.q), $composer4, 0,
                             3072, 57342);
                     $composer4.q(true);
                 } else {
