@@ -430,6 +430,27 @@ public final class PlayerController extends PlayerScreenModel {
         return channel != null && channel.replay;
     }
 
+    public final Channel getCurrentChannel() {
+        return currentChannel();
+    }
+
+    /** A recordings request for a channel (from the guide) opens the recordings panel on it. */
+    public final void selectChannel(int channelId) {
+        showRecordings(channelId);
+    }
+
+    /** The player screen came up: the controller attaches and watches playback. */
+    public final void prepare() {
+        start();
+    }
+
+    /** The player is left for another screen: retries and the stall watch stop. */
+    public final void release() {
+        this.attached = false;
+        stopRetrying();
+        cancelStallWatch();
+    }
+
     public final void action(String action) {
         onAction(action);
     }

@@ -52,6 +52,24 @@ public final class ScreenComposables {
         }
     }
 
+    // The route screens under this navigation's names: the same screens the route dispatcher
+    // (CardKt) draws. The view model's changed bits move to the slot those screens take it in.
+
+    public static final void guideScreen(app.navigation.GuideRoute route, app.tv.session.SessionViewModel viewModel,
+            w.f0_2 composer, int changed) {
+        AppScreens.guideScreen(changed >> 3 & 0xe, viewModel, composer);
+    }
+
+    public static final void searchScreen(app.navigation.SearchRoute route, app.tv.session.SessionViewModel viewModel,
+            w.f0_2 composer, int changed) {
+        AppScreens2.searchScreen(changed >> 3 & 0xe, viewModel, composer);
+    }
+
+    public static final void settingsScreen(app.navigation.SettingsRoute route, app.tv.session.SessionViewModel viewModel,
+            w.f0_2 composer, int changed) {
+        AppScreens2.settingsScreen(route, viewModel, composer, changed & 0x7e);
+    }
+
     /** The button's click: runs the screen's action. */
     private static final class Click implements d8.a_2 {
         private final Function0 action;
