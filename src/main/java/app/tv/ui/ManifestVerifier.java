@@ -514,7 +514,7 @@ public final class ManifestVerifier implements d8.e_2 {
                                 if (stateChanged || rememberedValue == empty) {
                                     // The season callback is rebuilt only when the selected-season
                                     // state changes, and is reused otherwise.
-                                    rememberedValue = new SubscriptionScreenLambda(selectedSeason, 1);
+                                    rememberedValue = new StateUpdateAction(selectedSeason, 1);
                                     composer.j0(rememberedValue);
                                 }
                                 AppScreens.drawSeasonList(sessionViewModel, seriesInfo, selected, (d8.c_2) rememberedValue, composer, 0);

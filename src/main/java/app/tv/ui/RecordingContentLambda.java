@@ -109,6 +109,11 @@ public final class RecordingContentLambda implements Function2 {
         this.flags = flags;
     }
 
+    /** The restart of CardKt's row card, which holds its modifier under the short name. */
+    public RecordingContentLambda(String title, String subtitle, String emoji, String description, Function0 onSelect, m0.k_2 modifier, String tag, int flags) {
+        this(title, subtitle, emoji, description, onSelect, (Modifier) m0.AnyModifier.of(modifier), tag, flags);
+    }
+
     public RecordingContentLambda(VisualDirection visualDirection, TvTypography tvTypography, String title, String message, int flags, String notice, Function1 onKey, String footer) {
         this.kind = 2;
         this.fourth = visualDirection;
