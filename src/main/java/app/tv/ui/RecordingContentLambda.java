@@ -109,6 +109,11 @@ public final class RecordingContentLambda implements Function2 {
         this.flags = flags;
     }
 
+    /** The restart of CardKt's row card, which holds its modifier under the short name. */
+    public RecordingContentLambda(String title, String subtitle, String emoji, String description, Function0 onSelect, m0.k_2 modifier, String tag, int flags) {
+        this(title, subtitle, emoji, description, onSelect, (Modifier) m0.AnyModifier.of(modifier), tag, flags);
+    }
+
     public RecordingContentLambda(VisualDirection visualDirection, TvTypography tvTypography, String title, String message, int flags, String notice, Function1 onKey, String footer) {
         this.kind = 2;
         this.fourth = visualDirection;
@@ -294,7 +299,7 @@ public final class RecordingContentLambda implements Function2 {
                             }
                             IoUtils.text(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, typography.weighted(24, FontWeight.q), composer,
                                     0, 3120, 55294);
-                            IoUtils.text(TimeFormat.range(start, program.duration), null, palette.subtext, 0L, 0L, null, 0L, 0, false, 1, 0, null,
+                            IoUtils.text(TimeFormat.range(start, program.end), null, palette.subtext, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                                     typography.weighted(21, FontWeight.o), composer, 0, 3072, 57338);
                             // These calls close the card column first and then the group keyed by
                             // the program id, innermost first.

@@ -2,9 +2,9 @@ package app.tv.ui;
 
 import app.account.Program;
 import app.account.Recording;
-import app.common.IoUtils;
+import app.util.IoUtils;
 import app.core.CommonUtils;
-import app.format.TimeRanges;
+import guide.TimeRanges;
 import app.support.KtSupport;
 import theme.ThemeUtilsKt;
 import theme.TvTypography;
