@@ -85,4 +85,16 @@ public final class i_2 {
         return palette.ColorScheme.copy(base, null, null, null, primary, null, null, null, null, null, secondary, null,
                 null, null, null, null, null, null, null, 0x3FDF7 | (keepPrimary ? 8 : 0) | (keepAccent ? 512 : 0));
     }
+
+    // Image(bitmap, contentDescription, modifier, contentScale): an image node of the Compose UI stand-in, shown by its description.
+    public static void d(t0.e_2 bitmap, String contentDescription, m0.k_2 modifier, Object contentScale, w.f0_2 composer,
+            int changed, int defaults) {
+        m1.UiEmit.leaf(composer, modifier, contentDescription);
+    }
+
+    // Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter): as d, for a painter.
+    public static void c(Object painter, String contentDescription, m0.k_2 modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, w.f0_2 composer, int changed, int defaults) {
+        m1.UiEmit.leaf(composer, modifier, contentDescription);
+    }
 }

@@ -20,6 +20,10 @@ public final class ImageBox extends widgets.ImageState {
         return modifier;
     }
 
+    public final m0.k_2 imageModifier() {
+        return modifier;
+    }
+
     public final m0.k_2 scale() {
         return modifier;
     }

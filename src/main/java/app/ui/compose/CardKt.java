@@ -208,8 +208,6 @@ import app.tv.ui2.LabelLambda2;
 import app.tv.ui2.LoadTask;
 import app.tv.ui2.TitleLambda;
 import app.tv.ui2.ToolbarLambda;
-import collection.MultiValueMap;
-import collection.ValueBucket;
 import composable.ComposableLambdaImpl;
 import composable.ComposableLambdaKt;
 import composable.SelectorLambda;
@@ -217,7 +215,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext.Key;
-import font.FontFamilyResolver;
 import font.TypefaceCompatBase;
 import foundation.BorderDrawing;
 import kotlin.jvm.functions.Function2;
@@ -237,8 +234,6 @@ import material.ContentColorLocal;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeFields;
-import ops.OperationLambda;
-import paragraph.TextRequest;
 import runtime.ComposeNode;
 import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
@@ -246,8 +241,6 @@ import runtime.EmptyKey;
 import runtime.State;
 import shape.BorderShape;
 import style.Colors;
-import style.DensityHolder;
-import text.TextNode;
 import text.TextStyle;
 import ui.Alignment;
 import ui.Modifier2;
@@ -954,21 +947,8 @@ public abstract class CardKt {
         }
         r1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new app.tv.ui2.SectionHeaderRestart(title, subtitle, usedModifier, changed, defaultsMask);
+            scope.d = new app.tv.ui2.LabelContent(title, subtitle, usedModifier, changed, defaultsMask);
         }
-    }
-
-    // Packs start into the high and end into the low 32 bits.
-    public static final long packRange(int start, int end) {
-        // Negative values are reported before packing.
-        if (start < 0 || end < 0) {
-            b2.a_2.a("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
-        }
-        // Masking end with 0xffffffffL stops a negative end from sign-extending into start's half.
-        // For example, start 3 and end 5 give 0x0000000300000005.
-        long packed = end & 0xffffffffL | (long) start << 32;
-        int zeroRange = w1.i0_2.c;
-        return packed;
     }
 
     public static final void statusIcon(boolean on, m0.k_2 modifier, f0_2 composer, int changed) {
@@ -2164,35 +2144,6 @@ public abstract class CardKt {
         return string;
     }
 
-    public static final void putOrAppendValue(j.j0_2 map, Object key, Object value) {
-        // A negative index means the key is absent, and ~index gives its insertion slot, e.g. -3
-        // becomes 2.
-        int index = map.f(key);
-        boolean absent = index < 0;
-        Object existing = absent ? null : map.c[index];
-        // The first value is stored bare and is promoted to a j.k0_2 list on the second distinct
-        // value. The same instance again is not added twice, but an existing list is always
-        // appended to, so duplicates can accumulate there.
-        if (existing != null) {
-            if (existing instanceof j.k0_2) {
-                ((j.k0_2) existing).a(value);
-                value = existing;
-            } else if (existing != value) {
-                j.k0_2 values = new j.k0_2();
-                values.a(existing);
-                values.a(value);
-                value = values;
-            }
-        }
-        if (absent) {
-            int insertAt = ~index;
-            map.b[insertAt] = key;
-            map.c[insertAt] = value;
-        } else {
-            map.c[index] = value;
-        }
-    }
-
     public static final d8.a_2 selectLaunchAction(SessionViewModel app, LaunchMode mode, MenuController engine, d8.a_2 group, String... argv) {
         e8.j_2.e(app, "app");
         e8.j_2.e(engine, "engine");
@@ -2397,198 +2348,6 @@ public abstract class CardKt {
         return new j.j0_2();
     }
 
-    public static final void TextWithLineLimits(String text, m0.k_2 modifier, w1.j0_2 style, d8.c_2 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines,
-            f0_2 composer, int changed, int defaults) {
-        composer.b0(-1040751001);
-        // Bit flags recording which arguments changed since the last composition.
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.f(style) ? 256 : 128;
-        }
-        int layoutDefault = defaults & 8;
-        d8.c_2 currentOnTextLayout;
-        if (layoutDefault != 0) {
-            dirty |= 0xc00;
-            currentOnTextLayout = onTextLayout;
-        } else if ((changed & 0xc00) == 0) {
-            currentOnTextLayout = onTextLayout;
-            dirty |= composer.h(onTextLayout) ? 2048 : 1024;
-        } else {
-            currentOnTextLayout = onTextLayout;
-        }
-        int overflowDefault = defaults & 0x10;
-        if (overflowDefault != 0) {
-            dirty |= 0x6000;
-        } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(overflow) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(softWrap) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty |= composer.d(maxLines) ? 1048576 : 524288;
-        }
-        int minLinesDefault = defaults & 0x80;
-        if (minLinesDefault != 0) {
-            dirty |= 0xc00000;
-        } else if ((0xc00000 & changed) == 0) {
-            dirty |= composer.d(minLines) ? 8388608 : 4194304;
-        }
-        int currentMinLines = 1;
-        int flags = dirty | 0x36000000;
-        boolean anyChanged = (flags & 0x12492493) != 306783378;
-        int currentOverflow;
-        if (composer.R(flags & 1, anyChanged)) {
-            if (layoutDefault != 0) {
-                currentOnTextLayout = null;
-            }
-            if (overflowDefault != 0) {
-                // A defaulted overflow becomes 1.
-                overflow = 1;
-            }
-            if (minLinesDefault == 0) {
-                currentMinLines = minLines;
-            }
-            // Both limits must be positive and minLines must not exceed maxLines, e.g. minLines 3
-            // with maxLines 2 is reported. The defaulted minLines is 1.
-            if (currentMinLines <= 0 || maxLines <= 0) {
-                p.a_2.a("both minLines " + currentMinLines + " and maxLines " + maxLines + " must be greater than zero");
-            }
-            if (currentMinLines > maxLines) {
-                p.a_2.a("minLines " + currentMinLines + " must be less than or equal to maxLines " + maxLines);
-            }
-            if (composer.j(v.b_2.a) != null) {
-                throw new ClassCastException();
-            }
-            composer.a0(356914239);
-            composer.q(false);
-            z1.h_2 fontResolver = (z1.h_2) composer.j(n1.m1_2.k);
-            Executor executor = (Executor) composer.j(t.c_2.a);
-            if (executor != null) {
-                int length = text.length();
-                // Background warm-up runs only when an executor is provided, on API 28 or later,
-                // for texts of 8 to 999 characters, and on devices with at least four cores.
-                if (Build.VERSION.SDK_INT >= 28 && length >= 8 && length < 1000) {
-                    // The core-count check is computed on first use and cached in t.c_2.b for
-                    // later calls.
-                    if (t.c_2.b == null) {
-                        t.c_2.b = Runtime.getRuntime().availableProcessors() >= 4;
-                    }
-                    Boolean enoughCores = t.c_2.b;
-                    e8.j_2.b(enoughCores);
-                    if (enoughCores) {
-                        // Warm up the text layout on a background thread.
-                        composer.a0(1254298614);
-                        h2.m_2 layoutDirection = (h2.m_2) composer.j(n1.m1_2.n);
-                        h2.c_2 density = (h2.c_2) composer.j(n1.m1_2.h);
-                        try {
-                            executor.execute(new t.b_2(style, layoutDirection, text, density, fontResolver));
-                        } catch (RejectedExecutionException ignored) {
-                            // Warm-up is optional; the layout is measured during composition anyway.
-                        }
-                        composer.q(false);
-                    } else {
-                        composer.a0(1255914055);
-                        composer.q(false);
-                    }
-                } else {
-                    composer.a0(1255914055);
-                    composer.q(false);
-                }
-            } else {
-                composer.a0(1255914055);
-                composer.q(false);
-            }
-            m0.k_2 textModifier;
-            // Without a layout callback the plain-string element is used; with one, the text is
-            // wrapped as annotated text so the callback can be attached.
-            if (currentOnTextLayout == null) {
-                composer.a0(357875859);
-                composer.q(false);
-                currentOverflow = overflow;
-                textModifier = modifier.b(new u.j_2(text, style, fontResolver, currentOverflow, softWrap, maxLines, currentMinLines));
-            } else {
-                currentOverflow = overflow;
-                composer.a0(357232113);
-                w1.d_2 annotatedText = new w1.d_2(text);
-                z1.h_2 annotatedFontResolver = (z1.h_2) composer.j(n1.m1_2.k);
-                u.f_2 annotatedElement = new u.f_2(annotatedText, style, annotatedFontResolver, currentOnTextLayout, currentOverflow, softWrap, maxLines, currentMinLines);
-                textModifier = modifier.b(m0.h_2.a).b(annotatedElement);
-                composer.q(false);
-            }
-            long keyHash = composer.T;
-            // The 64-bit composite key is folded into an int by XOR of its two halves.
-            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            m0.k_2 materialized = h2.l_2.Q(textModifier, composer);
-            m1_2 locals = composer.l();
-            m1.g_2 nodeFactory = m1.h_2.b;
-            composer.c0();
-            // When composer.S is set, a new node is created with nodeFactory; otherwise m0 is
-            // called instead.
-            if (composer.S) {
-                composer.k(nodeFactory);
-            } else {
-                composer.m0();
-            }
-            // These setters apply the measure policy, locals, the materialized modifier and the
-            // composite key to the node before the group is closed with q(true).
-            w.q_2.C(m1.h_2.f, t.d_2.a, composer);
-            w.q_2.C(m1.h_2.e, locals, composer);
-            w.q_2.y(composer, m1.h_2.h);
-            w.q_2.C(m1.h_2.d, materialized, composer);
-            Integer compositeKeyValue = compositeKey;
-            w.q_2.C(m1.h_2.g, compositeKeyValue, composer);
-            composer.q(true);
-        } else {
-            composer.U();
-            currentOverflow = overflow;
-            currentMinLines = minLines;
-        }
-        // The restart block captures the resolved callback, overflow and minLines, so a
-        // recomposition repeats with the same values.
-        r1_2 scope = composer.s();
-        if (scope != null) {
-            scope.d = new t.a_2(text, modifier, style, currentOnTextLayout, currentOverflow, softWrap, maxLines, currentMinLines, changed, defaults);
-        }
-    }
-
-
-    // Creates a Handler whose messages are asynchronous (not held back by sync barriers).
-    public static Handler createHandler(Looper looper) {
-        // On API 28 and above the s2.e_2 branch is taken. Older releases reach the hidden
-        // three-argument constructor by reflection, where TRUE requests asynchronous messages.
-        if (Build.VERSION.SDK_INT >= 28) {
-            return s2.e_2.a(looper);
-        }
-        try {
-            return (Handler) Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class)
-                    .newInstance(looper, null, Boolean.TRUE);
-        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
-            // Without an accessible constructor, this falls back to an ordinary Handler whose
-            // messages are not asynchronous.
-            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
-            return new Handler(looper);
-        } catch (InvocationTargetException e2) {
-            // Rethrows what the constructor itself threw, so callers see the original exception.
-            // Checked causes are wrapped in RuntimeException.
-            Throwable cause = e2.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new RuntimeException(cause);
-        }
-    }
 
     // Draws a horizontal track filled up to the given progress fraction.
     public static final void drawOverlay(float progress, m0.k_2 modifier, int height, long trackColor, f0_2 composer,
@@ -2688,7 +2447,7 @@ public abstract class CardKt {
             // 232/2.0 and 348/2.0 give 116 by 174, half of the size passed for the placeholder.
             m0.k_2 cardSize = k1_2.g(companion, 232 / 2.0F, 348 / 2.0F);
             g0.g_2 content = g0.m_2.d(1049606823,
-                    new cards.CardContent(palette, imageBox, placeholder, badge, typography, meta, title, progress),
+                    new app.tv.ui2.KeyItemLambda(palette, imageBox, placeholder, badge, typography, meta, title, progress),
                     composer);
             // Masks move caller slots into FocusSurface.draw's positions. dirty>>6 & 0x380000
             // moves tag (bits 25-27) to 19-21. shifted & 0x380 carries contentDescription, and
@@ -2709,182 +2468,6 @@ public abstract class CardKt {
         if (scope != null) {
             scope.d = new cards.CardLambda(id, title, meta, contentDescription, onClick, modifierOut, badge, progress,
                     tag, imageUrl, changed);
-        }
-    }
-
-    // Draws a graphics layer into the scope's canvas and records it as a dependency of the parent layer.
-    public static final void drawRenderNode(v0.d_2 drawScope, w0.b_2 layer) {
-        t0.q_2 canvas = drawScope.r().o();
-        w0.b_2 parentLayer = (w0.b_2) drawScope.r().l;
-        w0.e_2 impl = layer.a;
-        if (!layer.s) {
-            layer.a();
-            if (!impl.G()) {
-                try {
-                    // Any throwable from this call is swallowed, and drawing continues.
-                    layer.a.M(layer.b, layer.c, layer, layer.e);
-                } catch (Throwable ignored) {}
-            }
-            int hasShadow;
-            if (impl.F() > 0.0F) {
-                hasShadow = 1;
-            } else {
-                hasShadow = 0;
-            }
-            if (hasShadow != 0) {
-                canvas.p();
-            }
-            Canvas nativeCanvas = t0.c_2.a(canvas);
-            boolean hardwareAccelerated = nativeCanvas.isHardwareAccelerated();
-            if (!hardwareAccelerated) {
-                // Packed longs carry x in the high 32 bits and y in the low 32; size packs width
-                // high and height low. Example: t=(10<<32)|20 and u=(100<<32)|50 give left 10, top
-                // 20, right 110, bottom 70.
-                long topLeft = layer.t;
-                float top = (int) (topLeft & 0xffffffffL);
-                float left = (int) (topLeft >> 32);
-                long size = layer.u;
-                float right = (int) (size >> 32) + left;
-                float bottom = top + (int) (size & 0xffffffffL);
-                float alpha = impl.a();
-                t0.l_2 colorFilter = impl.w();
-                int blendMode = impl.J();
-                // A plain save is enough only at full alpha, blend mode 3, no color filter and
-                // impl.u() other than 1. Otherwise saveLayer applies the paint's alpha, blend and
-                // filter to the whole layer.
-                if (!(alpha < 1.0F) && blendMode == 3 && colorFilter == null && impl.u() != 1) {
-                    nativeCanvas.save();
-                } else {
-                    t0.f_2 paint = layer.p;
-                    // The paint is created once, kept in layer.p and reused on later draws.
-                    if (paint == null) {
-                        paint = t0.o_2.f();
-                        layer.p = paint;
-                    }
-                    paint.a(alpha);
-                    paint.b(blendMode);
-                    paint.d(colorFilter);
-                    nativeCanvas.saveLayer(left, top, right, bottom, t0.o_2.k(paint));
-                }
-                nativeCanvas.translate(left, top);
-                nativeCanvas.concat(impl.B());
-            }
-            int clip;
-            if (!hardwareAccelerated && layer.w) {
-                clip = 1;
-            } else {
-                clip = 0;
-            }
-            if (clip != 0) {
-                canvas.k();
-                t0.o_2 outline = layer.d();
-                // An outline of any other kind throws a6.c_2.
-                if (outline instanceof t0.d0_2) {
-                    canvas.m(((t0.d0_2) outline).c);
-                } else if (outline instanceof t0.e0_2) {
-                    t0.h_2 path = layer.m;
-                    if (path != null) {
-                        path.f();
-                    } else {
-                        path = t0.k_2.a();
-                        layer.m = path;
-                    }
-                    q.c_2.g(path, ((t0.e0_2) outline).c);
-                    canvas.e(path);
-                } else {
-                    if (!(outline instanceof t0.c0_2)) {
-                        throw new a6.c_2(false);
-                    }
-                    canvas.e(((t0.c0_2) outline).c);
-                }
-            }
-            if (parentLayer != null) {
-                g1.q_2 tracker = parentLayer.r;
-                if (!tracker.a) {
-                    t0.a0_2.a("Only add dependencies during a tracking");
-                }
-                // The tracker holds one dependency in tracker.b and switches to a set in tracker.d
-                // when a second one arrives. tracker.b is then cleared, so only one of the two is
-                // ever in use.
-                j.k0_2 dependencies = (j.k0_2) tracker.d;
-                if (dependencies != null) {
-                    dependencies.a(layer);
-                } else if ((w0.b_2) tracker.b != null) {
-                    int setMarker = j.r0_2.a;
-                    j.k0_2 set = new j.k0_2();
-                    w0.b_2 first = (w0.b_2) tracker.b;
-                    e8.j_2.b(first);
-                    set.a(first);
-                    set.a(layer);
-                    tracker.d = set;
-                    tracker.b = null;
-                } else {
-                    tracker.b = layer;
-                }
-                // A layer already in the old set (oldDependencies.k returns true), or equal to the
-                // single old entry in tracker.c, is carried over without counting. Only a newly
-                // added layer increments layer.q.
-                j.k0_2 oldDependencies = (j.k0_2) tracker.e;
-                boolean added;
-                if (oldDependencies != null) {
-                    added = !oldDependencies.k(layer);
-                } else if ((w0.b_2) tracker.c != layer) {
-                    added = true;
-                } else {
-                    tracker.c = null;
-                    added = false;
-                }
-                if (added) {
-                    layer.q++;
-                }
-            }
-            if (!t0.c_2.a(canvas).isHardwareAccelerated()) {
-                v0.b_2 drawCache = layer.o;
-                if (drawCache == null) {
-                    drawCache = new v0.b_2();
-                    layer.o = drawCache;
-                }
-                a3.v_2 context = drawCache.l;
-                h2.c_2 density = layer.b;
-                h2.m_2 layoutDirection = layer.c;
-                long drawSize = h2.l_2.e0(layer.u);
-                h2.c_2 prevDensity = context.p();
-                h2.m_2 prevDirection = context.q();
-                t0.q_2 prevCanvas = context.o();
-                long prevSize = context.r();
-                w0.b_2 prevLayer = (w0.b_2) context.l;
-                context.A(density);
-                context.B(layoutDirection);
-                context.z(canvas);
-                context.C(drawSize);
-                context.l = layer;
-                canvas.k();
-                // The finally block restores density, direction, canvas, size and layer, so an
-                // exception from layer.c leaves the shared cache context as it was.
-                try {
-                    layer.c(drawCache);
-                } finally {
-                    canvas.i();
-                    context.A(prevDensity);
-                    context.B(prevDirection);
-                    context.z(prevCanvas);
-                    context.C(prevSize);
-                    context.l = prevLayer;
-                }
-            } else {
-                impl.f(canvas);
-            }
-            // Unwinding runs in reverse order of setup: clip first, then shadow, then the native
-            // save or saveLayer.
-            if (clip != 0) {
-                canvas.i();
-            }
-            if (hasShadow != 0) {
-                canvas.l();
-            }
-            if (!hardwareAccelerated) {
-                nativeCanvas.restore();
-            }
         }
     }
 
@@ -3128,22 +2711,6 @@ public abstract class CardKt {
     }
 
 
-    public static final long scaleLineHeight(long lineHeight, boolean includeFontPadding,
-            int alignment, float fontScale) {
-        int topTrim;
-        // && binds tighter than ||, so topTrim stays at Integer.MAX_VALUE when font padding is off
-        // and alignment is none of 2, 4 or 5, or when h2.a_2.d returns false for lineHeight.
-        if (!includeFontPadding && alignment != 2 && alignment != 4 && alignment != 5 ||
-                !h2.a_2.d(lineHeight)) {
-            topTrim = Integer.MAX_VALUE;
-        } else {
-            topTrim = h2.a_2.h(lineHeight);
-        }
-        int ascentPx = h2.a_2.j(lineHeight) != topTrim
-                ? h2.l_2.j(ceilToInt(fontScale), h2.a_2.j(lineHeight), topTrim) : topTrim;
-        return g8.a_2.w(0, ascentPx, 0, h2.a_2.g(lineHeight));
-    }
-
     /** Shows the dialog the view model currently holds, if any. */
     public static final void renderContent(int changed, AppViewModel app, f0_2 composer) {
         e8.j_2.e(app, "app");
@@ -3303,25 +2870,6 @@ public abstract class CardKt {
             scopeT.d = new RecordingContentLambda(title, description, adult, classification, onClick, usedModifier,
                     testTag, changed);
         }
-    }
-
-    /**
-     * Walks from view up through its parents and returns the first saved-state owner tagged on any
-     * of them. Returns null when none is found or view is null.
-     */
-    public static final x5.e_2 findSavedStateOwner(View view) {
-        while (view != null) {
-            Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
-            // A tag of any other type is ignored and the walk continues upward.
-            x5.e_2 o = tag instanceof x5.e_2 ? (x5.e_2) tag : null;
-            if (o != null) {
-                return o;
-            }
-            ViewParent viewParent = a0.a_2.i(view);
-            // The walk stops at the first parent that is not a View.
-            view = viewParent instanceof View ? (View) viewParent : null;
-        }
-        return null;
     }
 
     public static final void showTitledCard(String id, String title, String subtitle, String contentDescription,
@@ -4049,16 +3597,6 @@ public abstract class CardKt {
         }
     }
 
-    public static CoroutineContext plusContext(Element element, CoroutineContext context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        // Adding to the empty context yields the element itself; otherwise the context is folded
-        // onto the element.
-        if (context == EmptyCoroutineContext.INSTANCE) {
-            return element;
-        }
-        return (CoroutineContext) context.fold(new OperationLambda(8), element);
-    }
-
     public static final void labelText(String label, Modifier2 modifier, long borderColor, long textColor, ComposerImpl composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         composer.startRestartGroup(1534927508);
@@ -4202,37 +3740,6 @@ public abstract class CardKt {
         return new ImageBox(base = ((Boolean) state.getValue()).booleanValue() ? graphicsModifier : base,
                 hasImage && !(Boolean) state.getValue(),
                 result == null || result.bitmap.hasAlpha() ? false : opaque);
-    }
-
-    public static TextNode createEditor(String text, TextStyle style, long color, FontFamilyResolver fontResolver, DensityHolder density, int lines) {
-        Unset empty;
-        return new TextNode(new TextRequest(text, style, empty = Unset.INSTANCE, empty, density, fontResolver), lines, 1, color);
-    }
-
-    /**
-     * A missing key, or a single stored value that does not equal value, returns false and leaves
-     * the map unchanged.
-     */
-    public static final boolean removeMatching(MultiValueMap map, Object key, Object value) {
-        Object current = map.get(key);
-        if (current == null) {
-            return false;
-        }
-        if (current instanceof ValueBucket) {
-            ValueBucket bucket = (ValueBucket) current;
-            boolean removed = bucket.remove(value);
-            // A bucket left empty is dropped, so no key ever maps to an empty bucket.
-            if (removed && bucket.isEmpty()) {
-                map.remove(key);
-            }
-            return removed;
-        }
-        // A single stored value is removed together with its key only when it equals value.
-        if (current.equals(value)) {
-            map.remove(key);
-            return true;
-        }
-        return false;
     }
 
 /**
@@ -5054,22 +4561,6 @@ public abstract class CardKt {
             scope.d = new InfoCardRestart(id, title, subtitle, contentDescription, onClick, usedModifier, detail,
                     width, height, spacing, fontSize, cardDetail, secondaryLabel, changed, changed1, defaults);
         }
-    }
-
-    /**
-     * Formats the packed pair as circular when both halves are equal and as elliptical otherwise.
-     * NaN never equals itself, so NaN radii always print the elliptical form. -0.0 equals 0.0, so
-     * those print as circular.
-     */
-    public static String cornerRadiusToString(long packed) {
-        int xBits = (int) (packed >> 32);
-        float radiusX = Float.intBitsToFloat(xBits);
-        int yBits = (int) (packed & 0xffffffffL);
-        if (radiusX == Float.intBitsToFloat(yBits)) {
-            return "CornerRadius.circular(" + o7.a_2.y(Float.intBitsToFloat(xBits)) + ")";
-        }
-        return "CornerRadius.elliptical(" + o7.a_2.y(Float.intBitsToFloat(xBits)) + ", "
-                + o7.a_2.y(Float.intBitsToFloat(yBits)) + ")";
     }
 
     /**
