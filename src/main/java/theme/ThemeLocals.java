@@ -8,6 +8,8 @@ public final class ThemeLocals {
     public static final w.o2_2 LocalPalette = AppLocals.LocalPalette;
     public static final w.o2_2 typography = AppLocals.LocalTypography;
     public static final w.o2_2 LocalTypography = AppLocals.LocalTypography;
+    /** The typography as the PIN dialog hands it to its content. */
+    public static final w.o2_2 LocalUiConfig = AppLocals.LocalTypography;
     /** The colour scheme as the PIN boxes read its selected colour. */
     public static final w.o2_2 LocalStateColors = AppLocals.LocalColorScheme;
 

@@ -18,10 +18,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import w.r1_2;
 
 /**
- * Stateless static helpers plus one OpBuffer; onDetach and onLayout only forward to that buffer.
+ * Stateless static helpers.
  */
 public final class LayoutUtils {
-    public final OpBuffer cache = new OpBuffer();
 
     /**
      * Bit 2 of mask replaces the given colors with z1.s_2.o. No other bit of mask is read.
@@ -113,91 +112,14 @@ public final class LayoutUtils {
         }
     }
 
-    /**
-     * For any non-null argument the instanceof test is true. Only null reaches w.l_2.b and then
-     * the a6.c_2 throw.
-     */
-    public static final z.b_2 requireNodeTree(z.b_2 name) {
-        if (!(name instanceof z.b_2)) {
-            name = null;
-        }
-        if (name == null) {
-            w.l_2.b("Inconsistent composition");
-            throw new a6.c_2(false);
-        }
-        return name;
+    /** ComposeText under the name icon callers use; any composer name (each is a w.f0_2). */
+    public static final void icon(String name, float size, m0.k_2 modifier, boolean filled, long color, Object composer, int changed, int defaults) {
+        ComposeText(name, size, modifier, filled, color, (w.f0_2) composer, changed, defaults);
     }
 
-    public static final z1.j_2 createImageLoader(Context context) {
-        a3.p_2 fetcher = new a3.p_2(context, 1);
-        // Below API 31, z1.a_2 receives 0 instead of a context-derived value.
-        int i = Build.VERSION.SDK_INT >= 31
-                ? z1.t_2.a.a(context)
-                : 0;
-        z1.a_2 memoryCache = new z1.a_2(i);
-        return new z1.j_2(fetcher, memoryCache);
-    }
-
-    // Shift for an ellipsized left-to-right line whose left edge lies before zero.
-    public static final float getEllipsisOffsetLeft(Layout layout, int line, Paint paint) {
-        float lineLeft = layout.getLineLeft(line);
-        ThreadLocal threadLocal = x1.l_2.a;
-        // Returns 0 unless the line is ellipsized, runs left-to-right (direction 1) and starts
-        // left of zero.
-        if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == 1 && lineLeft < 0.0F) {
-            int lineStart = layout.getLineStart(line);
-            // Distance from the line's left edge to the ellipsis start. The width of "…" is added
-            // next.
-            float ellipsisX = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart) - lineLeft;
-            float ellipsisWidth = paint.measureText("\u2026") + ellipsisX;
-            Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
-            float abs;
-            float offset;
-            // Switch value 1 splits the leftover width in half. Every other alignment, including
-            // null (-1), uses all of it. Example: width 300, lineLeft -20, ellipsisX 270, "…" 10
-            // gives 300-280+20 = 40, or 10+20 = 30 when halved.
-            if ((paragraphAlignment == null ? -1 : y1.d_2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]) == 1) {
-                abs = Math.abs(lineLeft);
-                offset = (layout.getWidth() - ellipsisWidth) / 2.0F;
-            } else {
-                abs = Math.abs(lineLeft);
-                offset = layout.getWidth() - ellipsisWidth;
-            }
-            return offset + abs;
-        }
-        return 0.0F;
-    }
-
-    // Shift for an ellipsized right-to-left line whose right edge lies past the layout width.
-    public static final float getEllipsisOffsetRight(Layout layout, int line, Paint paint) {
-        ThreadLocal threadLocal = x1.l_2.a;
-        if (layout.getEllipsisCount(line) > 0) {
-            int paragraphDirection = layout.getParagraphDirection(line);
-            int noAlignment = -1;
-            // Only right-to-left lines (direction -1) that extend past the layout width get a
-            // shift. The result is usually negative.
-            if (paragraphDirection == -1 && layout.getWidth() < layout.getLineRight(line)) {
-                int lineStart = layout.getLineStart(line);
-                float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart);
-                float ellipsisX = layout.getLineRight(line) - primaryHorizontal;
-                float ellipsisWidth = paint.measureText("\u2026") + ellipsisX;
-                Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
-                float rightGap;
-                float leftEdge;
-                if ((paragraphAlignment != null ? y1.d_2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()] : noAlignment) == 1) {
-                    rightGap = layout.getWidth() - layout.getLineRight(line);
-                    leftEdge = (layout.getWidth() - ellipsisWidth) / 2.0F;
-                } else {
-                    rightGap = layout.getWidth() - layout.getLineRight(line);
-                    leftEdge = layout.getWidth() - ellipsisWidth;
-                }
-                // Example: width 300, lineRight 320, ellipsis at x 40 gives ellipsisX 280, plus
-                // "…" 10 = 290. rightGap is -20, so the result is -20-10 = -30, or -20-5 = -25
-                // when halved.
-                return rightGap - leftEdge;
-            }
-        }
-        return 0.0F;
+    /** ComposeText under the name symbol callers use. */
+    public static final void symbol(String name, float size, m0.k_2 modifier, boolean filled, long color, Object composer, int changed, int defaults) {
+        ComposeText(name, size, modifier, filled, color, (w.f0_2) composer, changed, defaults);
     }
 
     public static final ViewParent getParentForAccessibility(View view) {
@@ -212,17 +134,6 @@ public final class LayoutUtils {
             return (ViewParent) tag;
         }
         return null;
-    }
-
-    public static final z2.a_2 getPoolingContainerListener(View view) {
-        // The holder is created once and stored on the view, so later calls return the same
-        // instance. Anything else stored under this id fails the cast.
-        z2.a_2 tag = (z2.a_2) view.getTag(R.id.pooling_container_listener_holder_tag);
-        if (tag == null) {
-            tag = new z2.a_2();
-            view.setTag(R.id.pooling_container_listener_holder_tag, tag);
-        }
-        return tag;
     }
 
     public static float computeScrollOffset(float position, float viewportTop, float viewportBottom, float anchorTop, float anchorBottom, boolean enabled, Float snap, float maxOffset) {
@@ -254,141 +165,6 @@ public final class LayoutUtils {
         }
         // A negative maxOffset becomes 0 before it is passed as the upper bound.
         return h2.l_2.i(anchorTop + delta, 0.0F, Math.max(0.0F, maxOffset));
-    }
-
-    /**
-     * Copies the group at index, with its 5-int records and its objects, into dst at dst.t. Its
-     * anchors move too, and removeSource decides whether src keeps the original. Returns the moved
-     * anchors.
-     */
-    public static List moveGroup(z.k_2 src, int index, z.k_2 dst, boolean removeAtCursor, boolean advanceDestination, boolean removeSource) {
-        int groupLen = src.u(index);
-        int groupEnd = index + groupLen;
-        int startOffset = src.f(index);
-        int endOffset = src.f(groupEnd);
-        int dataLen = endOffset - startOffset;
-        // Read before src is changed below. A negative index counts as not anchored.
-        boolean anchored = index >= 0 && (src.b[src.r(index) * 5 + 1] & 0xc000000) != 0;
-        dst.w(groupLen);
-        dst.x(dataLen, dst.t);
-        // These calls run before the copies, which read src.b and src.c directly.
-        if (src.g < groupEnd) {
-            src.B(groupEnd);
-        }
-        if (src.k < endOffset) {
-            src.C(endOffset, groupEnd);
-        }
-        int[] dstData = dst.b;
-        int dstStart = dst.t;
-        int[] srcData = src.b;
-        int dstIdx = dstStart * 5;
-        r7.m_2.n0(dstIdx, index * 5, groupEnd * 5, srcData, dstData);
-        Object[] dstObjs = dst.c;
-        int objStart = dst.i;
-        System.arraycopy(src.c, startOffset, dstObjs, objStart, dataLen);
-        int oldV = dst.v;
-        // The first moved record's field 2 takes dst.v. The other records shift by delta, e.g.
-        // moving index 10 to 3 subtracts 7.
-        dstData[dstIdx + 2] = oldV;
-        int delta = dstStart - index;
-        int dstEnd = dstStart + groupLen;
-        int objBase = objStart - dst.g(dstStart, dstData);
-        int movedIdx = dst.m;
-        int lVal = dst.l;
-        int objLen = dstObjs.length;
-        for (int j = dstStart; j < dstEnd; j++) {
-            if (j != dstStart) {
-                dstData[j * 5 + 2] += delta;
-            }
-            int off = dst.g(j, dstData) + objBase;
-            int anchorBound;
-            if (movedIdx < j) {
-                anchorBound = 0;
-            } else {
-                anchorBound = dst.k;
-            }
-            // Field 4 is recomputed from the object offset relative to objStart. Records past
-            // dst.m use bound 0, the rest use dst.k.
-            dstData[j * 5 + 4] = z.k_2.i(off, anchorBound, lVal, objLen);
-            if (j == movedIdx) {
-                movedIdx++;
-            }
-        }
-        dst.m = movedIdx;
-        // The anchors covering index..groupEnd are shifted by delta and inserted at dst.t's
-        // position in dst.d. Only then are they cleared from src.d.
-        int fromIdx = z.j_2.a(src.d, index, src.p());
-        int toIdx = z.j_2.a(src.d, groupEnd, src.p());
-        List moved;
-        if (fromIdx < toIdx) {
-            ArrayList srcAnchors = src.d;
-            ArrayList movedList = new ArrayList<>(toIdx - fromIdx);
-            moved = movedList;
-            for (int j = fromIdx; j < toIdx; j++) {
-                z.b_2 anchor = (z.b_2) srcAnchors.get(j);
-                anchor.a += delta;
-                movedList.add(anchor);
-            }
-            int insertAt = z.j_2.a(dst.d, dst.t, dst.p());
-            dst.d.addAll(insertAt, moved);
-            srcAnchors.subList(fromIdx, toIdx).clear();
-        } else {
-            moved = r7.u_2.k;
-        }
-        if (!moved.isEmpty()) {
-            HashMap srcMap = src.e;
-            HashMap dstMap = dst.e;
-            if (srcMap != null && dstMap != null) {
-                int n = moved.size();
-                for (int j = 0; j < n; j++) {
-                    z.c_2 mapped = (z.c_2) srcMap.get((z.b_2) moved.get(j));
-                }
-            }
-        }
-        int prevV = dst.v;
-        dst.Q(oldV);
-        int anchorIdx = src.G(index, src.b);
-        boolean removed;
-        // When removeSource is false, src keeps the group. Only the cursor calls above have
-        // touched it.
-        if (!removeSource) {
-            removed = false;
-        } else if (removeAtCursor) {
-            boolean hasAnchor = anchorIdx >= 0;
-            if (hasAnchor) {
-                src.R();
-                src.a(anchorIdx - src.t);
-                src.R();
-            }
-            src.a(index - src.t);
-            removed = src.J();
-            if (hasAnchor) {
-                src.O();
-                src.j();
-                src.O();
-                src.j();
-            }
-        } else {
-            removed = src.K(index, groupLen);
-            src.L(startOffset, dataLen, index - 1);
-        }
-        // The anchors already went to dst, so the removal must not report any.
-        if (removed) {
-            w.l_2.a("Unexpectedly removed anchors");
-        }
-        int oldO = dst.o;
-        int flags = dstData[dstIdx + 1];
-        // Flag 0x40000000 adds 1. Otherwise the low 26 bits are added, e.g. flags 5 adds 5.
-        dst.o = oldO + ((0x40000000 & flags) != 0 ? 1 : flags & 0x3ffffff);
-        // Without advanceDestination, dst.t and dst.i stay at the start of the inserted group.
-        if (advanceDestination) {
-            dst.t = dstEnd;
-            dst.i = objStart + dataLen;
-        }
-        if (anchored) {
-            dst.W(oldV);
-        }
-        return moved;
     }
 
     /**
@@ -677,11 +453,5 @@ public final class LayoutUtils {
             fontStyleItalic = false;
         }
         return o5.g_2.i((Typeface) loaded, weight, fontStyleItalic);
-    }
-    public final void onDetach() {
-        cache.a0();
-    }
-    public final void onLayout(w.a_2 output, z.k_2 slotTable, g0.n_2 context, GuideUtils node) {
-        cache.b0(output, slotTable, context, node);
     }
 }

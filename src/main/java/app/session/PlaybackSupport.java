@@ -66,14 +66,14 @@ public abstract class PlaybackSupport {
         }
         // lookup is evaluated before getOrPut on every call. A miss re-enters fetchAsync, where
         // the throttle and pending set stop repeat downloads.
-        BitmapResult value = ((SingleEntryCache) rememberedValue).getOrPut(url, cache.lookup(width, height, url));
+        BitmapResult value = (BitmapResult) ((SingleEntryCache) rememberedValue).getOrPut(url, cache.lookup(width, height, url));
         composer.endGroup(false);
         return value;
     }
 
     public static final AsyncPainterState resolveSources(ColorScheme colorScheme, int width, int height, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(colorScheme, "p");
-        ContentSource source = colorScheme.primary;
+        ContentSource source = colorScheme.image;
         EmptySource emptySource = source instanceof EmptySource ? (EmptySource) source : null;
         BitmapResult bitmapResult = null;
         if (emptySource == null) {

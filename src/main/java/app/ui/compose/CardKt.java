@@ -40,7 +40,7 @@ import modifier.Modifier;
 import modifier.Spacing;
 import modifier.VerticalAlignment;
 import app.navigation.AccessDetails;
-import nav.AppRoute;
+import app.navigation.Route;
 import app.navigation.AuthRoutes;
 import app.navigation.CatalogKey;
 import app.navigation.DetailsRoute;
@@ -239,7 +239,7 @@ import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
 import runtime.EmptyKey;
 import runtime.State;
-import shape.BorderShape;
+import shapes.BorderShape;
 import style.Colors;
 import text.TextStyle;
 import ui.Alignment;
@@ -267,7 +267,7 @@ public abstract class CardKt {
      * Picks exactly one screen for the route. Singleton routes are compared by equality, and data
      * routes by type.
      */
-    public static final void renderRoute(AppRoute route, SessionViewModel app, ComposerImpl composer, int changed) {
+    public static final void renderRoute(Route route, SessionViewModel app, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1328006835);
         int dirty = (composer.changed(route) ? 4 : 2) | changed | (composer.changed(app) ? 32 : 16);
         // Skipping needs both slots to report unchanged. Route unchanged gives 2 and app unchanged
@@ -339,7 +339,7 @@ public abstract class CardKt {
                     composer.startReplaceGroup(-609245729);
                     AppScreens2.downloadsScreen(dirty >> 3 & 0xe, app, composer);
                     composer.end(false);
-                } else if (Intrinsics.areEqual(route, AuthRoutes.INSTANCE)) {
+                } else if (Intrinsics.areEqual(route, app.navigation.Account.INSTANCE)) {
                     composer.startReplaceGroup(-609240868);
                     AppScreens.homeScreen(dirty >> 3 & 0xe, app, composer);
                     composer.end(false);
@@ -524,8 +524,8 @@ public abstract class CardKt {
             }
             // The header key combines the route key and entry id. For example, route key "live"
             // with id 3 gives "live#3".
-            String headerKey = activeNav.route.key() + "#" + activeNav.id;
-            String title = activeNav.title;
+            String headerKey = activeNav.route.routeName() + "#" + activeNav.number;
+            String title = activeNav.label;
             // The nav entry's title is kept only when it is non-null and remote search is shown.
             // Otherwise the spec's title is used.
             if (title != null) {
@@ -3919,7 +3919,7 @@ public abstract class CardKt {
         // (4793490).
         if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
             palette.AppColors colors = (palette.AppColors) composer.j(theme.ThemeLocals.LocalColors);
-            theme.UiConfig uiConfig = (theme.UiConfig) composer.j(theme.ThemeLocals.LocalUiConfig);
+            theme.TvTypography uiConfig = (theme.TvTypography) composer.j(theme.ThemeLocals.LocalUiConfig);
             int onKeyBits = 0xe000 & dirty;
             // The dialog action captures enteredCount and onKey, so a change to either rebuilds
             // it.
