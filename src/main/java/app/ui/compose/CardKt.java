@@ -41,6 +41,7 @@ import modifier.Spacing;
 import modifier.VerticalAlignment;
 import app.navigation.AccessDetails;
 import app.navigation.Route;
+import app.navigation.Account;
 import app.navigation.AuthRoutes;
 import app.navigation.CatalogKey;
 import app.navigation.DetailsRoute;
@@ -147,7 +148,7 @@ import app.navigation.LaunchMode;
 import java.io.Serializable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
-import app.image.ImageLoadState;
+import app.media2.AsyncPainterState;
 import app.session.PlaybackSupport;
 import app.ui.effects.SessionEffects;
 import app.ui.image.ShowImageRestart;
@@ -339,7 +340,7 @@ public abstract class CardKt {
                     composer.startReplaceGroup(-609245729);
                     AppScreens2.downloadsScreen(dirty >> 3 & 0xe, app, composer);
                     composer.end(false);
-                } else if (Intrinsics.areEqual(route, app.navigation.Account.INSTANCE)) {
+                } else if (Intrinsics.areEqual(route, Account.INSTANCE)) {
                     composer.startReplaceGroup(-609240868);
                     AppScreens.homeScreen(dirty >> 3 & 0xe, app, composer);
                     composer.end(false);
@@ -2004,7 +2005,7 @@ public abstract class CardKt {
                 }
             }
             composer.r();
-            ImageLoadState loadState;
+            AsyncPainterState loadState;
             if (currentIcon == null) {
                 // Every a0 group opened here is closed with q(false) on each branch, including
                 // before the early return, so the open and close calls stay balanced.
@@ -2015,14 +2016,14 @@ public abstract class CardKt {
                 composer.a0(349800763);
                 // The state is requested with twice the icon size and the icon size, e.g. an icon
                 // of 24 passes 48 and 24.
-                loadState = PlaybackSupport.rememberImageState(currentContent, currentIcon.getSize() * 2, currentIcon.getSize(), composer, effectiveFlags >> 6 & 0xe);
+                loadState = PlaybackSupport.resolveSources(currentContent, currentIcon.getSize() * 2, currentIcon.getSize(), composer, effectiveFlags >> 6 & 0xe);
                 composer.q(false);
             }
             // The override wins only once its image has loaded; until then the content source
             // below is drawn instead.
-            if (currentIcon != null && loadState != null && loadState.isLoaded()) {
+            if (currentIcon != null && loadState != null && loadState.isReady) {
                 composer.a0(349948602);
-                t0.e_2 bitmap = loadState.getBitmap();
+                t0.e_2 bitmap = loadState.bitmap;
                 if (bitmap != null) {
                     composer.a0(-542898693);
                     // Half the icon size is passed, e.g. 48 gives 24.0.
@@ -2055,7 +2056,7 @@ public abstract class CardKt {
             } else {
                 resourceSource = null;
             }
-            t0.e_2 resourceBitmap = PlaybackSupport.loadResourceBitmap(size, size, resourceSource != null ? resourceSource.resource : null, composer);
+            t0.e_2 resourceBitmap = PlaybackSupport.resolveCached(size, size, resourceSource != null ? resourceSource.resource : null, composer);
             boolean isUrl = contentSource instanceof palette.UrlSource;
             palette.UrlSource urlSource;
             if (isUrl) {
@@ -2067,7 +2068,7 @@ public abstract class CardKt {
                 composer.a0(350504121);
             } else {
                 composer.a0(350504122);
-                urlBitmap = PlaybackSupport.loadUrlBitmap(urlSource, composer);
+                urlBitmap = PlaybackSupport.fromCacheKey(urlSource, composer);
             }
             composer.q(false);
             if (contentSource instanceof palette.LogoResource) {
