@@ -3,12 +3,12 @@ package app.tv.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.graphics.ColorSpec;
+import t0.s_2;
 import app.runtime.Composer;
 import app.runtime.ComposerUtils;
-import app.theme.Colors;
+import m0.k_2;
 import app.ui.compose.CardKt;
-import app.ui.modifier.Modifier;
+import d8.a_2;
 
 /**
  * Restart lambda that calls CardKt.renderButton again with the arguments captured at construction.
@@ -18,32 +18,32 @@ public final class ContentRowLambda implements Function2 {
     public final String $title;
     public final String $subtitle;
     public final Function0 $onClick;
-    public final Modifier $modifier;
+    public final k_2 $modifier;
     public final ButtonStyle $theme;
     public final String $label;
     public final int $paddingStart;
     public final int $paddingEnd;
-    public final Colors $fontWeight;
+    public final z1.s_2 $fontWeight;
     public final int $maxLines;
     public final int $minLines;
     public final int $style;
     public final int $count;
     public final Integer $selectedIndex;
-    public final ColorSpec $color;
-    public final ColorSpec $backgroundColor;
+    public final s_2 $color;
+    public final s_2 $backgroundColor;
     public final String $hint;
     public final String $description;
     public final String $contentDescription;
     public final String $tag;
     public final boolean $enabled;
-    public final Function0 $onLongClick;
+    public final a_2 $onLongClick;
     public final String $testTag;
     public final int $$changed;
     public final int $$changed1;
     public final int $$changed2;
     public final int $$default;
 
-    public ContentRowLambda(String title, String subtitle, Function0 onClick, Modifier modifier, ButtonStyle theme, String label, int paddingStart, int paddingEnd, Colors fontWeight, int maxLines, int minLines, int style, int count, Integer selectedIndex, ColorSpec color, ColorSpec backgroundColor, String hint, String description, String contentDescription, String tag, boolean enabled, Function0 onLongClick, String testTag, int changed, int changed1, int changed2, int defaults) {
+    public ContentRowLambda(String title, String subtitle, Function0 onClick, k_2 modifier, ButtonStyle theme, String label, int paddingStart, int paddingEnd, z1.s_2 fontWeight, int maxLines, int minLines, int style, int count, Integer selectedIndex, s_2 color, s_2 backgroundColor, String hint, String description, String contentDescription, String tag, boolean enabled, a_2 onLongClick, String testTag, int changed, int changed1, int changed2, int defaults) {
         $title = title;
         $subtitle = subtitle;
         $onClick = onClick;

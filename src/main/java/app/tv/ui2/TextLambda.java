@@ -4,9 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerUtils;
-import app.theme.Colors;
 import app.ui.compose.CardKt;
-import app.ui.modifier.Modifier;
+import m0.k_2;
 
 /**
  * Restart lambda that calls CardKt.drawLabel again with its captured arguments. The changed
@@ -14,19 +13,19 @@ import app.ui.modifier.Modifier;
  */
 public final class TextLambda implements Function2 {
     public final String $text;
-    public final Modifier $modifier;
+    public final k_2 $modifier;
     public final long $color;
     public final String $contentDesc;
     public final int $maxLines;
     public final int $overflow;
-    public final Colors $fontWeight;
+    public final z1.s_2 $fontWeight;
     public final float $fontSize;
     public final int $textAlign;
     public final int $$default;
     public final int $$changed;
     public final int $$changed1;
 
-    public TextLambda(String text, Modifier modifier, long color, String contentDesc, int maxLines, int overflow, Colors fontWeight, float fontSize, int textAlign, int defaults, int changed, int changed1) {
+    public TextLambda(String text, k_2 modifier, long color, String contentDesc, int maxLines, int overflow, z1.s_2 fontWeight, float fontSize, int textAlign, int defaults, int changed, int changed1) {
         $text = text;
         $modifier = modifier;
         $color = color;

@@ -240,7 +240,7 @@ import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
 import runtime.EmptyKey;
 import runtime.State;
-import shapes.BorderShape;
+import shape.BorderShape;
 import style.Colors;
 import text.TextStyle;
 import ui.Alignment;
@@ -736,8 +736,8 @@ public abstract class CardKt {
         // option count.
         int index = 0;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Palette palette = (Palette) composer.consume(ThemeLocals.palette);
-            Typography typography = (Typography) composer.consume(ThemeLocals.typography);
+            VisualDirection palette = (VisualDirection) composer.consume(ThemeLocals.palette);
+            TvTypography typography = (TvTypography) composer.consume(ThemeLocals.typography);
             // Options are flattened in group order, so the first selected option found wins over
             // any later ones.
             ArrayList options = new ArrayList<>();
@@ -760,7 +760,7 @@ public abstract class CardKt {
             String selectedKey = (selectedOption == null ? (PanelOption) CollectionOps.first(options) : selectedOption).getId();
             ComposableLambda content = ComposableLambdas.remember(378427317,
                     new SelectionListContent(palette, title, typography, groups, focusKey, onOption), composer);
-            TvComponentsKt.renderTvDialog("panel", OverlayKind.Panel, onDismiss, false, selectedKey, null, null, content, composer,
+            TvComponentsKt.renderTvDialog("panel", OverlayKind.Panel, (d8.a_2) onDismiss, false, selectedKey, null, null, (g0.g_2) content, (f0_2) composer,
                     dirty >> 3 & 0x380 | 0xc00036, 104);
         } else {
             composer.skipToGroupEnd();
@@ -1912,12 +1912,12 @@ public abstract class CardKt {
             VisualDirection palette = (VisualDirection) composer.j(AppLocals.LocalPalette);
             TvTypography typography = (TvTypography) composer.j(AppLocals.LocalTypography);
             // Initial focus goes to the first button.
-            String focusKey = b.h_2.x(resolvedTagPrefix, ":", ((DialogButton) r7.n_2.x0(buttons)).key());
+            String focusKey = b.h_2.x(resolvedTagPrefix, ":", ((DialogButton) r7.n_2.x0(buttons)).id);
             g0.g_2 content = g0.m_2.d(-1746594591, new DialogContentLambda(palette, icon, emphasizeFg, title,
                     typography, body, resolvedLabel, buttons, resolvedTagPrefix, onButton), composer);
             // dirty >> 27 & 0xe moves testTag from bits 28–30 to 1–3. dirty >> 9 & 0x380 moves
             // onDismiss from 16–18 to 7–9. dirty >> 15 & 0x1c00 moves enabled from 25–27 to 10–12.
-            TvComponentsKt.overlayHost(resolvedTestTag, OverlayKind.Dialog, onDismiss, resolvedEnabled, focusKey, null,
+            TvComponentsKt.renderTvDialog(resolvedTestTag, OverlayKind.Dialog, onDismiss, resolvedEnabled, focusKey, null,
                     null, content, composer,
                     dirty >> 27 & 0xe | 0xc00030 | dirty >> 9 & 0x380 | dirty >> 15 & 0x1c00, 96);
         } else {
