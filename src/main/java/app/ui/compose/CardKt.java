@@ -3287,10 +3287,10 @@ public abstract class CardKt {
                 resolvedColor = color;
             } else {
                 composer.startReplaceableGroup(445869787);
-                resolvedColor = ((ColorSpec) composer.consume(ContentColorLocal.current)).value;
+                resolvedColor = ((t0.s_2) composer.consume(ContentColorLocal.current)).a;
                 composer.end(false);
             }
-            LayoutUtils.ComposeText(text, halfSize, null, false, resolvedColor, composer, dirty & 0xe, 44);
+            LayoutUtils.ComposeText(text, halfSize, null, false, resolvedColor, (f0_2) composer, dirty & 0xe, 44);
             composer.end(true);
             // After a full run the default modifier is what gets replayed on restart; on skip the
             // caller's modifier is kept instead.
@@ -3301,7 +3301,7 @@ public abstract class CardKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelLambda(text, size, color, result, changed);
+            scope.block = new LabelLambda(text, size, color, (app.ui.modifier.Modifier) result, changed);
         }
     }
 
@@ -3575,7 +3575,7 @@ public abstract class CardKt {
                     Function0 action = (Function0) rememberedAction;
                     ComposableLambdaImpl lambdaGroup = ComposableLambdaKt.composableLambda(136518406, new LabelLambda2(pad, key), composer);
                     TvComponentsKt.renderTvTile(keyTag, TileKind.Key, keyModifier, null, keyColor, 0L, keyDescription, null, null, null, null, null,
-                            keyLabel, action, null, alignment, false, null, 0.0F, lambdaGroup, composer, 48, 805502976, 413608);
+                            keyLabel, (d8.a_2) action, null, (m0.d_2) alignment, false, null, 0.0F, (g0.g_2) lambdaGroup, (f0_2) composer, 48, 805502976, 413608);
                 }
                 // The inner replaceable group closes before the row node, matching the order in
                 // which they were opened.
