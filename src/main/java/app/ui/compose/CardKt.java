@@ -2868,7 +2868,7 @@ public abstract class CardKt {
         }
         r1_2 scopeT = composer.s();
         if (scopeT != null) {
-            scopeT.d = new RecordingContentLambda(title, description, adult, classification, onClick, usedModifier,
+            scopeT.d = new RecordingContentLambda(title, description, adult, classification, onClick, (Modifier) usedModifier,
                     testTag, changed);
         }
     }
