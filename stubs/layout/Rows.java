@@ -4,8 +4,8 @@ package layout;
 public final class Rows {
 
     /** A row policy spaced by spacing / divisor. */
-    public static q.MeasurePolicyValue spacedRowPolicy(int spacing, float divisor, Object alignment, Object composer, int changed) {
-        return new q.MeasurePolicyValue("Row", q.i_2.g(spacing / divisor), alignment);
+    public static q.f1_2 spacedRowPolicy(int spacing, float divisor, Object alignment, Object composer, int changed) {
+        return new q.f1_2(q.i_2.g(spacing / divisor), alignment);
     }
 
     private Rows() {

@@ -1,7 +1,7 @@
 package lambdas;
 
 import design.AppTypography;
-import palette.AppColors;
+import theme.AppColors;
 
 /**
  * Inside an empty-state card (CardKt.showClickableCard): its symbol icon, then the heading and the

@@ -1,6 +1,6 @@
 package widgets;
 
-import palette.AppColors;
+import theme.AppColors;
 
 /** The empty-state card's drawBehind block (CardKt.showClickableCard): the card's background colour over the whole card. */
 public final class DrawBackgroundLambda implements d8.c_2 {

@@ -2810,7 +2810,7 @@ public abstract class CardKt {
         if (scope != null) {
             // The stored block captures the caller's changed rather than dirty, so the flags are
             // recomputed from scratch on every call.
-            scope.d = new ContentBlock(app, changed, 7);
+            scope.d = new ContentBlock((SessionViewModel) app, changed, 7);
         }
     }
 
@@ -2929,7 +2929,7 @@ public abstract class CardKt {
             w.q_2.C(m1.h_2.d, composedModifier, composer);
             m0.k_2 imgModifier2 = k1_2.g(imgSizeModifier, fixedSize, 180 / 2.0F);
             g0.g_2 textContent = g0.m_2.d(1058607824,
-                    new ChannelCardContent2(classification, fontSizeKey, isAdult, colors, progress), composer);
+                    new ChannelCardContent2(classification, fontSizeKey, isAdult, (ColorScheme) colors, progress), composer);
             // A shift of 3 moves title's slot (bits 4-6) into bits 1-3 for the title text.
             // Subtitle's slot needs a shift of 6 to reach the same place.
             int shifted = i4 >> 3;
