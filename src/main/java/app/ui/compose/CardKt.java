@@ -1061,7 +1061,7 @@ public abstract class CardKt {
                     + ". Selecione para mudar.";
             g0.g_2 trailing = g0.m_2.d(-841691999, new FocusableContent2(checked, title, description, colors),
                     composer);
-            app.keymap.SettingsItems.item(id, app.keymap.ItemLayout.Row, rowModifier, shape, background, 0L, null,
+            TvComponentsKt.renderTvTile(id, app.keymap.TileKind.Row, rowModifier, shape.radius, background, 0L, null,
                     null, iconName, null, null, usedTag, contentDescription, onToggle, null, alignment, false, null,
                     0.0F, trailing, composer, 100663350,
                     dirtyAll >> 24 & 0x70 | 0x30030000 | dirtyAll >> 3 & 0x1c00 | 0x180000, 411360);
