@@ -5,7 +5,7 @@ package m;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class z_2 implements w.n2_2 {
+public final class z_2 implements w.n2_2, states.SearchCallback {
 
     public final b0_2 a;
     public final float b;
