@@ -9,4 +9,6 @@ public interface PlayerCore extends r3.m_2 {
     void setMediaSource(androidx.media3.exoplayer.source.MediaSource mediaSource);
 
     void stop();
+
+    void setPlayWhenReady(boolean playWhenReady);
 }

@@ -1413,7 +1413,7 @@ public final class TvpVideoPlayer implements VideoPlayer {
                 } else {
                     originalLanguage = null;
                 }
-                Integer best = AppHelpers.defaultAudioIndex(originalLanguage, languages);
+                Integer best = AppHelpers.indexOfLanguage(originalLanguage, languages);
                 if (best != null) {
                     BundlePair pick = (BundlePair) Lists.getOrNull(best, candidates);
                     if (pick != null) {
