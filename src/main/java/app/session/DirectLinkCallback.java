@@ -25,12 +25,12 @@ public final class DirectLinkCallback implements Callback {
         // error.
         if (remoteCode != 3) {
             if (remoteCode != 6) {
-                result = PrefetchError.INSTANCE;
+                result = Ignored.INSTANCE;
             } else {
-                result = new PrefetchExpired();
+                result = new LimitedRetry();
             }
         } else {
-            result = PrefetchDenied.INSTANCE;
+            result = Finished.INSTANCE;
         }
         function1.invoke(result);
     }

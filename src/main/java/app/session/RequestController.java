@@ -42,6 +42,7 @@ public final class RequestController {
      */
     public final Condition idle;
 
+    /** Set once the engine answers Finished: no prefetch is asked for any more. */
     public volatile boolean active;
 
     public final AtomicReference pendingKey;

@@ -55,11 +55,11 @@ public final class ResultHandler implements Function1 {
                 FetchResult fetchResult = (FetchResult) obj;
                 Intrinsics.checkNotNullParameter(fetchResult, "answer");
                 if (fetchResult.equals(Finished.INSTANCE)) {
-                    requestController.stopped = true;
+                    requestController.active = true;
                 } else if (fetchResult instanceof LimitedRetry) {
                     LimitedRetry retryAfter = (LimitedRetry) fetchResult;
                     // lastLoadedAt becomes now plus 60000 ms; for example, now = 1000 gives 61000.
-                    requestController.lastLoadedAt = ((Number) requestController.clock.invoke()).longValue() + Math.max(60000L, 0L);
+                    requestController.lastRequested = ((Number) requestController.supplier.invoke()).longValue() + Math.max(60000L, 0L);
                 } else if (!fetchResult.equals(Ignored.INSTANCE)) {
                     if (!(fetchResult instanceof MediaLink)) {
                         // Any result other than Finished, RetryAfter, Ignored or MediaLink throws.
