@@ -13,7 +13,7 @@ import com.zalmemex.engine.Stats;
  * player); 6: the video view let its surface go, so the player's video output is cleared; 7: the video
  * view's aspect ratio.
  */
-public final class PlayerStore implements d8.a_2, d8.c_2 {
+public final class PlayerStore implements d8.a_2, d8.Function1 {
     public final TvpVideoPlayer host;
     public final int kind;
     /** The video view reads the player through this (kind 5). */
@@ -53,6 +53,11 @@ public final class PlayerStore implements d8.a_2, d8.c_2 {
             default:
                 throw new IllegalStateException("kind " + kind + " takes an argument");
         }
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return a(p1);
     }
 
     @Override
