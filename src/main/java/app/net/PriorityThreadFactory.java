@@ -4,9 +4,9 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Daemon threads for the player's background work, named and prioritised by kind: 2 the VoD link
- * prefetch, 3 the redirect cache's timer, 4 the VoD cache download (lowest priority, so playback's own
- * loading comes first).
+ * Daemon threads for background network work, named and prioritised by kind: 0 the HTTP client's worker,
+ * 2 the VoD link prefetch, 3 the redirect cache's timer, 4 the VoD cache download (lowest priority, so
+ * playback's own loading comes first).
  */
 public final class PriorityThreadFactory implements ThreadFactory {
     public final int kind;
@@ -18,7 +18,7 @@ public final class PriorityThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        String name = kind == 2 ? "TvpVideo-prefetch" : kind == 3 ? "TvpVideo-redirects" : "TvpVideo-cache";
+        String name = kind == 0 ? "tvp-http" : kind == 2 ? "TvpVideo-prefetch" : kind == 3 ? "TvpVideo-redirects" : "TvpVideo-cache";
         Thread thread = new Thread(runnable, name + "-" + count.incrementAndGet());
         thread.setDaemon(true);
         thread.setPriority(kind == 4 ? Thread.MIN_PRIORITY : Thread.NORM_PRIORITY - 1);
