@@ -38,7 +38,7 @@ public final class ResponseCache {
     public int pending;
 
     static {
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor(new h7.d_2(3));
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor(new app.net.PriorityThreadFactory(3));
         e8.j_2.d(scheduler, "newSingleThreadScheduledExecutor(...)");
         SCHEDULER = scheduler;
     }
