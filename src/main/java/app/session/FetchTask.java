@@ -37,7 +37,7 @@ public final class FetchTask implements Runnable {
             }
             Object outcome;
             try {
-                requestController.opener.open(prefetchKey, key, time, new VodStreamTask(2, generation, requestController));
+                requestController.opener.invoke(prefetchKey, key, time, new VodStreamTask(2, generation, requestController));
                 outcome = q7.m_2.a;
             } catch (Throwable th) {
                 outcome = h2.l_2.o(th);
