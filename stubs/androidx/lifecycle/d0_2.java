@@ -23,7 +23,7 @@ public class d0_2 {
     }
 
     /** Answers for a key within a context (e.g. an item within a category): a function of both, or s(key). */
-    public final boolean s(String key, String context) {
+    public final boolean s(String key, Object context) {
         Object source = l;
         if (source instanceof kotlin.jvm.functions.Function2) {
             Object answer = ((kotlin.jvm.functions.Function2) source).invoke(key, context);
