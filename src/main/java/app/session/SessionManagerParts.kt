@@ -758,8 +758,9 @@ class EngineClient(private val gateway: CatalogGateway) {
         return ProviderInfo(brand.revision, brand.unchanged, brand.name ?: "", ProviderSettings("", "", null))
     }
 
-    suspend fun fetchEntitlements(): Entitlements {
-        val session = gateway.resume()
+    /** The engine's current session: its packages, the server time it was issued at and its id; none without a session (2002). */
+    fun fetchEntitlements(): Entitlements {
+        val session = gateway.engine.session() ?: throw PlatformError(2002, 0, "no session", false)
         return Entitlements((session.packageCodes as List<*>).filterNotNull().toSet(), session.serverTimeMs, session.sessionId ?: "")
     }
 }
