@@ -2278,7 +2278,11 @@ class SessionManager(
         }
     }
 
-    override fun removeProfile(key: String) {
+    /** Deletes a profile (the profile screen's "del"); the repository names it removeProfile. */
+    override fun removeProfile(key: String) = deleteProfile(key)
+
+    /** Loads a title's details again (unless cached, healthy and active); the piece named it removeProfile. */
+    fun reloadTitle(key: String) {
         val id = this.resolveTitle(
             key
         ) ?: return
@@ -3867,7 +3871,7 @@ class SessionManager(
         startPlayback(user, password, AuthCallback { callback.invoke(it) })
     override fun logout() = endSession(SessionEndReason.SignedOut)
     override fun clear() = resetSession()
-    override fun remove(id: String) = removeProfile(id)
+    override fun remove(id: String) = reloadTitle(id)
     override fun getImageData(key: String): ByteArray? = readCachedFile(key)
     override fun open(id: String) = loadDetails(id)
     override fun select(id: String) { selectedKey.value = id }
