@@ -20,8 +20,8 @@ class Catalog(
     val restrictedIds: Set<String>,
     val primarySubscription: Any?,
     val session: Session?,
-    val movies: Map<String, Any?>,
-    val series: Map<String, Any?>,
+    @JvmField val movies: Map<String, Any?>,
+    @JvmField val series: Map<String, Any?>,
 ) {
     /** The catalog the current session serves, when it serves one. */
     class Session(val catalogEnabled: Boolean, val items: List<Entry>)

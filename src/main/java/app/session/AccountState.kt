@@ -3,7 +3,7 @@ package app.session
 import app.catalog.Catalog
 
 /** The account as the session last loaded it: its catalog and its limits. */
-class AccountState(val catalog: Catalog, val limits: AccountLimits)
+class AccountState(@JvmField val catalog: Catalog, val limits: AccountLimits)
 
 class AccountLimits(val maxProfiles: Int)
 

@@ -446,8 +446,9 @@ class SessionManager(
     lateinit var extrasState: MutableState<Map<String, Any?>>
     lateinit var brandState: MutableState<Any?>
     lateinit var detailsStatus: MutableState<Any?>
-    var foreground = false
+    @JvmField var foreground = false
     lateinit var loadStatus: MutableState<LoadStatus>
+    @get:JvmName("uiStateHolder")
     lateinit var uiState: MutableState<Any?>
     lateinit var epgStates: SnapshotStateMap<Any, Any?>
     lateinit var channelListState: MutableState<Any?>
@@ -884,6 +885,7 @@ class SessionManager(
 
     fun selectProfile(profileId: String?) {
         activeProfileState.value = profileId
+        selectedIndex = profiles.indexOfFirst { it.id == profileId }
         // The selection is kept in state even when saving it fails.
         runCatching { storage.saveActiveProfile(profileId) }
     }
@@ -995,8 +997,8 @@ class SessionManager(
     var isRescuing: Boolean = false
     val context: SessionContext
     val playerEchoChannel: n8.p_2 = n8.p_2.of(dispatcher)
-    var pendingEvent: PendingEvent? = null
-    val settings: SessionSettings
+    @JvmField var pendingEvent: PendingEvent? = null
+    @JvmField val settings: SessionSettings
     val loadGuard: d8.a_2
     val createdAt: Long = 0L
     val commandChannel: n8.p_2 = n8.p_2.of(dispatcher)
@@ -1158,7 +1160,7 @@ class SessionManager(
     var pollJob: n8.b1_2? = null
     var counter = 0
     @JvmField var active = false
-    var loading = false
+    @JvmField var loading = false
     val repository: Repository
     val interval: Long = 0L
     val loadDispatcher: n8.p_2 = n8.p_2.of(dispatcher2)
@@ -1241,7 +1243,7 @@ class SessionManager(
     val visibleSeries: w.x_2 = w.q_2.o { catalog.value.index.series.values.toList() }
     val visibleFavorites: w.x_2 = w.q_2.o { catalog.value.index.channels.filterKeys { it in favoriteIds }.values.toList() }
     val pairingError: MutableState<Any?> = mutableStateOf(null)
-    val profiles: SnapshotStateList<Profile> = mutableStateListOf()
+    @JvmField val profiles: SnapshotStateList<Profile> = mutableStateListOf()
     val posterUrls: SnapshotStateMap<String, Any> = mutableStateMapOf()
     val profileStore: ProfileStore
     val pairingCode: MutableState<Any?> = mutableStateOf(null)
@@ -1550,7 +1552,7 @@ class SessionManager(
     @Volatile
     var sessionGeneration = 0
     val provider: MutableState<ProviderInfo?> = mutableStateOf(null)
-    val profile: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val profile: MutableState<Any?> = mutableStateOf(null)
     val channelMap: MutableState<Map<Any, Any>> = mutableStateOf(emptyMap())
     val details: SnapshotStateMap<String, Details> = mutableStateMapOf()
     val selected: MutableState<Any?> = mutableStateOf(null)
@@ -1580,7 +1582,7 @@ class SessionManager(
     val notices: SnapshotStateList<Any> = mutableStateListOf()
     val recordings: SnapshotStateMap<Any, Any> = mutableStateMapOf()
     val pinned = PinnedRows()
-    val userId: MutableState<String> = mutableStateOf("")
+    @JvmField val userId: MutableState<String> = mutableStateOf("")
     var lastSessionAttempt = 0L
     val messages: MutableState<Any?> = mutableStateOf(null)
     val dialog: MutableState<Any?> = mutableStateOf(null)
@@ -2048,7 +2050,7 @@ class SessionManager(
     var revision = 0L
     var channelsPending = false
     var currentProfile: PCatalog? = null
-    var accountInfo: LiveOptions? = null
+    @JvmField var accountInfo: LiveOptions? = null
     var epgFrom: Long = 0L
     var endOffset: Long = 0L
 
@@ -2468,9 +2470,9 @@ class SessionManager(
 
     var ingestJob: Job? = null
     var playerHolder: PlayerHolder? = null
-    var lifecycleOwner: androidx.lifecycle.d0_2? = null
+    @JvmField var lifecycleOwner: androidx.lifecycle.d0_2? = null
     var syncPending = false
-    var sessionListener: SessionListener? = null
+    @JvmField var sessionListener: SessionListener? = null
     val pendingAction: MutableState<Any?> = mutableStateOf(null)
     val currentRate: MutableState<Any?> = mutableStateOf(null)
     val epgCache: SnapshotStateMap<String, Any?> = mutableStateMapOf()
@@ -2657,6 +2659,25 @@ class SessionManager(
     fun setQualityFlag(i0: ActiveSession) { activeSession.value = i0 }
 
     // ---- members other files call under these names ----
+    /** The selected profile's place in the profile list (-1 with none), as the profile picker compares it. */
+    @JvmField
+    var selectedIndex: Int = -1
+
+    /** A live channel started playing: its error and fault are cleared and it is the current channel. */
+    fun markPlaying(channel: Int, status: ChannelStatus2?) {
+        clearError(channel, status)
+        currentChannel.value = channel
+    }
+
+    /** The app came to the front (or left it), as MainActivity tells the session. */
+    fun setActive(active: Boolean) = setForeground(active)
+
+    /** Signs out (the menu's "Sair"). */
+    fun signOut() = logout()
+
+    /** The account-wide settings. */
+    fun settings(): AccountSettings = getState()
+
     /** The signed-in session (null without one), as the connection and subscription screens check it. */
     fun getSettings2(): SessionInfo? = sessionInfo()
 
@@ -3200,7 +3221,7 @@ class SessionManager(
   val detectedLocation: MutableState<String> = mutableStateOf("")
   val profileDataCache: SnapshotStateMap<String, ProfileData> = mutableStateMapOf()
   val lastErrorMessage: MutableState<String?> = mutableStateOf(null)
-  val activeSession: MutableState<ActiveSession?> = mutableStateOf(null)
+  @JvmField val activeSession: MutableState<ActiveSession?> = mutableStateOf(null)
 
   fun buildLocationFilter(): LocationFilter {
     val mode = getState().regionMode
@@ -3301,6 +3322,7 @@ class SessionManager(
     reloadContent()
   }
 
+  @JvmName("updateProfileData")
   fun updateProfile(profileId: String, transform: (ProfileData) -> ProfileData) {
     val previous = getProfileData(profileId)
     val previousItems = previous.items

@@ -1575,3 +1575,9 @@ class FeedRefresher(private val owner: SessionManager, private val generation: I
 
 /** The session clock read as a supplier (clock.get()). */
 fun (() -> Long).get(): Long = this()
+
+// The account catalog (getSettings3().catalog) under the names the page loader reads: movies and series
+// are its two title indexes, and the unrestricted categories are the ones unlocked for adult titles.
+val app.catalog.Catalog.primaryIndex: Map<String, Any?> get() = movies
+val app.catalog.Catalog.secondaryIndex: Map<String, Any?> get() = series
+val app.catalog.Catalog.unlockedCategories: Set<String?> get() = unrestricted
