@@ -2170,6 +2170,7 @@ class SessionManager(
             pendingStart = true
         }
         this.liveState.setValue(bundle)
+        publishAccountState(bundle)
         val localCurrentProfile = currentProfile
         // A cached currentProfile is dropped once the published bundle is built for a different
         // catalog; the check is by identity.

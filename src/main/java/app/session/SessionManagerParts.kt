@@ -1581,3 +1581,37 @@ fun (() -> Long).get(): Long = this()
 val app.catalog.Catalog.primaryIndex: Map<String, Any?> get() = movies
 val app.catalog.Catalog.secondaryIndex: Map<String, Any?> get() = series
 val app.catalog.Catalog.unlockedCategories: Set<String?> get() = unrestricted
+
+/**
+ * The account's catalog as the screens read it (accountState()), rebuilt from what the guide build
+ * made: the listed channels, the VOD groups as categories and sections, the titles by id, and the
+ * restrictions (adult groups and their titles).
+ */
+@Suppress("UNCHECKED_CAST")
+fun SessionManager.publishAccountState(sources: ChannelSources) {
+    val vod = sources.vod
+    val movieGroups = (vod.movieGroups as List<Any?>?) ?: emptyList()
+    val seriesGroups = (vod.seriesGroups as List<Any?>?) ?: emptyList()
+    val groupKeys = (vod.groupKeys as Map<String, List<String>>?) ?: emptyMap()
+    val adultGroups = (vod.adultGroups as Set<String>?) ?: emptySet()
+    val restricted = HashSet<String>()
+    for (group in adultGroups) groupKeys[group]?.let { restricted.addAll(it) }
+    val movies = (vod.movieIndex as Map<String, Any?>?) ?: emptyMap()
+    val series = (vod.seriesIndex as Map<String, Any?>?) ?: emptyMap()
+    val catalog = app.catalog.Catalog(
+        true, clock(), movies.size + series.size, sources.live.listed as List<Any?>,
+        movieGroups, movieGroups + seriesGroups, movieGroups + seriesGroups,
+        groupKeys, groupKeys as Map<String?, List<String>>,
+        (vod.idToKey as Map<String, String>?) ?: emptyMap(), (vod.keyToId as Map<String, String>?) ?: emptyMap(),
+        groupKeys.keys.filter { !adultGroups.contains(it) }.toSet(), restricted,
+        null, app.catalog.Catalog.Session(sessionInfo()?.vod == true, emptyList()), movies, series,
+    )
+    accountStateHolder.value = AccountState(catalog, accountState().limits)
+    accountRestrictions.value = AccountData(catalog, accountRestrictions.value.lineup)
+    // The guide's groups (by their place in the lineup) with their channel ids; the account part keeps its keys.
+    val groups = (sources.live.groups as List<Any?>).withIndex().associate { (index, group) ->
+        index to ((group as? ChannelEntry)?.ids ?: emptyList<Any?>())
+    }
+    val account = appState().account
+    appStateHolder.value = AppState(AppAccountState(currentAccount(), account.unlockedKeys, account.ownedKeys, account.selectedKeys), AppGuideState(groups))
+}
