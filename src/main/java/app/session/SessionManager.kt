@@ -2710,7 +2710,8 @@ class SessionManager(
     @JvmField
     val pendingKeys: HashSet<String> = HashSet()
 
-    fun getPlayer(): PlayerHolder? = player()
+    /** The player as the lineup filter reads it (a PlayerHolder); null when it is not one. */
+    fun getPlayer(): PlayerHolder? = player() as? PlayerHolder
 
     /** The channel playing in the background (its audio), if any. */
     fun getAudioTrackId(): Int? = currentChannel.value
