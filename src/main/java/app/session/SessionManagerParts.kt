@@ -758,8 +758,9 @@ class EngineClient(private val gateway: CatalogGateway) {
         return ProviderInfo(brand.revision, brand.unchanged, brand.name ?: "", ProviderSettings("", "", null))
     }
 
-    suspend fun fetchEntitlements(): Entitlements {
-        val session = gateway.resume()
+    /** The engine's current session: its packages, the server time it was issued at and its id; none without a session (2002). */
+    fun fetchEntitlements(): Entitlements {
+        val session = gateway.engine.session() ?: throw PlatformError(2002, 0, "no session", false)
         return Entitlements((session.packageCodes as List<*>).filterNotNull().toSet(), session.serverTimeMs, session.sessionId ?: "")
     }
 }
@@ -1574,3 +1575,43 @@ class FeedRefresher(private val owner: SessionManager, private val generation: I
 
 /** The session clock read as a supplier (clock.get()). */
 fun (() -> Long).get(): Long = this()
+
+// The account catalog (getSettings3().catalog) under the names the page loader reads: movies and series
+// are its two title indexes, and the unrestricted categories are the ones unlocked for adult titles.
+val app.catalog.Catalog.primaryIndex: Map<String, Any?> get() = movies
+val app.catalog.Catalog.secondaryIndex: Map<String, Any?> get() = series
+val app.catalog.Catalog.unlockedCategories: Set<String?> get() = unrestricted
+
+/**
+ * The account's catalog as the screens read it (accountState()), rebuilt from what the guide build
+ * made: the listed channels, the VOD groups as categories and sections, the titles by id, and the
+ * restrictions (adult groups and their titles).
+ */
+@Suppress("UNCHECKED_CAST")
+fun SessionManager.publishAccountState(sources: ChannelSources) {
+    val vod = sources.vod
+    val movieGroups = (vod.movieGroups as List<Any?>?) ?: emptyList()
+    val seriesGroups = (vod.seriesGroups as List<Any?>?) ?: emptyList()
+    val groupKeys = (vod.groupKeys as Map<String, List<String>>?) ?: emptyMap()
+    val adultGroups = (vod.adultGroups as Set<String>?) ?: emptySet()
+    val restricted = HashSet<String>()
+    for (group in adultGroups) groupKeys[group]?.let { restricted.addAll(it) }
+    val movies = (vod.movieIndex as Map<String, Any?>?) ?: emptyMap()
+    val series = (vod.seriesIndex as Map<String, Any?>?) ?: emptyMap()
+    val catalog = app.catalog.Catalog(
+        true, clock(), movies.size + series.size, sources.live.listed as List<Any?>,
+        movieGroups, movieGroups + seriesGroups, movieGroups + seriesGroups,
+        groupKeys, groupKeys as Map<String?, List<String>>,
+        (vod.idToKey as Map<String, String>?) ?: emptyMap(), (vod.keyToId as Map<String, String>?) ?: emptyMap(),
+        groupKeys.keys.filter { !adultGroups.contains(it) }.toSet(), restricted,
+        null, app.catalog.Catalog.Session(sessionInfo()?.vod == true, emptyList()), movies, series,
+    )
+    accountStateHolder.value = AccountState(catalog, accountState().limits)
+    accountRestrictions.value = AccountData(catalog, accountRestrictions.value.lineup)
+    // The guide's groups (by their place in the lineup) with their channel ids; the account part keeps its keys.
+    val groups = (sources.live.groups as List<Any?>).withIndex().associate { (index, group) ->
+        index to ((group as? ChannelEntry)?.ids ?: emptyList<Any?>())
+    }
+    val account = appState().account
+    appStateHolder.value = AppState(AppAccountState(currentAccount(), account.unlockedKeys, account.ownedKeys, account.selectedKeys), AppGuideState(groups))
+}
