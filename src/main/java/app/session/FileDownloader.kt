@@ -16,14 +16,14 @@ internal suspend fun ResourceCache.fetchAsync(
             val file = File(this.cacheDir, ResourceCache.hashKey(this@fetchAsync, url))
             // The cached file is tried first; the network is used only when it yields null.
             var res = run<LoadedResource?> {
-                val task = BackgroundTaskCoroutine(file, this, transform, null)
-                withContext(this.decoder, task)
+                val task = BackgroundTaskCoroutine(file, this, transform as d8.Function1, null)
+                withContext(this.decoder, task as suspend kotlinx.coroutines.CoroutineScope.() -> LoadedResource?)
             }
             if (res == null) {
-                val data = (this.core as EngineGateway).fetchImage(url)
+                val data = (this.core as EngineGateway).imageBytes(url)
                 res = run<LoadedResource?> {
                     val task = EpgLoadCoroutine(transform, data, this, file, null)
-                    withContext(this.decoder, task)
+                    withContext(this.decoder, task as suspend kotlinx.coroutines.CoroutineScope.() -> LoadedResource?)
                 }
             }
             if (res != null) {

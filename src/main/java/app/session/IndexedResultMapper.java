@@ -1,7 +1,7 @@
 package app.session;
 
 /** Aplica o carregador do cache a cada fonte, com os índices fixos. */
-public final class IndexedResultMapper implements d8.c_2 {
+public final class IndexedResultMapper implements d8.Function1 {
     public final ResourceCache owner;
     public final int startIndex;
     public final int endIndex;
@@ -23,5 +23,10 @@ public final class IndexedResultMapper implements d8.c_2 {
         Object invoke = owner.retryPolicy
                 .d(it, Integer.valueOf(startIndex), Integer.valueOf(endIndex));
         return (t0.e_2)invoke;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return a(obj);
     }
 }

@@ -35,7 +35,7 @@ public final class ResourceCache {
     public final PageCache fetcher;
     public final ChannelCache memCache;
     public final ChannelCache imageCache;
-    public final KeyValueStore lock;
+    public final KeyValueStore<String, Integer> lock;
     public final HashSet pending;
     public final HashMap lastRequested;
     public final HashSet inFlight;
@@ -48,7 +48,7 @@ public final class ResourceCache {
 
         HardwareCopyFunction hardwareCopyFunction = HardwareCopyFunction.hardwareCopyRef;
         ThumbnailDecoder decodeThumbRef = ThumbnailDecoder.decodeThumbRef;
-        DecodeSizedReference decodeSizedRef = DecodeSizedReference.instance;
+        DecodeSizedReference decodeSizedRef = DecodeSizedReference.INSTANCE;
 
         Intrinsics.checkNotNullParameter(playerMarker, "core");
         Intrinsics.checkNotNullParameter(coroutineScope2, "scope");
@@ -122,6 +122,26 @@ public final class ResourceCache {
             imageCache.clear();
         }
         fetcher.evictUnpinned();
+    }
+
+    /** As a request tracker (StatsRefresher kind 7): a url's throttle window. */
+    public final long getTimeoutMs() {
+        return ttlMillis;
+    }
+
+    /** As a request tracker: the urls whose throttle window is running. */
+    public final java.util.Set<String> getTimers() {
+        return inFlight;
+    }
+
+    /** As a request tracker: the urls last requested and not stored yet, with their request time. */
+    public final java.util.Map<String, Long> getRequests() {
+        return lastRequested;
+    }
+
+    /** As a request tracker: how often each url's window ran out unserved (lookup reads it, so a change retries). */
+    public final java.util.Map<String, Integer> getTimeoutCounts() {
+        return lock;
     }
 
     // Lowercase hex form of the SHA-1 digest of the input.
