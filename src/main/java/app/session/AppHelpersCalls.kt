@@ -100,6 +100,8 @@ object AppHelpers {
 
     @JvmStatic fun indexOfLanguage(label: String?, labels: List<String?>): Int? = defaultAudioIndex(label, labels)
 
+    @JvmStatic fun supportedHdrTypes(context: Context): Set<Int> = app.session.supportedHdrTypes(context)
+
     @JvmStatic fun errorMessage(error: AccountError, seller: String): String = loginMessage(error, seller)
 
     @JvmStatic fun mergeSchedules(

@@ -11,7 +11,7 @@ import app.collections.EmptySetObject;
 import app.collections.IterableHelpers;
 import app.collections.MutableHelpers;
 import app.result.Failures;
-import app.tasks.BoundAction;
+import app.tv.ui.ActionTask;
 import app.text.StringUtils;
 
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public final class CodecProbe implements Function0 {
                             for (String type : (Iterable<String>) typeList) {
                                 // Probes are built here but run later, so each decoder/type pair
                                 // fails on its own.
-                                infoProbes.add(new BoundAction(29, info, type));
+                                infoProbes.add(new ActionTask(29, info, type));
                             }
                             MutableHelpers.addAll(probes, infoProbes);
                         }
@@ -123,7 +123,7 @@ public final class CodecProbe implements Function0 {
                         if (sdk >= 24) {
                             Object displayTypes;
                             try {
-                                displayTypes = DisplayHdr.supportedTypes(context);
+                                displayTypes = AppHelpers.supportedHdrTypes(context);
                             } catch (Throwable e) {
                                 displayTypes = Failures.create(e);
                             }
@@ -153,10 +153,10 @@ public final class CodecProbe implements Function0 {
                         ArrayList usable = new ArrayList<>();
                         for (Object item : decoders) {
                             DecoderInfo decoder = (DecoderInfo) item;
-                            if (decoder.ignored) {
+                            if (decoder.softwareOnly) {
                                 continue;
                             }
-                            List prefixes = DeviceCaps.IGNORED_PREFIXES;
+                            List prefixes = DeviceCaps.SOFTWARE_CODEC_PREFIXES;
                             boolean prefixed = false;
                             if (!prefixes.isEmpty()) {
                                 for (Object entry : prefixes) {
@@ -177,15 +177,15 @@ public final class CodecProbe implements Function0 {
                         // count toward HEVC or HDR10.
                         ArrayList hevcDecoders = new ArrayList<>();
                         for (Object item : usable) {
-                            if (StringUtils.textEquals(((DecoderInfo) item).mimeType, "video/hevc")) {
+                            if (StringUtils.textEquals(((DecoderInfo) item).mime, "video/hevc")) {
                                 hevcDecoders.add(item);
                             }
                         }
                         boolean uhdSupported = false;
                         for (Object item : usable) {
                             DecoderInfo decoder = (DecoderInfo) item;
-                            if ((StringUtils.textEquals(decoder.mimeType, "video/avc")
-                                    || StringUtils.textEquals(decoder.mimeType, "video/hevc")) && decoder.uhdCapable) {
+                            if ((StringUtils.textEquals(decoder.mime, "video/avc")
+                                    || StringUtils.textEquals(decoder.mime, "video/hevc")) && decoder.uhd30) {
                                 uhdSupported = true;
                                 break;
                             }
@@ -206,7 +206,7 @@ public final class CodecProbe implements Function0 {
                         // Profiles are not checked for it.
                         if (hdrTypes.contains(1)) {
                             for (Object item : usable) {
-                                if (StringUtils.textEquals(((DecoderInfo) item).mimeType, "video/dolby-vision")) {
+                                if (StringUtils.textEquals(((DecoderInfo) item).mime, "video/dolby-vision")) {
                                     dolbyVisionSupported = true;
                                     break;
                                 }
