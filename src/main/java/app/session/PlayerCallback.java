@@ -42,23 +42,23 @@ public final class PlayerCallback implements Function2 {
                 // A size of zero or less takes the unsized load path. This check runs before the
                 // empty-key check below.
                 if (size <= 0) {
-                    return resourceCache.load(0, 0, str);
+                    return resourceCache.lookup(0, 0, str);
                 }
                 // An empty key with a positive size returns null without loading anything.
                 if (str.length() == 0) {
                     return null;
                 }
-                resourceCache.accessOrder.get(str);
+                resourceCache.lock.get(str);
                 // Sized variants are cached under "<key>@<size>"
                 String str2 = str + '@' + size;
-                ChannelCache channelCache = resourceCache.memoryCache;
+                ChannelCache channelCache = resourceCache.memCache;
                 ImageBitmap versionCache = channelCache.get(str2);
                 if (versionCache != null) {
                     return versionCache;
                 }
                 // On a miss, a load starts in the background and this call returns null until the
                 // sized bitmap is cached.
-                resourceCache.loadAsync(str, str2, channelCache, new SizedLoadTask(resourceCache, size, 2));
+                resourceCache.fetchAsync(str, str2, channelCache, new SizedLoadTask(resourceCache, size, 2));
                 return null;
         }
     }
