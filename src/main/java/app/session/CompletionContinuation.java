@@ -22,6 +22,6 @@ public final class CompletionContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks a resumption, so fetchBrand continues from its saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchBrand(0L, this);
+        return this.owner.brand(0L, this);
     }
 }

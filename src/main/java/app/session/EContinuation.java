@@ -20,6 +20,6 @@ public final class EContinuation extends ContinuationImpl {
     this.value = value;
     // The sign bit marks the call as a resumption.
     this.label |= Integer.MIN_VALUE;
-	  return repository.fetchChannelSnapshot(0L, 0L, this);
+	  return repository.channelSnapshot(0L, 0L, this);
   }
 }

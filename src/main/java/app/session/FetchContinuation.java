@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * call.
  */
 public final class FetchContinuation extends ContinuationImpl {
-    public EngineSession session;
+    public com.zalmemex.engine.Session session;
     public Object result;
     public int label;
     public final EngineGateway owner;

@@ -18,6 +18,6 @@ public final class FetchImageContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resumption, so fetchImage continues from state instead
         // of starting anew.
         this.state |= Integer.MIN_VALUE;
-        return host.fetchImage(null, this);
+        return host.imageBytes(null, this);
     }
 }

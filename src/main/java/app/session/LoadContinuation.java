@@ -33,8 +33,8 @@ public final class LoadContinuation extends ContinuationImpl {
     public final SessionManager manager;
 
     public LoadContinuation(SessionManager sessionManager, Continuation continuation) {
-        this.manager = sessionManager;
         super(continuation);
+        this.manager = sessionManager;
     }
 
     @Override

@@ -9,7 +9,7 @@ import w7.c_2;
 public final class PlaybackContinuation extends c_2 {
     public final PageCache host;
 
-    public SessionRecord session;
+    public ChannelSnapshotInfo session;
     public long timeoutMs;
     public Object result;
     public int labelBits;

@@ -14,8 +14,8 @@ public final class ProcessContinuation extends ContinuationImpl {
     public final EngineGateway gateway;
 
     public ProcessContinuation(EngineGateway gateway, ContinuationImpl completion) {
-        this.gateway = gateway;
         super(completion);
+        this.gateway = gateway;
     }
     
     @Override
@@ -24,6 +24,6 @@ public final class ProcessContinuation extends ContinuationImpl {
         // Sets the top bit of label, then re-enters process with zero and null arguments and this
         // object.
         label |= 0x80000000;
-        return gateway.process(0, null, null, this);
+        return gateway.vodSearch(0, null, null, this);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * of label marks a resume.
  */
 public final class RefreshContinuation extends ContinuationImpl {
-    public EngineSession session;
+    public com.zalmemex.engine.Session session;
     public Object result;
     public int label;
     public final EngineGateway owner;

@@ -21,11 +21,11 @@ public final class RefreshContinuation2 extends SuspendLambda implements Functio
     public final String key;
 
     public RefreshContinuation2(PlatformState platformState, SessionManager sessionManager, boolean z3, String str, Continuation continuation) {
+        super(2, continuation);
         this.state = platformState;
         this.manager = sessionManager;
         this.watched = z3;
         this.key = str;
-        super(2, continuation);
     }
 
     @Override

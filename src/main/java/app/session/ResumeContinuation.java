@@ -19,8 +19,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final SessionManager sessionManager;
 
     public ResumeContinuation(SessionManager sessionManager, ContinuationImpl completion) {
-        this.sessionManager = sessionManager;
         super(completion);
+        this.sessionManager = sessionManager;
     }
     
     @Override

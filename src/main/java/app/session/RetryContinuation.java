@@ -16,6 +16,6 @@ public final class RetryContinuation extends w7.c_2 {
         // Sets label's sign bit, then re-enters fetchRecordings with 0L, null, 0 and this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.gateway.fetchRecordings(0L, null, 0, this);
+        return this.gateway.recordings(0L, null, 0, this);
     }
 }

@@ -27,8 +27,8 @@ public final class ServiceContinuation extends ContinuationImpl {
     public final SessionManager sessionManager;
 
     public ServiceContinuation(SessionManager sessionManager, ContinuationImpl completion) {
-        this.sessionManager = sessionManager;
         super(completion);
+        this.sessionManager = sessionManager;
     }
     
     @Override

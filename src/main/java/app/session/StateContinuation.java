@@ -15,6 +15,6 @@ public final class StateContinuation extends w7.c_2 {
         this.result = obj;
         // Sets the sign bit of label, then re-enters fetchState with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.gateway.fetchState(this);
+        return this.gateway.startPairing(this);
     }
 }

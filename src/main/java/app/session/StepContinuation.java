@@ -18,6 +18,6 @@ public final class StepContinuation extends w7.c_2 {
       this.input = input;
       // Sets the top bit (Integer.MIN_VALUE) so the re-entered call can tell it is resuming.
       this.resumeFlags |= -2147483648;
-      return this.owner.loginWithCode(null, this);
+      return this.owner.codeLogin(null, this);
    }
 }

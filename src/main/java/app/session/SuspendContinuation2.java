@@ -21,6 +21,6 @@ public final class SuspendContinuation2 extends c_2 {
     public Object m(Object value) {
         this.value = value;
         this.labelBits |= Integer.MIN_VALUE;
-        return host.listAvatarGroups(this);
+        return host.avatarGroups(this);
     }
 }

@@ -21,6 +21,6 @@ public final class SuspendingCall extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resumption, so fetchAvatarPage continues
         // from its saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchAvatarPage(0, null, null, this);
+        return this.owner.avatarPage(0, null, null, this);
     }
 }
