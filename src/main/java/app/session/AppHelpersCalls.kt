@@ -30,33 +30,19 @@ typealias SurfaceElement = HoleElement
 typealias Comparisons = SortComparator
 typealias DeviceComparator = SortComparator
 
+/** An engine failure that needs a new sign-in (AppHelpers.kt's needsNewLogin), as Kotlin callers import it. */
+fun isRecoverable(e: PlatformError): Boolean = needsNewLogin(e)
+
 /**
  * The helpers of AppHelpers.kt under the names their callers use (Java callers as statics).
  * Engine failures are read by their code and the server's reason (status).
  */
 object AppHelpers {
-    @JvmStatic fun isRecoverable(e: PlatformError): Boolean =
-        e.status == 1 || e.status == 8 || e.status == 9 || e.code == 2004
+    @JvmStatic fun isRecoverable(e: PlatformError): Boolean = needsNewLogin(e)
 
-    @JvmStatic fun toCredentialError(e: PlatformError): AccountError {
-        if (e.code == 2002 || e.code == 2004) return AccountError.NoCredential
-        return when (e.status) {
-            1 -> AccountError.WrongCredentials
-            2 -> AccountError.Blocked
-            4 -> AccountError.Deleted
-            6 -> AccountError.TooManyAttempts
-            7 -> AccountError.Unavailable
-            8 -> AccountError.SubscriptionExpired
-            9 -> AccountError.Revoked
-            15 -> AccountError.OtherFranchise
-            0 -> if (e.code == 20 || e.code == 24) AccountError.Offline else AccountError.Other
-            else -> AccountError.Other
-        }
-    }
+    @JvmStatic fun toCredentialError(e: PlatformError): AccountError = loginError(e)
 
-    @JvmStatic fun isFatalError(error: AccountError): Boolean =
-        error == AccountError.WrongCredentials || error == AccountError.Blocked || error == AccountError.Deleted ||
-            error == AccountError.Revoked || error == AccountError.NoCredential
+    @JvmStatic fun isFatalError(error: AccountError): Boolean = clearsCredentials(error)
 
     @JvmStatic fun cacheSize(memoryClassMb: Int, sdkInt: Int): Long = imageCacheSize(memoryClassMb, sdkInt)
 

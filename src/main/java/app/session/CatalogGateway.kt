@@ -14,7 +14,7 @@ interface CatalogGateway {
     suspend fun channelSnapshot(channelId: Long, knownTakenAtMs: Long): ChannelSnapshotInfo
     suspend fun channelStatus(): PChannelStatus
     suspend fun vodDetail(titleId: String): TitleDetail
-    suspend fun vodPage(groupId: String, type: String?, cursor: String?, limit: Int, includeAdult: Boolean, sort: String?): TitlePage
+    suspend fun vodPage(groupId: String?, type: String?, cursor: String?, limit: Int, includeAdult: Boolean, sort: String?): TitlePage
     suspend fun vodSearch(limit: Int, query: String, kind: String?): List<TitleInfo>
     suspend fun devices(): DeviceList
     suspend fun recordings(channelId: Long, cursor: String?, limit: Int): RecordingsInfo

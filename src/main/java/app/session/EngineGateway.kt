@@ -161,7 +161,7 @@ class EngineGateway(override val engine: TVCore) : CatalogGateway {
      * are passed as null.
      */
     override suspend fun vodPage(
-        groupId: String, type: String?, cursor: String?, limit: Int, includeAdult: Boolean, sort: String?,
+        groupId: String?, type: String?, cursor: String?, limit: Int, includeAdult: Boolean, sort: String?,
     ): TitlePage =
         suspendCancellableCoroutine { c ->
             engine.vodPage(groupId, type, cursor, limit, includeAdult, sort ?: "", ContinuationCallback(c, 0))

@@ -57,7 +57,7 @@ class ChannelEntry(
 
 class ChannelSnapshotInfo(@JvmField val jpeg: ByteArray?, @JvmField val takenAtMs: Long, @JvmField val unchanged: Boolean)
 
-class TitlePage(@JvmField val titles: List<TitleInfo>, @JvmField val nextCursor: String?, @JvmField val total: Int)
+class TitlePage(@JvmField val titles: List<TitleInfo>, @JvmField val nextCursor: String, @JvmField val total: Int)
 
 class AvatarInfo(@JvmField val id: String, @JvmField val imageKey: String, @JvmField val label: String)
 
