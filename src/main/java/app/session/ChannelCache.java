@@ -2,6 +2,7 @@ package app.session;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 import app.graphics.BitmapResult;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,8 +13,9 @@ import java.util.Map;
  */
 public final class ChannelCache {
     public final long maxBytes;
-    private final LinkedHashMap<String, ImageBitmap> images = new LinkedHashMap<>(16, 0.75f, true);
-    private final LinkedHashMap<String, Long> sizes = new LinkedHashMap<>();
+    private final HashMap<String, ImageBitmap> images = new HashMap<>();
+    /** Byte size of each image, in use order (least recently used first). */
+    private final LinkedHashMap<String, Long> sizes = new LinkedHashMap<>(16, 0.75f, true);
     private long bytes;
 
     public ChannelCache(long maxBytes) {
@@ -21,12 +23,13 @@ public final class ChannelCache {
     }
 
     public final synchronized BitmapResult get(String key) {
+        sizes.get(key);
         ImageBitmap image = images.get(key);
         return image == null ? null : asResult(image);
     }
 
     public final synchronized BitmapResult lookup(String key) {
-        ImageBitmap image = sizes.containsKey(key) ? images.getOrDefault(key, null) : null;
+        ImageBitmap image = images.get(key);
         return image == null ? null : asResult(image);
     }
 
@@ -41,14 +44,14 @@ public final class ChannelCache {
         trimTo(maxBytes);
     }
 
-    /** Drops the least recently used images until at most maxBytes bytes are held. */
+    /** Drops the least recently used images until at most max bytes are held. */
     public final synchronized void trimTo(long max) {
-        Iterator<Map.Entry<String, ImageBitmap>> it = images.entrySet().iterator();
+        Iterator<Map.Entry<String, Long>> it = sizes.entrySet().iterator();
         while (bytes > max && it.hasNext()) {
-            String key = it.next().getKey();
+            Map.Entry<String, Long> entry = it.next();
             it.remove();
-            Long size = sizes.remove(key);
-            bytes -= size == null ? 0L : size;
+            images.remove(entry.getKey());
+            bytes -= entry.getValue();
         }
     }
 
