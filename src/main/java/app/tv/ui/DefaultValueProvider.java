@@ -15,11 +15,17 @@ import theme.TvTypography;
  * Supplies a default value chosen by kind. Some kinds return null, and two throw, so that a
  * missing value is reported instead of defaulted.
  */
-public final class DefaultValueProvider implements d8.a_2 {
+public final class DefaultValueProvider implements functions.Function0 {
     private final int kind;
 
     public DefaultValueProvider(int kind) {
         this.kind = kind;
+    }
+
+    /** The readable Function0 name for b. */
+    @Override
+    public final Object invoke() {
+        return b();
     }
 
     @Override
