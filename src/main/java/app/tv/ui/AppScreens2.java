@@ -648,4 +648,90 @@ public final class AppScreens2 {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
+
+    /** A poster of the search's trending titles (prefix, e.g. "pop", starts its key); OK opens the title. */
+    public static final void trendingTile(SessionViewModel app, String id, String prefix, m0.k_2 modifier, w.f0_2 composer,
+            int changed, int defaults) {
+        composer.b0(-1552216633);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(id) ? 32 : 16) | (composer.f(modifier) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x413) != 0x412)) {
+            app.account.CatalogItem item = app.getRepository().findItem(id);
+            if (item != null) {
+                composer.a0(-1552100000);
+                boolean clickChanged = composer.f(app) | composer.f(id);
+                Object click = composer.M();
+                if (clickChanged || click == w.j_2.a) {
+                    click = new Click(new ActionLambda(app, id, 0));
+                    composer.j0(click);
+                }
+                CardKt.PosterCard(prefix + ":" + id, item.getTitle(), null, item.getSubtitle(), (d8.a_2) click, modifier,
+                        item.getPosterKey(), 180, 270, 26, 12, prefix, null, composer, 918552960, 54, 4096);
+            } else {
+                composer.a0(-1552100001);
+            }
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new Restart(0, changed, defaults, app, id, prefix, modifier);
+        }
+    }
+
+    /** A search term as a chip (prefix, e.g. "stt", starts its key); OK searches for it. */
+    public static final void tagChip(SessionViewModel app, String term, String prefix, m0.k_2 modifier, w.f0_2 composer,
+            int changed, int defaults) {
+        composer.b0(-393338049);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(term) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            boolean clickChanged = composer.f(app) | composer.f(term);
+            Object click = composer.M();
+            if (clickChanged || click == w.j_2.a) {
+                click = new Click(new ActionLambda(app, term, 3));
+                composer.j0(click);
+            }
+            CardKt.renderButton(prefix + ":" + term, term, (d8.a_2) click, (defaults & 8) != 0 ? null : modifier,
+                    ButtonStyle.Secondary, "search", 0, 0, null, 0, 0, 0, 0, null, null, null, null, null, null, null, false, null,
+                    null, composer, 0, 0, 0, 0x403F88);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new Restart(1, changed, defaults, app, term, prefix, modifier);
+        }
+    }
+
+    /** Re-runs a composable of this class with its arguments: 0 trendingTile, 1 tagChip. */
+    private static final class Restart implements d8.e_2 {
+        private final int kind;
+        private final int changed;
+        private final int defaults;
+        private final Object[] args;
+
+        Restart(int kind, int changed, int defaults, Object... args) {
+            this.kind = kind;
+            this.changed = changed;
+            this.defaults = defaults;
+            this.args = args;
+        }
+
+        @Override
+        public final Object f(Object composerArg, Object changedArg) {
+            w.f0_2 composer = (w.f0_2) composerArg;
+            int flags = w.q_2.D(changed | 1);
+            switch (kind) {
+                case 0:
+                    trendingTile((SessionViewModel) args[0], (String) args[1], (String) args[2], (m0.k_2) args[3], composer, flags,
+                            defaults);
+                    break;
+                default:
+                    tagChip((SessionViewModel) args[0], (String) args[1], (String) args[2], (m0.k_2) args[3], composer, flags, defaults);
+                    break;
+            }
+            return q7.m_2.a;
+        }
+    }
+
 }
