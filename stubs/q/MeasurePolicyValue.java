@@ -8,7 +8,7 @@ import java.util.List;
 public class MeasurePolicyValue implements k1.k0_2, measure.MeasurePolicy, layout.MeasurePolicy, app.ui.measure.MeasurePolicy,
         layout.BoxMeasure, layout.ModifierWrapper, layout.RowMeasure, foundation.RowMeasurePolicy, foundation.ColumnMeasurePolicy,
         layout.ColumnPolicy, app.ui.foundation.RowMeasurePolicy, measure.MeasureRule, foundation.RowMeasure, foundation.BoxMeasure,
-        foundation.ModifierWrapper, layout.RowSpec {
+        foundation.ModifierWrapper, layout.RowSpec, layout.FormBuilder {
 
     public final String kind;
     public final Object[] values;
