@@ -5,7 +5,7 @@ import app.account.WatchProgress;
 import app.session.PlaybackSupport;
 import theme.AppLocals;
 import theme.TvTypography;
-import app.theme.Palette;
+import theme.Palette;
 import app.tv.ui2.ImageBox;
 import app.ui.compose.CardKt;
 import app.util.IoUtils;

@@ -6,7 +6,7 @@ import app.tv.session.SessionViewModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import runtime.Composer;
-import scope.PanelState;
+import layout.PanelState;
 import widgets.IoUtils;
 
 public final class FocusableContent implements Function3 {
