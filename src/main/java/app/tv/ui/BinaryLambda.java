@@ -10,11 +10,6 @@ public final class BinaryLambda implements d8.e_2 {
 		this.kind = kind;
 	}
 
-	/** A restart block: the caller's changed flags are not kept, the body re-runs with fixed ones. */
-	public BinaryLambda(int changed, int kind) {
-		this.kind = kind;
-	}
-
 	@Override
 	public final Object f(Object obj, Object obj2) {
 		Object result = q7.m_2.a;
