@@ -287,9 +287,9 @@ public final class ContentLambda implements d8.f_2 {
                     // is clear and bit 4 is set. Changed 16 gives false; 17 or 0 gives true.
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         AppScreens2.HeaderTitle("Pacote", null, composer, 6, 2);
-                        j3.h_2.l(accountInfo.planName, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                        j3.h_2.l(accountInfo.plan, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 tvTypography.textStyleWeight(40, z1.s_2.r), composer, 0, 0, 65534);
-                        j3.h_2.l(accountInfo.planDetails, null, direction.secondaryText, 0L, 0L, null, 0L, 0, false, 0,
+                        j3.h_2.l(accountInfo.items, null, direction.secondaryText, 0L, 0L, null, 0L, 0, false, 0,
                                 0, null,
                                 w1.j0_2.a(tvTypography.textStyleWeight(24, z1.s_2.o), 0L, 0L, null, null, 0L, null,
                                         h2.l_2.A(1.45), null, 16646143), composer, 0, 0, 65530);
