@@ -524,37 +524,52 @@ public final class AppScreens {
     }
 
     /**
-     * A titled shelf of channels: the title (when enabled) over one entry per channel, each drawn
-     * by draw(channel, composer, flags).
+     * The guide's group column: the channel groups (selected: group) with the guide's tab bar
+     * under them; choosing a group shows its channels (ActionCallback 3), the view toggle goes to
+     * updateViewMode (ActionCallback 2). With no channel in the group (and no adult group hidden)
+     * focus waits on emptyFocus.
      */
-    public static final void showChannelSection(SessionViewModel viewModel, java.util.List items, String key, a3.v_2 shelf,
-            boolean showTitle, String title, kotlin.jvm.functions.Function3 draw, w.f0_2 composer, int changed) {
+    public static final void showChannelSection(SessionViewModel viewModel, java.util.List groups, String group, a3.v_2 channels,
+            boolean adultHidden, String emptyFocus, kotlin.jvm.functions.Function3 bar, w.f0_2 composer, int changed) {
         composer.b0(592314371);
-        int dirty = changed | (composer.f(items) ? 32 : 16) | (composer.f(key) ? 256 : 128);
-        if (composer.R(dirty & 1, (dirty & 0x191) != 0x190)) {
-            startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), "sec:" + key), q.t_2.a(q.i_2.g(12 / 2.0F), m0.a_2.w, composer, 0),
-                    composer);
-            if (showTitle && title != null) {
-                composer.a0(592500000);
-                text(title, GuideComposablesKt.baseColor, composer);
-            } else {
-                composer.a0(592500001);
+        int dirty = changed | (composer.f(viewModel) ? 4 : 2) | (composer.f(groups) ? 32 : 16) | (composer.f(group) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x193) != 0x192)) {
+            boolean viewChanged = composer.f(viewModel);
+            Object onView = composer.M();
+            if (viewChanged || onView == w.j_2.a) {
+                onView = new ActionCallback(viewModel, 2);
+                composer.j0(onView);
             }
-            composer.q(false);
-            startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
-            for (Object item : items) {
-                composer.Y(-592500002, item);
-                draw.invoke(item, composer, Integer.valueOf(0));
-                composer.q(false);
+            boolean groupChanged = composer.f(viewModel);
+            Object onGroup = composer.M();
+            if (groupChanged || onGroup == w.j_2.a) {
+                onGroup = new ActionCallback(viewModel, 3);
+                composer.j0(onGroup);
             }
-            composer.q(true);
-            composer.q(true);
+            java.util.List shown = (Object) channels instanceof app.compat.util.ItemList ? ((app.compat.util.ItemList) (Object) channels).items : null;
+            String nextFocus = shown != null && shown.isEmpty() && !adultHidden ? emptyFocus : null;
+            app.tv.ui2.ChannelUiKt.showGroupList(true, groups, group == null ? "" : group, (d8.c_2) onView, (d8.c_2) onGroup,
+                    n1.m0_2.s(m0.h_2.a, "gd:groups"), nextFocus, null, bar == null ? null : new BarContent(bar), composer, 6, 128);
         } else {
             composer.U();
         }
         w.r1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ListRefreshAction(viewModel, items, key, shelf, showTitle, title, draw, changed);
+            scope.d = new ListRefreshAction(viewModel, groups, group, channels, adultHidden, emptyFocus, bar, changed);
+        }
+    }
+
+    /** The group column's trailing content: the caller's bar, as the column's d8.f_2. */
+    private static final class BarContent implements d8.f_2 {
+        private final kotlin.jvm.functions.Function3 bar;
+
+        BarContent(kotlin.jvm.functions.Function3 bar) {
+            this.bar = bar;
+        }
+
+        @Override
+        public final Object d(Object scope, Object composer, Object changed) {
+            return bar.invoke(scope, composer, changed);
         }
     }
 
