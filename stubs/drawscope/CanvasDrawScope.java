@@ -4,6 +4,7 @@ package drawscope;
 public final class CanvasDrawScope {
 
     public final DrawState drawState = new DrawState();
+    public final drawcontext.DrawContextImpl drawContext = new drawcontext.DrawContextImpl(drawState);
 
     /** The centre of the drawing area (packed floats). */
     public long getCenter() {

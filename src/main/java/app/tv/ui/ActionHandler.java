@@ -22,7 +22,7 @@ import app.snapshot.ObserverState;
 import app.ui.compose.Lists;
 import app.ui.compose.RoundRects;
 import app.ui2.CancelTarget;
-import border.BorderDrawing;
+import drawing.BorderDrawing;
 import border.BorderRenderer;
 import border.DrawImageCommand;
 import border.DrawRoundRectCommand;

@@ -22,6 +22,11 @@ public final class DefaultValueProvider implements functions.Function0 {
         this.kind = kind;
     }
 
+    /** A fresh default (what b gives), for callers that make one per key. */
+    public final Object create() {
+        return b();
+    }
+
     /** The readable Function0 name for b. */
     @Override
     public final Object invoke() {
