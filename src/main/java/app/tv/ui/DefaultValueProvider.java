@@ -15,11 +15,22 @@ import theme.TvTypography;
  * Supplies a default value chosen by kind. Some kinds return null, and two throw, so that a
  * missing value is reported instead of defaulted.
  */
-public final class DefaultValueProvider implements d8.a_2 {
+public final class DefaultValueProvider implements functions.Function0 {
     private final int kind;
 
     public DefaultValueProvider(int kind) {
         this.kind = kind;
+    }
+
+    /** A fresh default (what b gives), for callers that make one per key. */
+    public final Object create() {
+        return b();
+    }
+
+    /** The readable Function0 name for b. */
+    @Override
+    public final Object invoke() {
+        return b();
     }
 
     @Override
