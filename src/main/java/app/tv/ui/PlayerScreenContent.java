@@ -13,11 +13,11 @@ import playback.LoadPhase;
 import playback.LoadState;
 import playback.PlaybackRepository;
 import playback.PlayerStream;
-import playerstate.PlayerKeys;
+import app.guide.PlaybackController;
 import playerstate.PlayerMessage;
-import playerstate.PlayerPanel;
-import playerstate.PlayerUiState;
-import playerstate.RetryState;
+import app.guide.Level2;
+import app.guide.PlayerState;
+import app.guide.Failover;
 import app.tv.session.SessionViewModel;
 import stream.StreamPlayer;
 import widgets.ErrorCard;
@@ -36,11 +36,11 @@ public final class PlayerScreenContent implements d8.f_2 {
     public final PlayerStream stream;
     public final TuneInfo tuneInfo;
     public final w.a1_2 visibleState;
-    public final PlayerUiState uiState;
+    public final PlayerState uiState;
     public final PlayerScreenModel viewModel;
     public final boolean showOverlays;
 
-    public PlayerScreenContent(SessionViewModel channel, PlayerScreenModel viewModel, Channel channelInfo, LoadState loadState, PlayerStream stream, PlayerUiState uiState, ChannelStatus2 networkStatus, TuneInfo tuneInfo, boolean showOverlays, w.a1_2 visibleState) {
+    public PlayerScreenContent(SessionViewModel channel, PlayerScreenModel viewModel, Channel channelInfo, LoadState loadState, PlayerStream stream, PlayerState uiState, ChannelStatus2 networkStatus, TuneInfo tuneInfo, boolean showOverlays, w.a1_2 visibleState) {
         this.channel = channel;
         this.viewModel = viewModel;
         this.channelInfo = channelInfo;
@@ -57,8 +57,8 @@ public final class PlayerScreenContent implements d8.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         PlayerScreenModel model = viewModel;
         w.x_2 surfaceVisible = model.surfaceVisible;
-        PlayerUiState state = uiState;
-        PlayerPanel panel = state.panel;
+        PlayerState state = uiState;
+        Level2 panel = state.overlay;
         q.q_2 scope = (q.q_2) obj;
         w.f0_2 composer = (w.f0_2) obj2;
         int intValue = (Integer) obj3;
@@ -69,9 +69,9 @@ public final class PlayerScreenContent implements d8.f_2 {
         int i = (intValue & 6) == 0 ? intValue | (composer.f(scope) ? 4 : 2) : intValue;
         // Skip the whole body when the composer reports nothing changed.
         if (composer.R(i & 1, (i & 0x13) != 18)) {
-            PlayerUiState requested = model.requestedState();
+            PlayerState requested = model.requestedState();
             PlaybackRepository repository = model.repository;
-            int channelNumber = requested.channelNumber;
+            int channelNumber = requested.channel;
             final SessionViewModel session = channel;
             // The key comes from the requested state's channel number, not the playing state, so
             // it follows the channel being asked for.
@@ -97,7 +97,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                 PlayerStream currentStream = stream;
                 // When this is false, the video area shows either the cover or a text label
                 // instead.
-                boolean showingStream = currentStream != null && (Boolean) surfaceVisible.getValue() && !backgroundLoading && h2.l_2.i0(session, PlayerKeys.keyOf(model.playingState()), true);
+                boolean showingStream = currentStream != null && (Boolean) surfaceVisible.getValue() && !backgroundLoading && h2.l_2.i0(session, PlaybackController.sourceFor(model.playingState()), true);
                 ChannelStatus2 noNetwork = ChannelStatus2.NoNetwork;
                 ChannelStatus2 offAir = ChannelStatus2.OffAir;
                 TuneInfo currentTune = tuneInfo;
@@ -108,7 +108,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                     } else if (message == null) {
                         // If tuned and the status is OffAir or NoNetwork, the cover replaces the
                         // label.
-                        if (state.isTuned()) {
+                        if (state.isLive()) {
                             ChannelStatus2 status = networkStatus;
                             if (status == offAir || status == noNetwork) {
                                 composer.a0(1188549748);
@@ -134,7 +134,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                         composer.q(false);
                     }
                 }
-                PlayerPanel info = PlayerPanel.Info;
+                Level2 info = Level2.Info;
                 ErrorCard errorCard;
                 // Controls need both a stream and a visible surface. errorCard is reset to null on
                 // every path before the error section reads it.
@@ -178,7 +178,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                     composer.q(false);
                 }
                 boolean bannerVisible = state.bannerVisible;
-                String digits = state.digitInput;
+                String digits = state.digits;
                 boolean overlays = this.showOverlays;
                 if (bannerVisible && overlays && !inBackground) {
                     composer.a0(1188605013);
@@ -190,12 +190,12 @@ public final class PlayerScreenContent implements d8.f_2 {
                 // With a stream, tuning means the load phase is Loading; without one, the model's
                 // own tuning flag decides.
                 boolean tuning = currentStream != null ? (currentLoad != null ? currentLoad.phase : null) == loading : model.isTuning();
-                RetryState retryState = (RetryState) model.retryState.getValue();
-                Variant variant = retryState != null ? retryState.variant : null;
-                PlayerUiState playing = model.playingState();
+                Failover retryState = (Failover) model.retryState.getValue();
+                Variant variant = retryState != null ? retryState.next : null;
+                PlayerState playing = model.playingState();
                 // A preview needs an active stream, a tuned playing state, no playback error, Ok
                 // status, foreground, and the key check on the repository.
-                Channel preview = (repository.activeStream() == null || !playing.isTuned() || model.hasPlaybackError() || model.status() != ChannelStatus2.Ok || model.isInBackground() || !h2.l_2.h0(repository, PlayerKeys.keyOf(playing))) ? null : model.previewChannel();
+                Channel preview = (repository.activeStream() == null || !playing.isLive() || model.hasPlaybackError() || model.status() != ChannelStatus2.Ok || model.isInBackground() || !h2.l_2.h0(repository, PlaybackController.sourceFor(playing))) ? null : model.previewChannel();
                 // A pending retry variant suppresses the preview so its retry text can show.
                 if (preview == null || variant != null) {
                     preview = null;
@@ -220,7 +220,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                     }
                     composer.q(false);
                 }
-                PlayerPanel mini = PlayerPanel.Mini;
+                Level2 mini = Level2.Mini;
                 // The message banner is hidden while the Mini panel is open.
                 if (message != null && panel != mini) {
                     composer.a0(-1806554174);
@@ -286,7 +286,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                                 ChannelStatus2 status = model.status();
                                 // Tuned OffAir/NoNetwork is skipped here; that same condition
                                 // selects the cover in the video area.
-                                if (!model.playingState().isTuned() || status != offAir && status != noNetwork) {
+                                if (!model.playingState().isLive() || status != offAir && status != noNetwork) {
                                     // Mapping relies on ChannelStatus declaration order, so
                                     // reordering its constants changes which card each status
                                     // gets. Any ordinal above 4 throws.
@@ -371,7 +371,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                 }
                 // With a recordingCount of 0, the Recordings panel is requested but nothing is
                 // shown.
-                if (panel == PlayerPanel.Recordings && state.recordingCount != 0) {
+                if (panel == Level2.Recordings && state.recordingsChannel != 0) {
                     composer.a0(-1804823134);
                     Object cachedClose = composer.M();
                     if (cachedClose == empty) {

@@ -21,10 +21,13 @@ public abstract class PlayerScreenModel extends PlaybackController {
     public final Function0 onReplay;
     /** Set when no source of the channel is left to try: the screen shows the unsupported-format card. */
     public final w.j1_2 unsupportedFormat = w.q_2.v(Boolean.FALSE);
+    /** The failover under way (the variant being tried), the same state as overlayFlow. */
+    public final w.j1_2 retryState;
 
     public PlayerScreenModel(SessionViewModel sessionViewModel, SyncedState syncedState, n8.s_2 scope) {
         super(sessionViewModel, syncedState, scope);
         this.viewModel = sessionViewModel;
+        this.retryState = this.overlayFlow;
         this.onReplay = () -> {
             this.scrubController.reset();
             cancelStallWatch();
@@ -71,6 +74,34 @@ public abstract class PlayerScreenModel extends PlaybackController {
 
     public final void setBuffering(boolean buffering) {
         setSwitching(buffering);
+    }
+
+    /** The state asked for (the stored one). */
+    public final PlayerState requestedState() {
+        return state();
+    }
+
+    /** The state playing (the stored one with the seek settled). */
+    public final PlayerState playingState() {
+        return effectiveState();
+    }
+
+    public final app.account.ChannelStatus2 status() {
+        return channelStatus();
+    }
+
+    /** A failure the player reported and a switch has not cleared yet: the screen offers retry. */
+    public final boolean hasPlaybackError() {
+        return isSwitching();
+    }
+
+    /** A retry cycle is running: no status card is drawn meanwhile. */
+    public final boolean isRecovering() {
+        return this.networkMonitor.getRetryState() != null;
+    }
+
+    public final boolean isTuning() {
+        return isLoading();
     }
 
     /** Digits typed on the remote tune the channel with that number, when there is one. */
