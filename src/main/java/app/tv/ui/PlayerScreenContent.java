@@ -2,7 +2,7 @@ package app.tv.ui;
 
 import app.account.Channel;
 import app.account.ChannelStatus2;
-import account.TuneInfo;
+import app.account.Program;
 import app.account.Variant;
 import app.util.AppUtilsKt;
 import controls.StreamOverlays;
@@ -34,13 +34,13 @@ public final class PlayerScreenContent implements d8.f_2 {
     public final Channel channelInfo;
     public final ChannelStatus2 networkStatus;
     public final PlayerStream stream;
-    public final TuneInfo tuneInfo;
+    public final Program tuneInfo;
     public final w.a1_2 visibleState;
     public final PlayerState uiState;
     public final PlayerScreenModel viewModel;
     public final boolean showOverlays;
 
-    public PlayerScreenContent(SessionViewModel channel, PlayerScreenModel viewModel, Channel channelInfo, LoadState loadState, PlayerStream stream, PlayerState uiState, ChannelStatus2 networkStatus, TuneInfo tuneInfo, boolean showOverlays, w.a1_2 visibleState) {
+    public PlayerScreenContent(SessionViewModel channel, PlayerScreenModel viewModel, Channel channelInfo, LoadState loadState, PlayerStream stream, PlayerState uiState, ChannelStatus2 networkStatus, Program tuneInfo, boolean showOverlays, w.a1_2 visibleState) {
         this.channel = channel;
         this.viewModel = viewModel;
         this.channelInfo = channelInfo;
@@ -100,7 +100,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                 boolean showingStream = currentStream != null && (Boolean) surfaceVisible.getValue() && !backgroundLoading && h2.l_2.i0(session, PlaybackController.sourceFor(model.playingState()), true);
                 ChannelStatus2 noNetwork = ChannelStatus2.NoNetwork;
                 ChannelStatus2 offAir = ChannelStatus2.OffAir;
-                TuneInfo currentTune = tuneInfo;
+                Program currentTune = tuneInfo;
                 videoLabel: {
                     if (showingStream) {
                         composer.a0(1188545900);
