@@ -28,11 +28,11 @@ public final class MultiActionLambda implements d8.c_2 {
 	public final Object a(Object obj) {
 		switch (caseIndex) {
 			case 0: {
-				SelectionHandler adapter = (SelectionHandler) owner;
+				ActionAdapter adapter = (ActionAdapter) owner;
 				main.MainViewModel viewModel = (main.MainViewModel) captured;
 				String id = (String) obj;
 				e8.j_2.e(id, "id");
-				adapter.submit(m8.f_2.G0(id, "gen:"));
+				adapter.a(m8.f_2.G0(id, "gen:"));
 				viewModel.clearDialog();
 				return q7.m_2.a;
 			}
@@ -79,7 +79,7 @@ public final class MultiActionLambda implements d8.c_2 {
 			}
 
 			case 2: {
-				ChannelBrowser model = (ChannelBrowser) owner;
+				PlayerController model = (PlayerController) owner;
 				main.MainViewModel viewModel = (main.MainViewModel) captured;
 				app.account.Channel channel = (app.account.Channel) obj;
 				e8.j_2.e(channel, "it");
@@ -154,25 +154,25 @@ public final class MultiActionLambda implements d8.c_2 {
 			}
 
 			case 7: {
-				core.SubtitleOption option = (core.SubtitleOption) owner;
+				app.navigation.TrackOption option = (app.navigation.TrackOption) owner;
 				String language = (String) captured;
-				data.PlayerPrefs prefs = (data.PlayerPrefs) obj;
+				app.account.Prefs prefs = (app.account.Prefs) obj;
 
 				e8.j_2.e(prefs, "it");
-				String mode = option.mode;
+				String mode = option.kind;
 				int hashCode = mode.hashCode();
 				// Any mode other than the three handled returns the preferences unchanged.
 				if (hashCode != 3168) {
 					if (hashCode != 99856) {
 						if (hashCode == 109935 && mode.equals("off")) {
-							prefs = data.PlayerPrefs.copy(prefs, null, (String) r7.n_2.x0(core.AppModel.subtitleLanguages),
+							prefs = app.account.Prefs.copy(prefs, null, (String) r7.n_2.x0(core.AppModel.subtitleLanguages),
 									null, 0, false, null, false, false, null, 317);
 						}
 					} else if (mode.equals("dvb")) {
-						prefs = data.PlayerPrefs.copy(prefs, null, language, null, 0, false, null, true, false, null, 317);
+						prefs = app.account.Prefs.copy(prefs, null, language, null, 0, false, null, true, false, null, 317);
 					}
 				} else if (mode.equals("cc")) {
-					prefs = data.PlayerPrefs.copy(prefs, null, null, null, 0, false, null, false, true, null, 319);
+					prefs = app.account.Prefs.copy(prefs, null, null, null, 0, false, null, false, true, null, 319);
 				}
 
 				return prefs;
@@ -181,10 +181,10 @@ public final class MultiActionLambda implements d8.c_2 {
 			case 8: {
 				String choice = (String) owner;
 				String key = (String) captured;
-				data.PlayerPrefs prefs = (data.PlayerPrefs) obj;
+				app.account.Prefs prefs = (app.account.Prefs) obj;
 
 				e8.j_2.e(prefs, "p");
-				Map choices = prefs.audioChoices;
+				Map choices = prefs.quality;
 				Map map;
 				// "auto" removes the per-key choice instead of storing it, and an emptied map is
 				// replaced by the shared empty map.
@@ -205,19 +205,19 @@ public final class MultiActionLambda implements d8.c_2 {
 					map = r7.y_2.p0(choices, new q7.f_2(key, choice));
 				}
 
-				return data.PlayerPrefs.copy(prefs, null, null, null, 0, false, map, false, false, null, 479);
+				return app.account.Prefs.copy(prefs, null, null, null, 0, false, map, false, false, null, 479);
 			}
 
 			case 9: {
 				String mediaId = (String) owner;
-				platform.VodSource vod = (platform.VodSource) captured;
-				data.Profile profile = (data.Profile) obj;
+				app.session.VodVersion vod = (app.session.VodVersion) captured;
+				app.account.ProfileData profile = (app.account.ProfileData) obj;
 
 				e8.j_2.e(profile, "it");
-				Map providerIds = profile.providerIds;
+				Map providerIds = profile.versions;
 				String prefix = m8.f_2.L0(mediaId, ':');
-				String providerId = vod.providerId;
-				return data.Profile.copy(profile, null, null, null, null, null, null, null,
+				String providerId = vod.assetId;
+				return app.account.ProfileData.copy(profile, null, null, null, null, null, null, null,
 						r7.y_2.p0(providerIds, new q7.f_2(prefix, providerId)), 127);
 			}
 
@@ -230,13 +230,13 @@ public final class MultiActionLambda implements d8.c_2 {
 
 			case 11: {
 				String key = (String) owner;
-				data.Bookmark bookmark = (data.Bookmark) captured;
-				data.PlayerPrefs prefs = (data.PlayerPrefs) obj;
+				app.account.ChannelInfo bookmark = (app.account.ChannelInfo) captured;
+				app.account.Prefs prefs = (app.account.Prefs) obj;
 
 				e8.j_2.e(prefs, "it");
-				Map positions = prefs.resumePositions;
-				Long position = bookmark.position;
-				return data.PlayerPrefs.copy(prefs, null, null, null, 0, false, null, false, false,
+				Map positions = prefs.praca;
+				Long position = bookmark.channelId;
+				return app.account.Prefs.copy(prefs, null, null, null, 0, false, null, false, false,
 						r7.y_2.p0(positions, new q7.f_2(key, position)), 255);
 			}
 
