@@ -132,22 +132,22 @@ public final class MultiActionLambda implements d8.c_2 {
 			}
 
 			case 6: {
-				app.tv.ui.PlayerController player = (app.tv.ui.PlayerController) owner;
+				app.session.TvpVideoPlayer player = (app.session.TvpVideoPlayer) owner;
 				w.a1_2 position = (w.a1_2) captured;
 				int steps = ((Integer) obj).intValue();
 
 				// Position is in minutes (it is multiplied by 60000 to get milliseconds), so each
 				// step moves 1/6 minute: 3 steps add 0.5, which is 30 s.
-				position.setValue(viewstate.Timeline.copy((viewstate.Timeline) position.getValue(), 0.0,
-						h2.l_2.h(steps * 0.16666666666666666 + ((viewstate.Timeline) position.getValue()).position, 0.0,
-								((viewstate.Timeline) position.getValue()).duration),
+				position.setValue(app.guide.VodState.copy((app.guide.VodState) position.getValue(), 0.0,
+						h2.l_2.h(steps * 0.16666666666666666 + ((app.guide.VodState) position.getValue()).pos, 0.0,
+								((app.guide.VodState) position.getValue()).durationMin),
 						false, false, null, 0, 123));
 
 				// The stored timeline moves even without a player; the seek uses the value just
 				// written.
 				if (player != null) {
-					long positionMs = (long) (((viewstate.Timeline) position.getValue()).position * 60000);
-					((platform.PlatformPlayer) player).seekTo(positionMs);
+					long positionMs = (long) (((app.guide.VodState) position.getValue()).pos * 60000);
+					player.seekTo(positionMs);
 				}
 
 				return q7.m_2.a;
@@ -316,8 +316,8 @@ public final class MultiActionLambda implements d8.c_2 {
 			}
 
 			case 14: {
-				platform.SurfaceHost host = (platform.SurfaceHost) owner;
-				platform.PlayerSurface surface = (platform.PlayerSurface) captured;
+				app.session.VideoPlayerHost host = (app.session.VideoPlayerHost) owner;
+				app.session.SurfaceTextureHandler surface = (app.session.SurfaceTextureHandler) captured;
 				e8.j_2.e((w.a0_2) obj, "$this$DisposableEffect");
 
 				host.users++;
@@ -360,7 +360,7 @@ public final class MultiActionLambda implements d8.c_2 {
 
 			case 17: {
 				k1.w0_2 measurable = (k1.w0_2) owner;
-				viewstate.Offset size = (viewstate.Offset) captured;
+				app.guide.Bounds size = (app.guide.Bounds) captured;
 				k1.v0_2 layout = (k1.v0_2) obj;
 				e8.j_2.e(layout, "$this$layout");
 
