@@ -95,6 +95,17 @@ public final class h_2 {
                 (mask & 8) != 0 ? 0L : cornerRadius, style((mask & 16) != 0 ? null : style));
     }
 
+    /**
+     * DrawScope.drawOutline(rounded outline, brush, alpha, style) with the defaults the mask marks
+     * (4 alpha, 8 style). The outline's bounds are drawn; its corner radii are kept by the outline.
+     */
+    public static void m(v0.d_2 scope, s0.d_2 outline, t0.o_2 brush, float alpha, Object style, int mask) {
+        long topLeft = (long) Float.floatToRawIntBits(outline.a) << 32 | Float.floatToRawIntBits(outline.b) & 0xffffffffL;
+        long size = (long) Float.floatToRawIntBits(outline.c - outline.a) << 32
+                | Float.floatToRawIntBits(outline.d - outline.b) & 0xffffffffL;
+        scope.drawBrushRect(brush, topLeft, size, (mask & 4) != 0 ? 1.0F : alpha, style((mask & 8) != 0 ? null : style));
+    }
+
     /** DrawContext.size = size. */
     public static void F(a3.v_2 drawContext, long size) {
         drawContext.C(size);
