@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 import app.navigation.HomeViewModel;
-import app.home.LockTarget;
+import app.navigation.Brand2;
 import app.keymap.MenuController;
 
 /**
@@ -25,7 +25,7 @@ public final class PinEntryHandler implements d8.c_2 {
         this.onDone = mutableState3;
     }
 
-    public PinEntryHandler(HomeViewModel homeViewModel, String str, LockTarget lockTarget, int pinLength, ActionTask actionTask) {
+    public PinEntryHandler(HomeViewModel homeViewModel, String str, Brand2 lockTarget, int pinLength, ActionTask actionTask) {
         this.kind = 1;
         this.target = homeViewModel;
         this.state = str;
@@ -49,14 +49,14 @@ public final class PinEntryHandler implements d8.c_2 {
             default:
                 HomeViewModel homeViewModel = (HomeViewModel) this.target;
                 String str = (String) this.state;
-                LockTarget lockTarget = (LockTarget) this.config;
+                Brand2 lockTarget = (Brand2) this.config;
                 ActionTask actionTask = (ActionTask) this.onDone;
                 String pin = (String) value;
                 e8.j_2.e(pin, "pin");
                 // actionTask runs only when checkPin returns true. A false result returns without
                 // any action.
-                if (homeViewModel.parentalControl.checkPin(str, pin, lockTarget, this.pinLength)) {
-                    actionTask.run();
+                if (homeViewModel.parentalControl.selectGroupItem(str, pin, lockTarget, this.pinLength)) {
+                    actionTask.invoke();
                 }
                 return q7.m_2.a;
         }
