@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 import app.account.EpisodeInfo;
-import app.guide.TitleDetails;
+import app.account.CatalogItem;
 import app.keymap.MenuController;
 import app.tv.session.SessionViewModel;
 import app.util.IoUtils;
@@ -53,13 +53,13 @@ public final class ProfileSyncJob extends SuspendLambda implements Function2 {
         if (episode != null) {
             SessionViewModel sessionViewModel = this.sessionViewModel;
             w.j1_2 detailsState = sessionViewModel.titleDetails;
-            TitleDetails details = (TitleDetails) detailsState.getValue();
+            CatalogItem details = (CatalogItem) detailsState.getValue();
             // When no details are loaded, null is passed, so the state stays empty.
             sessionViewModel.updateTitleDetails(details != null ? IoUtils.withEpisode(details, episode) : null);
             if (AppScreens.isCurrentTitle(sessionViewModel, episode)) {
                 // The details are read again after the update, so the entry lookup sees the merged
                 // episode.
-                TitleDetails currentDetails = (TitleDetails) detailsState.getValue();
+                CatalogItem currentDetails = (CatalogItem) detailsState.getValue();
                 if (currentDetails != null) {
                     String s1 = IoUtils.findEntry(sessionViewModel, currentDetails, episode).getKey();
                     this.menuController.selectById(s1);
