@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import app.data.PlaybackPrefs;
+import app.account.PlaybackPrefs;
 import app.navigation.HomeViewModel;
 import app.navigation.PlaybackState;
 import app.navigation.PlayerHolder;
@@ -34,13 +34,13 @@ public final class ProfileNameSaver extends SuspendLambda implements Function2 {
      */
     public ProfileNameSaver(boolean active, SessionViewModel viewModel, PlayerHolder player, VodSource source,
             VodPlayer vod, Continuation completion) {
+        super(2, completion);
         variant = 1;
         this.active = active;
         holder = viewModel;
         current = player;
         reference = source;
         target = vod;
-        super(2, completion);
     }
 
     @Override
@@ -120,9 +120,9 @@ public final class ProfileNameSaver extends SuspendLambda implements Function2 {
                         VideoState videoState = videoPlayer.state();
                         // Polling restarts when the player shows another source, or has failed or
                         // gone idle.
-                        if (!Intrinsics.areEqual(videoState.getSource(), (VodSource) this.reference)
-                                || videoState.getState() == PlaybackState.Failed
-                                || videoState.getState() == PlaybackState.Idle) {
+                        if (!Intrinsics.areEqual(videoState.source, (VodSource) this.reference)
+                                || videoState.getPhase() == PlaybackState.Failed
+                                || videoState.getPhase() == PlaybackState.Idle) {
                             VodPlayer vod = (VodPlayer) this.target;
                             String key = vod.key;
                             // Duration in milliseconds; for example, 90 minutes gives 5,400,000.
@@ -152,12 +152,12 @@ public final class ProfileNameSaver extends SuspendLambda implements Function2 {
 
     public ProfileNameSaver(String[] lastValue, String newValue, boolean active, boolean[] ready, MenuController menu,
             Continuation completion) {
+        super(2, completion);
         variant = 0;
         holder = lastValue;
         current = newValue;
         this.active = active;
         reference = ready;
         target = menu;
-        super(2, completion);
     }
 }
