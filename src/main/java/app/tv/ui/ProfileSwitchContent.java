@@ -55,7 +55,7 @@ public final class ProfileSwitchContent implements d8.f_2 {
          // flags << 12 & 57344 moves the color bits 1–3 to bits 13–15. In the label call, flags <<
          // 6 & 896 moves them to bits 7–9.
          a0.a_2.b("account_circle", 30 / 2.0F, null, false, color, composer, flags << 12 & 57344 | 6, 44);
-         j3.h_2.l("Trocar perfil", null, color, 0L, 0L, null, 0L, 0, false, 1, 0, null, ((e7.n_2)composer.j(e7.p_2.c)).b(26, z1.s_2.s), composer, flags << 6 & 896 | 6, 3072, 57338);
+         j3.h_2.l("Trocar perfil", null, color, 0L, 0L, null, 0L, 0, false, 1, 0, null, ((theme.TvTypography) composer.j(theme.AppLocals.LocalTypography)).style(26, z1.s_2.s), composer, flags << 6 & 896 | 6, 3072, 57338);
          composer.q(true);
       } else {
          composer.U();
