@@ -15,7 +15,7 @@ import app.guide.ExitAction;
 import app.media.FunctionReferenceBase;
 import app.menu.ResultProducer;
 import app.menu2.DialogButton;
-import app.navigation.AccountGate;
+import app.navigation.GuidePresenter;
 import app.navigation.Message;
 import app.navigation.NavigationController;
 import app.navigation.Paused;
@@ -148,7 +148,7 @@ public final class ViewModelCallback extends FunctionReferenceBase implements fu
             case 15:
                 SessionViewModel sessionViewModel3 = (SessionViewModel) this.receiver;
                 PlayerStatus playerStatus = PlayerStatus.SubscriptionExpired;
-                AccountGate gate = sessionViewModel3.getAccount();
+                GuidePresenter gate = sessionViewModel3.getAccount();
                 // With an account and a status other than expired, the check runs on the manager's
                 // scope. An expired subscription or a screen still loading only gets a toast.
                 // Otherwise the selected profile is reopened, or the paused screen is shown when
