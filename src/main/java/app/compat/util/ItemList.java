@@ -19,4 +19,8 @@ public final class ItemList {
         Object index = indexByNumber.get(number);
         return index != null ? ((Number) index).intValue() : -1;
     }
+
+    public int indexOfId(int number) {
+        return indexOf(number);
+    }
 }

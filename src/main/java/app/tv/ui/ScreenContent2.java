@@ -150,7 +150,7 @@ public final class ScreenContent2 implements d8.f_2 {
                             Object element = keys.get(i);
                             i++;
                             String channelKey = (String) element;
-                            e8.s_2 parser = ChannelKeys.parser;
+                            app.media.KeyHolder parser = ChannelKeys.livePattern;
                             Integer liveId = ChannelKeys.parseLiveId(channelKey);
                             if (liveId != null) {
                                 liveIds.add(liveId);
