@@ -14,12 +14,12 @@ import app.net.UrlChecks;
 import app.player.PlayerPanels;
 import app.player.ui.PlayerStatusInfo;
 import app.search.ContentFilter;
-import app.search.ScheduleHit;
+import app.guide.ProgramHit;
 import app.search.SearchDefaults;
 import app.guide.SearchResults;
 import app.tv.session.SessionViewModel;
 import app.startup.InitializationException;
-import app.style.ColorPalette;
+import theme.Palette;
 import app.style.ThemeMetrics;
 import app.theme.AppTheme;
 import theme.TvTypography;
@@ -633,7 +633,7 @@ public final class ManifestVerifier implements d8.e_2 {
                     w.n2_2 resultsState = (w.n2_2) first;
                     SessionViewModel sessionViewModel = (SessionViewModel) second;
                     TvTypography tvTypography = (TvTypography) third;
-                    ColorPalette palette = (ColorPalette) fourth;
+                    Palette palette = (Palette) fourth;
                     w.f0_2 composer = (w.f0_2) obj;
                     int changed = (Integer) obj2;
                     m0.b_2 start = m0.a_2.w;
@@ -815,7 +815,7 @@ public final class ManifestVerifier implements d8.e_2 {
                                 w.q_2.y(composer, m1.h_2.h);
                                 w.q_2.C(m1.h_2.d, guideModifier, composer);
                                 composer.a0(-74431310);
-                                for (ScheduleHit scheduleHit : (List<ScheduleHit>) programs) {
+                                for (ProgramHit scheduleHit : (List<ProgramHit>) programs) {
                                     Program program = scheduleHit.program;
                                     composer.Y(-1776980365, program.id);
                                     String cardKey = b.h_2.J("prog:", program.id);
@@ -902,7 +902,7 @@ public final class ManifestVerifier implements d8.e_2 {
                 }
             case 8:
                 {
-                    ColorPalette palette = (ColorPalette) first;
+                    Palette palette = (Palette) first;
                     ThemeMetrics metrics = (ThemeMetrics) second;
                     TvTypography tvTypography = (TvTypography) third;
                     g0.g_2 content = (g0.g_2) fourth;

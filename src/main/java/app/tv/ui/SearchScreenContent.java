@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
-import palette.ManifestParser2;
 import kotlin.Unit;
 
 /**
@@ -29,14 +28,14 @@ public final class SearchScreenContent implements Function3 {
     public final SessionViewModel app;
     public final TvTypography remote;
     public final k0.r_2 navigator;
-    public final ManifestParser2 manifestParser;
+    public final palette.VisualDirection manifestParser;
     public final LaunchMode searchScreen;
     public final w.n2_2 listState;
     public final w.a1_2 queryState;
     public final w.a1_2 pendingState;
     public final VoiceRecognizerHolder viewModel;
 
-    public SearchScreenContent(LaunchMode searchState, SessionViewModel sessionViewModel, VoiceRecognizerHolder voiceRecognizerHolder, ManifestParser2 manifestParser2, TvTypography tvTypography, k0.r_2 listStore, w.a1_2 mutableState, w.a1_2 mutableState2, w.n2_2 mutableIntState) {
+    public SearchScreenContent(LaunchMode searchState, SessionViewModel sessionViewModel, VoiceRecognizerHolder voiceRecognizerHolder, palette.VisualDirection manifestParser2, TvTypography tvTypography, k0.r_2 listStore, w.a1_2 mutableState, w.a1_2 mutableState2, w.n2_2 mutableIntState) {
         this.searchScreen = searchState;
         this.app = sessionViewModel;
         this.viewModel = voiceRecognizerHolder;
