@@ -1,6 +1,6 @@
 package app.tv.ui2;
 
-import app.tv.channels.ChannelStatus2;
+import app.account.ChannelStatus2;
 
 public final class ButtonCardLambda implements d8.e_2 {
     public final String title;

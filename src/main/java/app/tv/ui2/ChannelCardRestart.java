@@ -1,6 +1,6 @@
 package app.tv.ui2;
 
-import guide.ChannelStatus2;
+import app.account.ChannelStatus2;
 import palette.LogoBackground;
 import java.util.List;
 

@@ -11,7 +11,7 @@ import app.tv.ui.CallbackTask;
 import app.tv.ui.LabelBlock;
 import app.tv.ui.TvUiLambda;
 import guide.BroadcastState;
-import guide.ChannelStatus2;
+import app.account.ChannelStatus2;
 import guide.GuideTextKt;
 import guide.LogoColors;
 import guide.LogoLabels;

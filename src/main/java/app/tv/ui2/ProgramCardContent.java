@@ -4,7 +4,7 @@ import app.core.CommonUtils;
 import app.effects.EffectLocals;
 import app.effects.StarEffect;
 import app.layout.LayoutUtils;
-import app.status.ChannelStatus2;
+import app.account.ChannelStatus2;
 import app.text.IoUtils;
 import theme.ThemeLocals;
 import theme.ThemeUtilsKt;
