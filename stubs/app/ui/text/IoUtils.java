@@ -1,0 +1,14 @@
+// Stand-in for Compose's Text under the readable name app.ui.text.IoUtils (text): hands on to j3.h_2.l.
+package app.ui.text;
+
+public final class IoUtils {
+    private IoUtils() {
+    }
+
+    public static void text(String text, m0.k_2 modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            Object composer, int changed, int changed1, int defaults) {
+        j3.h_2.l(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
+}
