@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function4;
 import w.f0_2;
 
 public final class g_2 implements composable.ComposableLambdaImpl, lambdas.RestartableLambda, lambdas.ComposableLambda,
-        lambdas.ComposableLambdaImpl, composable.ComposableContent, Function4<Object, Object, Object, Object, Object>, d8.f_2 {
+        lambdas.ComposableLambdaImpl, composable.ComposableContent, Function4<Object, Object, Object, Object, Object>, d8.f_2,
+        app.compose.ComposableLambda {
     public final int key;
     public final boolean tracked;
     /** The body: a Function2 (composer, changed) or a Function3 (parameter, composer, changed). */

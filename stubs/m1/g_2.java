@@ -4,7 +4,7 @@ package m1;
 import kotlin.jvm.functions.Function0;
 
 public final class g_2 implements Function0<UiNode>,
-        node.ComposeNodeFactory, node.NodeFactory, app.node.ComposeNodeFactory {
+        node.ComposeNodeFactory, node.NodeFactory, app.node.ComposeNodeFactory, app.ui.node.ComposeNodeFactory {
 
     @Override
     public UiNode invoke() {

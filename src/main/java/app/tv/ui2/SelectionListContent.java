@@ -121,7 +121,7 @@ public final class SelectionListContent implements Function2 {
                     ComposerUtils.set(ComposeNodeFields.setModifier, materialized, composer);
                     Modifier titlePadding = PaddingModifiers.paddingDefault(companion, 0.0F, 0.0F, 0.0F, 12 / 2.0F, 7);
                     TvTypography typography = $resources;
-                    TextStyle titleStyle = typography.style(46);
+                    w1.j0_2 titleStyle = typography.style(46);
                     IoUtils.text($title, titlePadding, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
                     // Each startReplaceGroup in this body is matched by exactly one
                     // composer.end(false). This outer group closes after the loop over all groups.
@@ -185,8 +185,8 @@ public final class SelectionListContent implements Function2 {
                             }
                             Function0 onClick = (Function0) remembered;
                             ComposableLambda content = ComposableLambdas.composableLambda(602208022, new ContentLambda(option, typography, actions, 10), composer);
-                            TvComponentsKt.renderTvTile(optionId, TileKind.Row, tileModifier, colors, 0L, 0L, null, null, null, null, null, null, description, onClick,
-                                    null, contentAlignment, idMatches, null, 0.0F, content, composer, 48, 805502976, 413680);
+                            TvComponentsKt.renderTvTile(optionId, TileKind.Row, tileModifier, colors, 0L, 0L, null, null, null, null, null, null, description, (d8.a_2) onClick::invoke,
+                                    null, (m0.d_2) contentAlignment, idMatches, null, 0.0F, (g0.g_2) content, (w.f0_2) composer, 48, 805502976, 413680);
                         }
                         composer.end(false);
                     }
