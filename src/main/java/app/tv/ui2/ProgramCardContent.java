@@ -12,7 +12,7 @@ import theme.TvTypography;
 import app.ui.compose.CardKt;
 import java.util.List;
 import palette.ColorScheme;
-import palette.LogoSource;
+import palette.LogoBackground;
 import palette.UiColors;
 import w.o2_2;
 
@@ -32,7 +32,7 @@ public final class ProgramCardContent implements d8.f_2 {
     public final boolean isLive;
     public final boolean isPlaying;
     public final boolean isStarred;
-    public final LogoSource logoImage;
+    public final LogoBackground logoImage;
     public final m0.k_2 modifier;
     public final String nameText;
     public final String programTitle;
@@ -42,7 +42,7 @@ public final class ProgramCardContent implements d8.f_2 {
     public final ChannelStatus2 status;
     public final String description;
 
-    public ProgramCardContent(int i8, ColorScheme colorScheme, TvTypography tvTypography, String str, String str2, LogoSource logoSource, m0.k_2 modifier2, String str3, String str4, String str5, boolean z8, List list, ChannelStatus2 channelStatus, boolean z9, String str6, String str7, float f8, boolean z10, boolean z11) {
+    public ProgramCardContent(int i8, ColorScheme colorScheme, TvTypography tvTypography, String str, String str2, LogoBackground logoSource, m0.k_2 modifier2, String str3, String str4, String str5, boolean z8, List list, ChannelStatus2 channelStatus, boolean z9, String str6, String str7, float f8, boolean z10, boolean z11) {
         this.rank = i8;
         this.colorScheme = colorScheme;
         this.resources = tvTypography;
@@ -147,7 +147,7 @@ public final class ProgramCardContent implements d8.f_2 {
             m0.k_2 modifierLogo = n1.m0_2.s(modifier, logoTag);
             long textColor = colorScheme.textColor;
             ChannelUiKt.showChannelLogo(this.channelName, this.channelCode, rank, 78, textStyleTextStyleWeight, this.logoImage, modifierLogo, true, textColor, null, composer, 12585984, 512);
-            m0.k_2 modifier2 = CommonUtils.combineModifiers((m1.c1_2) CommonUtils.createWeightOneCopy(), modifier);
+            m0.k_2 modifier2 = CommonUtils.combineModifiers((m1.c1_2) CommonUtils.createWeightOneCopy(), (modifier.Modifier2) modifier);
             // Column children are spaced 3 (6 / 2.0F) apart.
             q.u_2 boxMeasureMeasure = q.t_2.a(q.i_2.g(6 / 2.0F), m0.a_2.w, composer, 0);
             long jUniqueId3 = composer.T;
