@@ -351,7 +351,7 @@ public abstract class ChannelUiKt {
          textColor = colorDefault != 0 ? t0.s_2.g : textColor;
          logoContent = contentDefault != 0 ? ChannelLogoDefaults.emptyContent : content;
          VisualDirection colors = (VisualDirection)composer.j(AppLocals.localPalette);
-         t0.e_2 bitmap = PlaybackSupport.loadLogo(size, size, logo, composer);
+         t0.e_2 bitmap = PlaybackSupport.resolveCached(size, size, logo, composer);
          ImageBox imageBox = r7.d0_2.o0(bitmap, logo, composer);
          int imageShown;
          // an image is expected only for LogoBackground.None with a non-empty logo; it then counts
@@ -365,7 +365,7 @@ public abstract class ChannelUiKt {
                showImage = 1;
             } else {
                composer.a0(-1240654945);
-               ResourceCache cache = (ResourceCache)composer.j(PlaybackSupport.localCache);
+               ResourceCache cache = (ResourceCache)composer.j(PlaybackSupport.playbackLocal);
                // e.g. bitmap null with logo already in lastRequested gives 1 ^ 1 = 0, so the
                // border and text label are used instead
                showImage = (cache != null && cache.lastRequested.containsKey(logo) ? 1 : 0) ^ 1;
