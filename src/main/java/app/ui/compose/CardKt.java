@@ -2333,7 +2333,7 @@ public abstract class CardKt {
             }
             w.n2_2 state = (w.n2_2) remembered;
             SessionEffects.observe(app, composer, 6);
-            w.q_2.b(new q1[]{SessionLocals.LocalSession.a(app), ChannelUiKt.LocalIntValue.a(((Number) state.getValue()).intValue())},
+            w.q_2.b(new q1[]{SessionLocals.LocalSession.a(app), ChannelUiKt.sharedStore.a(((Number) state.getValue()).intValue())},
                     g0.m_2.d(783762214, new ContentBlock(app, 9), composer), composer, 56);
         } else {
             composer.U();
