@@ -60,12 +60,12 @@ public final class TimeSlotsProvider implements d8.a_2 {
             // Groups recordings by day number. LinkedHashMap keeps days in first-seen order, so
             // the output follows input order and is not sorted.
             case 5: {
-                int startMinutes = ((Number) guideViewModel.settings.b()).intValue();
+                int startMinutes = ((Number) guideViewModel.settings.invoke()).intValue();
                 Iterable value = (List) guideViewModel.channels.getValue();
                 e8.j_2.e(value, "items");
                 LinkedHashMap result = new LinkedHashMap();
                 for (Recording recording : (Iterable<Recording>) value) {
-                    int minutes = recording.program.startMinutes;
+                    int minutes = recording.program.start;
                     // floor division by the minutes of a day
                     int day = minutes / 1440;
                     // Integer division truncates toward zero, so a negative minute count that is
@@ -89,13 +89,13 @@ public final class TimeSlotsProvider implements d8.a_2 {
                     // Each group holds at least one recording because it is created only when one
                     // is added. Its label comes from that first recording's start minute.
                     Integer firstStart = ((Recording) r7.n_2.x0(items)).program.start;
-                    String label = (String) guideViewModel.timeSource.f(firstStart, startMinutes);
+                    String label = (String) guideViewModel.timeSource.invoke(firstStart, startMinutes);
                     arrayList.add(new RecordingDay(dayKey, label, items));
                 }
                 return arrayList;
             }
             case 6: {
-                int startMinutes = ((Number) guideViewModel.settings.b()).intValue();
+                int startMinutes = ((Number) guideViewModel.settings.invoke()).intValue();
                 List days = (List) guideViewModel.programs.getValue();
                 int count = ((Number) guideViewModel.scrollPosition.getValue()).intValue();
                 e8.j_2.e(days, "days");
@@ -130,7 +130,7 @@ public final class TimeSlotsProvider implements d8.a_2 {
                         }
                         if (found == null) {
                             Integer dayStart = day * 1440;
-                            String label = (String) guideViewModel.timeSource.f(dayStart, startMinutes);
+                            String label = (String) guideViewModel.timeSource.invoke(dayStart, startMinutes);
                             found = new RecordingDay(day, label, emptyList);
                         }
                         recent.add(found);
@@ -181,7 +181,7 @@ public final class TimeSlotsProvider implements d8.a_2 {
                     }
                     int insertAt = position < 0 ? value.size() : position;
                     ArrayList mutableList = r7.n_2.P0(value);
-                    String label = (String) guideViewModel.timeSource.f(focus.intValue() * 1440, guideViewModel.settings.b());
+                    String label = (String) guideViewModel.timeSource.invoke(focus.intValue() * 1440, guideViewModel.settings.invoke());
                     mutableList.add(insertAt, new RecordingDay(focus.intValue(), label, r7.u_2.k));
                     return mutableList;
                 }
