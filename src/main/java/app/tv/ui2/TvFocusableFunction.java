@@ -110,7 +110,7 @@ public final class TvFocusableFunction implements ItemRenderer {
             NodeSetter setModifier = ComposeNodeFields.SET_MODIFIER;
             ComposerUtils.set(setModifier, columnModifier, composer);
             TvTypography theme = this.theme;
-            TextStyle titleStyle = theme.textStyleWeight(22, Colors.TITLE);
+            w1.j0_2 titleStyle = theme.textStyleWeight(22, Colors.TITLE);
             IoUtils.text(text, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55294);
             RowMeasure rowMeasure = LayoutHelpers.rowMeasurePolicy(6, 2.0F, rowAlignment, composer, 48);
             long rowKeyHash = composer.compoundKeyHash;
@@ -142,11 +142,11 @@ public final class TvFocusableFunction implements ItemRenderer {
             int total = this.total;
             String timeRange = TimeRanges.format(index, total);
             TextStyle rangeStyle = TextStyles.numeric(theme.textStyleWeight(20, Colors.BODY));
-            IoUtils.text(timeRange, null, TextStyle2.withAlpha(((TextStyle2) composer.consume(ContentLocals.CONTENT_COLOR)).value, 0.85F), 0L, 0L, null, 0L, 0, false, 1, 0, null,
+            IoUtils.text(timeRange, null, TextStyle2.withAlpha(((t0.s_2) composer.consume(ContentLocals.CONTENT_COLOR)).a, 0.85F), 0L, 0L, null, 0L, 0, false, 1, 0, null,
                     rangeStyle, composer, 0, 3456, 53242);
             if (this.isPlaying && phase == now) {
                 composer.startGroup(-2033114478);
-                PlayingIndicator.draw(20, 6, "playing:" + label, composer);
+                ChannelUiKt.showEqualizerIcon(20, 6, "playing:" + label, (w.f0_2) composer);
             } else {
                 composer.startGroup(1397989454);
             }
