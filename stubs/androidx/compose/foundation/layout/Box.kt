@@ -1,10 +1,11 @@
 // Stand-in for Compose foundation's Box, BoxScope and Modifier.fillMaxSize (androidx.compose.foundation.layout) under
-// their real names, handing on to the renderer's size modifiers (q.k1_2, q.q_2). Kotlin, because callers use them as
-// extension functions and trailing-lambda layouts. Without the Compose compiler these layouts emit no node of their
-// own: a Box runs its content with its scope; the renderer's compiled-form layouts emit the nodes.
+// their real names, handing on to the renderer: a Box is a node of the m1.UiNode tree (m1.UiEmit) with its modifier and
+// children; the size modifiers are the renderer's (q.k1_2), kept as values. Kotlin, because callers use extension
+// functions and trailing-lambda layouts.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 interface BoxScope {
@@ -18,10 +19,13 @@ fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier =
 
 @Composable
 fun Box(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit) {
+    val composer = currentComposer
+    m1.UiEmit.start(composer, modifier, null)
     BoxScopeInstance.content()
+    m1.UiEmit.end(composer)
 }
 
 @Composable
 fun Box(modifier: Modifier) {
-    Box(modifier) {}
+    m1.UiEmit.leaf(currentComposer, modifier, null)
 }
