@@ -116,19 +116,31 @@ object AppHelpers {
         url: String, format: String?, connections: Connections, cache: VideoCache?, cacheKey: String?, observer: TransferObserver?,
     ): MediaSource = buildMediaSource(url, format, connections, cache, cacheKey, observer)
 
-    /** The player view of a surface tracker (its compiled form is what Java callers call: tracker, composer, changed). */
-    @Composable @JvmStatic fun backdrop(player: VideoPlayer) {
-        player.PlayerView()
+    /**
+     * The player view of a surface tracker, as Java callers call a composable (tracker, composer, changed). The
+     * composer may be one of the renderer's wrappers: the composable runs on the real composer it wraps.
+     */
+    @JvmStatic fun backdrop(player: VideoPlayer, composer: Any?, changed: Int) {
+        compose(composer, changed) { player.PlayerView() }
     }
 
     /** The video frame of a surface tracker inside modifier, sized by aspect and mode; enabled punches the hole. */
-    @Composable @JvmStatic fun aspectRatioBox(
-        player: VideoPlayer, modifier: m0.k_2, aspect: Function0<*>, mode: Function0<*>, enabled: Boolean,
+    @JvmStatic fun aspectRatioBox(
+        player: VideoPlayer, modifier: m0.k_2, aspect: Function0<*>, mode: Function0<*>, enabled: Boolean, composer: Any?,
+        changed: Int,
     ) {
-        player.PlayerSurface(
-            modifier as? Modifier ?: Modifier.Wrapped(modifier), { (aspect.invoke() as Number).toFloat() },
-            { (mode.invoke() as Number).toInt() }, enabled,
-        )
+        compose(composer, changed) {
+            player.PlayerSurface(
+                modifier as? Modifier ?: Modifier.Wrapped(modifier), { (aspect.invoke() as Number).toFloat() },
+                { (mode.invoke() as Number).toInt() }, enabled,
+            )
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Any?, changed: Int, block: @Composable () -> Unit) {
+        val real = (composer as? runtime.Composer)?.composer ?: composer as androidx.compose.runtime.Composer
+        (block as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(real, changed)
     }
 
     /** A failed guide or catalog load: logged with its code and the server's reason, then left to the retry. */
