@@ -12,7 +12,7 @@ import app.runtime.Gauge;
 import app.runtime.ListPosition;
 import app.runtime.SavedPosition;
 import app.runtime.ValueState;
-import app.storage.FileStore;
+import app.layout.PageCache;
 import app.tvdata.MultiSource;
 import app.ui3.FileSource;
 import app.ui3.InstallState;
@@ -50,13 +50,13 @@ public final class DeferredAction implements Function0 {
         switch (kind) {
             case 0:
                 // Returns File.delete's boolean result.
-                return ((FileStore) first).fileFor((String) second).delete();
+                return ((PageCache) first).fileFor((String) second).delete();
             case 1:
                 {
-                    FlagHolder flag = (FlagHolder) first;
+                    CacheState flag = (CacheState) first;
                     Function0 fallback = (Function0) second;
                     // When forced is set, fallback is not invoked at all.
-                    return flag.forced || (Boolean) fallback.invoke();
+                    return flag.ready || (Boolean) fallback.invoke();
                 }
             case 2:
                 {
