@@ -10,6 +10,8 @@ public final class b0_2 {
     public final String label;
     /** The animations of the transition. */
     public final x.d_2 a = new x.d_2();
+    /** The same animations as a, under the name the readable twins use. */
+    public final x.d_2 registry = a;
     public long c;
     /** Set when a child animation needs a new frame. */
     public final MutableState<Boolean> b = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

@@ -17,6 +17,11 @@ public final class d_2 {
         return true;
     }
 
+    /** add(element) under its readable name. */
+    public boolean add(Object element) {
+        return b(element);
+    }
+
     /** remove(element): the first equal element, the rest moved up. */
     public boolean j(Object element) {
         for (int i = 0; i < m; i++) {

@@ -39,8 +39,6 @@ import app.fonts.TypefaceFactory;
 import app.fonts.TypefaceResult;
 import app.functions.Lambda0;
 import app.functions.Lambda1;
-import app.graphics.PathBrush;
-import app.graphics.PathShape;
 import app.indication.ClickHandler;
 import app.indication.ClickNode;
 import app.indication.NoIndication;
@@ -50,20 +48,17 @@ import app.layout.LayoutUtils;
 import app.media.Intrinsics;
 import app.media.KeyHolder;
 import app.tv.ui.ActionHandler;
-import app.navigation.ButtonMessage;
 import app.navigation.HomeViewModel;
 import app.navigation.Message;
 import app.navigation.NavEntry;
 import app.offset.OffsetNode;
 import app.offset.OffsetPxNode;
 import app.offset.RelativeOffsetNode;
-import app.placement.Placeable;
-import app.placement.PlacementScope;
+import layout.Placeable;
+import layout.PlacementScope;
 import app.runtime.DisposableEffectScope;
 import app.runtime.MutableState;
 import app.runtime.ValueHolder;
-import app.search.SearchCallback;
-import app.search.SearchRegistry;
 import app.tv.session.SessionViewModel;
 import app.ui.internal.MultiHolder;
 import app.ui2.Coroutines;
@@ -406,8 +401,8 @@ public final class ActionSwitchFunction implements Lambda1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                SearchRegistry searchRegistry = (SearchRegistry) this.receiver;
-                SearchCallback provider = (SearchCallback) this.payload;
+                m.b0_2 searchRegistry = (m.b0_2) this.receiver;
+                m.z_2 provider = (m.z_2) this.payload;
                 // The provider is added before active is set, so observers of active already see
                 // it in the registry.
                 searchRegistry.registry.add(provider);
@@ -415,8 +410,8 @@ public final class ActionSwitchFunction implements Lambda1 {
                 return new DisposableAction(1, searchRegistry, provider);
             }
             case 6: {
-                PathShape pathShape = (PathShape) this.receiver;
-                PathBrush brush = (PathBrush) this.payload;
+                graphics.PathSpec pathShape = (graphics.PathSpec) this.receiver;
+                graphics.Clickable brush = (graphics.Clickable) this.payload;
                 DrawCanvas canvas = (DrawCanvas) obj;
                 // Content is drawn first so the path is painted on top of it.
                 canvas.drawContent();
@@ -469,7 +464,7 @@ public final class ActionSwitchFunction implements Lambda1 {
                 // The dialog is cleared before the button callback runs, so anything the callback
                 // shows is not cleared afterwards.
                 homeViewModel.clearDialog();
-                ((ButtonMessage) message).getOnButton().onSelect(id);
+                message.getOnButton().invoke(id);
                 return Unit.INSTANCE;
             }
             case 11: {

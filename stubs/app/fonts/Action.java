@@ -1,0 +1,22 @@
+// Stand-in for Compose UI text's AsyncTypefaceResult loader (AsyncFontListLoader) under the readable name
+// app.fonts.Action: the fonts still to load, the typeface shown meanwhile, the request, cache, callback and loader.
+package app.fonts;
+
+public class Action {
+    public final java.util.List pending;
+    public final Object initial;
+    public final FontRequest request;
+    public final app.compat.util.ItemList cache;
+    public final Object onLoaded;
+    public final app.compat.util.Loader loader;
+
+    public Action(java.util.List pending, Object initial, FontRequest request, app.compat.util.ItemList cache, Object onLoaded,
+            app.compat.util.Loader loader) {
+        this.pending = pending;
+        this.initial = initial;
+        this.request = request;
+        this.cache = cache;
+        this.onLoaded = onLoaded;
+        this.loader = loader;
+    }
+}
