@@ -632,4 +632,23 @@ public final class AppScreens {
         }
     }
 
+
+    /**
+     * The group's channels that the list shows: every channel but the adult ones that parental
+     * control keeps hidden, in list order.
+     */
+    public static final java.util.ArrayList filterVisible(SessionViewModel viewModel, app.compat.util.ItemList items) {
+        java.util.ArrayList visible = new java.util.ArrayList();
+        if (items == null || items.items == null) {
+            return visible;
+        }
+        for (Object item : items.items) {
+            app.account.Channel channel = (app.account.Channel) item;
+            if (!channel.adult || viewModel.parentalControl.isChannelAvailable(String.valueOf(channel.number))) {
+                visible.add(channel);
+            }
+        }
+        return visible;
+    }
+
 }
