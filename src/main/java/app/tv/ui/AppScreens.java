@@ -651,4 +651,52 @@ public final class AppScreens {
         return visible;
     }
 
+
+    /**
+     * The start (the provider step): the provider's name (the brand's until one is chosen),
+     * "Carregando…" while no error is shown, and the retry / switch-provider options with the
+     * error when the step fails.
+     */
+    public static final void startScreen(int changed, SessionViewModel app, w.f0_2 composer) {
+        composer.b0(-1705523870);
+        int dirty = changed | (composer.f(app) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            startNode(n1.m0_2.s(q.k1_2.c, "start"), q.t_2.a(q.i_2.g(24 / 2.0F), m0.a_2.x, composer, 48), composer);
+            app.directory.DirectoryEntry provider = app.getActiveProvider();
+            text(provider != null && provider.name != null ? provider.name : "TV", GuideComposablesKt.baseColor, composer);
+            if (app.errorMessage.getValue() == null) {
+                composer.a0(-1705400000);
+                GuideComposablesKt.LoadingSpinner("Carregando\u2026", composer, 6);
+            } else {
+                composer.a0(-1705400001);
+            }
+            composer.q(false);
+            LoginScreens.RetryOptions(0, app, composer);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new StartRestart(app, changed);
+        }
+    }
+
+    /** Re-runs startScreen. */
+    private static final class StartRestart implements d8.e_2 {
+        private final SessionViewModel app;
+        private final int changed;
+
+        StartRestart(SessionViewModel app, int changed) {
+            this.app = app;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            startScreen(w.q_2.D(changed | 1), app, (w.f0_2) composer);
+            return q7.m_2.a;
+        }
+    }
+
 }
