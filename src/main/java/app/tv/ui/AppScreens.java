@@ -2,6 +2,7 @@ package app.tv.ui;
 
 import app.account.CatalogItem;
 import app.guide.VodState;
+import app.navigation.AuthRoutes;
 import app.tv.session.SessionViewModel;
 import app.player.ui.GuideComposablesKt;
 import app.tv.ui2.ButtonStyle;
@@ -695,6 +696,66 @@ public final class AppScreens {
         @Override
         public final Object f(Object composer, Object changedArg) {
             startScreen(w.q_2.D(changed | 1), app, (w.f0_2) composer);
+            return q7.m_2.a;
+        }
+    }
+
+
+    /**
+     * "Quem está assistindo?": the account's profiles in ProfilesScreen's picker, with its manage
+     * mode kept in the route's saved state ("manage"). Opened from settings (manual), Back returns.
+     */
+    public static final void pausedScreen(app.navigation.Paused route, SessionViewModel app, w.f0_2 composer, int changed) {
+        composer.b0(1391736447);
+        int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(app) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
+            palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalPalette);
+            app.navigation.NavEntry entry = (app.navigation.NavEntry) composer.j(AuthRoutes.cache);
+            Object managing = composer.M();
+            if (managing == w.j_2.a) {
+                Object saved = entry != null ? entry.saved.get("manage") : null;
+                managing = new app.navigation.SyncedState(w.q_2.v(Boolean.valueOf(Boolean.TRUE.equals(saved))),
+                        new ActionSwitchFunction(4, entry, "manage"));
+                composer.j0(managing);
+            }
+            java.util.List profiles = app.getCatalog().getProfiles();
+            String focus = profiles.isEmpty() ? null : "prof:" + ((app.account.Profile) profiles.get(0)).id;
+            boolean backChanged = composer.f(app) | composer.g(route.manual);
+            Object back = composer.M();
+            if (backChanged || back == w.j_2.a) {
+                back = route.manual ? new NavigationAction(app, 20) : null;
+                composer.j0(back);
+            }
+            r7.d0_2.B(app, new app.keymap.ScreenSpec("profiles", focus, null, (d8.a_2) back, null, null, null, false, null, 10144),
+                    null, false, null, false,
+                    g0.m_2.d(1391800000, new ProfilesScreen(typography, (app.navigation.SyncedState) managing, profiles, app, colors),
+                            composer),
+                    composer, dirty >> 3 & 0xe | 0x180000, 52);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new PausedRestart(route, app, changed);
+        }
+    }
+
+    /** Re-runs pausedScreen. */
+    private static final class PausedRestart implements d8.e_2 {
+        private final app.navigation.Paused route;
+        private final SessionViewModel app;
+        private final int changed;
+
+        PausedRestart(app.navigation.Paused route, SessionViewModel app, int changed) {
+            this.route = route;
+            this.app = app;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            pausedScreen(route, app, (w.f0_2) composer, w.q_2.D(changed | 1));
             return q7.m_2.a;
         }
     }
