@@ -2,6 +2,7 @@ package app.tv.ui;
 
 import app.account.CatalogItem;
 import app.guide.VodState;
+import app.navigation.AuthRoutes;
 import app.tv.session.SessionViewModel;
 import app.player.ui.GuideComposablesKt;
 import app.tv.ui2.ButtonStyle;
@@ -629,6 +630,133 @@ public final class AppScreens {
         VodState vod = (VodState) state.getValue();
         if (vod != null) {
             viewModel.updateSelection(new app.menu.BrandEffect(vod, finished, viewModel.getSelectedProfileId()));
+        }
+    }
+
+
+    /**
+     * The group's channels that the list shows: every channel but the adult ones that parental
+     * control keeps hidden, in list order.
+     */
+    public static final java.util.ArrayList filterVisible(SessionViewModel viewModel, app.compat.util.ItemList items) {
+        java.util.ArrayList visible = new java.util.ArrayList();
+        if (items == null || items.items == null) {
+            return visible;
+        }
+        for (Object item : items.items) {
+            app.account.Channel channel = (app.account.Channel) item;
+            if (!channel.adult || viewModel.parentalControl.isChannelAvailable(String.valueOf(channel.number))) {
+                visible.add(channel);
+            }
+        }
+        return visible;
+    }
+
+
+    /**
+     * The start (the provider step): the provider's name (the brand's until one is chosen),
+     * "Carregando…" while no error is shown, and the retry / switch-provider options with the
+     * error when the step fails.
+     */
+    public static final void startScreen(int changed, SessionViewModel app, w.f0_2 composer) {
+        composer.b0(-1705523870);
+        int dirty = changed | (composer.f(app) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            startNode(n1.m0_2.s(q.k1_2.c, "start"), q.t_2.a(q.i_2.g(24 / 2.0F), m0.a_2.x, composer, 48), composer);
+            app.directory.DirectoryEntry provider = app.getActiveProvider();
+            text(provider != null && provider.name != null ? provider.name : "TV", GuideComposablesKt.baseColor, composer);
+            if (app.errorMessage.getValue() == null) {
+                composer.a0(-1705400000);
+                GuideComposablesKt.LoadingSpinner("Carregando\u2026", composer, 6);
+            } else {
+                composer.a0(-1705400001);
+            }
+            composer.q(false);
+            LoginScreens.RetryOptions(0, app, composer);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new StartRestart(app, changed);
+        }
+    }
+
+    /** Re-runs startScreen. */
+    private static final class StartRestart implements d8.e_2 {
+        private final SessionViewModel app;
+        private final int changed;
+
+        StartRestart(SessionViewModel app, int changed) {
+            this.app = app;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            startScreen(w.q_2.D(changed | 1), app, (w.f0_2) composer);
+            return q7.m_2.a;
+        }
+    }
+
+
+    /**
+     * "Quem está assistindo?": the account's profiles in ProfilesScreen's picker, with its manage
+     * mode kept in the route's saved state ("manage"). Opened from settings (manual), Back returns.
+     */
+    public static final void pausedScreen(app.navigation.Paused route, SessionViewModel app, w.f0_2 composer, int changed) {
+        composer.b0(1391736447);
+        int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(app) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
+            palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalPalette);
+            app.navigation.NavEntry entry = (app.navigation.NavEntry) composer.j(AuthRoutes.cache);
+            Object managing = composer.M();
+            if (managing == w.j_2.a) {
+                Object saved = entry != null ? entry.saved.get("manage") : null;
+                managing = new app.navigation.SyncedState(w.q_2.v(Boolean.valueOf(Boolean.TRUE.equals(saved))),
+                        new ActionSwitchFunction(4, entry, "manage"));
+                composer.j0(managing);
+            }
+            java.util.List profiles = app.getCatalog().getProfiles();
+            String focus = profiles.isEmpty() ? null : "prof:" + ((app.account.Profile) profiles.get(0)).id;
+            boolean backChanged = composer.f(app) | composer.g(route.manual);
+            Object back = composer.M();
+            if (backChanged || back == w.j_2.a) {
+                back = route.manual ? new NavigationAction(app, 20) : null;
+                composer.j0(back);
+            }
+            r7.d0_2.B(app, new app.keymap.ScreenSpec("profiles", focus, null, (d8.a_2) back, null, null, null, false, null, 10144),
+                    null, false, null, false,
+                    g0.m_2.d(1391800000, new ProfilesScreen(typography, (app.navigation.SyncedState) managing, profiles, app, colors),
+                            composer),
+                    composer, dirty >> 3 & 0xe | 0x180000, 52);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new PausedRestart(route, app, changed);
+        }
+    }
+
+    /** Re-runs pausedScreen. */
+    private static final class PausedRestart implements d8.e_2 {
+        private final app.navigation.Paused route;
+        private final SessionViewModel app;
+        private final int changed;
+
+        PausedRestart(app.navigation.Paused route, SessionViewModel app, int changed) {
+            this.route = route;
+            this.app = app;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            pausedScreen(route, app, (w.f0_2) composer, w.q_2.D(changed | 1));
+            return q7.m_2.a;
         }
     }
 
