@@ -1615,3 +1615,27 @@ fun SessionManager.publishAccountState(sources: ChannelSources) {
     val account = appState().account
     appStateHolder.value = AppState(AppAccountState(currentAccount(), account.unlockedKeys, account.ownedKeys, account.selectedKeys), AppGuideState(groups))
 }
+
+/** The view model's area timers (AreaStatusManager): a content reload cancels the running ones. */
+val app.navigation.HomeViewModel.timer: AreaTimers get() = AreaTimers(areaStatusManager)
+
+class AreaTimers(private val manager: app.navigation.AreaStatusManager) {
+    fun cancel() {
+        for (area in ArrayList(manager.timers.keys)) manager.cancelTimer(area as app.navigation.Area)
+    }
+}
+
+/** What waits to run after the sign-in (the view model's pending action); a revoked session drops it. */
+var app.navigation.HomeViewModel.pendingRoute: (() -> Any?)?
+    get() = pendingAction
+    set(value) { pendingAction = value }
+
+/** A blocked account shows the view model's lock screen over everything; unlocking closes it. */
+fun app.navigation.HomeViewModel.setLocked(locked: Boolean) {
+    val screen = lockScreen
+    if (locked) {
+        if (screen != null) showOverlay(screen)
+    } else {
+        closeDialog()
+    }
+}
