@@ -2750,13 +2750,13 @@ class SessionManager(
     @JvmField
     val areaStatus: MutableState<LoadState> = mutableStateOf(LoadState.Idle)
 
-    /** The loaded pages' item counts, by page key. */
-    suspend fun fetchPageStats(keys: Collection<String>?, series: Boolean?): Map<String, Int> {
-        val result = HashMap<String, Int>()
+    /** The loaded pages' stats (items loaded, total, end reached), by page key. */
+    suspend fun fetchPageStats(keys: Collection<String>?, series: Boolean?): Map<String, PageStats> {
+        val result = HashMap<String, PageStats>()
         for ((key, state) in keyedStates) {
             if (keys != null && !keys.contains(key)) continue
             if (series != null && key.endsWith("|series") != series) continue
-            result[key] = (state.items as List<*>).size
+            result[key] = PageStats(key, (state.items as List<*>).size, state.selectedIndex.value as Int? ?: 0, state.expanded.value as Boolean? ?: false)
         }
         return result
     }

@@ -1639,3 +1639,6 @@ fun app.navigation.HomeViewModel.setLocked(locked: Boolean) {
         closeDialog()
     }
 }
+
+/** A catalog page's load: the items loaded so far, the total the engine reported and whether the listing ended. */
+class PageStats(val key: String, val loaded: Int, val total: Int, val endReached: Boolean)
