@@ -22,6 +22,11 @@ public final class ToggleAction implements Function0 {
         this.stateHolder = stateHolder;
     }
 
+    /** The VOD screen holds its state under the readable name; every state object is a w.a1_2. */
+    public ToggleAction(PlayerHolder playerHolder, runtime.MutableState stateHolder, int variant) {
+        this(playerHolder, (w.a1_2) stateHolder, variant);
+    }
+
     @Override
     public final Object invoke() {
         w.a1_2 mutableState = this.stateHolder;
