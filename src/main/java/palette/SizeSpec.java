@@ -7,4 +7,8 @@ public interface SizeSpec extends s.b_2 {
     default s.d_2 toShape() {
         return new s.d_2(this);
     }
+
+    default s.d_2 shape() {
+        return toShape();
+    }
 }
