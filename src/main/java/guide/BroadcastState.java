@@ -1,6 +1,6 @@
 package guide;
 
-/** Where a programme lies against the clock: already aired, on now, or still to come. */
+/** Where a programme stands against the clock: already shown, on air now, or still to come. */
 public enum BroadcastState {
     Past,
     Now,

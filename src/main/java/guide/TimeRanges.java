@@ -1,18 +1,16 @@
 package guide;
 
-import java.util.Locale;
-
-/** A programme's airing as "HH:MM–HH:MM" from its start and end in minutes (wrapped at 24 h). */
+/** A programme's time range as the guide shows it, from minute counts: "20:30–21:15". */
 public final class TimeRanges {
     private TimeRanges() {
     }
 
-    public static String format(int startMinutes, int endMinutes) {
-        return clock(startMinutes) + "\u2013" + clock(endMinutes);
+    public static String format(int start, int end) {
+        return clock(start) + "\u2013" + clock(end);
     }
 
     static String clock(int minutes) {
-        int wrapped = Math.floorMod(minutes, 24 * 60);
-        return String.format(Locale.ROOT, "%02d:%02d", wrapped / 60, wrapped % 60);
+        int ofDay = Math.floorMod(minutes, 1440);
+        return String.format(java.util.Locale.ROOT, "%02d:%02d", ofDay / 60, ofDay % 60);
     }
 }
