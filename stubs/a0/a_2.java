@@ -18,4 +18,9 @@ public final class a_2 {
     public static android.view.ViewParent i(android.view.View view) {
         return view.getParent();
     }
+
+    /** Font(resId, weight, style): mask bit 2 defaults the weight to Normal (W400), bit 4 the style to Normal. */
+    public static z1.w_2 a(int resId, z1.s_2 weight, int mask) {
+        return new z1.w_2(resId, (mask & 2) != 0 || weight == null ? z1.s_2.o : weight, 0, null);
+    }
 }

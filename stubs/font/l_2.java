@@ -25,4 +25,9 @@ public final class l_2 {
     public static Iterator J(Function2 block) {
         return SequencesKt.iterator(block);
     }
+
+    /** materializeModifier(modifier, composer): the node tree keeps modifiers as they are. */
+    public static m0.AnyModifier Q(m0.k_2 modifier, Object composer) {
+        return m0.AnyModifier.of(modifier);
+    }
 }

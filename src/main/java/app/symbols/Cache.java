@@ -1,0 +1,63 @@
+package app.symbols;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The Material Symbols codepoints of the icons the app draws (the names ICONES.md lists for the
+ * bundled symbol fonts); SymbolIconKt.SymbolIcon draws a name's glyph.
+ */
+public final class Cache {
+    public static final Map codepoints = build();
+
+    private Cache() {
+    }
+
+    private static Map build() {
+        Map map = new HashMap();
+        map.put("add", 0xe145);
+        map.put("arrow_back", 0xe5c4);
+        map.put("backspace", 0xe14a);
+        map.put("bookmark", 0xe866);
+        map.put("check", 0xe5ca);
+        map.put("check_circle", 0xe86c);
+        map.put("close", 0xe5cd);
+        map.put("cloud_done", 0xe2bf);
+        map.put("cloud_off", 0xe2c1);
+        map.put("delete", 0xe872);
+        map.put("devices", 0xe1b1);
+        map.put("edit", 0xe3c9);
+        map.put("error", 0xe000);
+        map.put("favorite", 0xe87d);
+        map.put("fullscreen", 0xe5d0);
+        map.put("heart_minus", 0xf883);
+        map.put("high_quality", 0xe024);
+        map.put("history", 0xe889);
+        map.put("home", 0xe88a);
+        map.put("info", 0xe88e);
+        map.put("keyboard", 0xe312);
+        map.put("live_tv", 0xe639);
+        map.put("lock", 0xe897);
+        map.put("mic", 0xe029);
+        map.put("movie", 0xe02c);
+        map.put("notifications_active", 0xe7f7);
+        map.put("pause", 0xe034);
+        map.put("play_arrow", 0xe037);
+        map.put("radio_button_checked", 0xe837);
+        map.put("restart_alt", 0xf053);
+        map.put("schedule", 0xe8b5);
+        map.put("search", 0xe8b6);
+        map.put("sensors", 0xe51e);
+        map.put("settings", 0xe8b8);
+        map.put("shield_lock", 0xf686);
+        map.put("signal_disconnected", 0xf239);
+        map.put("smartphone", 0xe32c);
+        map.put("space_bar", 0xe256);
+        map.put("star", 0xe838);
+        map.put("subtitles", 0xe048);
+        map.put("tv", 0xe333);
+        map.put("video_library", 0xe04a);
+        map.put("warning", 0xe002);
+        return map;
+    }
+}
