@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.account.EpisodeInfo;
 import app.guide.ScrubController;
 import app.guide.VodState;
-import app.keymap.KeyEvent;
+import app.keymap.KeyActionEvent;
 import app.tv.session.SessionViewModel;
 import datasource.MediaUtils;
 
@@ -28,7 +28,7 @@ public final class ScreenLimitCheck implements d8.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        KeyEvent keyEvent = (KeyEvent) obj;
+        KeyActionEvent keyEvent = (KeyActionEvent) obj;
         e8.j_2.e(keyEvent, "k");
         // Keys reach the media handler only when all three hold: not enabled, no countdown is set,
         // and the view model is not on the current title.
