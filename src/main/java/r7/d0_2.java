@@ -123,4 +123,11 @@ public final class d0_2 {
         }
         return value;
     }
+
+    /** The logo image box: CardKt.ShowImageOrPlaceholder. */
+    public static final void O(int size, m0.k_2 modifier, palette.ColorScheme content, long bgColor, int textOffsetFactor,
+            palette.ImageSize iconOverride, w.f0_2 composer, int changed, int defaults) {
+        CardKt.ShowImageOrPlaceholder(size, modifier, content, bgColor, textOffsetFactor, iconOverride, composer, changed,
+                defaults);
+    }
 }

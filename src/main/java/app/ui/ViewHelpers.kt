@@ -378,7 +378,7 @@ abstract class ViewHelpers {
 
         @JvmStatic
         fun buildItemModifier(app: SessionViewModel, index: Int, z: Boolean): Boolean {
-            return h2.l_2.i0(
+            return PlaybackChecks.isPlayingOrBuffering(
                 app,
                 LiveSource(app.sourceAt(index)), z
             )
@@ -785,7 +785,7 @@ abstract class ViewHelpers {
                     composer.j0(secondAction)
                 }
                 val onSecond = secondAction as () -> Any?
-                val active = h2.l_2.i0(app, source, false)
+                val active = PlaybackChecks.isPlayingOrBuffering(app, source, false)
                 (video as PlayerController).render(modifier, onFirst, onSecond, active, composer, 384)
             } else {
                 composer.U()
