@@ -59,7 +59,7 @@ class DelayedStateUpdate(
                         val onPause = paused != null && !paused.manual
                         // A lone profile without pin is selected right away
                         val singleProfile = if (onPause && nav.stack().size <= 0 && m.canAutoSelectProfile()) {
-                            m.getCatalog().getProfiles().singleOrNull()?.takeIf { it.pin == null }
+                            (m.getCatalog().getProfiles().singleOrNull() as app.account.Profile?)?.takeIf { it.pin == null }
                         } else {
                             null
                         }

@@ -3,6 +3,7 @@ package app.tv.ui
 import androidx.compose.runtime.MutableState
 import app.guide.Level2
 import app.guide.PlayerState
+import app.guide.PlaybackController as TvPlaybackViewModel
 import app.tv.session.SessionViewModel
 import kotlinx.coroutines.delay
 
