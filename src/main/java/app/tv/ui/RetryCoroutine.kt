@@ -4,7 +4,7 @@ import app.account.Failed as ErrorEvent
 import app.navigation.FailedResult
 import app.navigation.HomeViewModel
 import app.tv.home.ProviderResultAction
-import app.tv.menu.FocusTracker
+import app.keymap.MenuController as FocusTracker
 import app.directory.DirectoryEntry
 import app.tv.provider.ProviderSuccess
 import app.directory.UserNameResolver
@@ -105,7 +105,7 @@ class RetryCoroutine(
                     h2.l_2.c0(outcome)
                     try {
                         label = 1
-                        outcome = HomeViewModel.resolve(homeViewModel, first as UserNameResolver, second as String, this)
+                        outcome = HomeViewModel.launchApp(homeViewModel, first as UserNameResolver, second as String, this)
                         if (outcome === suspended) {
                             return suspended
                         }

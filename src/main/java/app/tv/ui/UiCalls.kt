@@ -30,3 +30,6 @@ internal val app.guide.PlayerState.level: app.guide.Level2
 
 /** Hides the player's info overlay (any panel shown). */
 internal fun app.guide.PlaybackController.hideInfo() = hidePanel()
+
+/** The id of the focused node, or null. */
+internal fun MenuController.focusedKey(): String? = getCurrentId()
