@@ -33,3 +33,6 @@ internal fun app.guide.PlaybackController.hideInfo() = hidePanel()
 
 /** The id of the focused node, or null. */
 internal fun MenuController.focusedKey(): String? = getCurrentId()
+
+/** The adapter's function applied to an error (the three-argument callback hands its Throwable on). */
+internal fun ActionAdapter.handleError(error: Throwable) = a(error)
