@@ -6,7 +6,7 @@ import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
-import app.channels.ChannelList
+import app.navigation.HomeViewModel as ChannelList
 import app.common.attach
 import app.diagnostics.Diagnostics
 import app.keymap.MenuEntry as FocusItem
@@ -15,9 +15,10 @@ import app.format.formatAge
 import app.format.formatBitrate
 import app.format.formatBytes
 import app.format.rateBetween
-import app.gesture.GestureHandler
-import app.input.InputScope
+import kotlinx.coroutines.Job as GestureHandler
+import kotlinx.coroutines.CoroutineScope as InputScope
 import app.navigation.HomeViewModel
+import app.account.AppRepository as ScreenState
 import app.navigation.LiveSource
 import app.navigation.PlayerHolder
 import app.navigation.ReplaySource
@@ -27,10 +28,10 @@ import app.navigation.VodSource
 import app.archive.RecordingsFailed
 import app.archive.RecordingsLoaded
 import app.archive.RecordingsUnauthorized
-import app.recordings.RecordingsViewModel
-import app.session.AppVersion
+import app.guide.GuideViewModel as RecordingsViewModel
+import app.diagnostics.AppVersion
 import app.session.DownloadException
-import app.session.RequestTracker
+import app.session.ResourceCache as RequestTracker
 import app.session.SessionManager
 import app.session.TrafficSample
 import app.session.TvpVideoPlayer
@@ -595,7 +596,7 @@ internal class StatsRefresher(
             // Long.MIN_VALUE means no fetch yet, so a full refresh runs. Within retryDelayMs of
             // the last fetch (say 30 s into a 60 s delay) only the session timeout is checked, and
             // only when deferred on metered and not blocked.
-            if (last != Long.MIN_VALUE && manager.clock() - last < manager.retryDelayMs) {
+            if (last != Long.MIN_VALUE && (manager.clock() as Long) - last < manager.retryDelayMs) {
                 if (manager.deferredOnMetered && !manager.isMeteredBlocked()) {
                     // Joining keeps each job finished before the next wait, so checks never
                     // overlap.
