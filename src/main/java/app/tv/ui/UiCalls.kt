@@ -36,3 +36,23 @@ internal fun MenuController.focusedKey(): String? = getCurrentId()
 
 /** The adapter's function applied to an error (the three-argument callback hands its Throwable on). */
 internal fun ActionAdapter.handleError(error: Throwable) = a(error)
+
+/** The scheduler's switch job (cleared by the switch wait before it fires). */
+internal var app.guide.RetryScheduler.pendingJob: n8.b1_2?
+    get() = switchJob
+    set(value) {
+        switchJob = value
+    }
+
+/** What runs once a switch has had its wait: the scheduler's onFinished. */
+internal val app.guide.RetryScheduler.trigger: d8.a_2
+    get() = onFinished
+
+internal fun d8.a_2.fire() = b()
+
+/** The tuner's playback status as the screens read it: the channel's status and whether it plays. */
+internal val app.guide.ChannelTuner.playbackStatusText: String
+    get() = "${currentStatus()}:${isChannelReady()}"
+
+/** A status change re-checks the playback (retry, failover or back to the channel). */
+internal fun app.guide.ChannelTuner.onStatusChanged(@Suppress("UNUSED_PARAMETER") status: String) = checkPlayback()
