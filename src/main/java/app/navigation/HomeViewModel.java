@@ -597,6 +597,7 @@ public class HomeViewModel {
 
     public final void setProfileId(String id) {
         this.selectedProfileId.setValue(id);
+        this.unlockedKeys.clear();
         if (id != null) {
             getCatalog().selectProfile(id, (kotlin.jvm.functions.Function1) unlocked -> kotlin.Unit.INSTANCE);
         }
@@ -709,6 +710,7 @@ public class HomeViewModel {
         parentalControl.pendingOrder.setValue(item.number);
         parentalControl.pendingItem.setValue(item.getOwner());
         if (item.getKey() != null) {
+            this.unlockedKeys.add("lf:" + item.getKey());
             setSelectedGroup(item.getKey());
         } else if (item.getLabel() != null) {
             selectCategory(item.getLabel());
@@ -1317,5 +1319,67 @@ public class HomeViewModel {
             return NodeRef.INSTANCE;
         }
         return Arguments.INSTANCE;
+    }
+
+    // ---- focus key, details, selection and lineup (tv.ui callers)
+
+    /** The key of the focused live-list entry ("live:N", "lf:group"); the list's focus callback sets it. */
+    public final j1_2 currentKey = q_2.v(null);
+    /** Live-list keys a kids profile may open because the account PIN was given for them (onSelectionMade). */
+    public final java.util.Set unlockedKeys = new java.util.LinkedHashSet();
+
+    public final void onInput(String key) {
+        e8.j_2.e(key, "key");
+        this.currentKey.setValue(key);
+    }
+
+    public final String getCurrentKey() {
+        return (String) this.currentKey.getValue();
+    }
+
+    public final java.util.Set getUnlockedKeys() {
+        return this.unlockedKeys;
+    }
+
+    /** A channel id opens that channel; null closes the title detail on screen. */
+    public final void setDetail(Object target) {
+        if (target == null) {
+            this.titleDetails.setValue(null);
+            return;
+        }
+        openChannel(((Number) target).longValue());
+    }
+
+    public final void showDetail(Object details) {
+        this.titleDetails.setValue(details);
+    }
+
+    public final void updateTitleDetails(Object details) {
+        this.titleDetails.setValue(details);
+    }
+
+    public final void setSelection(Object selection) {
+        this.pendingSelection.setValue(selection);
+    }
+
+    /** Drops a selection and a sheet left waiting (for the PIN or a choice). */
+    public final void clearPending() {
+        this.pendingSelection.setValue(null);
+        this.pendingSheet.setValue(null);
+    }
+
+    /** The region the server detected from the IP (shown when no state is chosen), or "" before sign-in. */
+    public final String getLocation() {
+        SessionManager account = getAccount();
+        return account != null ? (String) account.getDetectedLocation().getValue() : "";
+    }
+
+    /** The live list as it is on screen (the selected group's channels). */
+    public final Lineup getLineup() {
+        return new Lineup(channelList());
+    }
+
+    public final Integer positionOf(int number) {
+        return getLineup().positionOf(number);
     }
 }
