@@ -15,6 +15,9 @@ public final class AccountInfo {
     public final int screens;
     public final List inUse;
     public final List limit;
+    // The account screen's names: planName = plan, planDetails = items.
+    public final String planName;
+    public final String planDetails;
     /**
      * Built once at class load. inUse holds EpgWindow entries while limit holds Busy entries. The
      * lists are raw, so nothing enforces those element types. screens is 3 here, and nothing in
@@ -48,6 +51,8 @@ public final class AccountInfo {
         this.screens = screens;
         this.inUse = inUse;
         this.limit = limit;
+        this.planName = plan;
+        this.planDetails = items;
     }
 
     @Override

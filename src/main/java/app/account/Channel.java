@@ -33,6 +33,14 @@ public final class Channel {
    public final List praca;
    public final boolean kids;
    public final Map groupRanks;
+   // Names the list rows and filters read, derived from the fields above: a switched-off channel is
+   // hidden; its picture is the logo; the row's subtitle and a placeholder programme's kind are the category.
+   public final boolean hidden;
+   public final String imageUrl;
+   public final long thumbnailId;
+   public final String subtitle;
+   public final String kind;
+   public final String shortName;
 
    public Channel(int number, 
       String name, 
@@ -82,6 +90,12 @@ public final class Channel {
       this.praca = praca;
       this.kids = kids;
       this.groupRanks = groupRanks;
+      this.hidden = off;
+      this.imageUrl = logo;
+      this.thumbnailId = id;
+      this.subtitle = category;
+      this.kind = category;
+      this.shortName = name;
    }
 
    // A set bit in otherMask keeps the source channel's value for that field.

@@ -19,6 +19,8 @@ public final class Prefs {
    public final boolean liveSubtitles;
    public final boolean liveCc;
    public final Map praca;
+   /** The start option the settings cycle through (startChannel). */
+   public final String source;
 
    public Prefs(String audio, String subtitles, String startChannel, int lastChannel, boolean zapArrows, Map quality, boolean liveSubtitles, boolean liveCc, Map praca) {
       // Only audio passes through j_2.e here. copy also passes subtitles, startChannel, quality
@@ -33,6 +35,7 @@ public final class Prefs {
       this.liveSubtitles = liveSubtitles;
       this.liveCc = liveCc;
       this.praca = praca;
+      this.source = startChannel;
    }
 
    // A set bit in otherMask keeps the source prefs' value for that field.

@@ -14,6 +14,8 @@ public final class Profile {
    public final boolean kids;
    public final String maxRating;
    public final String pin;
+   /** A kids profile is the restricted one: rated titles are left out of its rows. */
+   public final boolean restricted;
 
    public Profile(String id, String name, String avatarRef, boolean kids, String maxRating, String pin) {
       j_2.e(avatarRef, "avatarRef");
@@ -23,6 +25,7 @@ public final class Profile {
       this.kids = kids;
       this.maxRating = maxRating;
       this.pin = pin;
+      this.restricted = kids;
    }
 
    // A set bit in otherMask keeps the source profile's value for that field.

@@ -8,6 +8,12 @@ public final class BarSegment {
     public final String title;
     public final boolean current;
     public final boolean past;
+    // The names the bar's drawing and semantics read: start/end = from/to, label = title, active/selected = current.
+    public final float start;
+    public final float end;
+    public final String label;
+    public final boolean active;
+    public final boolean selected;
 
     public BarSegment(float from, float to, String title, boolean current, boolean past) {
         e8.j_2.e(title, "title");
@@ -16,6 +22,11 @@ public final class BarSegment {
         this.title = title;
         this.current = current;
         this.past = past;
+        this.start = from;
+        this.end = to;
+        this.label = title;
+        this.active = current;
+        this.selected = current;
     }
 
     public final String getTitle() {

@@ -1382,4 +1382,43 @@ public class HomeViewModel {
     public final Integer positionOf(int number) {
         return getLineup().positionOf(number);
     }
+
+    /** Saves a settings change (a SettingsUpdate over the active profile's data). */
+    public final void updateSettings(kotlin.jvm.functions.Function1 update) {
+        e8.j_2.e(update, "update");
+        updateSelection(update);
+    }
+
+    /** The support contacts the provider's brand gives (WhatsApp, phone, e-mail, site), in a message with one button. */
+    public final void openContact() {
+        ArrayList lines = new ArrayList();
+        SessionManager account = getAccount();
+        app.session.BrandConfig brand = account != null ? (app.session.BrandConfig) account.getBrandState().getValue() : null;
+        if (brand != null) {
+            addContact(lines, new app.guide.SupportChannel(app.guide.ContactKind.WHATSAPP, "WhatsApp", brand.supportWhatsapp));
+            addContact(lines, new app.guide.SupportChannel(app.guide.ContactKind.PHONE, "Telefone", brand.supportPhone));
+            addContact(lines, new app.guide.SupportChannel(app.guide.ContactKind.EMAIL, "E-mail", brand.supportEmail));
+            addContact(lines, new app.guide.SupportChannel(app.guide.ContactKind.SITE, "Site", brand.supportUrl));
+        }
+        String body = lines.isEmpty() ? "O provedor não informou contatos de suporte." : String.join("\n", lines);
+        java.util.List buttons = r7.m_2.l0(new app.menu2.DialogButton[]{new app.menu2.DialogButton(8, "ok", "Fechar")});
+        showDialog(new Message("support_agent", "Fale com o suporte", body, buttons, null, null, (d8.c_2) id -> {
+            clearDialog();
+            return kotlin.Unit.INSTANCE;
+        }, 112));
+    }
+
+    private static void addContact(ArrayList lines, app.guide.SupportChannel channel) {
+        if (channel.value != null && channel.value.length() > 0) {
+            lines.add(channel.label + ": " + channel.value);
+        }
+    }
+
+    public final void showSupport() {
+        openContact();
+    }
+
+    public final void contactDialog() {
+        openContact();
+    }
 }

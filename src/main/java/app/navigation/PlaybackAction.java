@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.account.ChannelInfo;
+import app.account.Channel;
 import app.account.Program;
 import app.account.Recording;
 import app.core.CommonUtils;
@@ -78,7 +78,7 @@ public final class PlaybackAction implements Function0 {
                 Route route = navigationController.getCurrent().route;
                 PlayerRoute playerRoute = route instanceof PlayerRoute ? (PlayerRoute) route : null;
                 double minute = player.getTimeline().currentMinuteFraction();
-                ChannelInfo channelInfo = player.getRepository().findChannel(channel);
+                Channel channelInfo = player.getRepository().findChannel(channel);
                 Double peak = MediaUtilsKt.findPeakBefore(minute, channelInfo != null && channelInfo.replay, player.getRepository().restartPoints(channel));
                 // The toast needs the player to be on this same programme and the recording to be
                 // within its limit. It then shows when the programme starts at or after the peak,
