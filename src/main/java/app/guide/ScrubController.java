@@ -19,12 +19,15 @@ public final class ScrubController {
     public n8.b1_2 seekJob;
     public long lastTime;
     public int pendingSeek;
+    /** The name the media-key handler reads limitsSource by. */
+    public final d8.a_2 limitsProvider;
 
     public ScrubController(n8.s_2 scope, d8.a_2 clock, d8.a_2 limitsSource, d8.c_2 positionMapper, d8.c_2 onSeek) {
         e8.j_2.e(scope, "scope");
         this.scope = scope;
         this.clock = clock;
         this.limitsSource = limitsSource;
+        this.limitsProvider = limitsSource;
         this.positionMapper = positionMapper;
         this.onSeek = onSeek;
     }
@@ -199,5 +202,28 @@ public final class ScrubController {
             return;
         }
         displayPosition.setValue(Double.valueOf(nu.target));
+    }
+
+    // The names the media-key handler (MediaUtils.handleMediaKey) uses.
+    public final boolean isActive() {
+        return isSeeking();
+    }
+
+    public final void step(int delta, boolean repeat) {
+        seekTo(delta, repeat);
+    }
+
+    public final boolean transition(LaunchMode action, ScrubLimits scrub) {
+        return handleEvent(action, scrub);
+    }
+
+    /** Ends the scrub once its target went to onSeek (the caller armed the debounce itself). */
+    public final void finish() {
+        reset();
+    }
+
+    /** Drops the scrub for another key (chapter keys); an unreleased direction stays debounced. */
+    public final void cancel() {
+        resume();
     }
 }

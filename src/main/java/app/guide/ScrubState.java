@@ -11,6 +11,12 @@ public final class ScrubState {
     public final long stepMs;
     public final long inputMs;
     public final boolean released;
+    // The names the media-key handler reads: position = target, direction = dir, committed = holding
+    // (a held key commits on release), moved = released (as resume() arms the debounce for an unreleased one).
+    public final double position;
+    public final int direction;
+    public final boolean committed;
+    public final boolean moved;
 
     public ScrubState(double target, int dir, boolean holding, long pressMs, long stepMs, long inputMs, boolean released) {
         this.target = target;
@@ -20,6 +26,14 @@ public final class ScrubState {
         this.stepMs = stepMs;
         this.inputMs = inputMs;
         this.released = released;
+        this.position = target;
+        this.direction = dir;
+        this.committed = holding;
+        this.moved = released;
+    }
+
+    public static ScrubState copyWith(ScrubState state, double target, boolean holding, long pressMs, long stepMs, long inputMs, boolean released, int mask) {
+        return copy(state, target, holding, pressMs, stepMs, inputMs, released, mask);
     }
 
     /**
