@@ -10,4 +10,8 @@ public final class BoxPolicies {
 
     private BoxPolicies() {
     }
+
+    public static q.MeasurePolicyValue measure(Object arrangement, Object alignment, Object composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -7,4 +7,11 @@ public final class BoxScopeInstance implements q.q_2 {
 
     private BoxScopeInstance() {
     }
+
+    public static final BoxScopeInstance instance = INSTANCE;
+
+    /** Modifier.matchParentSize() under the name the menu reads it by. */
+    public m0.AnyModifier fillMax() {
+        return b();
+    }
 }

@@ -29,4 +29,12 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    public static final Alignment3 defaultBrush = new Alignment3("CenterVertically");
+
+    public static final m0.a_2.Named centerAlignment = m0.a_2.o;
+
+    public static final m0.a_2.Named endAlignment = m0.a_2.y;
+
+    public static final m0.a_2.Named topAlignment = m0.a_2.t;
 }
