@@ -121,6 +121,11 @@ public class HomeViewModel {
     public n8.u0_2 syncJob;
     /** Pictures made for a key (a QR code, a cover), at most 32: the map is emptied when full. */
     public final LinkedHashMap cache = new LinkedHashMap();
+    /** The poster/avatar bitmaps by cache key (the same map: VerifyCodeCoroutine fills it, the cards read it). */
+    public final LinkedHashMap bitmapCache = this.cache;
+    /** Cache keys whose image is being fetched; cleared when the image provider's revision changes. */
+    public final java.util.HashSet inFlight = new java.util.HashSet();
+    public int lastRevision;
     public n8.o0_2 toastJob;
 
     public HomeViewModel(AppRepository repository, PlaybackService service, ThemeSpec defaultTheme, n8.s_2 scope, AppConfig appConfig, m0_2 prefs, m0_2 cloudPrefs, PresetSpec preset, UserNameResolver session, UpdateManager player) {
@@ -1420,5 +1425,75 @@ public class HomeViewModel {
 
     public final void contactDialog() {
         openContact();
+    }
+
+    // ---- avatars, provider lock, catalog refresh, versions, owner, references, variants
+
+    public final long colorFor(String ref) {
+        return avatarColor(ref);
+    }
+
+    public final String labelFor(String ref) {
+        return avatarLabel(ref);
+    }
+
+    /** True when this build is bound to one provider, so "Trocar provedor" is not offered. */
+    public final boolean isProviderLocked() {
+        return hasUserId();
+    }
+
+    public final void refresh() {
+        getCatalog().refresh();
+    }
+
+    public final List versionsFor(String key) {
+        e8.j_2.e(key, "key");
+        return getRepository().getVersions(key);
+    }
+
+    /** The account's owner: its first profile (the main one), or the default profile before any is loaded. */
+    public final Profile getAccountOwner() {
+        List profiles = getCatalog().getProfiles();
+        return (profiles == null || profiles.isEmpty()) ? new Profile() : (Profile) profiles.get(0);
+    }
+
+    /** Opens what a reference names (a title key) on its details page. */
+    public final void openReference(String ref) {
+        e8.j_2.e(ref, "ref");
+        onItemSelected(ref);
+    }
+
+    /**
+     * The number that plays for a channel: its praça (resolveChannel), then the variant of the quality
+     * the profile saved for the channel's family (Prefs.quality), among the variants accept lets through;
+     * "auto", no choice or no such variant leave the channel itself.
+     */
+    public final int resolveTrack(int number, kotlin.jvm.functions.Function1 accept) {
+        int resolved = resolveChannel(number);
+        Channel channel = getRepository().getChannel(resolved);
+        if (channel == null || channel.familyId == null || channel.variants == null) {
+            return resolved;
+        }
+        Object quality = getGuide().prefs.quality.get(channel.familyId);
+        if (quality == null || "auto".equals(quality)) {
+            return resolved;
+        }
+        for (Object item : channel.variants) {
+            app.account.Variant variant = (app.account.Variant) item;
+            if (quality.equals(variant.quality) && ((Boolean) accept.invoke(variant)).booleanValue()) {
+                return variant.number;
+            }
+        }
+        return resolved;
+    }
+
+    public final int resolveVariant(long channelId, kotlin.jvm.functions.Function1 accept) {
+        for (Object item : getRepository().channels()) {
+            Channel channel = (Channel) item;
+            if (channel.id == channelId) {
+                return resolveTrack(channel.number, accept);
+            }
+        }
+        return (int) channelId;
     }
 }
