@@ -24,6 +24,10 @@ public final class Movie {
     public final boolean adult;
     public final List groupIds;
     public final boolean unrated;
+    /** durationMin under the name the details screen reads. */
+    public final int durationMinutes;
+    /** The category the details screen shows beside "Filme": the genre. */
+    public final String categoryName;
 
     // Bits in mask reset posterKey (0x200), backdropKey (0x400) and groupIds (0x1000) to their defaults.
     public Movie(final String id, final String title, final int year, final int durationMin, final String rating, final String genre, final String synopsis, final String cast, String posterKey, String backdropKey, final boolean adult, final List groupIds, final boolean unrated, final int mask) {
@@ -60,6 +64,8 @@ public final class Movie {
         this.posterKey = posterKey;
         this.backdropKey = backdropKey;
         this.adult = adult;
+        this.durationMinutes = this.durationMin;
+        this.categoryName = this.genre;
         this.groupIds = resolvedGroupIds;
         this.unrated = unrated;
     }

@@ -37,6 +37,10 @@ public final class Series {
 
     public final boolean unrated;
 
+    /** The category the details screen shows beside "Série": the genre. */
+
+    public final String categoryName;
+
     /**
      * Mask bit 512 nulls posterKey, 1024 nulls backdropKey and 4096 replaces groupIds with an
      * empty list, overriding whatever was passed.
@@ -79,6 +83,7 @@ public final class Series {
         this.posterKey = posterKey;
         this.backdropKey = backdropKey;
         this.adult = adult;
+        this.categoryName = this.genre;
         this.groupIds = finalGroupIds;
         this.unrated = unrated;
     }

@@ -15,6 +15,12 @@ public final class Category {
     public final String groupId;
     public final String genre;
     public final boolean adult;
+    /** groupId under the name the category clicks read. */
+    public final String id;
+    /** label under the name the PIN prompt reads. */
+    public final String name;
+    /** An adult category is the restricted one. */
+    public final boolean restricted;
 
     /** Bits 2, 4 and 8 of {@code mask} replace groupId, genre and adult with their defaults. */
     public Category(int mask, String label, String groupId, String genre, boolean adult) {
@@ -28,6 +34,9 @@ public final class Category {
         this.groupId = groupIdValue;
         this.genre = genreValue;
         this.adult = adultValue;
+        this.id = this.groupId;
+        this.name = this.label;
+        this.restricted = this.adult;
     }
 
     @Override

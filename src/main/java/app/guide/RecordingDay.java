@@ -6,6 +6,8 @@ public final class RecordingDay {
     public final String label;
     public final List items;
     public final int day;
+    /** items under the name the guide reads. */
+    public final java.util.List recordings;
 
     /**
      * The day number comes first here but is compared and hashed last; label must be non-null,
@@ -15,6 +17,7 @@ public final class RecordingDay {
         e8.j_2.e(label, "label");
         this.label = label;
         this.items = items;
+        this.recordings = this.items;
         this.day = i;
     }
 

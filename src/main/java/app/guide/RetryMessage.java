@@ -6,11 +6,14 @@ public final class RetryMessage {
     public final Channel channel;
     public final String title;
     public final String line;
+    /** line under the name the retry card reads. */
+    public final String message;
 
     public RetryMessage(Channel channel, String title, String line) {
         this.channel = channel;
         this.title = title;
         this.line = line;
+        this.message = this.line;
     }
 
     /**

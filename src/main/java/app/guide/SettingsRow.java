@@ -16,6 +16,12 @@ public final class SettingsRow {
     public final Boolean toggle;
     public final Boolean checked;
     public final ItemStyle tone;
+    /** label under the name the settings panel reads. */
+    public final String title;
+    /** toggle under the name the settings panel reads. */
+    public final Boolean switchState;
+    /** checked under the name the settings panel reads. */
+    public final Boolean selected;
 
     public SettingsRow(String id, String label, String str, String str2, Boolean bool, Boolean bool2, ItemStyle tone) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -27,6 +33,9 @@ public final class SettingsRow {
         this.value = str2;
         this.toggle = bool;
         this.checked = bool2;
+        this.title = this.label;
+        this.switchState = this.toggle;
+        this.selected = this.checked;
         this.tone = tone;
     }
 

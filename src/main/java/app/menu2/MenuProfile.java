@@ -13,6 +13,8 @@ public final class MenuProfile {
     public final String syncIcon;
     public final String syncLabel;
     public final String avatarRef;
+    /** avatarRef under the name the menu avatar reads. */
+    public final String avatar;
 
     /**
      * name, avatarIcon, syncLabel and avatarRef are checked for null; syncIcon may be null.
@@ -28,6 +30,7 @@ public final class MenuProfile {
         this.syncIcon = syncIcon;
         this.syncLabel = syncLabel;
         this.avatarRef = avatarRef;
+        this.avatar = this.avatarRef;
     }
 
     public final boolean equals(Object obj) {

@@ -9,11 +9,14 @@ import app.media.Intrinsics;
 public final class DetailsRoute implements Route {
     public final String key;
     public final String fromGroup;
+    /** fromGroup under the name the details screen reads. */
+    public final String groupId;
 
     public DetailsRoute(String key, String fromGroup) {
         Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.fromGroup = fromGroup;
+        this.groupId = fromGroup;
     }
 
     @Override

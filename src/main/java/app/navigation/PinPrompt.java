@@ -14,6 +14,8 @@ public final class PinPrompt implements Screen {
     public final boolean create;
     public final String expect;
     public final d8.a_2 onCancel;
+    /** onCancel under the name the prompt's close path reads. */
+    public final d8.a_2 onClose;
     public final d8.c_2 onDone;
     public final String title;
 
@@ -43,6 +45,7 @@ public final class PinPrompt implements Screen {
         this.expect = str3;
         this.create = z;
         this.onCancel = function0;
+        this.onClose = function0;
         this.onDone = function1;
     }
 

@@ -6,11 +6,14 @@ package app.navigation;
 public final class VodPlayer implements Route {
     public final String key;
     public final double startMin;
+    /** startMin under the name the VOD screen reads. */
+    public final double minutes;
 
     public VodPlayer(String str, double d) {
         e8.j_2.e(str, "key");
         this.key = str;
         this.startMin = d;
+        this.minutes = d;
     }
 
     @Override
