@@ -121,6 +121,11 @@ public class HomeViewModel {
     public n8.u0_2 syncJob;
     /** Pictures made for a key (a QR code, a cover), at most 32: the map is emptied when full. */
     public final LinkedHashMap cache = new LinkedHashMap();
+    /** The poster/avatar bitmaps by cache key (the same map: VerifyCodeCoroutine fills it, the cards read it). */
+    public final LinkedHashMap bitmapCache = this.cache;
+    /** Cache keys whose image is being fetched; cleared when the image provider's revision changes. */
+    public final java.util.HashSet inFlight = new java.util.HashSet();
+    public int lastRevision;
     public n8.o0_2 toastJob;
 
     public HomeViewModel(AppRepository repository, PlaybackService service, ThemeSpec defaultTheme, n8.s_2 scope, AppConfig appConfig, m0_2 prefs, m0_2 cloudPrefs, PresetSpec preset, UserNameResolver session, UpdateManager player) {
@@ -597,6 +602,7 @@ public class HomeViewModel {
 
     public final void setProfileId(String id) {
         this.selectedProfileId.setValue(id);
+        this.unlockedKeys.clear();
         if (id != null) {
             getCatalog().selectProfile(id, (kotlin.jvm.functions.Function1) unlocked -> kotlin.Unit.INSTANCE);
         }
@@ -709,6 +715,7 @@ public class HomeViewModel {
         parentalControl.pendingOrder.setValue(item.number);
         parentalControl.pendingItem.setValue(item.getOwner());
         if (item.getKey() != null) {
+            this.unlockedKeys.add("lf:" + item.getKey());
             setSelectedGroup(item.getKey());
         } else if (item.getLabel() != null) {
             selectCategory(item.getLabel());
@@ -1317,5 +1324,176 @@ public class HomeViewModel {
             return NodeRef.INSTANCE;
         }
         return Arguments.INSTANCE;
+    }
+
+    // ---- focus key, details, selection and lineup (tv.ui callers)
+
+    /** The key of the focused live-list entry ("live:N", "lf:group"); the list's focus callback sets it. */
+    public final j1_2 currentKey = q_2.v(null);
+    /** Live-list keys a kids profile may open because the account PIN was given for them (onSelectionMade). */
+    public final java.util.Set unlockedKeys = new java.util.LinkedHashSet();
+
+    public final void onInput(String key) {
+        e8.j_2.e(key, "key");
+        this.currentKey.setValue(key);
+    }
+
+    public final String getCurrentKey() {
+        return (String) this.currentKey.getValue();
+    }
+
+    public final java.util.Set getUnlockedKeys() {
+        return this.unlockedKeys;
+    }
+
+    /** A channel id opens that channel; null closes the title detail on screen. */
+    public final void setDetail(Object target) {
+        if (target == null) {
+            this.titleDetails.setValue(null);
+            return;
+        }
+        openChannel(((Number) target).longValue());
+    }
+
+    public final void showDetail(Object details) {
+        this.titleDetails.setValue(details);
+    }
+
+    public final void updateTitleDetails(Object details) {
+        this.titleDetails.setValue(details);
+    }
+
+    public final void setSelection(Object selection) {
+        this.pendingSelection.setValue(selection);
+    }
+
+    /** Drops a selection and a sheet left waiting (for the PIN or a choice). */
+    public final void clearPending() {
+        this.pendingSelection.setValue(null);
+        this.pendingSheet.setValue(null);
+    }
+
+    /** The region the server detected from the IP (shown when no state is chosen), or "" before sign-in. */
+    public final String getLocation() {
+        SessionManager account = getAccount();
+        return account != null ? (String) account.getDetectedLocation().getValue() : "";
+    }
+
+    /** The live list as it is on screen (the selected group's channels). */
+    public final Lineup getLineup() {
+        return new Lineup(channelList());
+    }
+
+    public final Integer positionOf(int number) {
+        return getLineup().positionOf(number);
+    }
+
+    /** Saves a settings change (a SettingsUpdate over the active profile's data). */
+    public final void updateSettings(kotlin.jvm.functions.Function1 update) {
+        e8.j_2.e(update, "update");
+        updateSelection(update);
+    }
+
+    /** The support contacts the provider's brand gives (WhatsApp, phone, e-mail, site), in a message with one button. */
+    public final void openContact() {
+        ArrayList lines = new ArrayList();
+        SessionManager account = getAccount();
+        app.session.BrandConfig brand = account != null ? (app.session.BrandConfig) account.getBrandState().getValue() : null;
+        if (brand != null) {
+            addContact(lines, new app.guide.SupportChannel(app.guide.ContactKind.WHATSAPP, "WhatsApp", brand.supportWhatsapp));
+            addContact(lines, new app.guide.SupportChannel(app.guide.ContactKind.PHONE, "Telefone", brand.supportPhone));
+            addContact(lines, new app.guide.SupportChannel(app.guide.ContactKind.EMAIL, "E-mail", brand.supportEmail));
+            addContact(lines, new app.guide.SupportChannel(app.guide.ContactKind.SITE, "Site", brand.supportUrl));
+        }
+        String body = lines.isEmpty() ? "O provedor não informou contatos de suporte." : String.join("\n", lines);
+        java.util.List buttons = r7.m_2.l0(new app.menu2.DialogButton[]{new app.menu2.DialogButton(8, "ok", "Fechar")});
+        showDialog(new Message("support_agent", "Fale com o suporte", body, buttons, null, null, (d8.c_2) id -> {
+            clearDialog();
+            return kotlin.Unit.INSTANCE;
+        }, 112));
+    }
+
+    private static void addContact(ArrayList lines, app.guide.SupportChannel channel) {
+        if (channel.value != null && channel.value.length() > 0) {
+            lines.add(channel.label + ": " + channel.value);
+        }
+    }
+
+    public final void showSupport() {
+        openContact();
+    }
+
+    public final void contactDialog() {
+        openContact();
+    }
+
+    // ---- avatars, provider lock, catalog refresh, versions, owner, references, variants
+
+    public final long colorFor(String ref) {
+        return avatarColor(ref);
+    }
+
+    public final String labelFor(String ref) {
+        return avatarLabel(ref);
+    }
+
+    /** True when this build is bound to one provider, so "Trocar provedor" is not offered. */
+    public final boolean isProviderLocked() {
+        return hasUserId();
+    }
+
+    public final void refresh() {
+        getCatalog().refresh();
+    }
+
+    public final List versionsFor(String key) {
+        e8.j_2.e(key, "key");
+        return getRepository().getVersions(key);
+    }
+
+    /** The account's owner: its first profile (the main one), or the default profile before any is loaded. */
+    public final Profile getAccountOwner() {
+        List profiles = getCatalog().getProfiles();
+        return (profiles == null || profiles.isEmpty()) ? new Profile() : (Profile) profiles.get(0);
+    }
+
+    /** Opens what a reference names (a title key) on its details page. */
+    public final void openReference(String ref) {
+        e8.j_2.e(ref, "ref");
+        onItemSelected(ref);
+    }
+
+    /**
+     * The number that plays for a channel: its praça (resolveChannel), then the variant of the quality
+     * the profile saved for the channel's family (Prefs.quality), among the variants accept lets through;
+     * "auto", no choice or no such variant leave the channel itself.
+     */
+    public final int resolveTrack(int number, kotlin.jvm.functions.Function1 accept) {
+        int resolved = resolveChannel(number);
+        Channel channel = getRepository().getChannel(resolved);
+        if (channel == null || channel.familyId == null || channel.variants == null) {
+            return resolved;
+        }
+        Object quality = getGuide().prefs.quality.get(channel.familyId);
+        if (quality == null || "auto".equals(quality)) {
+            return resolved;
+        }
+        for (Object item : channel.variants) {
+            app.account.Variant variant = (app.account.Variant) item;
+            if (quality.equals(variant.quality) && ((Boolean) accept.invoke(variant)).booleanValue()) {
+                return variant.number;
+            }
+        }
+        return resolved;
+    }
+
+    public final int resolveVariant(long channelId, kotlin.jvm.functions.Function1 accept) {
+        for (Object item : getRepository().channels()) {
+            Channel channel = (Channel) item;
+            if (channel.id == channelId) {
+                return resolveTrack(channel.number, accept);
+            }
+        }
+        return (int) channelId;
     }
 }
