@@ -167,18 +167,23 @@ public final class LayoutUtils {
         return h2.l_2.i(anchorTop + delta, 0.0F, Math.max(0.0F, maxOffset));
     }
 
+    /** computeTimeSpan under the name the tile composable calls it by. */
+    public static app.keymap.ItemStyle resolveTileStyle(app.keymap.TileKind kind, palette.VisualDirection d, palette.ColorScheme p, boolean normalize) {
+        return computeTimeSpan(kind, d, p, normalize);
+    }
+
     /**
      * The contrast result is cached per accent p.f and background d.e only, so other fields of p
      * never change the cached answer.
      */
-    public static app.keymap.ItemStyle computeTimeSpan(app.keymap.TileKind kind, palette.ThemeColors d, palette.AccentColor p, boolean normalize) {
+    public static app.keymap.ItemStyle computeTimeSpan(app.keymap.TileKind kind, palette.VisualDirection d, palette.ColorScheme p, boolean normalize) {
         e8.j_2.e(kind, "kind");
         e8.j_2.e(d, "d");
-        long textColor = d.j;
+        long textColor = d.textColor;
         e8.j_2.e(p, "p");
         ConcurrentHashMap cacheMap = app.keymap.ItemStyle.contrastCache;
-        String fontFamily = p.f;
-        long bgColor = d.e;
+        String fontFamily = p.primaryCss;
+        long bgColor = d.bgColor;
         q7.f_2 key = new q7.f_2(fontFamily, new t0.s_2(bgColor));
         Object cached = cacheMap.get(key);
         if (cached == null) {
@@ -187,7 +192,7 @@ public final class LayoutUtils {
             double g = t0.s_2.g(bgColor);
             float third = t0.s_2.e(bgColor);
             palette.SrgbColor srgb = new palette.SrgbColor(r, g, third);
-            Boolean lightOk = palette.RatingParser.a(palette.SrgbColor.a(palette.RatingParser.a.h(fontFamily), 1.0), srgb) >= 3.0;
+            Boolean lightOk = palette.RatingParser.contrastOf(palette.SrgbColor.withAlpha(palette.RatingParser.INSTANCE.parse(fontFamily), 1.0), srgb) >= 3.0;
             // If another thread stored a result first, putIfAbsent returns it and that value wins,
             // so every caller sees one answer per key.
             cached = cacheMap.putIfAbsent(key, lightOk);
@@ -197,7 +202,7 @@ public final class LayoutUtils {
         }
         long chosen;
         if ((Boolean) cached) {
-            chosen = p.t;
+            chosen = p.primary;
         } else {
             chosen = textColor;
         }
@@ -220,13 +225,13 @@ public final class LayoutUtils {
             // Kinds 3, 6 and 7 always use d.j and ignore the contrast result. Any ordinal above 7
             // throws.
             case 3 -> {
-                long start = d.j;
-                long tertiary = d.h;
+                long start = d.textColor;
+                long tertiary = d.tertiaryColor;
                 t0.s_2 startSpec = new t0.s_2(tertiary);
                 yield new app.keymap.ItemStyle(1.0F, 4, 0, start,startSpec, null);
             }
             case 4 -> {
-                long secondary = d.g;
+                long secondary = d.secondaryColor;
                 t0.s_2 startSpec = new t0.s_2(secondary);
                 yield new app.keymap.ItemStyle(1.0F, 3, 0, chosen, startSpec, null);
             }
@@ -236,13 +241,13 @@ public final class LayoutUtils {
                 yield new app.keymap.ItemStyle(1.0F, 3, 0, chosen,startSpec, endSpec);
             }
             case 6 -> {
-                long start = d.j;
+                long start = d.textColor;
                 t0.s_2 startSpec = new t0.s_2(start);
                 t0.s_2 endSpec = new t0.s_2(bgColor);
                 yield new app.keymap.ItemStyle(1.0F, 0, 0, start,startSpec, endSpec);
             }
             case 7 -> {
-                long start = d.j;
+                long start = d.textColor;
                 yield new app.keymap.ItemStyle(1.0F, 0, 0, start, null, null);
             }
             default -> throw new a6.c_2(false);
