@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under the readable name semantics.SemanticsScope.
 package semantics;
 
-public interface SemanticsScope extends t1.y_2 {
+public interface SemanticsScope extends t1.y_2, app.semantics.SemanticsScope {
 
     /** set(key, value). */
     default void set(Object key, Object value) {
