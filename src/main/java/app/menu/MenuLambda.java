@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.account.AccountEntry;
+import app.account.LoginResult;
 import app.account.Variant;
 import app.account.WatchProgress;
 import kotlin.Unit;
@@ -74,7 +74,7 @@ public final class MenuLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5:
-                Intrinsics.checkNotNullParameter((AccountEntry) value, "it");
+                Intrinsics.checkNotNullParameter((LoginResult) value, "it");
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((Variant) value, "it");
@@ -86,7 +86,7 @@ public final class MenuLambda implements Function1 {
             case 8: {
                 EntryPair pair = (EntryPair) value;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                return ((WatchProgress) ((Map.Entry) pair.second).getValue()).sortKey;
+                return ((WatchProgress) ((Map.Entry) pair.second).getValue()).atMs;
             }
             case 9: {
                 EntryPair pair = (EntryPair) value;
