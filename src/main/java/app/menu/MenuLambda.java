@@ -5,7 +5,7 @@ import app.account.Variant;
 import app.account.WatchProgress;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import d8.Function1;
 import app.geometry.PackedOffsetF;
 import app.geometry.PackedSizeF;
 import app.graphics.GraphicsLayerScope;
