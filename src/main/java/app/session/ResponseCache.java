@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class ResponseCache {
+public final class ResponseCache implements Connections {
 
     /**
      * One single-thread scheduler is shared by every instance, so source notifications run one at
@@ -24,6 +24,9 @@ public final class ResponseCache {
     public final d8.a_2 clock;
 
     public final ScheduledExecutorService timer;
+
+    /** The timer under the name the VOD sources schedule their deferred closes on. */
+    public final ScheduledExecutorService executor;
 
     public final LinkedHashMap entries;
 
@@ -49,6 +52,7 @@ public final class ResponseCache {
         e8.j_2.e(timer, "timer");
         this.clock = now;
         this.timer = timer;
+        this.executor = timer;
         this.entries = new LinkedHashMap();
         // Weak keys let sources be collected without unregistering. Iterating needs the set's own
         // lock, hence the copy in notifySources.
@@ -64,6 +68,18 @@ public final class ResponseCache {
         ScreenActionFactory factory = (mask & 4) != 0 ? null : screenActionFactory;
         responseCache.getClass();
         return new CacheFetcher(function0, responseCache, flag, factory);
+    }
+
+    public static CacheFetcher newFetcher(ResponseCache responseCache, d8.a_2 function0, ScreenActionFactory screenActionFactory, int mask) {
+        return newFetcher$default(responseCache, function0, screenActionFactory, mask);
+    }
+
+    /** The HTTP sources of a player's media, each read through a tracked VOD source of this cache; observer counts their bytes. */
+    @Override
+    public final o3.d_2 upstreamFactory(net.HttpSupplier http, o3.w_2 observer) {
+        e8.j_2.e(http, "http");
+        http.factory.transferListener = observer;
+        return new CacheFetcher(http, this, true, null);
     }
 
     /** Waits up to one second for pending work to finish. */
@@ -99,9 +115,21 @@ public final class ResponseCache {
             snapshot = r7.n_2.O0((Iterable) current);
         }
         // Notifications are queued on timer outside the set's lock.
-        for (CacheSource source : (Iterable<CacheSource>) snapshot) {
+        for (VodDataSource source : (Iterable<VodDataSource>) snapshot) {
             this.timer.execute(new b.b_2(9, source));
         }
+    }
+
+    public final void evict(Uri original) {
+        remove(original);
+    }
+
+    public final void store(Uri original, Uri uri) {
+        put(original, uri);
+    }
+
+    public final void adjustPending(int delta) {
+        addPending(delta);
     }
 
     public final void remove(Uri original) {

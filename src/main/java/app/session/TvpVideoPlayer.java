@@ -1084,7 +1084,7 @@ public final class TvpVideoPlayer implements VideoPlayer {
                 composer.startReplaceGroup(1306772621);
             } else {
                 composer.startReplaceGroup(596343284);
-                AppHelpers.PlayerView(renderer, composer, 0);
+                AppHelpers.backdrop(renderer, composer, 0);
             }
             composer.endGroup(false);
         } else {
@@ -1122,7 +1122,7 @@ public final class TvpVideoPlayer implements VideoPlayer {
             CandidateTracker renderer = surfaceRenderer;
             if (renderer != null) {
                 composer.startReplaceGroup(-831981502);
-                AppHelpers.PlayerSurface(renderer, modifier, aspect, mode, interactive, composer, dirtyAll << 3 & 0xfff0);
+                AppHelpers.aspectRatioBox(renderer, modifier, aspect, mode, interactive, composer, dirtyAll << 3 & 0xfff0);
             } else {
                 composer.startReplaceGroup(-831980183);
                 int shifted = dirtyAll << 3;

@@ -456,7 +456,7 @@ public final class WrappedTask implements d8.Function0 {
                 Long delay = 1000L;
                 if (controller != null) {
                     // The request is cancelled first so the wait below can end early.
-                    controller.cancel();
+                    controller.invalidate();
                     ReentrantLock lock = controller.lock;
                     lock.lock();
                     try {
@@ -465,7 +465,7 @@ public final class WrappedTask implements d8.Function0 {
                         try {
                             // awaitNanos returns the time left, so the loop stops when the request
                             // ends or 300 ms are used up, even after early wakeups.
-                            while (controller.running.get() && toNanos > 0L) {
+                            while (controller.inFlight.get() && toNanos > 0L) {
                                 toNanos = controller.idle.awaitNanos(toNanos);
                             }
                         } catch (InterruptedException e) {

@@ -36,7 +36,7 @@ class TvUiRunnable(
                 val link = p3 as PrefetchKey
                 // Posts to the player's handler instead of running inline, so the work runs later
                 // on that handler's thread.
-                player.mainHandler.post(com.zalmemex.engine.t0_2(player, s, l, link))
+                player.mainHandler.post(com.zalmemex.engine.SessionTask(player, s, l, link))
             }
             2 -> {
                 val host = captured as VideoPlayerHost
