@@ -1,6 +1,18 @@
 package app.tv.ui;
 
 import app.account.CatalogItem;
+import app.account.EpisodeInfo;
+import app.account.SeriesInfo;
+import app.account.FilmContent;
+import app.account.ProfileData;
+import app.account.WatchProgress;
+import app.account.Episode;
+import app.account.Profile;
+import app.session.Season;
+import app.guide.DetailsPlay;
+import app.navigation.DetailsRoute;
+import app.navigation.ProfileEditRoute;
+import app.keymap.ScreenSpec;
 import app.guide.VodState;
 import app.navigation.AuthRoutes;
 import app.tv.session.SessionViewModel;
@@ -658,7 +670,8 @@ public final class AppScreens {
      * "Carregando…" while no error is shown, and the retry / switch-provider options with the
      * error when the step fails.
      */
-    public static final void startScreen(int changed, SessionViewModel app, w.f0_2 composer) {
+    public static final void startScreen(int changed, SessionViewModel app, runtime.ComposerImpl composerArg) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
         composer.b0(-1705523870);
         int dirty = changed | (composer.f(app) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -705,7 +718,8 @@ public final class AppScreens {
      * "Quem está assistindo?": the account's profiles in ProfilesScreen's picker, with its manage
      * mode kept in the route's saved state ("manage"). Opened from settings (manual), Back returns.
      */
-    public static final void pausedScreen(app.navigation.Paused route, SessionViewModel app, w.f0_2 composer, int changed) {
+    public static final void pausedScreen(app.navigation.Paused route, SessionViewModel app, runtime.ComposerImpl composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
         composer.b0(1391736447);
         int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(app) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
@@ -756,6 +770,230 @@ public final class AppScreens {
         @Override
         public final Object f(Object composer, Object changedArg) {
             pausedScreen(route, app, (w.f0_2) composer, w.q_2.D(changed | 1));
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * Whether the details open over the player (titleDetails) are those of this episode's series:
+     * the episode list then takes the keys, and no next episode starts by itself.
+     */
+    public static final boolean isCurrentTitle(SessionViewModel viewModel, EpisodeInfo episode) {
+        Object details = viewModel.titleDetails.getValue();
+        if (episode == null || details == null) {
+            return false;
+        }
+        String seriesId = episode.series.id;
+        if (details instanceof SeriesInfo) {
+            return seriesId.equals(((SeriesInfo) details).series.id);
+        }
+        return details instanceof EpisodeInfo && seriesId.equals(((EpisodeInfo) details).series.id);
+    }
+
+    /**
+     * What the details' play button plays: for a series the episode watched last (else its first
+     * episode), otherwise the title itself; "Continuar" with the saved progress when there is one.
+     */
+    private static DetailsPlay detailsPlay(SessionViewModel app, CatalogItem item) {
+        ProfileData data = app.profileData();
+        java.util.Map progress = data != null ? data.progress : java.util.Collections.emptyMap();
+        String playKey = item.getKey();
+        if (item instanceof SeriesInfo) {
+            String first = null;
+            String resumed = null;
+            Object seasons = ((SeriesInfo) item).series.seasons;
+            for (Object season : seasons instanceof java.util.List ? (java.util.List) seasons : java.util.Collections.emptyList()) {
+                for (Object episode : ((Season) season).episodes) {
+                    String key = ((Episode) episode).key;
+                    first = first == null ? key : first;
+                    resumed = progress.containsKey(key) ? key : resumed;
+                }
+            }
+            playKey = resumed != null ? resumed : first != null ? first : playKey;
+        }
+        WatchProgress saved = (WatchProgress) progress.get(playKey);
+        boolean resumable = saved != null && saved.fraction > 0.0d;
+        return new DetailsPlay(resumable ? "Continuar" : "Assistir", resumable, resumable ? (float) saved.fraction : 0.0F,
+                playKey);
+    }
+
+    /**
+     * A title's details: DetailScreen's header, synopsis and actions, then its seasons (series)
+     * or related channels (film), in the screen frame; Back returns. While the title is not in
+     * the catalogue yet, "Carregando…".
+     */
+    public static final void detailsScreen(DetailsRoute route, SessionViewModel app, runtime.ComposerImpl composerArg,
+            int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1149802374);
+        int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(app) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            palette.ColorScheme scheme = (palette.ColorScheme) composer.j(theme.AppLocals.LocalColorScheme);
+            theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
+            palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalVisualDirection);
+            CatalogItem item = app.findItem(route.key);
+            Object season = composer.M();
+            if (composer.f(route) || season == w.j_2.a) {
+                season = w.q_2.v(Integer.valueOf(0));
+                composer.j0(season);
+            }
+            Object back = composer.M();
+            if (composer.f(app) || back == w.j_2.a) {
+                back = new NavigationAction(app, 20);
+                composer.j0(back);
+            }
+            ScreenSpec spec = new ScreenSpec("details", item != null ? "det:play" : null, null, (d8.a_2) back,
+                    null, null, null, false, null, 10144);
+            g0.g_2 content = g0.m_2.d(-1149800000, new DetailsFrame(app, route, item, scheme, typography, colors, (w.a1_2) season),
+                    composer);
+            r7.d0_2.B(app, spec, null, false, null, false, content, composer, dirty >> 3 & 0xe | 0x180000, 52);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new RenderAction(route, app, changed, 0);
+        }
+    }
+
+    /** The details' frame content: the header and actions, then the seasons or related channels. */
+    private static final class DetailsFrame implements d8.f_2 {
+        private final SessionViewModel app;
+        private final DetailsRoute route;
+        private final CatalogItem item;
+        private final palette.ColorScheme scheme;
+        private final theme.TvTypography typography;
+        private final palette.VisualDirection colors;
+        private final w.a1_2 season;
+
+        DetailsFrame(SessionViewModel app, DetailsRoute route, CatalogItem item, palette.ColorScheme scheme,
+                theme.TvTypography typography, palette.VisualDirection colors, w.a1_2 season) {
+            this.app = app;
+            this.route = route;
+            this.item = item;
+            this.scheme = scheme;
+            this.typography = typography;
+            this.colors = colors;
+            this.season = season;
+        }
+
+        @Override
+        public final Object d(Object scope, Object composerArg, Object changedArg) {
+            w.f0_2 composer = (w.f0_2) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.R(changed & 1, (changed & 17) != 16)) {
+                startNode(n1.m0_2.s(q.v0_2.j(q.k1_2.c, 120 / 2.0F, 64 / 2.0F), "det:screen"),
+                        q.t_2.a(q.i_2.g(32 / 2.0F), m0.a_2.w, composer, 0), composer);
+                if (item == null) {
+                    composer.a0(-1149700001);
+                    GuideComposablesKt.LoadingSpinner("Carregando\u2026", composer, 6);
+                    composer.q(false);
+                } else {
+                    composer.a0(-1149700000);
+                    String cast = item instanceof FilmContent ? ((FilmContent) item).movie.cast
+                            : item instanceof SeriesInfo ? ((SeriesInfo) item).series.cast
+                            : item instanceof EpisodeInfo ? ((EpisodeInfo) item).series.cast : null;
+                    String synopsis = item.getDescription();
+                    q7.f_2 synopsisAndCast = new q7.f_2(synopsis != null ? synopsis : "", cast != null ? cast : "");
+                    // Beside a backdrop the title keeps to the narrower width.
+                    boolean wide = item.getImageKey() != null;
+                    new DetailScreen(item, app, route, scheme, typography, wide, synopsisAndCast, colors, detailsPlay(app, item),
+                            app.isFavorite(item.getKey())).f(composer, Integer.valueOf(1));
+                    SeriesInfo series = item instanceof SeriesInfo ? (SeriesInfo) item : null;
+                    if (series != null || item instanceof FilmContent) {
+                        composer.a0(-1149600000);
+                        new ManifestVerifier(series, app, season, item, 0).f(composer, Integer.valueOf(1));
+                    } else {
+                        composer.a0(-1149600001);
+                    }
+                    composer.q(false);
+                    composer.q(false);
+                }
+                composer.q(true);
+            } else {
+                composer.U();
+            }
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * A profile's editor (name, avatar, kids, age limit, PIN; ProfileScreenFrame and
+     * ProfileEditContent) on a draft of the profile; a profile not in the account is a new one.
+     */
+    public static final void profileEditScreen(ProfileEditRoute route, SessionViewModel app,
+            runtime.ComposerImpl composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1087211530);
+        int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(app) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
+            palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalVisualDirection);
+            Profile saved = null;
+            for (Object profile : app.getCatalog().getProfiles()) {
+                if (((Profile) profile).id.equals(route.profileId)) {
+                    saved = (Profile) profile;
+                }
+            }
+            Object draft = composer.M();
+            if (composer.f(route) || draft == w.j_2.a) {
+                draft = w.q_2.v(saved != null ? saved
+                        : Profile.copy$default(new Profile(), route.profileId, "", null, false, null, null, 60));
+                composer.j0(draft);
+            }
+            Object picker = composer.M();
+            if (picker == w.j_2.a) {
+                picker = w.q_2.v(Boolean.FALSE);
+                composer.j0(picker);
+            }
+            Object nameInput = composer.M();
+            if (nameInput == w.j_2.a) {
+                nameInput = w.q_2.v(null);
+                composer.j0(nameInput);
+            }
+            w.a1_2 profileState = (w.a1_2) draft;
+            long avatarColor = app.avatarColor(((Profile) profileState.getValue()).avatarRef);
+            Object back = composer.M();
+            if (composer.f(app) || back == w.j_2.a) {
+                back = new NavigationAction(app, 20);
+                composer.j0(back);
+            }
+            r7.d0_2.B(app, new ScreenSpec("profileEdit", "pe:name", null, (d8.a_2) back, null, null, null, false, null, 10144),
+                    null, false, null, false,
+                    g0.m_2.d(-1087200000, new ProfileScreenFrame(app, colors, typography, profileState, (w.a1_2) picker, saved != null,
+                            (w.a1_2) nameInput, avatarColor), composer),
+                    composer, dirty >> 3 & 0xe | 0x180000, 52);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new RouteRestart(route, app, changed, 0);
+        }
+    }
+
+    /** Re-runs a route screen that takes its route: 0 profileEditScreen. */
+    private static final class RouteRestart implements d8.e_2 {
+        private final Object route;
+        private final SessionViewModel app;
+        private final int changed;
+        private final int kind;
+
+        RouteRestart(Object route, SessionViewModel app, int changed, int kind) {
+            this.route = route;
+            this.app = app;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
+            switch (kind) {
+                default:
+                    profileEditScreen((ProfileEditRoute) route, app, c, w.q_2.D(changed | 1));
+                    break;
+            }
             return q7.m_2.a;
         }
     }

@@ -308,7 +308,8 @@ public final class AppScreens2 {
      * The splash: the provider's name (the brand when none is chosen yet) over "Carregando…"; after
      * 1.8 s DelayedStateUpdate moves on to the profiles or the login choice.
      */
-    public static final void splashScreen(int changed, SessionViewModel app, w.f0_2 composer) {
+    public static final void splashScreen(int changed, SessionViewModel app, runtime.ComposerImpl composerArg) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
         composer.b0(-1457025306);
         int dirty = changed | (composer.f(app) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -371,7 +372,8 @@ public final class AppScreens2 {
      * "Limite de telas atingido": the account's screens in use (AccountInfo.limit), each with
      * "Encerrar" to end its playback here, and "Agora não" to go back.
      */
-    public static final void limitScreen(int changed, SessionViewModel app, w.f0_2 composer) {
+    public static final void limitScreen(int changed, SessionViewModel app, runtime.ComposerImpl composerArg) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
         composer.b0(-2079431722);
         int dirty = changed | (composer.f(app) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -403,8 +405,9 @@ public final class AppScreens2 {
     }
 
     /** The access data of a new account: the login and password to note down, and "Já anotei". */
-    public static final void accessDetailsScreen(app.navigation.AccessDetails route, SessionViewModel app, w.f0_2 composer,
+    public static final void accessDetailsScreen(app.navigation.AccessDetails route, SessionViewModel app, runtime.ComposerImpl composerArg,
             int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
         composer.b0(1181655906);
         int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(app) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
@@ -732,6 +735,103 @@ public final class AppScreens2 {
             }
             return q7.m_2.a;
         }
+    }
+
+    /**
+     * The on-screen keyboard over a form: the text being typed, the keyboard (letters, digits,
+     * space, delete, clear; each key hands the new text to onChange), "Salvar" (onSubmit with
+     * the text) and "Cancelar" (onClose).
+     */
+    public static final void keyboardDialog(String text, d8.c_2 onChange, d8.c_2 onSubmit, d8.a_2 onClose, w.f0_2 composer,
+            int changed) {
+        composer.b0(-1593204137);
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(onChange) ? 32 : 16) | (composer.f(onSubmit) ? 256 : 128)
+                | (composer.f(onClose) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
+            m0.k_2 dialog = o.b_2.b(q.v0_2.j(m0.h_2.a, 48 / 2.0F, 40 / 2.0F), t0.o_2.b(0xF21D2A44), s.e_2.a(24 / 2.0F));
+            startNode(n1.m0_2.s(dialog, "kb"), q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.x, composer, 48), composer);
+            j3.h_2.l(text.length() == 0 ? "\u2026" : text, n1.m0_2.s(m0.h_2.a, "kb:text"), GuideComposablesKt.baseColor, 0L, 0L, null,
+                    0L, 0, false, 1, 0, null, null, composer, 0, 3072, 57338);
+            boolean keysChanged = composer.f(text) | composer.f(onChange);
+            Object keys = composer.M();
+            if (keysChanged || keys == w.j_2.a) {
+                keys = new TypedKey(text, onChange);
+                composer.j0(keys);
+            }
+            CardKt.keyboardRows("kb", app.tv.ui2.SearchKeys.rows, (kotlin.jvm.functions.Function1) keys, null, 72, 10, 0, composer, 221190,
+                    200);
+            startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
+            boolean submitChanged = composer.f(text) | composer.f(onSubmit);
+            Object submit = composer.M();
+            if (submitChanged || submit == w.j_2.a) {
+                submit = new Submit(text, onSubmit);
+                composer.j0(submit);
+            }
+            CardKt.renderButton("kb:ok", "Salvar", (d8.a_2) submit, null, null, null, 0, 0, null, 0, 0, 0, 0, null, null, null,
+                    null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+            CardKt.renderButton("kb:cancel", "Cancelar", onClose, null, ButtonStyle.Secondary, null, 0, 0, null, 0, 0, 0, 0, null,
+                    null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ManifestVerifier(text, onChange, onSubmit, onClose, changed, 4);
+        }
+    }
+
+    /** A key of keyboardDialog: the text with the key applied goes to onChange. */
+    private static final class TypedKey implements kotlin.jvm.functions.Function1 {
+        private final String text;
+        private final d8.c_2 onChange;
+
+        TypedKey(String text, d8.c_2 onChange) {
+            this.text = text;
+            this.onChange = onChange;
+        }
+
+        @Override
+        public final Object invoke(Object key) {
+            String typed = (String) key;
+            String next = typed.equals("del") ? (text.length() == 0 ? text : text.substring(0, text.length() - 1))
+                    : typed.equals("clear") ? "" : typed.equals("space") ? text + " " : text + typed;
+            onChange.a(next);
+            return q7.m_2.a;
+        }
+    }
+
+    /** "Salvar" of keyboardDialog: hands the typed text to onSubmit. */
+    private static final class Submit implements d8.a_2 {
+        private final String text;
+        private final d8.c_2 onSubmit;
+
+        Submit(String text, d8.c_2 onSubmit) {
+            this.text = text;
+            this.onSubmit = onSubmit;
+        }
+
+        @Override
+        public final Object b() {
+            onSubmit.a(text);
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * A key on the code sign-in form ("del", a letter or a digit): the code takes it under the
+     * code fields' rule (PinKeyHandler, at most maxLength characters), a shown error goes, the
+     * code field is the active one and the on-screen keyboard's focus follows the key.
+     */
+    public static final void handleCodeKey(app.keymap.MenuController menu, int maxLength, w.a1_2 code, w.a1_2 error,
+            w.a1_2 activeField, String key) {
+        String current = (String) code.getValue();
+        String next = PinKeyHandler.applyKeyPress(maxLength, 0, current == null ? "" : current, key);
+        code.setValue(next);
+        error.setValue(null);
+        activeField.setValue("code");
+        menu.selectById("key:" + key);
     }
 
 }

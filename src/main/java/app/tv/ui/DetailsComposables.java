@@ -47,6 +47,12 @@ public final class DetailsComposables {
         }
     }
 
+    /** A title's details screen (AppScreens.detailsScreen); its restart (RenderAction) comes here. */
+    public static final void detailsScreen(app.navigation.DetailsRoute route, app.tv.session.SessionViewModel app, w.f0_2 composer,
+            int changed) {
+        AppScreens.detailsScreen(route, app, composer, changed);
+    }
+
     /** The button's click: calls the handler its caller handed in. */
     private static final class Click implements d8.a_2 {
         private final Function0 onClick;
