@@ -3,7 +3,7 @@ package app.account;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A VOD title, by its id. */
-public final class TitleRef implements ContentRef {
+public final class TitleRef implements HomeData {
     public final String id;
 
     public TitleRef(String id) {

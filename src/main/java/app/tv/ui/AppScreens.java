@@ -1,6 +1,18 @@
 package app.tv.ui;
 
 import app.account.CatalogItem;
+import app.keymap.TvComponentsKt;
+import app.keymap.MenuController;
+import app.compat.util.ItemList;
+import app.account.AppRepository;
+import app.guide.AdultLive;
+import app.guide.ChannelGroupCache;
+import app.navigation.LaunchModeDefault;
+import app.navigation.LaunchModeNone;
+import app.navigation.LaunchModeExternal;
+import app.navigation.LaunchMode;
+import app.navigation.Area;
+import app.ui.ViewHelpers;
 import app.account.EpisodeInfo;
 import app.account.SeriesInfo;
 import app.account.FilmContent;
@@ -14,6 +26,7 @@ import app.navigation.DetailsRoute;
 import app.navigation.ProfileEditRoute;
 import app.keymap.ScreenSpec;
 import app.guide.VodState;
+import app.menu2.MenuUtils;
 import app.navigation.AuthRoutes;
 import app.tv.session.SessionViewModel;
 import app.player.ui.GuideComposablesKt;
@@ -559,7 +572,7 @@ public final class AppScreens {
                 onGroup = new ActionCallback(viewModel, 3);
                 composer.j0(onGroup);
             }
-            java.util.List shown = (Object) channels instanceof app.compat.util.ItemList ? ((app.compat.util.ItemList) (Object) channels).items : null;
+            java.util.List shown = (Object) channels instanceof ItemList ? ((ItemList) (Object) channels).items : null;
             String nextFocus = shown != null && shown.isEmpty() && !adultHidden ? emptyFocus : null;
             app.tv.ui2.ChannelUiKt.showGroupList(true, groups, group == null ? "" : group, (d8.c_2) onView, (d8.c_2) onGroup,
                     n1.m0_2.s(m0.h_2.a, "gd:groups"), nextFocus, null, bar == null ? null : new BarContent(bar), composer, 6, 128);
@@ -650,7 +663,7 @@ public final class AppScreens {
      * The group's channels that the list shows: every channel but the adult ones that parental
      * control keeps hidden, in list order.
      */
-    public static final java.util.ArrayList filterVisible(SessionViewModel viewModel, app.compat.util.ItemList items) {
+    public static final java.util.ArrayList filterVisible(SessionViewModel viewModel, ItemList items) {
         java.util.ArrayList visible = new java.util.ArrayList();
         if (items == null || items.items == null) {
             return visible;
@@ -996,6 +1009,195 @@ public final class AppScreens {
             }
             return q7.m_2.a;
         }
+    }
+
+    /**
+     * The update's close flow over every screen (closingState): first "Nova versão X
+     * disponível" with its notes, then the notice that the app closes to install it; each
+     * button goes to onPromptButton ("yes" / "go" go on, "no" leaves the flow).
+     */
+    public static final void UpdateDialog(int changed, SessionViewModel app, w.f0_2 composer) {
+        composer.b0(-734112071);
+        int dirty = changed | (composer.f(app) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            Object state = app.closingState.getValue();
+            if (state instanceof app.tv.session.PromptState || state instanceof app.tv.session.ClosingState) {
+                composer.a0(-734100000);
+                boolean prompt = state instanceof app.tv.session.PromptState;
+                app.ui3.ManifestChannel release = prompt ? ((app.tv.session.PromptState) state).getApp()
+                        : ((app.tv.session.ClosingState) state).getApp();
+                m0.k_2 dialog = o.b_2.b(q.v0_2.j(m0.h_2.a, 48 / 2.0F, 40 / 2.0F), t0.o_2.b(0xF21D2A44), s.e_2.a(24 / 2.0F));
+                startNode(n1.m0_2.s(dialog, "upd"), q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.w, composer, 0), composer);
+                if (prompt) {
+                    composer.a0(-734100001);
+                    text(MenuUtils.formatUpdateAvailable(release.versionName), GuideComposablesKt.baseColor, composer);
+                    java.util.List notes = release.changelog != null ? release.changelog : java.util.Collections.emptyList();
+                    for (Object note : notes) {
+                        text("\u2022 " + note, GuideComposablesKt.secondaryTextColor, composer);
+                    }
+                } else {
+                    composer.a0(-734100002);
+                    text(MenuUtils.formatInstallNotice(release.versionName, app.getActiveProvider() != null),
+                            GuideComposablesKt.baseColor, composer);
+                }
+                composer.q(false);
+                startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
+                String go = prompt ? "yes" : "go";
+                Object onGo = composer.M();
+                if (composer.f(app) | composer.f(go) || onGo == w.j_2.a) {
+                    onGo = new PromptButton(app, go);
+                    composer.j0(onGo);
+                }
+                CardKt.renderButton("upd:" + go, "Atualizar", (d8.a_2) onGo, null, null, null, 0, 0, null, 0, 0, 0, 0, null, null,
+                        null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+                Object onLater = composer.M();
+                if (composer.f(app) || onLater == w.j_2.a) {
+                    onLater = new PromptButton(app, "no");
+                    composer.j0(onLater);
+                }
+                CardKt.renderButton("upd:no", "Agora n\u00e3o", (d8.a_2) onLater, null, ButtonStyle.Secondary, null, 0, 0, null, 0, 0,
+                        0, 0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+                composer.q(true);
+                composer.q(true);
+            } else {
+                composer.a0(-734100003);
+            }
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ContentBlock(app, changed, 4);
+        }
+    }
+
+    /** A button of UpdateDialog: hands its id to onPromptButton. */
+    private static final class PromptButton implements d8.a_2 {
+        private final SessionViewModel app;
+        private final String button;
+
+        PromptButton(SessionViewModel app, String button) {
+            this.app = app;
+            this.button = button;
+        }
+
+        @Override
+        public final Object b() {
+            app.onPromptButton(button);
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * The EPG guide: the channels of the focused group (as the live hub picks them: parental
+     * snapshot, pending focus), the grid with the mini player, the recordings of a chosen
+     * channel, and the group column (GuideScreenContent) in the screen frame; loading and
+     * error states come from the guide area's state.
+     */
+    public static final void guideScreen(int changed, SessionViewModel app, runtime.ComposerImpl composerArg) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(1268745095);
+        int dirty = (changed & 6) == 0 ? changed | (composer.f(app) ? 4 : 2) : changed;
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            int appFlags = dirty & 0xe;
+            java.util.List profiles = app.getRepository().getProfiles();
+            java.util.ArrayList channels = app.buildChannelList();
+            Integer selected = font.TypefaceCompatBase.getSelectedPosition(app);
+            int pinLevel = app.getRepository().getPinLevel(app.getSessionState().activeProfile.id);
+            ViewHelpers.rememberAppBinding(app, Area.Guide, null, composer, appFlags | 0x30, 4);
+            LaunchMode area = app.areaStatusManager.stateOf(Area.Guide);
+            Object memo = composer.M();
+            if (memo == w.j_2.a) {
+                memo = new ChannelGroupCache();
+                composer.j0(memo);
+            }
+            FocusResult focus = LiveTvScreens.resolveFocus(app, area.equals(LaunchModeExternal.INSTANCE), profiles,
+                    selected, pinLevel, channels, (ChannelGroupCache) memo, null, composer, 0x200000 | appFlags, 128);
+            AdultLive snapshot = app.parentalControl.snapshot();
+            AppRepository repo = app.getRepository();
+            Object lookup = composer.M();
+            if (composer.h(repo) || lookup == w.j_2.a) {
+                lookup = new Lookup(new FunctionAdapter(repo, 1));
+                composer.j0(lookup);
+            }
+            ItemList items = ((ChannelGroupCache) memo).groupChannels((d8.c_2) lookup, focus.group, channels,
+                    profiles, snapshot);
+            Object groups = composer.M();
+            if (composer.f(profiles) | composer.f(snapshot) || groups == w.j_2.a) {
+                groups = app.getVisibleGroups();
+                composer.j0(groups);
+            }
+            Object hadPick = composer.M();
+            if (hadPick == w.j_2.a) {
+                hadPick = new boolean[1];
+                composer.j0(hadPick);
+            }
+            Object picked = composer.M();
+            if (picked == w.j_2.a) {
+                picked = w.q_2.v(null);
+                composer.j0(picked);
+            }
+            MenuController engine = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
+            CardKt.routeEffect(area, focus.focus, composer, 0);
+            String screenFocus = area instanceof LaunchModeNone ? "err:retry" : focus.focus;
+            boolean idle = area.equals(LaunchModeDefault.INSTANCE);
+            functions.Function0 menuAction = LiveTvScreens.createMenuAction(app, area, engine);
+            r7.d0_2.B(app, new ScreenSpec("guide", screenFocus, null, (d8.a_2) menuAction, null, null, null, idle, null, 13230),
+                    null, false, null, focus.pendingFocusMatched,
+                    g0.m_2.d(1268800000, new GuideScreenContent(area, app, items, snapshot, focus, (boolean[]) hadPick,
+                            (runtime.MutableState) picked, selected, true, focus.group, (java.util.List) groups, true), composer),
+                    composer, appFlags | 0x180000, 24);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ScreenRestart(app, changed, 0);
+        }
+    }
+
+    /** A Kotlin function handed where a d8 one is taken. */
+    private static final class Lookup implements d8.c_2 {
+        private final kotlin.jvm.functions.Function1 function;
+
+        Lookup(kotlin.jvm.functions.Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public final Object a(Object value) {
+            return function.invoke(value);
+        }
+    }
+
+    /** Re-runs a route screen that takes only the app: 0 guideScreen. */
+    private static final class ScreenRestart implements d8.e_2 {
+        private final SessionViewModel app;
+        private final int changed;
+        private final int kind;
+
+        ScreenRestart(SessionViewModel app, int changed, int kind) {
+            this.app = app;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
+            switch (kind) {
+                default:
+                    guideScreen(w.q_2.D(changed | 1), app, c);
+                    break;
+            }
+            return q7.m_2.a;
+        }
+    }
+
+    /** The home route (and the account route, which opens on home): AppScreens2.HomeScreen. */
+    public static final void homeScreen(int changed, SessionViewModel app, runtime.ComposerImpl composer) {
+        AppScreens2.HomeScreen(changed, app, w.f0_2.of(composer));
     }
 
 }

@@ -1,6 +1,13 @@
 package app.tv.ui;
 
 import app.player.ui.GuideComposablesKt;
+import app.keymap.ScreenSpec;
+import app.keymap.TvComponentsKt;
+import app.keymap.MenuController;
+import app.navigation.LaunchModeDefault;
+import app.navigation.LaunchMode;
+import app.navigation.Area;
+import app.ui.ViewHelpers;
 import app.tv.ui2.ButtonStyle;
 import app.tv.session.SessionViewModel;
 import app.ui.compose.CardKt;
@@ -832,6 +839,77 @@ public final class AppScreens2 {
         error.setValue(null);
         activeField.setValue("code");
         menu.selectById("key:" + key);
+    }
+
+    /**
+     * Home: the hero carousel (the titles on offer, turning every 8 s while no hero card has
+     * focus) over the home rows (ProfilesScreen's home frame), with the home area's loading and
+     * error states.
+     */
+    public static final void HomeScreen(int changed, SessionViewModel app, w.f0_2 composer) {
+        composer.b0(-2016113745);
+        int dirty = (changed & 6) == 0 ? changed | (composer.f(app) ? 4 : 2) : changed;
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            int appFlags = dirty & 0xe;
+            ViewHelpers.rememberAppBinding(app, Area.Home, null, composer, appFlags | 0x30, 4);
+            LaunchMode area = app.areaStatusManager.stateOf(Area.Home);
+            Object heroes = composer.M();
+            if (composer.f(app) || heroes == w.j_2.a) {
+                heroes = w.q_2.o(new HeroItems(app));
+                composer.j0(heroes);
+            }
+            w.n2_2 heroState = (w.n2_2) heroes;
+            Object ticks = composer.M();
+            if (ticks == w.j_2.a) {
+                ticks = new w.g1_2(0);
+                composer.j0(ticks);
+            }
+            Object page = composer.M();
+            if (page == w.j_2.a) {
+                page = new w.g1_2(0);
+                composer.j0(page);
+            }
+            MenuController engine = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
+            Object rotation = composer.M();
+            if (composer.f(heroState) | composer.h(engine) || rotation == w.j_2.a) {
+                rotation = new RetryCoroutine(engine, heroState, ticks, page, null, 0);
+                composer.j0(rotation);
+            }
+            w.q_2.f(heroState, engine, rotation, composer);
+            java.util.List items = (java.util.List) heroState.getValue();
+            int index = ((w.g1_2) page).h();
+            Object hero = items.isEmpty() ? null : items.get(index % items.size());
+            Object back = composer.M();
+            if (composer.f(app) || back == w.j_2.a) {
+                back = new NavigationAction(app, 11);
+                composer.j0(back);
+            }
+            r7.d0_2.B(app, new ScreenSpec("home", hero != null ? "hero:play" : null, null, (d8.a_2) back, null, null, null,
+                    area.equals(LaunchModeDefault.INSTANCE), null, 13230), null, false, null, false,
+                    g0.m_2.d(-2016100000, new ProfilesScreen(area, app, (app.account.HomeData) hero, heroState, (w.g1_2) page),
+                            composer),
+                    composer, appFlags | 0x180000, 24);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ActionDispatcher(app, changed, 1);
+        }
+    }
+
+    /** The hero carousel's titles, read from the view model. */
+    private static final class HeroItems implements kotlin.jvm.functions.Function0 {
+        private final SessionViewModel app;
+
+        HeroItems(SessionViewModel app) {
+            this.app = app;
+        }
+
+        @Override
+        public final Object invoke() {
+            return app.getHeroItems();
+        }
     }
 
 }

@@ -10,7 +10,6 @@ import app.navigation.AuthRoutes;
 import app.navigation.LaunchMode;
 import app.navigation.LaunchModeDefault;
 import app.navigation.LaunchModeExternal;
-import app.navigation.SelectionState;
 import app.navigation.LaunchModeNone;
 import app.startup.InitializationException;
 import app.tv.session.SessionViewModel;
@@ -52,7 +51,7 @@ public final class GuideScreenContent implements ItemRenderer {
     public final List items;
     public final boolean showBar;
 
-    public GuideScreenContent(LaunchMode destination, SessionViewModel viewModel, ItemList itemList, AdultLive adultLive, FocusResult profile, boolean[] flags, SelectionState selectedProfile, Integer selectedId, boolean showPicker, String defaultName, List items, boolean showBar) {
+    public GuideScreenContent(LaunchMode destination, SessionViewModel viewModel, ItemList itemList, AdultLive adultLive, FocusResult profile, boolean[] flags, MutableState selectedProfile, Integer selectedId, boolean showPicker, String defaultName, List items, boolean showBar) {
         this.destination = destination;
         this.viewModel = viewModel;
         this.itemList = itemList;
