@@ -1,6 +1,14 @@
 package app.tv.ui;
 
 import app.player.ui.GuideComposablesKt;
+import app.guide.SettingsSection;
+import app.guide.SettingsCatalog;
+import app.guide.SettingsPanel;
+import app.navigation.SyncedState;
+import app.navigation.AuthRoutes;
+import app.navigation.NavEntry;
+import app.navigation.SettingsRoute;
+import app.navigation.DownloadsRoute;
 import app.keymap.ScreenSpec;
 import app.keymap.TvComponentsKt;
 import app.keymap.MenuController;
@@ -909,6 +917,143 @@ public final class AppScreens2 {
         @Override
         public final Object invoke() {
             return app.getHeroItems();
+        }
+    }
+
+    /** Downloads: not built yet, so the placeholder screen under the route's name. */
+    public static final void downloadsScreen(int changed, SessionViewModel app, runtime.ComposerImpl composer) {
+        placeholderScreen(app, DownloadsRoute.INSTANCE.toString(), DownloadsRoute.INSTANCE.routeName(), w.f0_2.of(composer),
+                changed & 0xe);
+    }
+
+    /**
+     * Settings: the sections (SettingsCatalog) down the side, the focused section's panel beside
+     * them (SectionLambda: its rows, or the update settings). The section shown follows the focus
+     * and is kept in the route's saved state; it opens on the route's section. "Conta", "Sair"
+     * and the PIN before "Controle parental" are ClickAction's.
+     */
+    public static final void settingsScreen(SettingsRoute route, SessionViewModel app, runtime.ComposerImpl composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-402285217);
+        int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(app) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            NavEntry entry = (NavEntry) composer.j(AuthRoutes.cache);
+            Object section = composer.M();
+            if (composer.f(route) || section == w.j_2.a) {
+                Object saved = entry != null ? entry.saved.get("section") : null;
+                section = new SyncedState(w.q_2.v(saved != null ? saved : route.section != null ? route.section : "perfil"),
+                        new ActionSwitchFunction(4, entry, "section"));
+                composer.j0(section);
+            }
+            SyncedState current = (SyncedState) section;
+            MenuController menu = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
+            String key = (String) current.getValue();
+            SettingsPanel panel = app.settingsPanel(key);
+            Object back = composer.M();
+            if (composer.f(app) || back == w.j_2.a) {
+                back = new NavigationAction(app, 20);
+                composer.j0(back);
+            }
+            Object follow = composer.M();
+            if (follow == w.j_2.a) {
+                follow = new SectionFocus(current);
+                composer.j0(follow);
+            }
+            r7.d0_2.B(app, new ScreenSpec("settings", "set:" + key, null, (d8.a_2) back, null, null, (d8.c_2) follow, false, null,
+                    10144), null, false, null, false,
+                    g0.m_2.d(-402200000, new SettingsFrame(app, current, panel, menu), composer), composer,
+                    dirty >> 3 & 0xe | 0x180000, 52);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SettingsRestart(route, app, changed);
+        }
+    }
+
+    /** Focus on a section's entry ("set:<key>") shows that section. */
+    private static final class SectionFocus implements d8.c_2 {
+        private final SyncedState section;
+
+        SectionFocus(SyncedState section) {
+            this.section = section;
+        }
+
+        @Override
+        public final Object a(Object focused) {
+            if (focused instanceof String && ((String) focused).startsWith("set:")) {
+                section.setValue(((String) focused).substring(4));
+            }
+            return q7.m_2.a;
+        }
+    }
+
+    /** The settings frame: the section entries, then the section's panel. */
+    private static final class SettingsFrame implements d8.f_2 {
+        private final SessionViewModel app;
+        private final SyncedState section;
+        private final SettingsPanel panel;
+        private final MenuController menu;
+
+        SettingsFrame(SessionViewModel app, SyncedState section, SettingsPanel panel, MenuController menu) {
+            this.app = app;
+            this.section = section;
+            this.panel = panel;
+            this.menu = menu;
+        }
+
+        @Override
+        public final Object d(Object scope, Object composerArg, Object changedArg) {
+            w.f0_2 composer = (w.f0_2) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.R(changed & 1, (changed & 17) != 16)) {
+                startNode(n1.m0_2.s(q.v0_2.j(q.k1_2.c, 96 / 2.0F, 44 / 2.0F), "settings"),
+                        q.d1_2.a(q.i_2.g(48 / 2.0F), m0.a_2.t, composer, 0), composer);
+                startNode(n1.m0_2.s(m0.h_2.a, "settings-sections"), q.t_2.a(q.i_2.g(8 / 2.0F), m0.a_2.w, composer, 0), composer);
+                String shown = (String) section.getValue();
+                // OK on the shown section moves into its panel (its first row).
+                String firstRow = panel != null && panel.rows != null && !panel.rows.isEmpty()
+                        ? ((app.guide.SettingsRow) panel.rows.get(0)).key : null;
+                for (Object item : SettingsCatalog.sections) {
+                    SettingsSection entry = (SettingsSection) item;
+                    composer.Y(-402100000, entry.key);
+                    Object click = composer.M();
+                    if (composer.f(shown) || click == w.j_2.a) {
+                        click = new ClickAction(entry, app, entry.key.equals(shown) ? firstRow : null, section, menu);
+                        composer.j0(click);
+                    }
+                    CardKt.renderButton("set:" + entry.key, entry.label, new Click((Function0) click), null,
+                            entry.key.equals(shown) ? null : ButtonStyle.Secondary, entry.icon, 0, 0, null, 0, 0, 0, 0, null, null,
+                            null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+                    composer.q(false);
+                }
+                composer.q(true);
+                new SectionLambda(app, panel, false, section).f(composer, Integer.valueOf(1));
+                composer.q(true);
+            } else {
+                composer.U();
+            }
+            return q7.m_2.a;
+        }
+    }
+
+    /** Re-runs settingsScreen. */
+    private static final class SettingsRestart implements d8.e_2 {
+        private final SettingsRoute route;
+        private final SessionViewModel app;
+        private final int changed;
+
+        SettingsRestart(SettingsRoute route, SessionViewModel app, int changed) {
+            this.route = route;
+            this.app = app;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            settingsScreen(route, app, (runtime.ComposerImpl) composer, w.q_2.D(changed | 1));
+            return q7.m_2.a;
         }
     }
 
