@@ -1,7 +1,32 @@
 package app.tv.ui;
 
 import app.account.CatalogItem;
+import app.keymap.TvComponentsKt;
+import app.keymap.MenuController;
+import app.compat.util.ItemList;
+import app.account.AppRepository;
+import app.guide.AdultLive;
+import app.guide.ChannelGroupCache;
+import app.navigation.LaunchModeDefault;
+import app.navigation.LaunchModeNone;
+import app.navigation.LaunchModeExternal;
+import app.navigation.LaunchMode;
+import app.navigation.Area;
+import app.ui.ViewHelpers;
+import app.account.EpisodeInfo;
+import app.account.SeriesInfo;
+import app.account.FilmContent;
+import app.account.ProfileData;
+import app.account.WatchProgress;
+import app.account.Episode;
+import app.account.Profile;
+import app.session.Season;
+import app.guide.DetailsPlay;
+import app.navigation.DetailsRoute;
+import app.navigation.ProfileEditRoute;
+import app.keymap.ScreenSpec;
 import app.guide.VodState;
+import app.menu2.MenuUtils;
 import app.navigation.AuthRoutes;
 import app.tv.session.SessionViewModel;
 import app.player.ui.GuideComposablesKt;
@@ -547,7 +572,7 @@ public final class AppScreens {
                 onGroup = new ActionCallback(viewModel, 3);
                 composer.j0(onGroup);
             }
-            java.util.List shown = (Object) channels instanceof app.compat.util.ItemList ? ((app.compat.util.ItemList) (Object) channels).items : null;
+            java.util.List shown = (Object) channels instanceof ItemList ? ((ItemList) (Object) channels).items : null;
             String nextFocus = shown != null && shown.isEmpty() && !adultHidden ? emptyFocus : null;
             app.tv.ui2.ChannelUiKt.showGroupList(true, groups, group == null ? "" : group, (d8.c_2) onView, (d8.c_2) onGroup,
                     n1.m0_2.s(m0.h_2.a, "gd:groups"), nextFocus, null, bar == null ? null : new BarContent(bar), composer, 6, 128);
@@ -638,7 +663,7 @@ public final class AppScreens {
      * The group's channels that the list shows: every channel but the adult ones that parental
      * control keeps hidden, in list order.
      */
-    public static final java.util.ArrayList filterVisible(SessionViewModel viewModel, app.compat.util.ItemList items) {
+    public static final java.util.ArrayList filterVisible(SessionViewModel viewModel, ItemList items) {
         java.util.ArrayList visible = new java.util.ArrayList();
         if (items == null || items.items == null) {
             return visible;
@@ -658,7 +683,8 @@ public final class AppScreens {
      * "Carregando…" while no error is shown, and the retry / switch-provider options with the
      * error when the step fails.
      */
-    public static final void startScreen(int changed, SessionViewModel app, w.f0_2 composer) {
+    public static final void startScreen(int changed, SessionViewModel app, runtime.ComposerImpl composerArg) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
         composer.b0(-1705523870);
         int dirty = changed | (composer.f(app) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -705,7 +731,8 @@ public final class AppScreens {
      * "Quem está assistindo?": the account's profiles in ProfilesScreen's picker, with its manage
      * mode kept in the route's saved state ("manage"). Opened from settings (manual), Back returns.
      */
-    public static final void pausedScreen(app.navigation.Paused route, SessionViewModel app, w.f0_2 composer, int changed) {
+    public static final void pausedScreen(app.navigation.Paused route, SessionViewModel app, runtime.ComposerImpl composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
         composer.b0(1391736447);
         int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(app) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
@@ -758,6 +785,419 @@ public final class AppScreens {
             pausedScreen(route, app, (w.f0_2) composer, w.q_2.D(changed | 1));
             return q7.m_2.a;
         }
+    }
+
+    /**
+     * Whether the details open over the player (titleDetails) are those of this episode's series:
+     * the episode list then takes the keys, and no next episode starts by itself.
+     */
+    public static final boolean isCurrentTitle(SessionViewModel viewModel, EpisodeInfo episode) {
+        Object details = viewModel.titleDetails.getValue();
+        if (episode == null || details == null) {
+            return false;
+        }
+        String seriesId = episode.series.id;
+        if (details instanceof SeriesInfo) {
+            return seriesId.equals(((SeriesInfo) details).series.id);
+        }
+        return details instanceof EpisodeInfo && seriesId.equals(((EpisodeInfo) details).series.id);
+    }
+
+    /**
+     * What the details' play button plays: for a series the episode watched last (else its first
+     * episode), otherwise the title itself; "Continuar" with the saved progress when there is one.
+     */
+    private static DetailsPlay detailsPlay(SessionViewModel app, CatalogItem item) {
+        ProfileData data = app.profileData();
+        java.util.Map progress = data != null ? data.progress : java.util.Collections.emptyMap();
+        String playKey = item.getKey();
+        if (item instanceof SeriesInfo) {
+            String first = null;
+            String resumed = null;
+            Object seasons = ((SeriesInfo) item).series.seasons;
+            for (Object season : seasons instanceof java.util.List ? (java.util.List) seasons : java.util.Collections.emptyList()) {
+                for (Object episode : ((Season) season).episodes) {
+                    String key = ((Episode) episode).key;
+                    first = first == null ? key : first;
+                    resumed = progress.containsKey(key) ? key : resumed;
+                }
+            }
+            playKey = resumed != null ? resumed : first != null ? first : playKey;
+        }
+        WatchProgress saved = (WatchProgress) progress.get(playKey);
+        boolean resumable = saved != null && saved.fraction > 0.0d;
+        return new DetailsPlay(resumable ? "Continuar" : "Assistir", resumable, resumable ? (float) saved.fraction : 0.0F,
+                playKey);
+    }
+
+    /**
+     * A title's details: DetailScreen's header, synopsis and actions, then its seasons (series)
+     * or related channels (film), in the screen frame; Back returns. While the title is not in
+     * the catalogue yet, "Carregando…".
+     */
+    public static final void detailsScreen(DetailsRoute route, SessionViewModel app, runtime.ComposerImpl composerArg,
+            int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1149802374);
+        int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(app) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            palette.ColorScheme scheme = (palette.ColorScheme) composer.j(theme.AppLocals.LocalColorScheme);
+            theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
+            palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalVisualDirection);
+            CatalogItem item = app.findItem(route.key);
+            Object season = composer.M();
+            if (composer.f(route) || season == w.j_2.a) {
+                season = w.q_2.v(Integer.valueOf(0));
+                composer.j0(season);
+            }
+            Object back = composer.M();
+            if (composer.f(app) || back == w.j_2.a) {
+                back = new NavigationAction(app, 20);
+                composer.j0(back);
+            }
+            ScreenSpec spec = new ScreenSpec("details", item != null ? "det:play" : null, null, (d8.a_2) back,
+                    null, null, null, false, null, 10144);
+            g0.g_2 content = g0.m_2.d(-1149800000, new DetailsFrame(app, route, item, scheme, typography, colors, (w.a1_2) season),
+                    composer);
+            r7.d0_2.B(app, spec, null, false, null, false, content, composer, dirty >> 3 & 0xe | 0x180000, 52);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new RenderAction(route, app, changed, 0);
+        }
+    }
+
+    /** The details' frame content: the header and actions, then the seasons or related channels. */
+    private static final class DetailsFrame implements d8.f_2 {
+        private final SessionViewModel app;
+        private final DetailsRoute route;
+        private final CatalogItem item;
+        private final palette.ColorScheme scheme;
+        private final theme.TvTypography typography;
+        private final palette.VisualDirection colors;
+        private final w.a1_2 season;
+
+        DetailsFrame(SessionViewModel app, DetailsRoute route, CatalogItem item, palette.ColorScheme scheme,
+                theme.TvTypography typography, palette.VisualDirection colors, w.a1_2 season) {
+            this.app = app;
+            this.route = route;
+            this.item = item;
+            this.scheme = scheme;
+            this.typography = typography;
+            this.colors = colors;
+            this.season = season;
+        }
+
+        @Override
+        public final Object d(Object scope, Object composerArg, Object changedArg) {
+            w.f0_2 composer = (w.f0_2) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.R(changed & 1, (changed & 17) != 16)) {
+                startNode(n1.m0_2.s(q.v0_2.j(q.k1_2.c, 120 / 2.0F, 64 / 2.0F), "det:screen"),
+                        q.t_2.a(q.i_2.g(32 / 2.0F), m0.a_2.w, composer, 0), composer);
+                if (item == null) {
+                    composer.a0(-1149700001);
+                    GuideComposablesKt.LoadingSpinner("Carregando\u2026", composer, 6);
+                    composer.q(false);
+                } else {
+                    composer.a0(-1149700000);
+                    String cast = item instanceof FilmContent ? ((FilmContent) item).movie.cast
+                            : item instanceof SeriesInfo ? ((SeriesInfo) item).series.cast
+                            : item instanceof EpisodeInfo ? ((EpisodeInfo) item).series.cast : null;
+                    String synopsis = item.getDescription();
+                    q7.f_2 synopsisAndCast = new q7.f_2(synopsis != null ? synopsis : "", cast != null ? cast : "");
+                    // Beside a backdrop the title keeps to the narrower width.
+                    boolean wide = item.getImageKey() != null;
+                    new DetailScreen(item, app, route, scheme, typography, wide, synopsisAndCast, colors, detailsPlay(app, item),
+                            app.isFavorite(item.getKey())).f(composer, Integer.valueOf(1));
+                    SeriesInfo series = item instanceof SeriesInfo ? (SeriesInfo) item : null;
+                    if (series != null || item instanceof FilmContent) {
+                        composer.a0(-1149600000);
+                        new ManifestVerifier(series, app, season, item, 0).f(composer, Integer.valueOf(1));
+                    } else {
+                        composer.a0(-1149600001);
+                    }
+                    composer.q(false);
+                    composer.q(false);
+                }
+                composer.q(true);
+            } else {
+                composer.U();
+            }
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * A profile's editor (name, avatar, kids, age limit, PIN; ProfileScreenFrame and
+     * ProfileEditContent) on a draft of the profile; a profile not in the account is a new one.
+     */
+    public static final void profileEditScreen(ProfileEditRoute route, SessionViewModel app,
+            runtime.ComposerImpl composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1087211530);
+        int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(app) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
+            palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalVisualDirection);
+            Profile saved = null;
+            for (Object profile : app.getCatalog().getProfiles()) {
+                if (((Profile) profile).id.equals(route.profileId)) {
+                    saved = (Profile) profile;
+                }
+            }
+            Object draft = composer.M();
+            if (composer.f(route) || draft == w.j_2.a) {
+                draft = w.q_2.v(saved != null ? saved
+                        : Profile.copy$default(new Profile(), route.profileId, "", null, false, null, null, 60));
+                composer.j0(draft);
+            }
+            Object picker = composer.M();
+            if (picker == w.j_2.a) {
+                picker = w.q_2.v(Boolean.FALSE);
+                composer.j0(picker);
+            }
+            Object nameInput = composer.M();
+            if (nameInput == w.j_2.a) {
+                nameInput = w.q_2.v(null);
+                composer.j0(nameInput);
+            }
+            w.a1_2 profileState = (w.a1_2) draft;
+            long avatarColor = app.avatarColor(((Profile) profileState.getValue()).avatarRef);
+            Object back = composer.M();
+            if (composer.f(app) || back == w.j_2.a) {
+                back = new NavigationAction(app, 20);
+                composer.j0(back);
+            }
+            r7.d0_2.B(app, new ScreenSpec("profileEdit", "pe:name", null, (d8.a_2) back, null, null, null, false, null, 10144),
+                    null, false, null, false,
+                    g0.m_2.d(-1087200000, new ProfileScreenFrame(app, colors, typography, profileState, (w.a1_2) picker, saved != null,
+                            (w.a1_2) nameInput, avatarColor), composer),
+                    composer, dirty >> 3 & 0xe | 0x180000, 52);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new RouteRestart(route, app, changed, 0);
+        }
+    }
+
+    /** Re-runs a route screen that takes its route: 0 profileEditScreen. */
+    private static final class RouteRestart implements d8.e_2 {
+        private final Object route;
+        private final SessionViewModel app;
+        private final int changed;
+        private final int kind;
+
+        RouteRestart(Object route, SessionViewModel app, int changed, int kind) {
+            this.route = route;
+            this.app = app;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
+            switch (kind) {
+                default:
+                    profileEditScreen((ProfileEditRoute) route, app, c, w.q_2.D(changed | 1));
+                    break;
+            }
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * The update's close flow over every screen (closingState): first "Nova versão X
+     * disponível" with its notes, then the notice that the app closes to install it; each
+     * button goes to onPromptButton ("yes" / "go" go on, "no" leaves the flow).
+     */
+    public static final void UpdateDialog(int changed, SessionViewModel app, w.f0_2 composer) {
+        composer.b0(-734112071);
+        int dirty = changed | (composer.f(app) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            Object state = app.closingState.getValue();
+            if (state instanceof app.tv.session.PromptState || state instanceof app.tv.session.ClosingState) {
+                composer.a0(-734100000);
+                boolean prompt = state instanceof app.tv.session.PromptState;
+                app.ui3.ManifestChannel release = prompt ? ((app.tv.session.PromptState) state).getApp()
+                        : ((app.tv.session.ClosingState) state).getApp();
+                m0.k_2 dialog = o.b_2.b(q.v0_2.j(m0.h_2.a, 48 / 2.0F, 40 / 2.0F), t0.o_2.b(0xF21D2A44), s.e_2.a(24 / 2.0F));
+                startNode(n1.m0_2.s(dialog, "upd"), q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.w, composer, 0), composer);
+                if (prompt) {
+                    composer.a0(-734100001);
+                    text(MenuUtils.formatUpdateAvailable(release.versionName), GuideComposablesKt.baseColor, composer);
+                    java.util.List notes = release.changelog != null ? release.changelog : java.util.Collections.emptyList();
+                    for (Object note : notes) {
+                        text("\u2022 " + note, GuideComposablesKt.secondaryTextColor, composer);
+                    }
+                } else {
+                    composer.a0(-734100002);
+                    text(MenuUtils.formatInstallNotice(release.versionName, app.getActiveProvider() != null),
+                            GuideComposablesKt.baseColor, composer);
+                }
+                composer.q(false);
+                startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
+                String go = prompt ? "yes" : "go";
+                Object onGo = composer.M();
+                if (composer.f(app) | composer.f(go) || onGo == w.j_2.a) {
+                    onGo = new PromptButton(app, go);
+                    composer.j0(onGo);
+                }
+                CardKt.renderButton("upd:" + go, "Atualizar", (d8.a_2) onGo, null, null, null, 0, 0, null, 0, 0, 0, 0, null, null,
+                        null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+                Object onLater = composer.M();
+                if (composer.f(app) || onLater == w.j_2.a) {
+                    onLater = new PromptButton(app, "no");
+                    composer.j0(onLater);
+                }
+                CardKt.renderButton("upd:no", "Agora n\u00e3o", (d8.a_2) onLater, null, ButtonStyle.Secondary, null, 0, 0, null, 0, 0,
+                        0, 0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+                composer.q(true);
+                composer.q(true);
+            } else {
+                composer.a0(-734100003);
+            }
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ContentBlock(app, changed, 4);
+        }
+    }
+
+    /** A button of UpdateDialog: hands its id to onPromptButton. */
+    private static final class PromptButton implements d8.a_2 {
+        private final SessionViewModel app;
+        private final String button;
+
+        PromptButton(SessionViewModel app, String button) {
+            this.app = app;
+            this.button = button;
+        }
+
+        @Override
+        public final Object b() {
+            app.onPromptButton(button);
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * The EPG guide: the channels of the focused group (as the live hub picks them: parental
+     * snapshot, pending focus), the grid with the mini player, the recordings of a chosen
+     * channel, and the group column (GuideScreenContent) in the screen frame; loading and
+     * error states come from the guide area's state.
+     */
+    public static final void guideScreen(int changed, SessionViewModel app, runtime.ComposerImpl composerArg) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(1268745095);
+        int dirty = (changed & 6) == 0 ? changed | (composer.f(app) ? 4 : 2) : changed;
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            int appFlags = dirty & 0xe;
+            java.util.List profiles = app.getRepository().getProfiles();
+            java.util.ArrayList channels = app.buildChannelList();
+            Integer selected = font.TypefaceCompatBase.getSelectedPosition(app);
+            int pinLevel = app.getRepository().getPinLevel(app.getSessionState().activeProfile.id);
+            ViewHelpers.rememberAppBinding(app, Area.Guide, null, composer, appFlags | 0x30, 4);
+            LaunchMode area = app.areaStatusManager.stateOf(Area.Guide);
+            Object memo = composer.M();
+            if (memo == w.j_2.a) {
+                memo = new ChannelGroupCache();
+                composer.j0(memo);
+            }
+            FocusResult focus = LiveTvScreens.resolveFocus(app, area.equals(LaunchModeExternal.INSTANCE), profiles,
+                    selected, pinLevel, channels, (ChannelGroupCache) memo, null, composer, 0x200000 | appFlags, 128);
+            AdultLive snapshot = app.parentalControl.snapshot();
+            AppRepository repo = app.getRepository();
+            Object lookup = composer.M();
+            if (composer.h(repo) || lookup == w.j_2.a) {
+                lookup = new Lookup(new FunctionAdapter(repo, 1));
+                composer.j0(lookup);
+            }
+            ItemList items = ((ChannelGroupCache) memo).groupChannels((d8.c_2) lookup, focus.group, channels,
+                    profiles, snapshot);
+            Object groups = composer.M();
+            if (composer.f(profiles) | composer.f(snapshot) || groups == w.j_2.a) {
+                groups = app.getVisibleGroups();
+                composer.j0(groups);
+            }
+            Object hadPick = composer.M();
+            if (hadPick == w.j_2.a) {
+                hadPick = new boolean[1];
+                composer.j0(hadPick);
+            }
+            Object picked = composer.M();
+            if (picked == w.j_2.a) {
+                picked = w.q_2.v(null);
+                composer.j0(picked);
+            }
+            MenuController engine = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
+            CardKt.routeEffect(area, focus.focus, composer, 0);
+            String screenFocus = area instanceof LaunchModeNone ? "err:retry" : focus.focus;
+            boolean idle = area.equals(LaunchModeDefault.INSTANCE);
+            functions.Function0 menuAction = LiveTvScreens.createMenuAction(app, area, engine);
+            r7.d0_2.B(app, new ScreenSpec("guide", screenFocus, null, (d8.a_2) menuAction, null, null, null, idle, null, 13230),
+                    null, false, null, focus.pendingFocusMatched,
+                    g0.m_2.d(1268800000, new GuideScreenContent(area, app, items, snapshot, focus, (boolean[]) hadPick,
+                            (runtime.MutableState) picked, selected, true, focus.group, (java.util.List) groups, true), composer),
+                    composer, appFlags | 0x180000, 24);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ScreenRestart(app, changed, 0);
+        }
+    }
+
+    /** A Kotlin function handed where a d8 one is taken. */
+    private static final class Lookup implements d8.c_2 {
+        private final kotlin.jvm.functions.Function1 function;
+
+        Lookup(kotlin.jvm.functions.Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public final Object a(Object value) {
+            return function.invoke(value);
+        }
+    }
+
+    /** Re-runs a route screen that takes only the app: 0 guideScreen. */
+    private static final class ScreenRestart implements d8.e_2 {
+        private final SessionViewModel app;
+        private final int changed;
+        private final int kind;
+
+        ScreenRestart(SessionViewModel app, int changed, int kind) {
+            this.app = app;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
+            switch (kind) {
+                default:
+                    guideScreen(w.q_2.D(changed | 1), app, c);
+                    break;
+            }
+            return q7.m_2.a;
+        }
+    }
+
+    /** The home route (and the account route, which opens on home): AppScreens2.HomeScreen. */
+    public static final void homeScreen(int changed, SessionViewModel app, runtime.ComposerImpl composer) {
+        AppScreens2.HomeScreen(changed, app, w.f0_2.of(composer));
     }
 
 }

@@ -1,6 +1,21 @@
 package app.tv.ui;
 
 import app.player.ui.GuideComposablesKt;
+import app.guide.SettingsSection;
+import app.guide.SettingsCatalog;
+import app.guide.SettingsPanel;
+import app.navigation.SyncedState;
+import app.navigation.AuthRoutes;
+import app.navigation.NavEntry;
+import app.navigation.SettingsRoute;
+import app.navigation.DownloadsRoute;
+import app.keymap.ScreenSpec;
+import app.keymap.TvComponentsKt;
+import app.keymap.MenuController;
+import app.navigation.LaunchModeDefault;
+import app.navigation.LaunchMode;
+import app.navigation.Area;
+import app.ui.ViewHelpers;
 import app.tv.ui2.ButtonStyle;
 import app.tv.session.SessionViewModel;
 import app.ui.compose.CardKt;
@@ -308,7 +323,8 @@ public final class AppScreens2 {
      * The splash: the provider's name (the brand when none is chosen yet) over "Carregando…"; after
      * 1.8 s DelayedStateUpdate moves on to the profiles or the login choice.
      */
-    public static final void splashScreen(int changed, SessionViewModel app, w.f0_2 composer) {
+    public static final void splashScreen(int changed, SessionViewModel app, runtime.ComposerImpl composerArg) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
         composer.b0(-1457025306);
         int dirty = changed | (composer.f(app) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -371,7 +387,8 @@ public final class AppScreens2 {
      * "Limite de telas atingido": the account's screens in use (AccountInfo.limit), each with
      * "Encerrar" to end its playback here, and "Agora não" to go back.
      */
-    public static final void limitScreen(int changed, SessionViewModel app, w.f0_2 composer) {
+    public static final void limitScreen(int changed, SessionViewModel app, runtime.ComposerImpl composerArg) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
         composer.b0(-2079431722);
         int dirty = changed | (composer.f(app) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -403,8 +420,9 @@ public final class AppScreens2 {
     }
 
     /** The access data of a new account: the login and password to note down, and "Já anotei". */
-    public static final void accessDetailsScreen(app.navigation.AccessDetails route, SessionViewModel app, w.f0_2 composer,
+    public static final void accessDetailsScreen(app.navigation.AccessDetails route, SessionViewModel app, runtime.ComposerImpl composerArg,
             int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
         composer.b0(1181655906);
         int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(app) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
@@ -730,6 +748,311 @@ public final class AppScreens2 {
                     tagChip((SessionViewModel) args[0], (String) args[1], (String) args[2], (m0.k_2) args[3], composer, flags, defaults);
                     break;
             }
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * The on-screen keyboard over a form: the text being typed, the keyboard (letters, digits,
+     * space, delete, clear; each key hands the new text to onChange), "Salvar" (onSubmit with
+     * the text) and "Cancelar" (onClose).
+     */
+    public static final void keyboardDialog(String text, d8.c_2 onChange, d8.c_2 onSubmit, d8.a_2 onClose, w.f0_2 composer,
+            int changed) {
+        composer.b0(-1593204137);
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(onChange) ? 32 : 16) | (composer.f(onSubmit) ? 256 : 128)
+                | (composer.f(onClose) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
+            m0.k_2 dialog = o.b_2.b(q.v0_2.j(m0.h_2.a, 48 / 2.0F, 40 / 2.0F), t0.o_2.b(0xF21D2A44), s.e_2.a(24 / 2.0F));
+            startNode(n1.m0_2.s(dialog, "kb"), q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.x, composer, 48), composer);
+            j3.h_2.l(text.length() == 0 ? "\u2026" : text, n1.m0_2.s(m0.h_2.a, "kb:text"), GuideComposablesKt.baseColor, 0L, 0L, null,
+                    0L, 0, false, 1, 0, null, null, composer, 0, 3072, 57338);
+            boolean keysChanged = composer.f(text) | composer.f(onChange);
+            Object keys = composer.M();
+            if (keysChanged || keys == w.j_2.a) {
+                keys = new TypedKey(text, onChange);
+                composer.j0(keys);
+            }
+            CardKt.keyboardRows("kb", app.tv.ui2.SearchKeys.rows, (kotlin.jvm.functions.Function1) keys, null, 72, 10, 0, composer, 221190,
+                    200);
+            startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
+            boolean submitChanged = composer.f(text) | composer.f(onSubmit);
+            Object submit = composer.M();
+            if (submitChanged || submit == w.j_2.a) {
+                submit = new Submit(text, onSubmit);
+                composer.j0(submit);
+            }
+            CardKt.renderButton("kb:ok", "Salvar", (d8.a_2) submit, null, null, null, 0, 0, null, 0, 0, 0, 0, null, null, null,
+                    null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+            CardKt.renderButton("kb:cancel", "Cancelar", onClose, null, ButtonStyle.Secondary, null, 0, 0, null, 0, 0, 0, 0, null,
+                    null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ManifestVerifier(text, onChange, onSubmit, onClose, changed, 4);
+        }
+    }
+
+    /** A key of keyboardDialog: the text with the key applied goes to onChange. */
+    private static final class TypedKey implements kotlin.jvm.functions.Function1 {
+        private final String text;
+        private final d8.c_2 onChange;
+
+        TypedKey(String text, d8.c_2 onChange) {
+            this.text = text;
+            this.onChange = onChange;
+        }
+
+        @Override
+        public final Object invoke(Object key) {
+            String typed = (String) key;
+            String next = typed.equals("del") ? (text.length() == 0 ? text : text.substring(0, text.length() - 1))
+                    : typed.equals("clear") ? "" : typed.equals("space") ? text + " " : text + typed;
+            onChange.a(next);
+            return q7.m_2.a;
+        }
+    }
+
+    /** "Salvar" of keyboardDialog: hands the typed text to onSubmit. */
+    private static final class Submit implements d8.a_2 {
+        private final String text;
+        private final d8.c_2 onSubmit;
+
+        Submit(String text, d8.c_2 onSubmit) {
+            this.text = text;
+            this.onSubmit = onSubmit;
+        }
+
+        @Override
+        public final Object b() {
+            onSubmit.a(text);
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * A key on the code sign-in form ("del", a letter or a digit): the code takes it under the
+     * code fields' rule (PinKeyHandler, at most maxLength characters), a shown error goes, the
+     * code field is the active one and the on-screen keyboard's focus follows the key.
+     */
+    public static final void handleCodeKey(app.keymap.MenuController menu, int maxLength, w.a1_2 code, w.a1_2 error,
+            w.a1_2 activeField, String key) {
+        String current = (String) code.getValue();
+        String next = PinKeyHandler.applyKeyPress(maxLength, 0, current == null ? "" : current, key);
+        code.setValue(next);
+        error.setValue(null);
+        activeField.setValue("code");
+        menu.selectById("key:" + key);
+    }
+
+    /**
+     * Home: the hero carousel (the titles on offer, turning every 8 s while no hero card has
+     * focus) over the home rows (ProfilesScreen's home frame), with the home area's loading and
+     * error states.
+     */
+    public static final void HomeScreen(int changed, SessionViewModel app, w.f0_2 composer) {
+        composer.b0(-2016113745);
+        int dirty = (changed & 6) == 0 ? changed | (composer.f(app) ? 4 : 2) : changed;
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            int appFlags = dirty & 0xe;
+            ViewHelpers.rememberAppBinding(app, Area.Home, null, composer, appFlags | 0x30, 4);
+            LaunchMode area = app.areaStatusManager.stateOf(Area.Home);
+            Object heroes = composer.M();
+            if (composer.f(app) || heroes == w.j_2.a) {
+                heroes = w.q_2.o(new HeroItems(app));
+                composer.j0(heroes);
+            }
+            w.n2_2 heroState = (w.n2_2) heroes;
+            Object ticks = composer.M();
+            if (ticks == w.j_2.a) {
+                ticks = new w.g1_2(0);
+                composer.j0(ticks);
+            }
+            Object page = composer.M();
+            if (page == w.j_2.a) {
+                page = new w.g1_2(0);
+                composer.j0(page);
+            }
+            MenuController engine = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
+            Object rotation = composer.M();
+            if (composer.f(heroState) | composer.h(engine) || rotation == w.j_2.a) {
+                rotation = new RetryCoroutine(engine, heroState, ticks, page, null, 0);
+                composer.j0(rotation);
+            }
+            w.q_2.f(heroState, engine, rotation, composer);
+            java.util.List items = (java.util.List) heroState.getValue();
+            int index = ((w.g1_2) page).h();
+            Object hero = items.isEmpty() ? null : items.get(index % items.size());
+            Object back = composer.M();
+            if (composer.f(app) || back == w.j_2.a) {
+                back = new NavigationAction(app, 11);
+                composer.j0(back);
+            }
+            r7.d0_2.B(app, new ScreenSpec("home", hero != null ? "hero:play" : null, null, (d8.a_2) back, null, null, null,
+                    area.equals(LaunchModeDefault.INSTANCE), null, 13230), null, false, null, false,
+                    g0.m_2.d(-2016100000, new ProfilesScreen(area, app, (app.account.HomeData) hero, heroState, (w.g1_2) page),
+                            composer),
+                    composer, appFlags | 0x180000, 24);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ActionDispatcher(app, changed, 1);
+        }
+    }
+
+    /** The hero carousel's titles, read from the view model. */
+    private static final class HeroItems implements kotlin.jvm.functions.Function0 {
+        private final SessionViewModel app;
+
+        HeroItems(SessionViewModel app) {
+            this.app = app;
+        }
+
+        @Override
+        public final Object invoke() {
+            return app.getHeroItems();
+        }
+    }
+
+    /** Downloads: not built yet, so the placeholder screen under the route's name. */
+    public static final void downloadsScreen(int changed, SessionViewModel app, runtime.ComposerImpl composer) {
+        placeholderScreen(app, DownloadsRoute.INSTANCE.toString(), DownloadsRoute.INSTANCE.routeName(), w.f0_2.of(composer),
+                changed & 0xe);
+    }
+
+    /**
+     * Settings: the sections (SettingsCatalog) down the side, the focused section's panel beside
+     * them (SectionLambda: its rows, or the update settings). The section shown follows the focus
+     * and is kept in the route's saved state; it opens on the route's section. "Conta", "Sair"
+     * and the PIN before "Controle parental" are ClickAction's.
+     */
+    public static final void settingsScreen(SettingsRoute route, SessionViewModel app, runtime.ComposerImpl composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-402285217);
+        int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(app) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            NavEntry entry = (NavEntry) composer.j(AuthRoutes.cache);
+            Object section = composer.M();
+            if (composer.f(route) || section == w.j_2.a) {
+                Object saved = entry != null ? entry.saved.get("section") : null;
+                section = new SyncedState(w.q_2.v(saved != null ? saved : route.section != null ? route.section : "perfil"),
+                        new ActionSwitchFunction(4, entry, "section"));
+                composer.j0(section);
+            }
+            SyncedState current = (SyncedState) section;
+            MenuController menu = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
+            String key = (String) current.getValue();
+            SettingsPanel panel = app.settingsPanel(key);
+            Object back = composer.M();
+            if (composer.f(app) || back == w.j_2.a) {
+                back = new NavigationAction(app, 20);
+                composer.j0(back);
+            }
+            Object follow = composer.M();
+            if (follow == w.j_2.a) {
+                follow = new SectionFocus(current);
+                composer.j0(follow);
+            }
+            r7.d0_2.B(app, new ScreenSpec("settings", "set:" + key, null, (d8.a_2) back, null, null, (d8.c_2) follow, false, null,
+                    10144), null, false, null, false,
+                    g0.m_2.d(-402200000, new SettingsFrame(app, current, panel, menu), composer), composer,
+                    dirty >> 3 & 0xe | 0x180000, 52);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SettingsRestart(route, app, changed);
+        }
+    }
+
+    /** Focus on a section's entry ("set:<key>") shows that section. */
+    private static final class SectionFocus implements d8.c_2 {
+        private final SyncedState section;
+
+        SectionFocus(SyncedState section) {
+            this.section = section;
+        }
+
+        @Override
+        public final Object a(Object focused) {
+            if (focused instanceof String && ((String) focused).startsWith("set:")) {
+                section.setValue(((String) focused).substring(4));
+            }
+            return q7.m_2.a;
+        }
+    }
+
+    /** The settings frame: the section entries, then the section's panel. */
+    private static final class SettingsFrame implements d8.f_2 {
+        private final SessionViewModel app;
+        private final SyncedState section;
+        private final SettingsPanel panel;
+        private final MenuController menu;
+
+        SettingsFrame(SessionViewModel app, SyncedState section, SettingsPanel panel, MenuController menu) {
+            this.app = app;
+            this.section = section;
+            this.panel = panel;
+            this.menu = menu;
+        }
+
+        @Override
+        public final Object d(Object scope, Object composerArg, Object changedArg) {
+            w.f0_2 composer = (w.f0_2) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.R(changed & 1, (changed & 17) != 16)) {
+                startNode(n1.m0_2.s(q.v0_2.j(q.k1_2.c, 96 / 2.0F, 44 / 2.0F), "settings"),
+                        q.d1_2.a(q.i_2.g(48 / 2.0F), m0.a_2.t, composer, 0), composer);
+                startNode(n1.m0_2.s(m0.h_2.a, "settings-sections"), q.t_2.a(q.i_2.g(8 / 2.0F), m0.a_2.w, composer, 0), composer);
+                String shown = (String) section.getValue();
+                // OK on the shown section moves into its panel (its first row).
+                String firstRow = panel != null && panel.rows != null && !panel.rows.isEmpty()
+                        ? ((app.guide.SettingsRow) panel.rows.get(0)).key : null;
+                for (Object item : SettingsCatalog.sections) {
+                    SettingsSection entry = (SettingsSection) item;
+                    composer.Y(-402100000, entry.key);
+                    Object click = composer.M();
+                    if (composer.f(shown) || click == w.j_2.a) {
+                        click = new ClickAction(entry, app, entry.key.equals(shown) ? firstRow : null, section, menu);
+                        composer.j0(click);
+                    }
+                    CardKt.renderButton("set:" + entry.key, entry.label, new Click((Function0) click), null,
+                            entry.key.equals(shown) ? null : ButtonStyle.Secondary, entry.icon, 0, 0, null, 0, 0, 0, 0, null, null,
+                            null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+                    composer.q(false);
+                }
+                composer.q(true);
+                new SectionLambda(app, panel, false, section).f(composer, Integer.valueOf(1));
+                composer.q(true);
+            } else {
+                composer.U();
+            }
+            return q7.m_2.a;
+        }
+    }
+
+    /** Re-runs settingsScreen. */
+    private static final class SettingsRestart implements d8.e_2 {
+        private final SettingsRoute route;
+        private final SessionViewModel app;
+        private final int changed;
+
+        SettingsRestart(SettingsRoute route, SessionViewModel app, int changed) {
+            this.route = route;
+            this.app = app;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            settingsScreen(route, app, (runtime.ComposerImpl) composer, w.q_2.D(changed | 1));
             return q7.m_2.a;
         }
     }
