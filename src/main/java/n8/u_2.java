@@ -16,4 +16,12 @@ public final class u_2 {
         }
         return new LocaleSpan(new LocaleList(locales));
     }
+
+    /** Whether a kids profile sees route in the kids colours (ScreenLambda 6): the browsing routes, not the player, settings or account. */
+    public static boolean v(app.navigation.Route route) {
+        return route instanceof app.navigation.HomeRoute || route instanceof app.navigation.LiveRoute
+                || route instanceof app.navigation.GuideRoute || route instanceof app.navigation.CatalogKey
+                || route instanceof app.navigation.DetailsRoute || route instanceof app.navigation.SearchRoute
+                || route instanceof app.navigation.RecordingsRoute;
+    }
 }

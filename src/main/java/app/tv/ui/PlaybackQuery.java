@@ -64,7 +64,7 @@ public final class PlaybackQuery implements d8.a_2 {
                 PlayerHolder playerSession = app.activePlayer();
                 // obj is still null here, so a missing player passes null for both the state and
                 // the prepared flag.
-                return h2.l_2.N(currentStatus, j2, playerSession != null ? Boolean.valueOf(((TvpVideoPlayer) playerSession).isPrepared()) : obj);
+                return h2.l_2.N(currentStatus, j2, playerSession != null ? Boolean.valueOf(((TvpVideoPlayer) playerSession).isVideoShown()) : obj);
             }
         }
     }

@@ -21,9 +21,9 @@ public final class PlaybackStateProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((TvpVideoPlayer) this.player).getVideoRatio();
+                return ((TvpVideoPlayer) this.player).stableAspectRatio();
             default:
-                return ((TvpVideoPlayer) this.player).getVideoRatio();
+                return ((TvpVideoPlayer) this.player).stableAspectRatio();
         }
     }
 }

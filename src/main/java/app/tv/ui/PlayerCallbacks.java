@@ -137,7 +137,7 @@ public final class PlayerCallbacks implements d8.a_2 {
                 if (holder2 != null) {
                     TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) holder2;
                     VideoState j2 = tvpVideoPlayer.state();
-                    if (!playerController.playback().isLive() || playerController.channelStatus() != ok || playerController.isBusy() || playerController.isLoading() || !(Boolean) tvpVideoPlayer.ready.getValue()
+                    if (!playerController.playback().isLive() || playerController.channelStatus() != ok || playerController.isBusy() || playerController.isLoading() || !(Boolean) tvpVideoPlayer.videoShown.getValue()
                             || !e8.j_2.a(j2.source, PlaybackController.sourceFor(playerController.state())) || j2.phase != PlaybackState.Playing || j2.paused) {
                         z2 = false;
                     }

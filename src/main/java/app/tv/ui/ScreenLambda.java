@@ -27,7 +27,7 @@ public final class ScreenLambda implements d8.e_2 {
                 CatalogKey $key = (CatalogKey) this.first;
                 SessionViewModel vm = (SessionViewModel) this.second;
                 w.f0_2 c = (w.f0_2) p1;
-                AppScreens.CatalogScreen($key, vm, c, w.q_2.D(1));
+                AppScreens.catalogScreen($key, vm, c, w.q_2.D(1));
                 return q7.m_2.a;
             }
             case 1: {
@@ -66,7 +66,7 @@ public final class ScreenLambda implements d8.e_2 {
                 Paused box = (Paused) this.first;
                 SessionViewModel $vm2 = (SessionViewModel) this.second;
                 w.f0_2 c = (w.f0_2) p1;
-                AppScreens.ShowProfilesRoute(box, $vm2, c, w.q_2.D(1));
+                AppScreens.pausedScreen(box, $vm2, c, w.q_2.D(1));
                 return q7.m_2.a;
             }
             case 4: {
