@@ -20,6 +20,13 @@ public final class ViewModelAction implements Function0 {
         this.value = str;
     }
 
+    /** Kind 11: a programme of the search results, opened as a programme picked in a list. */
+    public ViewModelAction(SessionViewModel sessionViewModel, app.guide.ProgramHit programHit, int i) {
+        this.kind = i;
+        this.viewModel = sessionViewModel;
+        this.value = programHit.program.id;
+    }
+
     @Override
     public final Object invoke() {
         String str = this.value;
@@ -31,6 +38,9 @@ public final class ViewModelAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 homeViewModel.onItemSelected(str);
+                return Unit.INSTANCE;
+            case 11:
+                homeViewModel.onProgramClick(str);
                 return Unit.INSTANCE;
             default:
                 return homeViewModel.engine.handle(str);
