@@ -30,4 +30,11 @@ public final class o_2 {
     public static q.f1_2 b(int value, float divisor, m0.c_2 verticalAlignment, w.f0_2 composer, int changed) {
         return q.d1_2.a(q.i_2.g(value / divisor), verticalAlignment, composer, changed);
     }
+
+    /** Outlined group ends: the three end calls in order (e.g. a loop group, its node, the branch's group). */
+    public static void d(w.f0_2 composer, boolean first, boolean second, boolean third) {
+        composer.q(first);
+        composer.q(second);
+        composer.q(third);
+    }
 }

@@ -68,7 +68,7 @@ public final class PlayerLambda implements d8.c_2 {
                 e8.j_2.e(variant, "it");
                 // The absolute difference ranks candidates above and below value equally; 3 and 5
                 // both give 2 against a value of 4.
-                return Integer.valueOf(Math.abs(e8.i_2.X(variant.quality) - this.value));
+                return Integer.valueOf(Math.abs(app.guide.TrackSelector.resolutionHeight(variant.quality) - this.value));
             }
             default: {
                 TunerState tunerState = (TunerState) obj;

@@ -253,7 +253,7 @@ public final class PlayerLambda2 implements functions.Function1 {
             case 22: {
                 Variant it7 = (Variant) obj;
                 Intrinsics.checkNotNullParameter(it7, "it");
-                return e8.i_2.X(it7.quality);
+                return app.guide.TrackSelector.resolutionHeight(it7.quality);
             }
             case 23: {
                 Variant it8 = (Variant) obj;

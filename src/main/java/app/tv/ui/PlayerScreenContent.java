@@ -206,7 +206,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                     composer.q(false);
                 } else if ((Boolean) this.visibleState.getValue() && overlays && !inBackground) {
                     composer.a0(1188622390);
-                    PlayerWidgets.loadingIndicator(variant != null ? b.h_2.K("Tentando ", e8.i_2.O(variant.quality), "…")
+                    PlayerWidgets.loadingIndicator(variant != null ? b.h_2.K("Tentando ", app.media.MediaUtilsKt.displayLabel(variant.quality), "…")
                             : tuning ? "Carregando o canal…" : "Reconectando o vídeo…", composer, 0);
                     composer.q(false);
                 } else {
