@@ -33,4 +33,31 @@ public final class IoUtils {
         text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /**
+     * A day's tab in the recordings by day: its label ("Hoje", "Ontem", ...) in the accent colour
+     * and semi-bold when selected. Bit 2 of defaults leaves the modifier at Modifier.
+     */
+    public static void TitleLabel(app.guide.RecordingDay day, m0.k_2 modifier, boolean selected, w.f0_2 composer, int changed,
+            int defaults) {
+        composer.b0(-1305163617);
+        int dirty = changed | (composer.f(day) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | (composer.g(selected) ? 256 : 128);
+        m0.k_2 used = modifier;
+        if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
+            if ((defaults & 2) != 0 || used == null) {
+                used = m0.h_2.a;
+            }
+            palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalPalette);
+            theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
+            j3.h_2.l(day.label, n1.m0_2.s(used, "rec:day:" + day.day), selected ? colors.accentColor : colors.textColor2, 0L, 0L,
+                    null, 0L, 2, false, 1, 0, null, typography.textStyleWeight(26, selected ? z1.s_2.q : z1.s_2.o), composer, 0,
+                    3120, 55290);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new app.player.ui.TitleLabelContent(day, used, selected, changed, defaults);
+        }
+    }
 }
