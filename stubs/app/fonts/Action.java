@@ -6,11 +6,11 @@ public class Action {
     public final java.util.List pending;
     public final Object initial;
     public final FontRequest request;
-    public final app.compat.util.ItemList cache;
+    public final app.fonts.ItemList cache;
     public final Object onLoaded;
     public final app.compat.util.Loader loader;
 
-    public Action(java.util.List pending, Object initial, FontRequest request, app.compat.util.ItemList cache, Object onLoaded,
+    public Action(java.util.List pending, Object initial, FontRequest request, app.fonts.ItemList cache, Object onLoaded,
             app.compat.util.Loader loader) {
         this.pending = pending;
         this.initial = initial;

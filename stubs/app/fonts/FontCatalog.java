@@ -3,10 +3,10 @@
 package app.fonts;
 
 public class FontCatalog {
-    public final app.compat.util.ItemList cache;
+    public final app.fonts.ItemList cache;
     public final n8.s_2 scope;
 
-    public FontCatalog(app.compat.util.ItemList cache, n8.s_2 scope) {
+    public FontCatalog(app.fonts.ItemList cache, n8.s_2 scope) {
         this.cache = cache;
         this.scope = scope;
     }

@@ -494,4 +494,9 @@ public abstract class CommonUtils {
     public static List listOf(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** Dp.roundToPx() in a placement scope (an offset node places its child with it). */
+    public static int roundToPx(layout.PlacementScope scope, float dp) {
+        return scope.roundToPx(dp);
+    }
 }

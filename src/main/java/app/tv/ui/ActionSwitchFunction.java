@@ -13,7 +13,7 @@ import java.util.List;
 import app.collection.ArrayMap;
 import app.collection.ArrayMapValueList;
 import app.collection.LruCache;
-import app.compat.util.ItemList;
+import app.fonts.ItemList;
 import app.compat.util.LayoutFactory;
 import app.compat.util.Loader;
 import app.core.Clickable;
