@@ -1200,4 +1200,93 @@ public final class AppScreens {
         AppScreens2.HomeScreen(changed, app, w.f0_2.of(composer));
     }
 
+    /**
+     * A series' seasons on the details: one entry per season (its title; OK hands the season's
+     * index to onSelect), then the chosen season's episodes as episode cards (TvSectionContent),
+     * each with its progress or "watched" from the active profile.
+     */
+    public static final void drawSeasonList(SessionViewModel viewModel, SeriesInfo series, int selected, d8.c_2 onSelect,
+            w.f0_2 composer, int changed) {
+        composer.b0(-1745204163);
+        int dirty = changed | (composer.f(viewModel) ? 4 : 2) | (composer.f(series) ? 32 : 16) | (composer.d(selected) ? 256 : 128)
+                | (composer.f(onSelect) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
+            java.util.List seasons = series.series.seasons instanceof java.util.List ? (java.util.List) series.series.seasons
+                    : java.util.Collections.emptyList();
+            startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), "det:seasons"), q.t_2.a(q.i_2.g(20 / 2.0F), m0.a_2.w, composer, 0), composer);
+            startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
+            for (int i = 0; i < seasons.size(); i++) {
+                Season season = (Season) seasons.get(i);
+                composer.Y(-1745200000, Integer.valueOf(season.number));
+                Object click = composer.M();
+                if (composer.f(onSelect) || click == w.j_2.a) {
+                    click = new SeasonClick(onSelect, i);
+                    composer.j0(click);
+                }
+                CardKt.renderButton("season:" + season.number, season.title, (d8.a_2) click, null,
+                        i == selected ? null : ButtonStyle.Secondary, null, 0, 0, null, 0, 0, 0, 0, null, null, null, null, null, null,
+                        null, false, null, null, composer, 0, 0, 0, 67108840);
+                composer.q(false);
+            }
+            composer.q(true);
+            if (selected >= 0 && selected < seasons.size()) {
+                composer.a0(-1745100000);
+                java.util.ArrayList episodes = episodeItems(viewModel, (Season) seasons.get(selected));
+                startNode(n1.m0_2.s(m0.h_2.a, "eps"), q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.t, composer, 0), composer);
+                TvSectionContent cards = new TvSectionContent(0, episodes, viewModel);
+                for (int i = 0; i < episodes.size(); i++) {
+                    composer.Y(-1745000000, ((app.guide.EpisodeItem) episodes.get(i)).key);
+                    cards.invoke(Integer.valueOf(i), composer, Integer.valueOf(0));
+                    composer.q(false);
+                }
+                composer.q(true);
+            } else {
+                composer.a0(-1745100001);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new DispatchBlock(viewModel, series, onSelect, selected, 0);
+        }
+    }
+
+    /** A season's episodes as the episode cards show them, with the active profile's progress. */
+    private static java.util.ArrayList episodeItems(SessionViewModel viewModel, Season season) {
+        ProfileData data = viewModel.profileData();
+        java.util.ArrayList items = new java.util.ArrayList();
+        for (Object value : season.episodes) {
+            Episode episode = (Episode) value;
+            WatchProgress progress = data != null ? (WatchProgress) data.progress.get(episode.key) : null;
+            boolean watched = data != null && data.watched.contains(episode.key);
+            Integer remaining = progress != null && !watched
+                    ? Integer.valueOf((int) Math.ceil(episode.durationMin * (1.0d - progress.fraction))) : null;
+            items.add(new app.guide.EpisodeItem(episode.key, episode.number + ". " + episode.title,
+                    "T" + episode.season + ":E" + episode.number, episode.imageKey, watched,
+                    progress != null ? Float.valueOf((float) progress.fraction) : null, remaining, episode.durationMin,
+                    java.util.Collections.emptyList()));
+        }
+        return items;
+    }
+
+    /** OK on a season's entry: its index goes to onSelect. */
+    private static final class SeasonClick implements d8.a_2 {
+        private final d8.c_2 onSelect;
+        private final int index;
+
+        SeasonClick(d8.c_2 onSelect, int index) {
+            this.onSelect = onSelect;
+            this.index = index;
+        }
+
+        @Override
+        public final Object b() {
+            onSelect.a(Integer.valueOf(index));
+            return q7.m_2.a;
+        }
+    }
+
 }
