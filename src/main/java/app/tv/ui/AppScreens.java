@@ -1289,4 +1289,9 @@ public final class AppScreens {
         }
     }
 
+    /** The profile picker route under the name its restart (ScreenLambda 3) calls: pausedScreen. */
+    public static final void ShowProfilesRoute(app.navigation.Paused route, SessionViewModel app, w.f0_2 composer, int changed) {
+        pausedScreen(route, app, composer, changed);
+    }
+
 }

@@ -1057,4 +1057,30 @@ public final class AppScreens2 {
         }
     }
 
+    /**
+     * A key typed into the search (the on-screen keyboard or the remote's letters): "del" takes
+     * the last character off the search text, "clear" empties it, "space" adds a space, any other
+     * key adds itself. A voice input still listening stops first (the typed text wins).
+     */
+    public static final void handleKeyPress(SessionViewModel app, app.session.VoiceRecognizerHolder voice, java.util.List jobs,
+            androidx.compose.runtime.MutableState heard, androidx.compose.runtime.MutableState pending, String key) {
+        if (heard.getValue() != null) {
+            if (jobs != null) {
+                for (Object job : new java.util.ArrayList<Object>(jobs)) {
+                    ((kotlinx.coroutines.Job) job).cancel(null);
+                }
+                jobs.clear();
+            }
+            if (voice != null && voice.recognizer != null) {
+                voice.recognizer.stopListening();
+            }
+            heard.setValue(null);
+        }
+        String text = app.getSearchText();
+        String current = text == null ? "" : text;
+        String next = key.equals("del") ? (current.length() == 0 ? current : current.substring(0, current.length() - 1))
+                : key.equals("clear") ? "" : key.equals("space") ? current + " " : current + key;
+        app.searchText.setValue(next);
+    }
+
 }
