@@ -31,6 +31,7 @@ import app.navigation.AuthRoutes;
 import app.tv.session.SessionViewModel;
 import app.player.ui.GuideComposablesKt;
 import app.tv.ui2.ButtonStyle;
+import app.tv.ui2.SearchKeys;
 import app.ui.compose.CardKt;
 import kotlin.jvm.functions.Function0;
 
@@ -1292,6 +1293,181 @@ public final class AppScreens {
     /** The profile picker route under the name its restart (ScreenLambda 3) calls: pausedScreen. */
     public static final void ShowProfilesRoute(app.navigation.Paused route, SessionViewModel app, w.f0_2 composer, int changed) {
         pausedScreen(route, app, composer, changed);
+    }
+
+    /**
+     * A key on the password form ("del", "clear", "space" or a character; the remote's letters
+     * come here too): the active field (field: "provider", "user" or "pass") takes it; the
+     * provider code in capitals, user and password lower-cased when the sign-in asks for it.
+     * Typing marks the field as filled by hand, drops its error mark and the form's message.
+     * Nothing is typed while the form is locked or a sign-in runs (loading).
+     */
+    public static final void onKeyPress(MenuController menu, boolean providerShown, boolean locked, app.account.ActiveSession session,
+            androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState loading,
+            androidx.compose.runtime.MutableState field, androidx.compose.runtime.MutableState provider,
+            androidx.compose.runtime.MutableState providerEdited, androidx.compose.runtime.MutableState errorField,
+            androidx.compose.runtime.MutableState passEdited, androidx.compose.runtime.MutableState userEdited,
+            androidx.compose.runtime.MutableState password, androidx.compose.runtime.MutableState username, String key) {
+        if (locked || Boolean.TRUE.equals(loading.getValue())) {
+            return;
+        }
+        String active = (String) field.getValue();
+        boolean onProvider = providerShown && "provider".equals(active);
+        boolean onPassword = "pass".equals(active);
+        androidx.compose.runtime.MutableState text = onProvider ? provider : onPassword ? password : username;
+        androidx.compose.runtime.MutableState edited = onProvider ? providerEdited : onPassword ? passEdited : userEdited;
+        String current = text.getValue() == null ? "" : (String) text.getValue();
+        String next;
+        if (key.equals("del")) {
+            next = current.length() == 0 ? current : current.substring(0, current.length() - 1);
+        } else if (key.equals("clear")) {
+            next = "";
+        } else if (key.equals("space")) {
+            next = onProvider ? current : current + " ";
+        } else if (key.length() == 1) {
+            char c = key.charAt(0);
+            next = current + (onProvider ? Character.toUpperCase(c)
+                    : session != null && session.forceLowercase ? Character.toLowerCase(c) : c);
+        } else {
+            return;
+        }
+        text.setValue(next);
+        edited.setValue(Boolean.TRUE);
+        if (active != null && active.equals(errorField.getValue())) {
+            errorField.setValue(null);
+        }
+        message.setValue(null);
+    }
+
+    /** Back's delete on the password form: the same edit as a typed "del" (onKeyPress). */
+    public static final void applyCredentialAction(MenuController menu, boolean providerShown, boolean locked,
+            app.account.ActiveSession session, androidx.compose.runtime.MutableState message,
+            androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState field,
+            androidx.compose.runtime.MutableState provider, androidx.compose.runtime.MutableState providerEdited,
+            androidx.compose.runtime.MutableState errorField, androidx.compose.runtime.MutableState passEdited,
+            androidx.compose.runtime.MutableState userEdited, androidx.compose.runtime.MutableState password,
+            androidx.compose.runtime.MutableState username, String key) {
+        onKeyPress(menu, providerShown, locked, session, message, loading, field, provider, providerEdited, errorField, passEdited,
+                userEdited, password, username, key);
+    }
+
+    /**
+     * Sign-in with user and password ("senha"): the provider code while no provider is chosen,
+     * "Usuário" and "Senha" (masked), the keyboard (ids "key:<key>", keys to onKeyPress; the
+     * remote's letters and Back through the choice screen's DataPoint) and "Entrar", which
+     * hands the form to LoginFormReference's sign-in.
+     */
+    public static final void LoginScreen(SessionViewModel app, d8.a_2 onBack, m0.k_2 modifier, DataPoint actions, w.f0_2 composer,
+            int changed) {
+        composer.b0(1795466083);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(onBack) ? 32 : 16) | (composer.f(actions) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x413) != 0x412)) {
+            boolean providerShown = app.getActiveProvider() == null;
+            Object remembered = composer.M();
+            w.a1_2[] states = remembered instanceof w.a1_2[] ? (w.a1_2[]) remembered : null;
+            if (composer.g(providerShown) || states == null) {
+                // message, loading, field, provider, providerEdited, errorField, passEdited, userEdited, password, username, case
+                states = new w.a1_2[] {w.q_2.v(null), w.q_2.v(Boolean.FALSE), w.q_2.v(providerShown ? "provider" : "user"),
+                        w.q_2.v(""), w.q_2.v(Boolean.FALSE), w.q_2.v(null), w.q_2.v(Boolean.FALSE), w.q_2.v(Boolean.FALSE),
+                        w.q_2.v(""), w.q_2.v(""), w.q_2.v(null)};
+                composer.j0(states);
+            }
+            MenuController menu = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
+            boolean locked = app.isBusy();
+            ProfileKeyListener keys = new ProfileKeyListener(app, locked, null, menu, providerShown, states[0], states[1], states[2],
+                    states[3], states[4], states[5], states[6], states[7], states[8], states[9]);
+            actions.onKey = new Lookup(keys);
+            actions.onBack = new ProfileSwitchAction(onBack, states[2], states[4], states[3], menu, providerShown, locked, null,
+                    states[0], states[1], states[5], states[6], states[7], states[8], states[9]);
+            startNode(n1.m0_2.s(modifier, "login"), q.t_2.a(q.i_2.g(20 / 2.0F), m0.a_2.w, composer, 0), composer);
+            String active = (String) states[2].getValue();
+            if (providerShown) {
+                composer.a0(1795400001);
+                credentialField("provider", "Provedor", (String) states[3].getValue(), active, states[5],
+                        new CredentialFieldInit(menu, states[2], states[10], 0), composer);
+            } else {
+                composer.a0(1795400002);
+            }
+            composer.q(false);
+            credentialField("user", "Usu\u00e1rio", (String) states[9].getValue(), active, states[5],
+                    new CredentialFieldInit(menu, states[2], states[10], 1), composer);
+            String pass = (String) states[8].getValue();
+            credentialField("pass", "Senha", "\u2022".repeat(pass.length()), active, states[5],
+                    new CredentialFieldInit(menu, states[2], states[10], 2), composer);
+            String message = (String) states[0].getValue();
+            if (message != null) {
+                composer.a0(1795400003);
+                text(message, GuideComposablesKt.secondaryTextColor, composer);
+            } else {
+                composer.a0(1795400004);
+            }
+            composer.q(false);
+            CardKt.keyboardRows("key", SearchKeys.rows, new TypedKeys(menu, providerShown, locked, states), null, 72, 10, 0,
+                    composer, 221190, 200);
+            Object enter = composer.M();
+            if (composer.f(app) || enter == w.j_2.a) {
+                enter = new EnterClick(new LoginFormReference(app, states[9], states[8], states[5], states[3]));
+                composer.j0(enter);
+            }
+            CardKt.renderButton("login:ok", "Entrar", (d8.a_2) enter, null, null, null, 0, 0, null, 0, 0, 0, 0, null, null, null,
+                    null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new AppScreens2.LoginFormRestart(app, onBack, modifier, actions, changed, 1);
+        }
+    }
+
+    /** A field of the password form: its label, then its value as a button that makes it the active field. */
+    private static void credentialField(String id, String label, String value, String active, w.a1_2 errorField,
+            CredentialFieldInit onOpen, w.f0_2 composer) {
+        composer.Y(1795300000, id);
+        boolean marked = id.equals(errorField.getValue());
+        text(label, marked ? GuideComposablesKt.baseColor : GuideComposablesKt.hintColor, composer);
+        CardKt.renderButton("login:" + id, value.length() == 0 ? "\u2026" : value, onOpen, null,
+                id.equals(active) ? null : ButtonStyle.Secondary, null, 0, 0, null, 0, 0, 0, 0, null, null, null, null, null, null,
+                null, false, null, null, composer, 0, 0, 0, 67108840);
+        composer.q(false);
+    }
+
+    /** A key of the password form's keyboard: onKeyPress with the form's states. */
+    private static final class TypedKeys implements kotlin.jvm.functions.Function1 {
+        private final MenuController menu;
+        private final boolean providerShown;
+        private final boolean locked;
+        private final w.a1_2[] states;
+
+        TypedKeys(MenuController menu, boolean providerShown, boolean locked, w.a1_2[] states) {
+            this.menu = menu;
+            this.providerShown = providerShown;
+            this.locked = locked;
+            this.states = states;
+        }
+
+        @Override
+        public final Object invoke(Object key) {
+            onKeyPress(menu, providerShown, locked, null, states[0], states[1], states[2], states[3], states[4], states[5], states[6],
+                    states[7], states[8], states[9], (String) key);
+            return q7.m_2.a;
+        }
+    }
+
+    /** "Entrar" of the password form: LoginFormReference's sign-in. */
+    private static final class EnterClick implements d8.a_2 {
+        private final LoginFormReference enter;
+
+        EnterClick(LoginFormReference enter) {
+            this.enter = enter;
+        }
+
+        @Override
+        public final Object b() {
+            enter.invoke();
+            return q7.m_2.a;
+        }
     }
 
 }

@@ -17,6 +17,7 @@ import app.navigation.LaunchMode;
 import app.navigation.Area;
 import app.ui.ViewHelpers;
 import app.tv.ui2.ButtonStyle;
+import app.tv.ui2.SearchKeys;
 import app.tv.session.SessionViewModel;
 import app.ui.compose.CardKt;
 import palette.VisualDirection;
@@ -773,7 +774,7 @@ public final class AppScreens2 {
                 keys = new TypedKey(text, onChange);
                 composer.j0(keys);
             }
-            CardKt.keyboardRows("kb", app.tv.ui2.SearchKeys.rows, (kotlin.jvm.functions.Function1) keys, null, 72, 10, 0, composer, 221190,
+            CardKt.keyboardRows("kb", SearchKeys.rows, (kotlin.jvm.functions.Function1) keys, null, 72, 10, 0, composer, 221190,
                     200);
             startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
             boolean submitChanged = composer.f(text) | composer.f(onSubmit);
@@ -836,17 +837,19 @@ public final class AppScreens2 {
 
     /**
      * A key on the code sign-in form ("del", a letter or a digit): the code takes it under the
-     * code fields' rule (PinKeyHandler, at most maxLength characters), a shown error goes, the
-     * code field is the active one and the on-screen keyboard's focus follows the key.
+     * code fields' rule (PinKeyHandler, at most maxLength characters) in its "xxxx-xxxxxx" form
+     * (the dash after the fourth character), a shown error goes, the code field is the active one
+     * and the form's keyboard focus follows the key ("code:<key>").
      */
     public static final void handleCodeKey(app.keymap.MenuController menu, int maxLength, w.a1_2 code, w.a1_2 error,
             w.a1_2 activeField, String key) {
         String current = (String) code.getValue();
-        String next = PinKeyHandler.applyKeyPress(maxLength, 0, current == null ? "" : current, key);
-        code.setValue(next);
+        String plain = (current == null ? "" : current).replace("-", "");
+        String next = PinKeyHandler.applyKeyPress(maxLength - 1, 0, plain, key);
+        code.setValue(next.length() > 4 ? next.substring(0, 4) + "-" + next.substring(4) : next);
         error.setValue(null);
         activeField.setValue("code");
-        menu.selectById("key:" + key);
+        menu.selectById("code:" + key);
     }
 
     /**
@@ -1081,6 +1084,143 @@ public final class AppScreens2 {
         String next = key.equals("del") ? (current.length() == 0 ? current : current.substring(0, current.length() - 1))
                 : key.equals("clear") ? "" : key.equals("space") ? current + " " : current + key;
         app.searchText.setValue(next);
+    }
+
+    /**
+     * Sign-in with a code ("codigo"): the code typed so far ("xxxx-xxxxxx"), its error, the
+     * keyboard (ids "code:<key>"; the remote's letters and Back go through the choice screen's
+     * DataPoint) and "Entrar", which hands the code to ScreenActionFunction's sign-in.
+     */
+    public static final void accessCodeScreen(SessionViewModel app, d8.a_2 onBack, m0.k_2 modifier, DataPoint actions,
+            w.f0_2 composer, int changed) {
+        composer.b0(-1376018551);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(onBack) ? 32 : 16) | (composer.f(actions) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x413) != 0x412)) {
+            Object code = composer.M();
+            if (code == w.j_2.a) {
+                code = w.q_2.v("");
+                composer.j0(code);
+            }
+            Object error = composer.M();
+            if (error == w.j_2.a) {
+                error = w.q_2.v(null);
+                composer.j0(error);
+            }
+            Object field = composer.M();
+            if (field == w.j_2.a) {
+                field = w.q_2.v("code");
+                composer.j0(field);
+            }
+            w.a1_2 codeState = (w.a1_2) code;
+            w.a1_2 errorState = (w.a1_2) error;
+            MenuController menu = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
+            actions.onKey = new KeyInputHandler(app, menu, 11, codeState, errorState, (w.a1_2) field);
+            actions.onBack = onBack;
+            startNode(n1.m0_2.s(modifier, "code"), q.t_2.a(q.i_2.g(20 / 2.0F), m0.a_2.w, composer, 0), composer);
+            String typed = (String) codeState.getValue();
+            j3.h_2.l(typed.length() == 0 ? "xxxx-xxxxxx" : typed, n1.m0_2.s(m0.h_2.a, "code:field"),
+                    typed.length() == 0 ? GuideComposablesKt.hintColor : GuideComposablesKt.baseColor, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    null, null, composer, 0, 3072, 57338);
+            String message = (String) errorState.getValue();
+            if (message != null) {
+                composer.a0(-1376000001);
+                j3.h_2.l(message, n1.m0_2.s(m0.h_2.a, "code:error"), GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 0, false,
+                        2, 0, null, null, composer, 0, 3072, 57338);
+            } else {
+                composer.a0(-1376000002);
+            }
+            composer.q(false);
+            Object keys = composer.M();
+            if (composer.h(menu) || keys == w.j_2.a) {
+                keys = new CodeKeys(menu, codeState, errorState, (w.a1_2) field);
+                composer.j0(keys);
+            }
+            CardKt.keyboardRows("code", SearchKeys.rows, (kotlin.jvm.functions.Function1) keys, null, 72, 10, 0, composer,
+                    221190, 200);
+            Object enter = composer.M();
+            if (composer.f(app) || enter == w.j_2.a) {
+                enter = new Invoke(new ScreenActionFunction(app, (app.runtime.MutableState) code, (app.runtime.MutableState) error, 0));
+                composer.j0(enter);
+            }
+            CardKt.renderButton("code:ok", "Entrar", (d8.a_2) enter, null, null, null, 0, 0, null, 0, 0, 0, 0, null, null, null,
+                    null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new LoginFormRestart(app, onBack, modifier, actions, changed, 0);
+        }
+    }
+
+    /** A key of the code form's keyboard: handleCodeKey. */
+    private static final class CodeKeys implements kotlin.jvm.functions.Function1 {
+        private final MenuController menu;
+        private final w.a1_2 code;
+        private final w.a1_2 error;
+        private final w.a1_2 field;
+
+        CodeKeys(MenuController menu, w.a1_2 code, w.a1_2 error, w.a1_2 field) {
+            this.menu = menu;
+            this.code = code;
+            this.error = error;
+            this.field = field;
+        }
+
+        @Override
+        public final Object invoke(Object key) {
+            handleCodeKey(menu, 11, code, error, field, (String) key);
+            return q7.m_2.a;
+        }
+    }
+
+    /** A form action run from a button. */
+    private static final class Invoke implements d8.a_2 {
+        private final Object action;
+
+        Invoke(Object action) {
+            this.action = action;
+        }
+
+        @Override
+        public final Object b() {
+            if (action instanceof ScreenActionFunction) {
+                ((ScreenActionFunction) action).invoke();
+            } else {
+                ((LoginFormReference) action).invoke();
+            }
+            return q7.m_2.a;
+        }
+    }
+
+    /** Re-runs a login form: 0 accessCodeScreen, 1 AppScreens.LoginScreen. */
+    static final class LoginFormRestart implements d8.e_2 {
+        private final SessionViewModel app;
+        private final d8.a_2 onBack;
+        private final m0.k_2 modifier;
+        private final DataPoint actions;
+        private final int changed;
+        private final int kind;
+
+        LoginFormRestart(SessionViewModel app, d8.a_2 onBack, m0.k_2 modifier, DataPoint actions, int changed, int kind) {
+            this.app = app;
+            this.onBack = onBack;
+            this.modifier = modifier;
+            this.actions = actions;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            if (kind == 0) {
+                accessCodeScreen(app, onBack, modifier, actions, (w.f0_2) composer, w.q_2.D(changed | 1));
+            } else {
+                AppScreens.LoginScreen(app, onBack, modifier, actions, (w.f0_2) composer, w.q_2.D(changed | 1));
+            }
+            return q7.m_2.a;
+        }
     }
 
 }
