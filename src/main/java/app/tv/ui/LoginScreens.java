@@ -79,7 +79,7 @@ public abstract class LoginScreens {
                 PairingMethod saved = PairingMethods.findMethod(app.settings().loginMethod());
                 focusKey = saved == null
                         ? ((PairingMethod) r7.n_2.x0(PairingMethods.methods)).id
-                        : saved.id.equals("qr") ? "qr:code" : saved.key();
+                        : saved.id.equals("qr") ? "qr:code" : saved.id;
             }
             int appFlags = changed & 0xe;
             // appFlags == 4 means the app was reported changed. onBack is then rebuilt so it holds
