@@ -38,7 +38,7 @@ import app.guide.RouteItem;
 import app.guide.ScrubController;
 import app.guide.SearchHelper;
 import app.guide.SearchResults;
-import app.guide.SearchState;
+import app.guide.AppController;
 import app.guide.SettingsCatalog;
 import app.guide.SettingsRow;
 import app.guide.SettingsSection;
@@ -228,7 +228,7 @@ public final class ActionTask implements d8.a_2 {
                 HomeViewModel home = (SessionViewModel) targetValue;
                 // Returns null, not an empty result, while there are no local hits. An empty query
                 // gives an empty SearchResults with hasMore false.
-                LocalHits localHits = (LocalHits) ((SearchState) syncedState.state.getValue()).localHits.getValue();
+                LocalHits localHits = (LocalHits) ((AppController) syncedState.state.getValue()).localHits.getValue();
                 SearchResults results;
                 if (localHits != null) {
                     String query = localHits.query;

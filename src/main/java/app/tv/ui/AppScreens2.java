@@ -7,6 +7,7 @@ import app.guide.SettingsPanel;
 import app.navigation.SyncedState;
 import app.navigation.AuthRoutes;
 import app.navigation.NavEntry;
+import app.navigation.SharedCacheHolder;
 import app.navigation.SettingsRoute;
 import app.navigation.DownloadsRoute;
 import app.keymap.ScreenSpec;
@@ -1221,6 +1222,108 @@ public final class AppScreens2 {
             }
             return q7.m_2.a;
         }
+    }
+
+    /**
+     * Search: the search box and keyboard, recent searches and the results across channels,
+     * guide, films and series (SearchScreenContent) for the search text; the local search runs
+     * again whenever the text changes (BackgroundTask 5 on the screen's search controller), and
+     * what the voice input understood becomes the search text.
+     */
+    public static final void searchScreen(int changed, SessionViewModel app, runtime.ComposerImpl composerArg) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1948221385);
+        int dirty = (changed & 6) == 0 ? changed | (composer.f(app) ? 4 : 2) : changed;
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            int appFlags = dirty & 0xe;
+            ViewHelpers.rememberAppBinding(app, Area.Search, null, composer, appFlags | 0x30, 4);
+            LaunchMode area = app.areaStatusManager.stateOf(Area.Search);
+            NavEntry entry = (NavEntry) composer.j(AuthRoutes.cache);
+            Object controller = composer.M();
+            if (composer.f(app) || controller == w.j_2.a) {
+                controller = new SyncedState(w.q_2.v(new app.guide.AppController(app)), new ActionSwitchFunction(4, entry, "search"));
+                composer.j0(controller);
+            }
+            n8.s_2 scope = w.q_2.m(composer);
+            String query = app.getSearchText();
+            Object search = composer.M();
+            if (composer.f(query) | composer.f(controller) || search == w.j_2.a) {
+                search = new BackgroundTask(app, scope, (SyncedState) controller, null, 5);
+                composer.j0(search);
+            }
+            w.q_2.f(query, controller, search, composer);
+            Object results = composer.M();
+            if (composer.f(controller) || results == w.j_2.a) {
+                results = w.q_2.o(new ActionTask(12, controller, app));
+                composer.j0(results);
+            }
+            app.session.VoiceRecognizerHolder voice = (app.session.VoiceRecognizerHolder) composer.j(SharedCacheHolder.cache);
+            Object jobs = composer.M();
+            if (jobs == w.j_2.a) {
+                jobs = new k0.r_2();
+                composer.j0(jobs);
+            }
+            Object heard = composer.M();
+            if (heard == w.j_2.a) {
+                heard = w.q_2.v(null);
+                composer.j0(heard);
+            }
+            Object understood = composer.M();
+            if (understood == w.j_2.a) {
+                understood = w.q_2.v(null);
+                composer.j0(understood);
+            }
+            Object apply = composer.M();
+            if (composer.f(app) || apply == w.j_2.a) {
+                apply = new VoiceToSearch(app, (w.a1_2) understood);
+                composer.j0(apply);
+            }
+            w.q_2.i((kotlin.jvm.functions.Function0) apply, composer);
+            VisualDirection direction = (VisualDirection) composer.j(AppLocals.LocalVisualDirection);
+            TvTypography typography = (TvTypography) composer.j(AppLocals.LocalTypography);
+            Object back = composer.M();
+            if (composer.f(app) || back == w.j_2.a) {
+                back = new NavigationAction(app, 20);
+                composer.j0(back);
+            }
+            r7.d0_2.B(app, new ScreenSpec("search", "sk:a", null, (d8.a_2) back, null, null, null,
+                    area.equals(LaunchModeDefault.INSTANCE), null, 13230), null, false, null, false,
+                    g0.m_2.d(-1948200000, new SearchScreenContent(area, app, voice, direction, typography, (k0.r_2) jobs, (w.a1_2) heard,
+                            (w.a1_2) understood, (w.n2_2) results), composer),
+                    composer, appFlags | 0x180000, 24);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ActionDispatcher(app, changed, 3);
+        }
+    }
+
+    /** What the voice input understood becomes the search text (once). */
+    private static final class VoiceToSearch implements kotlin.jvm.functions.Function0 {
+        private final SessionViewModel app;
+        private final w.a1_2 understood;
+
+        VoiceToSearch(SessionViewModel app, w.a1_2 understood) {
+            this.app = app;
+            this.understood = understood;
+        }
+
+        @Override
+        public final Object invoke() {
+            Object text = understood.getValue();
+            if (text != null) {
+                understood.setValue(null);
+                app.searchText.setValue(text);
+            }
+            return q7.m_2.a;
+        }
+    }
+
+    /** Search under the name its restart (ActionDispatcher 3) calls: searchScreen. */
+    public static final void drawSearchScreen(int changed, SessionViewModel app, w.f0_2 composer) {
+        searchScreen(changed, app, composer);
     }
 
 }

@@ -322,7 +322,7 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                 {
                     h2.l_2.c0(obj);
                     app.guide.AppController appController = (app.guide.AppController) ((app.navigation.SyncedState) this.extra).state.getValue();
-                    String rawQuery = ((app.tv.session.SessionViewModel) this.owner).searchQuery();
+                    String rawQuery = ((app.tv.session.SessionViewModel) this.owner).getSearchText();
                     n8.s_2 coroutineScope = (n8.s_2) this.value;
                     appController.getClass();
                     w.j1_2 localHits = appController.localHits;
