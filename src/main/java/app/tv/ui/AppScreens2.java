@@ -19,6 +19,7 @@ import app.navigation.Area;
 import app.ui.ViewHelpers;
 import app.tv.ui2.ButtonStyle;
 import app.tv.ui2.SearchKeys;
+import app.tv.ui2.SeasonCardsKt;
 import app.tv.session.SessionViewModel;
 import app.ui.compose.CardKt;
 import palette.VisualDirection;
@@ -1324,6 +1325,33 @@ public final class AppScreens2 {
     /** Search under the name its restart (ActionDispatcher 3) calls: searchScreen. */
     public static final void drawSearchScreen(int changed, SessionViewModel app, w.f0_2 composer) {
         searchScreen(changed, app, composer);
+    }
+
+    /** Who is watching, over home: the active profile's avatar and name, and its sync status (buildSyncStatus). */
+    public static final void profileSection(int changed, SessionViewModel app, w.f0_2 composer) {
+        composer.b0(-659340229);
+        int dirty = changed | (composer.f(app) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            app.menu2.MenuProfile profile = app.buildSyncStatus();
+            startNode(n1.m0_2.s(m0.h_2.a, "profile"), q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
+            SeasonCardsKt.drawCard(app, profile.avatarRef, 72, m0.h_2.a, "profile:avatar", true, composer, 221568, 0);
+            startNode(m0.h_2.a, q.t_2.a(q.i_2.g(4 / 2.0F), m0.a_2.w, composer, 0), composer);
+            j3.h_2.l(profile.name, null, GuideComposablesKt.baseColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072,
+                    57338);
+            startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(8 / 2.0F), m0.a_2.u, composer, 0), composer);
+            icons.SymbolIcons.SymbolIcon(profile.syncIcon, 24 / 2.0F, null, false, GuideComposablesKt.hintColor, composer, 0, 60);
+            j3.h_2.l(profile.syncLabel, null, GuideComposablesKt.hintColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0,
+                    3072, 57338);
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ComposableAction(app, changed, 1);
+        }
     }
 
 }
