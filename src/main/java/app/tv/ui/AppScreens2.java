@@ -1354,4 +1354,34 @@ public final class AppScreens2 {
         }
     }
 
+    /**
+     * The account: its plan and screens in use, with the devices, help and switch-provider
+     * actions (AccountScreenLambda's overview) in the screen frame; Back returns.
+     */
+    public static final void showAccountDevices(int changed, SessionViewModel app, w.f0_2 composer) {
+        composer.b0(-1120983543);
+        int dirty = changed | (composer.f(app) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            TvTypography typography = (TvTypography) composer.j(AppLocals.LocalTypography);
+            VisualDirection direction = (VisualDirection) composer.j(AppLocals.LocalPalette);
+            palette.ColorScheme accent = (palette.ColorScheme) composer.j(AppLocals.LocalColorScheme);
+            app.account.AccountInfo info = app.getCatalog().getAccountInfo();
+            Object back = composer.M();
+            if (composer.f(app) || back == w.j_2.a) {
+                back = new NavigationAction(app, 20);
+                composer.j0(back);
+            }
+            r7.d0_2.B(app, new ScreenSpec("account", "acc:devices", null, (d8.a_2) back, null, null, null, false, null, 10144),
+                    null, false, null, false,
+                    g0.m_2.d(-1120900000, new AccountScreenLambda(info, typography, direction, app, accent), composer),
+                    composer, dirty & 0xe | 0x180000, 52);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ActionDispatcher(app, changed, 0);
+        }
+    }
+
 }
