@@ -965,7 +965,7 @@ public final class AppScreens2 {
                 composer.j0(follow);
             }
             r7.d0_2.B(app, new ScreenSpec("settings", "set:" + key, null, (d8.a_2) back, null, null, (d8.c_2) follow, false, null,
-                    10144), null, false, null, false,
+                    9632), null, false, null, false,
                     g0.m_2.d(-402200000, new SettingsFrame(app, current, panel, menu), composer), composer,
                     dirty >> 3 & 0xe | 0x180000, 52);
         } else {
@@ -1381,6 +1381,30 @@ public final class AppScreens2 {
         w.r1_2 scope = composer.s();
         if (scope != null) {
             scope.d = new ActionDispatcher(app, changed, 0);
+        }
+    }
+
+    /**
+     * The expired subscription: SubscriptionScreenLambda's notice with "Já paguei, verificar"
+     * (sub:check) and "Sair da conta" (sub:out) in the screen frame.
+     */
+    public static final void showSubscriptionCheck(int changed, SessionViewModel app, w.f0_2 composer) {
+        composer.b0(1496632821);
+        int dirty = changed | (composer.f(app) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            TvTypography typography = (TvTypography) composer.j(AppLocals.LocalTypography);
+            VisualDirection direction = (VisualDirection) composer.j(AppLocals.LocalPalette);
+            palette.ColorScheme scheme = (palette.ColorScheme) composer.j(AppLocals.LocalColorScheme);
+            r7.d0_2.B(app, new ScreenSpec("subscription", "sub:check", null, null, null, null, null, false, null, 10208),
+                    null, false, null, false,
+                    g0.m_2.d(1496600000, new SubscriptionScreenLambda(direction, scheme, app, typography, 4), composer),
+                    composer, dirty & 0xe | 0x180000, 52);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ActionDispatcher(app, changed, 4);
         }
     }
 
