@@ -1408,4 +1408,109 @@ public final class AppScreens2 {
         }
     }
 
+    /** A profile's editor under the name renderRoute calls: AppScreens.profileEditScreen. */
+    public static final void profileEditScreen(app.navigation.ProfileEditRoute route, SessionViewModel app,
+            runtime.ComposerImpl composer, int changed) {
+        AppScreens.profileEditScreen(route, app, composer, changed);
+    }
+
+    /**
+     * A settings section's panel: its title and description, its rows (showResultItem), its
+     * notice and its attribution. The rows are dimmed while the section list has the focus
+     * (active false).
+     */
+    public static final void showResultGroup(SessionViewModel app, String section, SettingsPanel panel, boolean active,
+            w.f0_2 composer, int changed) {
+        composer.b0(1003817521);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(section) ? 32 : 16) | (composer.f(panel) ? 256 : 128)
+                | (composer.g(active) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
+            startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), "panel:" + section), q.t_2.a(q.i_2.g(12 / 2.0F), m0.a_2.w, composer, 0),
+                    composer);
+            if (panel == null) {
+                composer.a0(1003800001);
+                GuideComposablesKt.LoadingSpinner("Carregando\u2026", composer, 6);
+            } else {
+                composer.a0(1003800002);
+                j3.h_2.l(panel.title, null, GuideComposablesKt.baseColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072,
+                        57338);
+                if (panel.description != null) {
+                    j3.h_2.l(panel.description, null, GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 0, false, 3, 0, null, null,
+                            composer, 0, 3072, 57338);
+                }
+                java.util.List rows = panel.rows != null ? panel.rows : java.util.Collections.emptyList();
+                for (Object item : rows) {
+                    app.guide.SettingsRow row = (app.guide.SettingsRow) item;
+                    composer.Y(1003700000, row.key);
+                    showResultItem(app, section, row, active, composer, 0);
+                    composer.q(false);
+                }
+                if (panel.notice != null) {
+                    j3.h_2.l(panel.notice, null, GuideComposablesKt.hintColor, 0L, 0L, null, 0L, 0, false, 3, 0, null, null, composer, 0,
+                            3072, 57338);
+                }
+                if (panel.attribution != null) {
+                    j3.h_2.l(panel.attribution, null, GuideComposablesKt.hintColor, 0L, 0L, null, 0L, 0, false, 2, 0, null, null, composer,
+                            0, 3072, 57338);
+                }
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SectionLambda(app, section, panel, active, changed, 1);
+        }
+    }
+
+    /**
+     * A settings row: its label as the button (OK runs the row's setting, ActionTask 13), its
+     * on/off (toggle) or chosen (checked) mark or its current value, and its subtitle.
+     */
+    public static final void showResultItem(SessionViewModel app, String section, app.guide.SettingsRow row, boolean active,
+            w.f0_2 composer, int changed) {
+        composer.b0(-1529071395);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(section) ? 32 : 16) | (composer.f(row) ? 256 : 128)
+                | (composer.g(active) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
+            startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), "row:" + row.key), q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0),
+                    composer);
+            Object click = composer.M();
+            if (composer.f(app) | composer.f(row) || click == w.j_2.a) {
+                click = new ActionTask(app, row, 13);
+                composer.j0(click);
+            }
+            CardKt.renderButton(row.key, row.label, (d8.a_2) click, null, active ? null : ButtonStyle.Secondary, null, 0, 0, null, 0, 0,
+                    0, 0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+            if (row.toggle != null || row.checked != null) {
+                composer.a0(-1529000001);
+                CardKt.statusIcon(Boolean.TRUE.equals(row.toggle != null ? row.toggle : row.checked), null, composer, 0);
+            } else if (row.value != null) {
+                composer.a0(-1529000002);
+                j3.h_2.l(row.value, null, GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0,
+                        3072, 57338);
+            } else {
+                composer.a0(-1529000003);
+            }
+            composer.q(false);
+            if (row.subtitle != null) {
+                composer.a0(-1529000004);
+                j3.h_2.l(row.subtitle, null, GuideComposablesKt.hintColor, 0L, 0L, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072,
+                        57338);
+            } else {
+                composer.a0(-1529000005);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SectionLambda(app, section, row, active, changed, 2);
+        }
+    }
+
 }
