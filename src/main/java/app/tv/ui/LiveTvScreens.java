@@ -532,6 +532,11 @@ public abstract class LiveTvScreens {
         }
     }
 
+    /** The live hub route under the name renderRoute calls: LiveTvContent. */
+    public static final void liveScreen(int changedFlags, SessionViewModel app, runtime.ComposerImpl composer) {
+        LiveTvContent(changedFlags, app, composer);
+    }
+
     /** Main Live TV screen body. */
     public static final void LiveTvContent(int changedFlags, SessionViewModel app, Composer composer) {
         Intrinsics.checkNotNullParameter(app, "app");
