@@ -7,6 +7,7 @@ import app.guide.SettingsPanel;
 import app.navigation.SyncedState;
 import app.navigation.AuthRoutes;
 import app.navigation.NavEntry;
+import app.navigation.SharedCacheHolder;
 import app.navigation.SettingsRoute;
 import app.navigation.DownloadsRoute;
 import app.keymap.ScreenSpec;
@@ -17,6 +18,8 @@ import app.navigation.LaunchMode;
 import app.navigation.Area;
 import app.ui.ViewHelpers;
 import app.tv.ui2.ButtonStyle;
+import app.tv.ui2.SearchKeys;
+import app.tv.ui2.SeasonCardsKt;
 import app.tv.session.SessionViewModel;
 import app.ui.compose.CardKt;
 import palette.VisualDirection;
@@ -773,7 +776,7 @@ public final class AppScreens2 {
                 keys = new TypedKey(text, onChange);
                 composer.j0(keys);
             }
-            CardKt.keyboardRows("kb", app.tv.ui2.SearchKeys.rows, (kotlin.jvm.functions.Function1) keys, null, 72, 10, 0, composer, 221190,
+            CardKt.keyboardRows("kb", SearchKeys.rows, (kotlin.jvm.functions.Function1) keys, null, 72, 10, 0, composer, 221190,
                     200);
             startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
             boolean submitChanged = composer.f(text) | composer.f(onSubmit);
@@ -836,17 +839,19 @@ public final class AppScreens2 {
 
     /**
      * A key on the code sign-in form ("del", a letter or a digit): the code takes it under the
-     * code fields' rule (PinKeyHandler, at most maxLength characters), a shown error goes, the
-     * code field is the active one and the on-screen keyboard's focus follows the key.
+     * code fields' rule (PinKeyHandler, at most maxLength characters) in its "xxxx-xxxxxx" form
+     * (the dash after the fourth character), a shown error goes, the code field is the active one
+     * and the form's keyboard focus follows the key ("code:<key>").
      */
     public static final void handleCodeKey(app.keymap.MenuController menu, int maxLength, w.a1_2 code, w.a1_2 error,
             w.a1_2 activeField, String key) {
         String current = (String) code.getValue();
-        String next = PinKeyHandler.applyKeyPress(maxLength, 0, current == null ? "" : current, key);
-        code.setValue(next);
+        String plain = (current == null ? "" : current).replace("-", "");
+        String next = PinKeyHandler.applyKeyPress(maxLength - 1, 0, plain, key);
+        code.setValue(next.length() > 4 ? next.substring(0, 4) + "-" + next.substring(4) : next);
         error.setValue(null);
         activeField.setValue("code");
-        menu.selectById("key:" + key);
+        menu.selectById("code:" + key);
     }
 
     /**
@@ -960,7 +965,7 @@ public final class AppScreens2 {
                 composer.j0(follow);
             }
             r7.d0_2.B(app, new ScreenSpec("settings", "set:" + key, null, (d8.a_2) back, null, null, (d8.c_2) follow, false, null,
-                    10144), null, false, null, false,
+                    9632), null, false, null, false,
                     g0.m_2.d(-402200000, new SettingsFrame(app, current, panel, menu), composer), composer,
                     dirty >> 3 & 0xe | 0x180000, 52);
         } else {
@@ -1054,6 +1059,457 @@ public final class AppScreens2 {
         public final Object f(Object composer, Object changedArg) {
             settingsScreen(route, app, (runtime.ComposerImpl) composer, w.q_2.D(changed | 1));
             return q7.m_2.a;
+        }
+    }
+
+    /**
+     * A key typed into the search (the on-screen keyboard or the remote's letters): "del" takes
+     * the last character off the search text, "clear" empties it, "space" adds a space, any other
+     * key adds itself. A voice input still listening stops first (the typed text wins).
+     */
+    public static final void handleKeyPress(SessionViewModel app, app.session.VoiceRecognizerHolder voice, java.util.List jobs,
+            androidx.compose.runtime.MutableState heard, androidx.compose.runtime.MutableState pending, String key) {
+        if (heard.getValue() != null) {
+            if (jobs != null) {
+                for (Object job : new java.util.ArrayList<Object>(jobs)) {
+                    ((kotlinx.coroutines.Job) job).cancel(null);
+                }
+                jobs.clear();
+            }
+            if (voice != null && voice.recognizer != null) {
+                voice.recognizer.stopListening();
+            }
+            heard.setValue(null);
+        }
+        String text = app.getSearchText();
+        String current = text == null ? "" : text;
+        String next = key.equals("del") ? (current.length() == 0 ? current : current.substring(0, current.length() - 1))
+                : key.equals("clear") ? "" : key.equals("space") ? current + " " : current + key;
+        app.searchText.setValue(next);
+    }
+
+    /**
+     * Sign-in with a code ("codigo"): the code typed so far ("xxxx-xxxxxx"), its error, the
+     * keyboard (ids "code:<key>"; the remote's letters and Back go through the choice screen's
+     * DataPoint) and "Entrar", which hands the code to ScreenActionFunction's sign-in.
+     */
+    public static final void accessCodeScreen(SessionViewModel app, d8.a_2 onBack, m0.k_2 modifier, DataPoint actions,
+            w.f0_2 composer, int changed) {
+        composer.b0(-1376018551);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(onBack) ? 32 : 16) | (composer.f(actions) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x413) != 0x412)) {
+            Object code = composer.M();
+            if (code == w.j_2.a) {
+                code = w.q_2.v("");
+                composer.j0(code);
+            }
+            Object error = composer.M();
+            if (error == w.j_2.a) {
+                error = w.q_2.v(null);
+                composer.j0(error);
+            }
+            Object field = composer.M();
+            if (field == w.j_2.a) {
+                field = w.q_2.v("code");
+                composer.j0(field);
+            }
+            w.a1_2 codeState = (w.a1_2) code;
+            w.a1_2 errorState = (w.a1_2) error;
+            MenuController menu = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
+            actions.onKey = new KeyInputHandler(app, menu, 11, codeState, errorState, (w.a1_2) field);
+            actions.onBack = onBack;
+            startNode(n1.m0_2.s(modifier, "code"), q.t_2.a(q.i_2.g(20 / 2.0F), m0.a_2.w, composer, 0), composer);
+            String typed = (String) codeState.getValue();
+            j3.h_2.l(typed.length() == 0 ? "xxxx-xxxxxx" : typed, n1.m0_2.s(m0.h_2.a, "code:field"),
+                    typed.length() == 0 ? GuideComposablesKt.hintColor : GuideComposablesKt.baseColor, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    null, null, composer, 0, 3072, 57338);
+            String message = (String) errorState.getValue();
+            if (message != null) {
+                composer.a0(-1376000001);
+                j3.h_2.l(message, n1.m0_2.s(m0.h_2.a, "code:error"), GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 0, false,
+                        2, 0, null, null, composer, 0, 3072, 57338);
+            } else {
+                composer.a0(-1376000002);
+            }
+            composer.q(false);
+            Object keys = composer.M();
+            if (composer.h(menu) || keys == w.j_2.a) {
+                keys = new CodeKeys(menu, codeState, errorState, (w.a1_2) field);
+                composer.j0(keys);
+            }
+            CardKt.keyboardRows("code", SearchKeys.rows, (kotlin.jvm.functions.Function1) keys, null, 72, 10, 0, composer,
+                    221190, 200);
+            Object enter = composer.M();
+            if (composer.f(app) || enter == w.j_2.a) {
+                enter = new Invoke(new ScreenActionFunction(app, (app.runtime.MutableState) code, (app.runtime.MutableState) error, 0));
+                composer.j0(enter);
+            }
+            CardKt.renderButton("code:ok", "Entrar", (d8.a_2) enter, null, null, null, 0, 0, null, 0, 0, 0, 0, null, null, null,
+                    null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new LoginFormRestart(app, onBack, modifier, actions, changed, 0);
+        }
+    }
+
+    /** A key of the code form's keyboard: handleCodeKey. */
+    private static final class CodeKeys implements kotlin.jvm.functions.Function1 {
+        private final MenuController menu;
+        private final w.a1_2 code;
+        private final w.a1_2 error;
+        private final w.a1_2 field;
+
+        CodeKeys(MenuController menu, w.a1_2 code, w.a1_2 error, w.a1_2 field) {
+            this.menu = menu;
+            this.code = code;
+            this.error = error;
+            this.field = field;
+        }
+
+        @Override
+        public final Object invoke(Object key) {
+            handleCodeKey(menu, 11, code, error, field, (String) key);
+            return q7.m_2.a;
+        }
+    }
+
+    /** A form action run from a button. */
+    private static final class Invoke implements d8.a_2 {
+        private final Object action;
+
+        Invoke(Object action) {
+            this.action = action;
+        }
+
+        @Override
+        public final Object b() {
+            if (action instanceof ScreenActionFunction) {
+                ((ScreenActionFunction) action).invoke();
+            } else {
+                ((LoginFormReference) action).invoke();
+            }
+            return q7.m_2.a;
+        }
+    }
+
+    /** Re-runs a login form: 0 accessCodeScreen, 1 AppScreens.LoginScreen. */
+    static final class LoginFormRestart implements d8.e_2 {
+        private final SessionViewModel app;
+        private final d8.a_2 onBack;
+        private final m0.k_2 modifier;
+        private final DataPoint actions;
+        private final int changed;
+        private final int kind;
+
+        LoginFormRestart(SessionViewModel app, d8.a_2 onBack, m0.k_2 modifier, DataPoint actions, int changed, int kind) {
+            this.app = app;
+            this.onBack = onBack;
+            this.modifier = modifier;
+            this.actions = actions;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            if (kind == 0) {
+                accessCodeScreen(app, onBack, modifier, actions, (w.f0_2) composer, w.q_2.D(changed | 1));
+            } else {
+                AppScreens.LoginScreen(app, onBack, modifier, actions, (w.f0_2) composer, w.q_2.D(changed | 1));
+            }
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * Search: the search box and keyboard, recent searches and the results across channels,
+     * guide, films and series (SearchScreenContent) for the search text; the local search runs
+     * again whenever the text changes (BackgroundTask 5 on the screen's search controller), and
+     * what the voice input understood becomes the search text.
+     */
+    public static final void searchScreen(int changed, SessionViewModel app, runtime.ComposerImpl composerArg) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1948221385);
+        int dirty = (changed & 6) == 0 ? changed | (composer.f(app) ? 4 : 2) : changed;
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            int appFlags = dirty & 0xe;
+            ViewHelpers.rememberAppBinding(app, Area.Search, null, composer, appFlags | 0x30, 4);
+            LaunchMode area = app.areaStatusManager.stateOf(Area.Search);
+            NavEntry entry = (NavEntry) composer.j(AuthRoutes.cache);
+            Object controller = composer.M();
+            if (composer.f(app) || controller == w.j_2.a) {
+                controller = new SyncedState(w.q_2.v(new app.guide.AppController(app)), new ActionSwitchFunction(4, entry, "search"));
+                composer.j0(controller);
+            }
+            n8.s_2 scope = w.q_2.m(composer);
+            String query = app.getSearchText();
+            Object search = composer.M();
+            if (composer.f(query) | composer.f(controller) || search == w.j_2.a) {
+                search = new BackgroundTask(app, scope, (SyncedState) controller, null, 5);
+                composer.j0(search);
+            }
+            w.q_2.f(query, controller, search, composer);
+            Object results = composer.M();
+            if (composer.f(controller) || results == w.j_2.a) {
+                results = w.q_2.o(new ActionTask(12, controller, app));
+                composer.j0(results);
+            }
+            app.session.VoiceRecognizerHolder voice = (app.session.VoiceRecognizerHolder) composer.j(SharedCacheHolder.cache);
+            Object jobs = composer.M();
+            if (jobs == w.j_2.a) {
+                jobs = new k0.r_2();
+                composer.j0(jobs);
+            }
+            Object heard = composer.M();
+            if (heard == w.j_2.a) {
+                heard = w.q_2.v(null);
+                composer.j0(heard);
+            }
+            Object understood = composer.M();
+            if (understood == w.j_2.a) {
+                understood = w.q_2.v(null);
+                composer.j0(understood);
+            }
+            Object apply = composer.M();
+            if (composer.f(app) || apply == w.j_2.a) {
+                apply = new VoiceToSearch(app, (w.a1_2) understood);
+                composer.j0(apply);
+            }
+            w.q_2.i((kotlin.jvm.functions.Function0) apply, composer);
+            VisualDirection direction = (VisualDirection) composer.j(AppLocals.LocalVisualDirection);
+            TvTypography typography = (TvTypography) composer.j(AppLocals.LocalTypography);
+            Object back = composer.M();
+            if (composer.f(app) || back == w.j_2.a) {
+                back = new NavigationAction(app, 20);
+                composer.j0(back);
+            }
+            r7.d0_2.B(app, new ScreenSpec("search", "sk:a", null, (d8.a_2) back, null, null, null,
+                    area.equals(LaunchModeDefault.INSTANCE), null, 13230), null, false, null, false,
+                    g0.m_2.d(-1948200000, new SearchScreenContent(area, app, voice, direction, typography, (k0.r_2) jobs, (w.a1_2) heard,
+                            (w.a1_2) understood, (w.n2_2) results), composer),
+                    composer, appFlags | 0x180000, 24);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ActionDispatcher(app, changed, 3);
+        }
+    }
+
+    /** What the voice input understood becomes the search text (once). */
+    private static final class VoiceToSearch implements kotlin.jvm.functions.Function0 {
+        private final SessionViewModel app;
+        private final w.a1_2 understood;
+
+        VoiceToSearch(SessionViewModel app, w.a1_2 understood) {
+            this.app = app;
+            this.understood = understood;
+        }
+
+        @Override
+        public final Object invoke() {
+            Object text = understood.getValue();
+            if (text != null) {
+                understood.setValue(null);
+                app.searchText.setValue(text);
+            }
+            return q7.m_2.a;
+        }
+    }
+
+    /** Search under the name its restart (ActionDispatcher 3) calls: searchScreen. */
+    public static final void drawSearchScreen(int changed, SessionViewModel app, w.f0_2 composer) {
+        searchScreen(changed, app, composer);
+    }
+
+    /** Who is watching, over home: the active profile's avatar and name, and its sync status (buildSyncStatus). */
+    public static final void profileSection(int changed, SessionViewModel app, w.f0_2 composer) {
+        composer.b0(-659340229);
+        int dirty = changed | (composer.f(app) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            app.menu2.MenuProfile profile = app.buildSyncStatus();
+            startNode(n1.m0_2.s(m0.h_2.a, "profile"), q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
+            SeasonCardsKt.drawCard(app, profile.avatarRef, 72, m0.h_2.a, "profile:avatar", true, composer, 221568, 0);
+            startNode(m0.h_2.a, q.t_2.a(q.i_2.g(4 / 2.0F), m0.a_2.w, composer, 0), composer);
+            j3.h_2.l(profile.name, null, GuideComposablesKt.baseColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072,
+                    57338);
+            startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(8 / 2.0F), m0.a_2.u, composer, 0), composer);
+            icons.SymbolIcons.SymbolIcon(profile.syncIcon, 24 / 2.0F, null, false, GuideComposablesKt.hintColor, composer, 0, 60);
+            j3.h_2.l(profile.syncLabel, null, GuideComposablesKt.hintColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0,
+                    3072, 57338);
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ComposableAction(app, changed, 1);
+        }
+    }
+
+    /**
+     * The account: its plan and screens in use, with the devices, help and switch-provider
+     * actions (AccountScreenLambda's overview) in the screen frame; Back returns.
+     */
+    public static final void showAccountDevices(int changed, SessionViewModel app, w.f0_2 composer) {
+        composer.b0(-1120983543);
+        int dirty = changed | (composer.f(app) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            TvTypography typography = (TvTypography) composer.j(AppLocals.LocalTypography);
+            VisualDirection direction = (VisualDirection) composer.j(AppLocals.LocalPalette);
+            palette.ColorScheme accent = (palette.ColorScheme) composer.j(AppLocals.LocalColorScheme);
+            app.account.AccountInfo info = app.getCatalog().getAccountInfo();
+            Object back = composer.M();
+            if (composer.f(app) || back == w.j_2.a) {
+                back = new NavigationAction(app, 20);
+                composer.j0(back);
+            }
+            r7.d0_2.B(app, new ScreenSpec("account", "acc:devices", null, (d8.a_2) back, null, null, null, false, null, 10144),
+                    null, false, null, false,
+                    g0.m_2.d(-1120900000, new AccountScreenLambda(info, typography, direction, app, accent), composer),
+                    composer, dirty & 0xe | 0x180000, 52);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ActionDispatcher(app, changed, 0);
+        }
+    }
+
+    /**
+     * The expired subscription: SubscriptionScreenLambda's notice with "Já paguei, verificar"
+     * (sub:check) and "Sair da conta" (sub:out) in the screen frame.
+     */
+    public static final void showSubscriptionCheck(int changed, SessionViewModel app, w.f0_2 composer) {
+        composer.b0(1496632821);
+        int dirty = changed | (composer.f(app) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            TvTypography typography = (TvTypography) composer.j(AppLocals.LocalTypography);
+            VisualDirection direction = (VisualDirection) composer.j(AppLocals.LocalPalette);
+            palette.ColorScheme scheme = (palette.ColorScheme) composer.j(AppLocals.LocalColorScheme);
+            r7.d0_2.B(app, new ScreenSpec("subscription", "sub:check", null, null, null, null, null, false, null, 10208),
+                    null, false, null, false,
+                    g0.m_2.d(1496600000, new SubscriptionScreenLambda(direction, scheme, app, typography, 4), composer),
+                    composer, dirty & 0xe | 0x180000, 52);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ActionDispatcher(app, changed, 4);
+        }
+    }
+
+    /** A profile's editor under the name renderRoute calls: AppScreens.profileEditScreen. */
+    public static final void profileEditScreen(app.navigation.ProfileEditRoute route, SessionViewModel app,
+            runtime.ComposerImpl composer, int changed) {
+        AppScreens.profileEditScreen(route, app, composer, changed);
+    }
+
+    /**
+     * A settings section's panel: its title and description, its rows (showResultItem), its
+     * notice and its attribution. The rows are dimmed while the section list has the focus
+     * (active false).
+     */
+    public static final void showResultGroup(SessionViewModel app, String section, SettingsPanel panel, boolean active,
+            w.f0_2 composer, int changed) {
+        composer.b0(1003817521);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(section) ? 32 : 16) | (composer.f(panel) ? 256 : 128)
+                | (composer.g(active) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
+            startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), "panel:" + section), q.t_2.a(q.i_2.g(12 / 2.0F), m0.a_2.w, composer, 0),
+                    composer);
+            if (panel == null) {
+                composer.a0(1003800001);
+                GuideComposablesKt.LoadingSpinner("Carregando\u2026", composer, 6);
+            } else {
+                composer.a0(1003800002);
+                j3.h_2.l(panel.title, null, GuideComposablesKt.baseColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072,
+                        57338);
+                if (panel.description != null) {
+                    j3.h_2.l(panel.description, null, GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 0, false, 3, 0, null, null,
+                            composer, 0, 3072, 57338);
+                }
+                java.util.List rows = panel.rows != null ? panel.rows : java.util.Collections.emptyList();
+                for (Object item : rows) {
+                    app.guide.SettingsRow row = (app.guide.SettingsRow) item;
+                    composer.Y(1003700000, row.key);
+                    showResultItem(app, section, row, active, composer, 0);
+                    composer.q(false);
+                }
+                if (panel.notice != null) {
+                    j3.h_2.l(panel.notice, null, GuideComposablesKt.hintColor, 0L, 0L, null, 0L, 0, false, 3, 0, null, null, composer, 0,
+                            3072, 57338);
+                }
+                if (panel.attribution != null) {
+                    j3.h_2.l(panel.attribution, null, GuideComposablesKt.hintColor, 0L, 0L, null, 0L, 0, false, 2, 0, null, null, composer,
+                            0, 3072, 57338);
+                }
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SectionLambda(app, section, panel, active, changed, 1);
+        }
+    }
+
+    /**
+     * A settings row: its label as the button (OK runs the row's setting, ActionTask 13), its
+     * on/off (toggle) or chosen (checked) mark or its current value, and its subtitle.
+     */
+    public static final void showResultItem(SessionViewModel app, String section, app.guide.SettingsRow row, boolean active,
+            w.f0_2 composer, int changed) {
+        composer.b0(-1529071395);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(section) ? 32 : 16) | (composer.f(row) ? 256 : 128)
+                | (composer.g(active) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
+            startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), "row:" + row.key), q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0),
+                    composer);
+            Object click = composer.M();
+            if (composer.f(app) | composer.f(row) || click == w.j_2.a) {
+                click = new ActionTask(app, row, 13);
+                composer.j0(click);
+            }
+            CardKt.renderButton(row.key, row.label, (d8.a_2) click, null, active ? null : ButtonStyle.Secondary, null, 0, 0, null, 0, 0,
+                    0, 0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+            if (row.toggle != null || row.checked != null) {
+                composer.a0(-1529000001);
+                CardKt.statusIcon(Boolean.TRUE.equals(row.toggle != null ? row.toggle : row.checked), null, composer, 0);
+            } else if (row.value != null) {
+                composer.a0(-1529000002);
+                j3.h_2.l(row.value, null, GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0,
+                        3072, 57338);
+            } else {
+                composer.a0(-1529000003);
+            }
+            composer.q(false);
+            if (row.subtitle != null) {
+                composer.a0(-1529000004);
+                j3.h_2.l(row.subtitle, null, GuideComposablesKt.hintColor, 0L, 0L, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072,
+                        57338);
+            } else {
+                composer.a0(-1529000005);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SectionLambda(app, section, row, active, changed, 2);
         }
     }
 
