@@ -104,7 +104,7 @@ public final class CacheDownloader {
          b4.d_2 extractorAdapter = new b4.d_2(this.sizeTracker);
          b4.m_2 positionHolder = new b4.m_2();
          o3.e_2 dataSource = factory.d();
-         com.zalmemex.engine.b1_2 reader = new com.zalmemex.engine.b1_2(dataSource);
+         com.zalmemex.engine.OffsetStreamAdapter reader = new com.zalmemex.engine.OffsetStreamAdapter(dataSource);
          // Bytes that may still be read while no seek map has been found.
          long probeBudget = 16777216L;
          l4.a0_2 seekMap = null;
@@ -129,7 +129,7 @@ public final class CacheDownloader {
                      long length = ((p3.g_2) dataSource).b(dataSpec);
                      // Absolute end offset of this open, or -1 when the length is unknown.
                      endPosition = length == -1L ? -1L : length + position;
-                     reader.l = position;
+                     reader.offset = position;
                      opened = true;
                   } else {
                      nextAttempt = attempts;
@@ -176,7 +176,7 @@ public final class CacheDownloader {
 
                   // The extractor asked for a seek: skip forward on the open source when the gap is small enough.
                   position = positionHolder.a;
-                  long skip = position - reader.l;
+                  long skip = position - reader.offset;
                   // Forward seeks within the remaining window are read through instead of
                   // reopening, at most 16 times per download.
                   if (seekMap != null && 0L <= skip && skip <= remaining) {

@@ -200,7 +200,7 @@ public final class VodDataSource implements o3.e_2 {
         // With tracking, handler failures are only logged and do not stop the open. Without
         // tracking, awaitIdle runs before opening.
         if (trackConnections) {
-            a0.l0_2 handler = connections.handler;
+            app.layout.WrappedTask handler = connections.task;
             if (handler != null) {
                 try {
                     handler.b();
@@ -313,7 +313,7 @@ public final class VodDataSource implements o3.e_2 {
             q7.f_2 entry = (q7.f_2) it;
             resolved = null;
             if (entry != null) {
-                long ageMs = ((Number) connections.clock.now()).longValue() - ((Number) entry.l).longValue();
+                long ageMs = ((Number) connections.clock.b()).longValue() - ((Number) entry.l).longValue();
                 // Entries older than 600000 ms (10 minutes) are removed when looked up.
                 if (ageMs > 600_000L) {
                     connections.entries.remove(spec.a);
