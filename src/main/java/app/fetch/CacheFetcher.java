@@ -6,8 +6,8 @@ import app.session.VodDataSource;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Makes the tracked VOD sources of a connection cache: each reads through a fresh HTTP source of the
- * factory upstream supplies, waits for authorization when one is given, and is registered with the cache
+ * Makes the tracked VOD sources of a connection cache: each reads through the fresh HTTP source upstream
+ * supplies, waits for authorization when one is given, and is registered with the cache
  * so a switch of source closes its deferred connection.
  */
 public final class CacheFetcher implements fetch.Fetcher {
@@ -28,7 +28,7 @@ public final class CacheFetcher implements fetch.Fetcher {
 
     @Override
     public final o3.e_2 d() {
-        o3.l_2 http = (o3.l_2) ((o3.d_2) upstream.invoke()).d();
+        o3.l_2 http = (o3.l_2) upstream.invoke();
         VodDataSource source = new VodDataSource(http, cache, CLOSE_DELAY_MS, trackConnections, authorization);
         cache.sources.add(source);
         return source;

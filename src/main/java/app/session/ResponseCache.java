@@ -79,7 +79,7 @@ public final class ResponseCache implements Connections {
     public final o3.d_2 upstreamFactory(net.HttpSupplier http, o3.w_2 observer) {
         e8.j_2.e(http, "http");
         http.factory.transferListener = observer;
-        return new CacheFetcher(http, this, true, null);
+        return new CacheFetcher((kotlin.jvm.functions.Function0) () -> http.invoke().d(), this, true, null);
     }
 
     /** Waits up to one second for pending work to finish. */
