@@ -7,7 +7,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * A live stream on the core: opens the join toward the mesh and reads stream bytes,
  * keeping a ledger of gap ranges.
  */
-public final class LiveStream {
+public final class LiveStream implements ProtoWriter.LiveTag {
 
     /**
      * Value used as-is by whoever builds the stream.

@@ -154,7 +154,7 @@ public class ProtoWriter {
 
     /** The master playlist for null, else the media playlist of that variant. */
     public final byte[] loadPlaylist(String variantId) throws TVCoreException {
-        VodPlayback playback = (VodPlayback) target;
+        ManifestSource playback = (ManifestSource) target;
         VodManifest manifest = playback.manifest();
         StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n");
         if (variantId == null) {
@@ -187,9 +187,20 @@ public class ProtoWriter {
 
     // ---- the live stream a media item carries ------------------------------------------------
 
-    public static LiveStream streamOf(i3.d0_2 item) {
+    public static <T> T streamOf(i3.d0_2 item) {
         i3.a0_2 local = item != null ? item.b : null;
-        return local != null && local.f instanceof LiveStream ? (LiveStream) local.f : null;
+        return local != null && local.f instanceof LiveTag ? (T) local.f : null;
+    }
+
+    /** The tag of a live stream's media item (the LiveStream). */
+    public interface LiveTag {
+    }
+
+    /** What kind 4 writes the playlists of: the VOD playback's manifest, and a fresh one of a live event. */
+    public interface ManifestSource {
+        VodManifest manifest();
+
+        VodManifest refreshManifest() throws TVCoreException;
     }
 
     // ---- kind 30: the picture chosen for one content ----------------------------------------

@@ -19,7 +19,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * VOD or replay playback served through a native session handle, or through a direct URL for
  * direct descriptors.
  */
-public final class VodPlayback implements AutoCloseable {
+public final class VodPlayback implements AutoCloseable, ProtoWriter.ManifestSource {
 
     /** Receives the failure that ended the playback. */
     public interface FailureListener {

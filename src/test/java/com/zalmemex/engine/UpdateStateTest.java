@@ -1,4 +1,3 @@
-// Not built yet: moves to src/test/java once the engine package compiles (ProtoWriter is one of its files).
 package com.zalmemex.engine;
 
 import static org.junit.Assert.assertEquals;
