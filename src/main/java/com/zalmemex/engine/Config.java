@@ -4,6 +4,9 @@ import java.util.concurrent.Executor;
 
 /** Engine settings; built with {@link #builder()}, {@link #defaults()} for none. */
 public final class Config {
+    /** The client version the default User-Agent names (TVCore.VERSION). */
+    public static final String CLIENT_VERSION = "2.0.0";
+
     public final Executor executor;
     public final String deviceNameOverride;
     public final String appVersionOverride;
@@ -93,7 +96,7 @@ public final class Config {
         String brand = "tvp";
         String market = "BR";
         String platform = "androidtv";
-        String userAgent = "tvcore/" + TVCore.VERSION;
+        String userAgent = "tvcore/" + CLIENT_VERSION;
         String franchise = "";
         String accountId = "";
         int heartbeatSec = 30;
