@@ -13,7 +13,7 @@ internal suspend fun refreshFeed(
         }
     }
     // When no section item resolves to a title, every catalog title id is refreshed instead.
-    val ids = (if (collected.isEmpty()) catalog.titles.map { it.id } else collected)
+    val ids = (if (collected.isEmpty()) (catalog.titles as List<TitleInfo>).map { it.id } else collected)
     var updated = 0
     // Duplicates are dropped before the cap, so at most 40 distinct titles are fetched.
     for (batch in ids.distinct().take(40)) {

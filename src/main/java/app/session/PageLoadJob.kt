@@ -9,7 +9,7 @@ suspend fun loadTitlePages(viewModel: SessionManager, query: String?, uiState: P
         var page = viewModel.actionHandler.vodPage(query, if (isSeries) "series" else "movie", cursor, 60, adultFilter, region)
         while (true) {
             // A newer request or session makes this result stale.
-            if (requestGeneration != viewModel.generation.value) return
+            if (requestGeneration != viewModel.generation) return
             if (expectedSession != viewModel.activeCount) return
             val newIds = ArrayList<String>(page.titles.size)
             for (title in page.titles) {

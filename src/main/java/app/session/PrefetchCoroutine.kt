@@ -52,7 +52,7 @@ internal suspend fun SessionManager.retryAfterDelay(attempt: Int, generation: In
     // The attempt is clamped to the table size, so attempt 1 uses entry 0 and any attempt past the
     // end uses the last entry. An attempt of 0 or less gives index -1.
     delayIfPositive(SessionManager.EXTENDED_INTERVALS_MS.get(minOf(attempt, SessionManager.EXTENDED_INTERVALS_MS.size) - 1))
-    if (generation != scopeGeneration || loadingState[item] != true) {
+    if (generation != scopeGeneration || loadingMap[item] != true) {
         return
     }
     markLoading(item)

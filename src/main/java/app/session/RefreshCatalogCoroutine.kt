@@ -33,7 +33,7 @@ internal suspend fun SessionManager.refreshCatalog() {
                 getSubtitleSummary.clear()
                 resetCaches(availableItems)
             }
-            catalog.value = incoming
+            contentState.value = incoming
             // The force flags are cleared only once a fresh payload is applied. After an unchanged
             // response they stay set, so the next refresh still requests everything.
             guestMode = false

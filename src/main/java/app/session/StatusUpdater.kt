@@ -6,7 +6,7 @@ internal suspend fun fetchAccountState(
     owner: SessionManager,
 ) {
     try {
-        owner.accountState.value = owner.actionHandler.devices()
+        owner.deviceList.value = owner.actionHandler.devices()
     } catch (e: PlatformError) {
         // The result is ignored; on failure accountState keeps its previous value.
         AppHelpers.isRecoverable(e)
