@@ -3,11 +3,14 @@ package app.session
 import app.session.LoadSessionCoroutine
 
 class PageCache(val core: PlayerMarker, val scope: n8.p_2) {
+        @JvmField
         val timeSource: Function0<Long> = CurrentTimeMillis.INSTANCE as () -> Long
         val firstTier: d8.c_2 = ValueMapper(2)
         val secondTier: d8.c_2 = ValueMapper(3)
         val entries: HashMap<Long, PollState> = HashMap()
+        @JvmField
         val pendingPrefetch: w.j1_2 = w.q_2.v(null)
+        @JvmField
         var currentKey: Long = Long.MIN_VALUE
         val inFlight = HashSet<Long>()
 
