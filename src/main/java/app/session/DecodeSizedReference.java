@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to AppHelpers.decodeSized with arity 3. It unboxes the width and height
  * before calling it.
  */
-public final class DecodeSizedReference extends FunctionReferenceImpl implements app.functions.ItemRenderer {
+public final class DecodeSizedReference extends FunctionReferenceImpl implements app.functionref.ItemRenderer {
 
     public static final DecodeSizedReference INSTANCE = new DecodeSizedReference(3, AppHelpers.class, "decodeSized", "decodeSized(Lcom/zalsavan/core/platform/ImageSource;II)Landroidx/compose/ui/graphics/ImageBitmap;", 1);
 

@@ -108,7 +108,7 @@ public final class DeferredAction implements Function0 {
                 }
             case 7:
                 {
-                    HomeViewModel viewModel = (MultiSource) first;
+                    HomeViewModel viewModel = (HomeViewModel) first;
                     PinPrompt prompt = (PinPrompt) second;
                     // Reloads before the prompt's close callback runs.
                     viewModel.reload();
@@ -148,18 +148,18 @@ public final class DeferredAction implements Function0 {
                 }
             case 11:
                 {
-                    ((Function1) first).invoke(((EpisodeItem) second).id);
+                    ((Function1) first).invoke(((EpisodeItem) second).key);
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    ((Function1) first).invoke(((PanelOption) second).value());
+                    ((Function1) first).invoke(((PanelOption) second).getId());
                     return Unit.INSTANCE;
                 }
             // Covers kind 13 and every kind above it, and expects a DialogButton.
             default:
                 {
-                    ((Function1) first).invoke(((DialogButton) second).action());
+                    ((Function1) first).invoke(((DialogButton) second).getId());
                     return Unit.INSTANCE;
                 }
         }

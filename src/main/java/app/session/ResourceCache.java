@@ -3,7 +3,7 @@ package app.session;
 import app.coroutines.ContextScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.functions.ItemRenderer;
+import app.functionref.ItemRenderer;
 import app.graphics.BitmapResult;
 import app.media.Intrinsics;
 import app.snapshot.KeyValueStore;

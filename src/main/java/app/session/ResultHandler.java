@@ -5,7 +5,7 @@ import app.core.CommonUtils;
 import app.draw.DrawScope;
 import kotlin.jvm.functions.Function1;
 import app.graphics.ClickSource;
-import app.graphics.Clickable;
+import graphics.Clickable;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import app.media.Intrinsics;
