@@ -114,7 +114,7 @@ object AppHelpers {
 
     @JvmStatic fun createMediaSource(
         url: String, format: String?, connections: Connections, cache: VideoCache?, cacheKey: String?, observer: TransferObserver?,
-    ): MediaSource = buildMediaSource(url, format, connections, cache, cacheKey, observer)
+    ): app.tvdata.MediaSource = buildMediaSource(url, format, connections, cache, cacheKey, observer) as app.tvdata.MediaSource
 
     /**
      * The player view of a surface tracker, as Java callers call a composable (tracker, composer, changed). The

@@ -7,10 +7,10 @@ import net.HttpSupplier
 /** The VOD disk cache (a SimpleCache keyed by "vod:" + asset id). */
 typealias VideoCache = VodSource
 
-/** A transfer listener of the HTTP sources (byte counts for the bandwidth estimate). */
-typealias TransferObserver = o3.w_2
+/** The authorization a source's HTTP reads wait on (VodDataSource.authorization): the prefetch's token, null for playback. */
+typealias TransferObserver = ScreenActionFactory
 
-/** The player's upstream plumbing: wraps the HTTP source factory (and a transfer observer) into the factory sources read from. */
+/** The player's upstream plumbing: wraps the HTTP source factory (and the reads' authorization) into the factory sources read from. */
 interface Connections {
     fun upstreamFactory(http: HttpSupplier, observer: TransferObserver?): o3.d_2
 }

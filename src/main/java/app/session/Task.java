@@ -27,7 +27,7 @@ public final class Task implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((VodDataSource) this.target).cancelPendingClose(this.key);
+                ((VodDataSource) this.target).closePending(this.key);
                 return Unit.INSTANCE;
             // Returns true once the controller's generation differs from key, which marks this
             // task as stale.
