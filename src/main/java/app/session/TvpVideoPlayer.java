@@ -106,13 +106,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-<<<<<<< ours
 public final class TvpVideoPlayer implements PlayerHolder {
-||||||| base
-public final class TvpVideoPlayer implements VideoPlayer {
-=======
-public final class TvpVideoPlayer implements app.navigation.PlayerHolder {
->>>>>>> theirs
     public static final Set IGNORED_ERROR_CODES = SetFactory.setOf(new Integer[]{4001, 4004, 4005});
     public static final KeyHolder SUBTITLE_FILE_PATTERN;
     public static final Locale PT_BR_LOCALE;
