@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 /** How far an item was watched, on which device and when. */
 public final class WatchProgress {
     public final double fraction;
+    /** fraction under the name the continue-watching cards read. */
+    public final double progress;
 
     public final String device;
 
@@ -15,6 +17,7 @@ public final class WatchProgress {
 
     public WatchProgress(double fraction, String device, String ago, long atMs) {
         this.fraction = fraction;
+        this.progress = fraction;
         this.device = device;
         this.ago = ago;
         this.atMs = atMs;

@@ -10,6 +10,9 @@ public final class NavEntry {
     public final Route route;
     public final Map saved;
     public final String label;
+    // number and saved under the names the screens read: the entry's id and its arguments.
+    public final int id;
+    public final Map arguments;
 
     /**
      * Each entry gets its own empty map for saved state, so entries never share one.
@@ -26,5 +29,7 @@ public final class NavEntry {
         this.route = route;
         this.label = str;
         this.saved = map;
+        this.id = i;
+        this.arguments = map;
     }
 }

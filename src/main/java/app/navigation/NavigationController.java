@@ -15,6 +15,8 @@ public final class NavigationController {
     public Object stack;
     public Object titleSource;
     public Object homeSource;
+    /** titleSource under the name the profile screen reads: the label a pushed entry keeps. */
+    public Object stateProvider;
 
     public NavigationController(int i) {
         // Mode 1 uses the fields as plain storage: three 32-slot arrays and two j.k0_2. Any other
@@ -33,6 +35,7 @@ public final class NavigationController {
                 // The start entry takes id 0, so the next navigation gets 1.
                 this.current = w.q_2.v(new NavEntry(this.nextId++, StartRoute.INSTANCE, null));
                 this.titleSource = new DefaultValueProvider(21);
+                this.stateProvider = this.titleSource;
                 this.homeSource = new DefaultValueProvider(22);
                 this.onNavigate = new MenuLambda(7);
                 return;
@@ -104,5 +107,14 @@ public final class NavigationController {
         NavEntry navEntry = new NavEntry(i, route, navEntryD0.label, navEntryD0.saved);
         ((w.j1_2) this.current).setValue(navEntry);
         ((d8.c_2) this.onNavigate).a(route);
+    }
+
+    // The names the screens read the back stack and the current entry by.
+    public final List<NavEntry> backStack() {
+        return getStack();
+    }
+
+    public final NavEntry current() {
+        return getCurrent();
     }
 }

@@ -23,4 +23,13 @@ public final class PairingMethod {
     public final String toString() {
         return "PairingMethod(id=" + this.id + ", title=" + this.title + ")";
     }
+
+    /** The focus key of the method's tile on the login choice screen: its id. */
+    public final String key() {
+        return this.id;
+    }
+
+    public final Route route() {
+        return this.route;
+    }
 }
