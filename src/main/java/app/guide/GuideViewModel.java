@@ -33,6 +33,10 @@ public final class GuideViewModel {
     public final w.j1_2 highlight = w.q_2.v(null);
     public final w.j1_2 currentIndex = w.q_2.v(null);
     public final w.j1_2 focusIndex = w.q_2.v(null);
+    /** True once a load has put recordings in the list. */
+    public final w.x_2 loaded = w.q_2.o(() -> Boolean.valueOf(!((List) this.channels.getValue()).isEmpty()));
+    /** The recordings by day, oldest first, each day between the first and the last one listed (a day without any stays, empty). */
+    public final w.x_2 days = w.q_2.o(this::buildDays);
 
     public GuideViewModel(FetchTask repository, n8.s_2 scope, ActionTask settings, DayLabelFunction timeSource) {
         e8.j_2.e(scope, "scope");
@@ -128,5 +132,37 @@ public final class GuideViewModel {
         }
         if (iberator > epoch) return false;
         return true;
+    }
+
+    public final boolean hasFailed() {
+        return getErrorMessage() != null;
+    }
+
+    private List buildDays() {
+        List recordings = (List) this.channels.getValue();
+        java.util.TreeMap byDay = new java.util.TreeMap();
+        for (Object item : recordings) {
+            Recording recording = (Recording) item;
+            Integer day = Integer.valueOf(Math.floorDiv(recording.program.start, 1440));
+            java.util.List list = (java.util.List) byDay.get(day);
+            if (list == null) {
+                list = new java.util.ArrayList();
+                byDay.put(day, list);
+            }
+            list.add(recording);
+        }
+        java.util.ArrayList days = new java.util.ArrayList();
+        if (byDay.isEmpty()) {
+            return days;
+        }
+        int now = (int) this.timeSource.f$0.getTimeline().currentMinuteFraction();
+        int first = ((Integer) byDay.firstKey()).intValue();
+        int last = ((Integer) byDay.lastKey()).intValue();
+        for (int day = first; day <= last; day++) {
+            java.util.List items = (java.util.List) byDay.get(Integer.valueOf(day));
+            String label = (String) this.timeSource.invoke(Integer.valueOf(day * 1440), Integer.valueOf(now));
+            days.add(new RecordingDay(day, label, items != null ? items : new java.util.ArrayList()));
+        }
+        return days;
     }
 }
