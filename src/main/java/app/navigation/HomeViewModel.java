@@ -74,6 +74,10 @@ public class HomeViewModel {
     public final j1_2 pendingResult;
     public final j1_2 pendingSelection;
     public final j1_2 pendingPlayback;
+    /** pendingPlayback under the name the live tuner registers itself by (the tuner paused and resumed with the app). */
+    public final j1_2 activeTuner;
+    /** The player screen's model while it is shown (set by its effect, cleared when it leaves). */
+    public Object playerScreen;
     public final j1_2 providerState;
     public final j1_2 savedProvider;
     public final j1_2 providerProfile;
@@ -166,6 +170,7 @@ public class HomeViewModel {
         this.pendingResult = q_2.v(null);
         this.pendingSelection = q_2.v(null);
         this.pendingPlayback = q_2.v(null);
+        this.activeTuner = this.pendingPlayback;
         DirectoryEntry bundled = null;
         ProviderError verified = session != null ? session.error : null;
         if (verified != null) {
