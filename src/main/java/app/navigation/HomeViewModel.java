@@ -1087,7 +1087,9 @@ public class HomeViewModel {
             // Resumes at the saved fraction of the title's span, the unit VodPlayer starts at.
             app.account.WatchProgress progress = (app.account.WatchProgress) data.progress.get(key);
             app.account.CatalogItem item = findItem(key);
-            Integer span = item != null ? app.ui.ViewHelpers.getItemSpan(item) : null;
+            // The span is the title's length in minutes (a film's or an episode's; a series has none).
+            Integer span = item instanceof app.account.FilmContent ? Integer.valueOf(((app.account.FilmContent) item).movie.durationMin)
+                    : item instanceof app.account.EpisodeInfo ? Integer.valueOf(((app.account.EpisodeInfo) item).episode.durationMin) : null;
             if (progress != null && span != null) {
                 start = progress.fraction * span.intValue();
             }
