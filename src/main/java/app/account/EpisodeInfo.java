@@ -8,8 +8,13 @@ public final class EpisodeInfo implements CatalogItem {
 
     public final Episode episode;
 
+    /** The series under the name the details screen reads (its groups). */
+
+    public final Series info;
+
     public EpisodeInfo(Series series, Episode episode) {
         this.series = series;
+        this.info = this.series;
         this.episode = episode;
     }
 
@@ -111,5 +116,10 @@ public final class EpisodeInfo implements CatalogItem {
     @Override
     public final String toString() {
         return "EpisodeInfo(series=" + this.series + ", episode=" + this.episode + ")";
+    }
+
+    /** The details screen's metadata line: the subtitle ("T2:E5 · Pilot"). */
+    public final String summary() {
+        return getSubtitle();
     }
 }

@@ -125,4 +125,9 @@ public final class SeriesInfo implements CatalogItem {
     public final String toString() {
         return "SeriesInfo(series=" + this.series + ")";
     }
+
+    /** The details screen's metadata line after the year: the subtitle (seasons and genre). */
+    public final String summary() {
+        return getSubtitle();
+    }
 }

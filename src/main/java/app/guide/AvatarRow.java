@@ -17,13 +17,19 @@ public final class AvatarRow {
     public final boolean loading;
     public final boolean error;
     public final boolean hasMore;
+    /** items under the name the avatar grid reads. */
+    public final java.util.List avatars;
+    /** rowId under the name the avatar grid reads. */
+    public final String id;
 
     public AvatarRow(String rowId, String title, List items, boolean loading, boolean error, boolean hasMore) {
         Intrinsics.checkNotNullParameter(rowId, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         this.rowId = rowId;
+        this.id = this.rowId;
         this.title = title;
         this.items = items;
+        this.avatars = this.items;
         this.loading = loading;
         this.error = error;
         this.hasMore = hasMore;

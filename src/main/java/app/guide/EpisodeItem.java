@@ -15,6 +15,8 @@ public final class EpisodeItem {
     public final Integer remainingMin;
     public final int durationMin;
     public final List badges;
+    /** key under the name the episode list reads. */
+    public final String id;
 
     /**
      * badges is not checked here but must be non-null, because hashCode calls badges.hashCode().
@@ -25,6 +27,7 @@ public final class EpisodeItem {
         e8.j_2.e(subtitle, "subtitle");
         e8.j_2.e(imageLabel, "imageLabel");
         this.key = key;
+        this.id = this.key;
         this.title = title;
         this.subtitle = subtitle;
         this.imageLabel = imageLabel;

@@ -13,6 +13,10 @@ public final class ProgramHit {
     public final String chip;
     public final boolean live;
     public final String meta;
+    /** chip under the name the search results read. */
+    public final String badge;
+    /** meta under the name the search results read. */
+    public final String subtitle;
 
     public ProgramHit(Program program, Channel channel, String chip, boolean live, String meta) {
         e8.j_2.e(program, "program");
@@ -22,6 +26,8 @@ public final class ProgramHit {
         this.chip = chip;
         this.live = live;
         this.meta = meta;
+        this.badge = this.chip;
+        this.subtitle = this.meta;
     }
 
     @Override

@@ -58,4 +58,9 @@ public final class DialogButton {
     public final String toString() {
         return "DialogButton(id=" + id + ", label=" + label + ", primary=" + primary + ", danger=" + danger + ")";
     }
+
+    /** What pressing the button hands on: its id. */
+    public final String action() {
+        return this.id;
+    }
 }

@@ -67,4 +67,9 @@ public final class PanelOption {
     public final String toString() {
         return "PanelOption(id=" + this.id + ", label=" + this.label + ", checked=" + this.checked + ", note=" + this.note + ")";
     }
+
+    /** What choosing the option hands on: its id. */
+    public final String value() {
+        return this.id;
+    }
 }
