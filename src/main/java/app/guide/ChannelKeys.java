@@ -230,4 +230,9 @@ public final class ChannelKeys {
         }
         return null;
     }
+
+    /** The live list key of a channel ("live:N"), or null without one. */
+    public static String keyOf(Channel channel) {
+        return channel != null ? CommonUtils.concatStringInt("live:", channel.number) : null;
+    }
 }

@@ -8,6 +8,12 @@ public final class VideoState {
     public final BlockReason failure;
     public final int attempt;
     public final boolean paused;
+    /** phase under the name the player effects read. */
+    public final PlaybackState state;
+    /** failure under the name the player effects read. */
+    public final BlockReason reason;
+    /** The live list key ("live:N") of the channel a live or timeshift source plays; null for replay and VOD. */
+    public final String channelKey;
 
     public VideoState(PlaybackSource source, PlaybackState phase, BlockReason failure, int attempt, boolean paused) {
         // phase must be non-null; source and failure may be null.
@@ -15,6 +21,9 @@ public final class VideoState {
         this.source = source;
         this.phase = phase;
         this.failure = failure;
+        this.state = this.phase;
+        this.reason = this.failure;
+        this.channelKey = this.source instanceof LiveSource ? "live:" + ((LiveSource) this.source).channel : this.source instanceof ShiftSource ? "live:" + ((ShiftSource) this.source).channel : null;
         this.attempt = attempt;
         this.paused = paused;
     }
@@ -98,5 +107,9 @@ public final class VideoState {
      */
     public VideoState(PlaybackSource source, int attempt, int mask) {
         this((mask & 1) != 0 ? null : source, (mask & 2) != 0 ? PlaybackState.Idle : PlaybackState.Loading, null, (mask & 8) != 0 ? 0 : attempt, false);
+    }
+
+    public final PlaybackState getState() {
+        return this.phase;
     }
 }
