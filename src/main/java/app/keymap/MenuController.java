@@ -37,6 +37,8 @@ public final class MenuController {
     public final HashMap lastFocusedChild;
     public final j1_2 currentIdState;
     public final j1_2 uiState;
+    /** A short message the focus layer announces (a changed value); it clears itself after three seconds. */
+    public final j1_2 message = w.q_2.v(null);
     public float scale;
     public d8.c_2 actionHandler;
     public Object offsetsByAnchor;
@@ -511,5 +513,27 @@ public final class MenuController {
             currentIdState.setValue(null);
             n8.h_2.k(scope, null, new ControllerTask(this, null, 2), 3);
         }
+    }
+
+    /** Moves the focus to a node by id (a menu entry or a form field such as "key:q"). */
+    public final void open(String id) {
+        selectById(id);
+    }
+
+    public final void navigate(String id) {
+        selectById(id);
+    }
+
+    public final String getMessage() {
+        return (String) this.message.getValue();
+    }
+
+    public final void showMessage(String text) {
+        this.message.setValue(text);
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+            if (text.equals(this.message.getValue())) {
+                this.message.setValue(null);
+            }
+        }, 3000L);
     }
 }
