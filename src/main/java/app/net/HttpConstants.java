@@ -18,6 +18,6 @@ public abstract class HttpConstants {
         Integer[] nullable_elements = new Integer[]{408, 429};
         SetFactory.newSet(nullable_elements);
         new SecureRandom();
-        new ThreadPoolExecutor(0, 1, 10L, TimeUnit.SECONDS, new LinkedBlockingQueue(), new WorkerThreadFactory(0));
+        new ThreadPoolExecutor(0, 1, 10L, TimeUnit.SECONDS, new LinkedBlockingQueue(), new PriorityThreadFactory(0));
     }
 }
