@@ -799,7 +799,7 @@ public abstract class PlaybackController {
         if (channel == null) {
             return;
         }
-        int channelId = channel.id;
+        int channelId = (int) channel.id;
         w.g1_2 dayOffset = this.positionSteps;
         HideOverlay hideOverlay = HideOverlay.INSTANCE;
         switch (action) {
@@ -1090,7 +1090,7 @@ public abstract class PlaybackController {
                     }
                 }
                 if (target != null) {
-                    int targetId = target.id;
+                    int targetId = (int) target.id;
                     LayoutPrefs prefs = app.getRepository().layoutPrefs();
                     // TV and mobile use separate preferences to choose between the recordings
                     // route and the in-player recordings panel.
