@@ -494,4 +494,18 @@ public abstract class CommonUtils {
     public static List listOf(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** Whether the player is still getting a source ready: it shows another one, or this one is idle, loading or buffering. */
+    public static boolean isLoading(app.navigation.PlayerProvider provider, app.navigation.PlaybackSource source) {
+        app.navigation.VideoPlayer player = provider.player();
+        if (player == null) {
+            return false;
+        }
+        app.navigation.VideoState state = player.state();
+        if (state == null || !java.util.Objects.equals(state.source, source)) {
+            return true;
+        }
+        app.navigation.PlaybackState phase = state.phase;
+        return phase == app.navigation.PlaybackState.Idle || phase == app.navigation.PlaybackState.Loading || phase == app.navigation.PlaybackState.Buffering;
+    }
 }

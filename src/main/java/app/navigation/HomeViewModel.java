@@ -39,7 +39,7 @@ import w.q_2;
  * player once a PlayerSession exists. Before that, the repository and catalog given to the
  * constructor (NoOpSession) answer.
  */
-public class HomeViewModel {
+public class HomeViewModel implements PlayerProvider {
     /** The key of a per-channel flag in channelFlags ("ch:N"); the class's companion value that callers load. */
     public static final e8.s_2 idPattern = new e8.s_2("ch:(\\d+)");
     public final AppRepository repository;
