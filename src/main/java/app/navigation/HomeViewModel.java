@@ -1503,4 +1503,19 @@ public class HomeViewModel implements PlayerProvider {
         }
         return (int) channelId;
     }
+
+    /**
+     * A player event: kind 2 (the screen limit stopped the playing channel) opens the limit screen
+     * unless the user dismissed it; the others are prefs changes saved to the active profile.
+     */
+    public final void dispatch(PlayerEvent event) {
+        e8.j_2.e(event, "event");
+        if (event.kind == 2) {
+            if (!this.limitDismissed) {
+                NavigationController.navigate$default(this.navigator, LimitRoute.INSTANCE, false, null, 4);
+            }
+            return;
+        }
+        updateSelection(event);
+    }
 }

@@ -10,10 +10,19 @@ import app.account.ProfileData;
 public final class PlayerEvent implements d8.c_2 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 change;
+    /** Kind 2: the player whose channel the screen limit stopped (HomeViewModel.dispatch shows the limit screen). */
+    public final PlayerHolder holder;
 
     public PlayerEvent(int kind, kotlin.jvm.functions.Function1 change) {
         this.kind = kind;
         this.change = change;
+        this.holder = null;
+    }
+
+    public PlayerEvent(PlayerHolder holder, int kind) {
+        this.kind = kind;
+        this.change = null;
+        this.holder = holder;
     }
 
     @Override

@@ -1,8 +1,5 @@
 package app.navigation;
 
-import app.account.Prefs;
-import app.account.ProfileData;
-
 /** Changes to the active profile's data merged by kind; HomeViewModel.updateSettings saves them. */
 public final class SettingsUpdate implements d8.c_2 {
     public final int kind;
@@ -16,12 +13,9 @@ public final class SettingsUpdate implements d8.c_2 {
     @Override
     public final Object a(Object obj) {
         switch (this.kind) {
-            case 0: {
-                // The profile's prefs go through the change; every other field is kept (mask 223 = all but prefs).
-                ProfileData data = (ProfileData) obj;
-                Prefs prefs = (Prefs) this.change.invoke(data.prefs);
-                return ProfileData.copy(data, null, null, null, null, null, prefs, null, null, 223);
-            }
+            case 0:
+                // The same change of the profile's prefs as a player choice (PlayerEvent kind 0).
+                return new PlayerEvent(0, this.change).a(obj);
             default:
                 throw new IllegalStateException("SettingsUpdate kind " + this.kind);
         }
