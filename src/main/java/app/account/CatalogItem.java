@@ -19,4 +19,9 @@ public interface CatalogItem {
     boolean isUnrated();
 
     boolean isAdult();
+
+    /** A restricted item is an adult one: it needs the parental PIN (or its group unlocked) to play. */
+    default boolean isRestricted() {
+        return isAdult();
+    }
 }
