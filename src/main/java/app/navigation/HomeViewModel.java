@@ -1518,4 +1518,36 @@ public class HomeViewModel implements PlayerProvider {
         }
         updateSelection(event);
     }
+
+    /**
+     * The live hub's groups: "Todos", "Favoritos" when the profile has favourites, then the groups of
+     * the channels listed for the profile (not switched off; kids channels only on a kids profile), in order.
+     */
+    public final List getVisibleGroups() {
+        java.util.LinkedHashSet groups = new java.util.LinkedHashSet();
+        groups.add("Todos");
+        if (!groupNames().isEmpty()) {
+            groups.add("Favoritos");
+        }
+        app.guide.AdultLive adult = this.parentalControl.getFilter();
+        for (Object item : getRepository().channels()) {
+            Channel channel = (Channel) item;
+            if (!channel.hidden && (!adult.kids || channel.kids) && channel.groups != null) {
+                groups.addAll(channel.groups);
+            }
+        }
+        return new ArrayList(groups);
+    }
+
+    /** How many channels the live list shows under each visible group (the sidebar's counts). */
+    public final Map getGroupFlags() {
+        java.util.LinkedHashMap counts = new java.util.LinkedHashMap();
+        ArrayList favorites = groupNames();
+        app.guide.AdultLive adult = this.parentalControl.getFilter();
+        List channels = getRepository().channels();
+        for (Object group : getVisibleGroups()) {
+            counts.put(group, Integer.valueOf(app.guide.ChannelFilter.filterGroup(null, (String) group, favorites, channels, adult).size()));
+        }
+        return counts;
+    }
 }
