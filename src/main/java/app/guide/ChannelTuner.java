@@ -190,4 +190,9 @@ public final class ChannelTuner {
         BackgroundWorker worker = new BackgroundWorker(this, null, 4);
         this.pendingJob = n8.h_2.k(this.scope, null, worker, 3);
     }
+
+    /** Busy: the channel (or its praça) is playing after all, so the off-air card stays hidden. */
+    public final boolean isBusy() {
+        return isChannelReady();
+    }
 }
