@@ -39,7 +39,7 @@ import w.q_2;
  * player once a PlayerSession exists. Before that, the repository and catalog given to the
  * constructor (NoOpSession) answer.
  */
-public class HomeViewModel {
+public class HomeViewModel implements PlayerProvider {
     /** The key of a per-channel flag in channelFlags ("ch:N"); the class's companion value that callers load. */
     public static final e8.s_2 idPattern = new e8.s_2("ch:(\\d+)");
     public final AppRepository repository;
@@ -74,6 +74,10 @@ public class HomeViewModel {
     public final j1_2 pendingResult;
     public final j1_2 pendingSelection;
     public final j1_2 pendingPlayback;
+    /** pendingPlayback under the name the live tuner registers itself by (the tuner paused and resumed with the app). */
+    public final j1_2 activeTuner;
+    /** The player screen's model while it is shown (set by its effect, cleared when it leaves). */
+    public Object playerScreen;
     public final j1_2 providerState;
     public final j1_2 savedProvider;
     public final j1_2 providerProfile;
@@ -166,6 +170,7 @@ public class HomeViewModel {
         this.pendingResult = q_2.v(null);
         this.pendingSelection = q_2.v(null);
         this.pendingPlayback = q_2.v(null);
+        this.activeTuner = this.pendingPlayback;
         DirectoryEntry bundled = null;
         ProviderError verified = session != null ? session.error : null;
         if (verified != null) {
@@ -1082,7 +1087,9 @@ public class HomeViewModel {
             // Resumes at the saved fraction of the title's span, the unit VodPlayer starts at.
             app.account.WatchProgress progress = (app.account.WatchProgress) data.progress.get(key);
             app.account.CatalogItem item = findItem(key);
-            Integer span = item != null ? app.ui.ViewHelpers.getItemSpan(item) : null;
+            // The span is the title's length in minutes (a film's or an episode's; a series has none).
+            Integer span = item instanceof app.account.FilmContent ? Integer.valueOf(((app.account.FilmContent) item).movie.durationMin)
+                    : item instanceof app.account.EpisodeInfo ? Integer.valueOf(((app.account.EpisodeInfo) item).episode.durationMin) : null;
             if (progress != null && span != null) {
                 start = progress.fraction * span.intValue();
             }
@@ -1495,5 +1502,52 @@ public class HomeViewModel {
             }
         }
         return (int) channelId;
+    }
+
+    /**
+     * A player event: kind 2 (the screen limit stopped the playing channel) opens the limit screen
+     * unless the user dismissed it; the others are prefs changes saved to the active profile.
+     */
+    public final void dispatch(PlayerEvent event) {
+        e8.j_2.e(event, "event");
+        if (event.kind == 2) {
+            if (!this.limitDismissed) {
+                NavigationController.navigate$default(this.navigator, LimitRoute.INSTANCE, false, null, 4);
+            }
+            return;
+        }
+        updateSelection(event);
+    }
+
+    /**
+     * The live hub's groups: "Todos", "Favoritos" when the profile has favourites, then the groups of
+     * the channels listed for the profile (not switched off; kids channels only on a kids profile), in order.
+     */
+    public final List getVisibleGroups() {
+        java.util.LinkedHashSet groups = new java.util.LinkedHashSet();
+        groups.add("Todos");
+        if (!groupNames().isEmpty()) {
+            groups.add("Favoritos");
+        }
+        app.guide.AdultLive adult = this.parentalControl.getFilter();
+        for (Object item : getRepository().channels()) {
+            Channel channel = (Channel) item;
+            if (!channel.hidden && (!adult.kids || channel.kids) && channel.groups != null) {
+                groups.addAll(channel.groups);
+            }
+        }
+        return new ArrayList(groups);
+    }
+
+    /** How many channels the live list shows under each visible group (the sidebar's counts). */
+    public final Map getGroupFlags() {
+        java.util.LinkedHashMap counts = new java.util.LinkedHashMap();
+        ArrayList favorites = groupNames();
+        app.guide.AdultLive adult = this.parentalControl.getFilter();
+        List channels = getRepository().channels();
+        for (Object group : getVisibleGroups()) {
+            counts.put(group, Integer.valueOf(app.guide.ChannelFilter.filterGroup(null, (String) group, favorites, channels, adult).size()));
+        }
+        return counts;
     }
 }
