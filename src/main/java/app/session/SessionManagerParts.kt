@@ -522,7 +522,7 @@ fun DialogSpec(icon: String, title: String, body: String, buttons: List<*>, onAc
     app.navigation.Message(icon, title, body, buttons.map { (it as app.menu2.DialogButton).label }, null, null,
         d8.c_2 { onAction() }, 48)
 
-fun ViewModelAction(viewModel: app.tv.session.SessionViewModel, kind: Int) = app.tv.ui.ViewModelAction(viewModel, null, kind)
+fun ViewModelAction(viewModel: app.tv.session.SessionViewModel, kind: Int) = app.tv.ui.ViewModelAction(viewModel, null as String?, kind)
 
 /** The obfuscated piece's names for a job's isActive and cancel. */
 fun kotlinx.coroutines.Job.b(): Boolean = isActive
