@@ -1,6 +1,6 @@
 package app.tv.ui2;
 
-import app.compat.util.ItemList;
+import app.state.ConnectionState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
@@ -12,12 +12,12 @@ import app.ui.modifier.Modifier;
  * Restart lambda for connectionStatus. The constructor's changed value is dropped.
  */
 public final class ShapeLambda implements Function2 {
-    public final ItemList $shape;
+    public final ConnectionState $shape;
     public final Modifier $modifier;
     public final String $label;
     public final boolean $selected;
 
-    public ShapeLambda(ItemList shape, Modifier modifier, String label, boolean selected, int changed) {
+    public ShapeLambda(ConnectionState shape, Modifier modifier, String label, boolean selected, int changed) {
         $shape = shape;
         $modifier = modifier;
         $label = label;

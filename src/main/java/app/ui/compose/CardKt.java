@@ -1216,8 +1216,19 @@ public abstract class CardKt {
         }
         r1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ShapeLambda(state, modifier, offlineText, enabled, changed);
+            scope.d = new ShapeLambda(state, m0.AnyModifier.of(modifier), offlineText, enabled, changed);
         }
+    }
+
+    /** connectionStatus for the view model's status host, held as the a3.v_2 it extends. */
+    public static final void connectionStatus(a3.v_2 host, m0.k_2 modifier, String offlineText, boolean enabled,
+            f0_2 composer, int changed) {
+        connectionStatus((app.state.ConnectionState) host, modifier, offlineText, enabled, composer, changed);
+    }
+
+    public static final void connectionStatus(app.state.ConnectionState state, m0.k_2 modifier, String offlineText,
+            boolean enabled, runtime.Composer composer, int changed) {
+        connectionStatus(state, modifier, offlineText, enabled, f0_2.of(composer), changed);
     }
 
     public static final void labelChip(String label, m0.k_2 modifier, f0_2 composer, int changed) {
