@@ -30,6 +30,8 @@ public final class ColorScheme extends AccentColors {
     public final String label;
     public final String description;
     public final ContentSource image;
+    /** The image shown when image can't be (PlaybackSupport.resolveSources); a brand scheme has its logo alone. */
+    public final ContentSource secondary = null;
     public final long primary;
     public final long onPrimary;
     public final long background;
