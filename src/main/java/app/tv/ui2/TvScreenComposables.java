@@ -376,6 +376,18 @@ public abstract class TvScreenComposables {
         }
     }
 
+    /** The search screen's name for NoInternetScreen, taking its Kotlin function values. */
+    public static final void ErrorScreen(String title, kotlin.jvm.functions.Function0 onRetry,
+            kotlin.jvm.functions.Function0 onSettings, m0.k_2 modifier, String code, int contentWidth, w.f0_2 composer,
+            int changed, int defaults) {
+        NoInternetScreen(title, action(onRetry), action(onSettings), modifier, code, contentWidth, composer, changed,
+                defaults);
+    }
+
+    private static d8.a_2 action(kotlin.jvm.functions.Function0 function) {
+        return function == null || function instanceof d8.a_2 ? (d8.a_2) function : function::invoke;
+    }
+
     /**
      * Offline screen with retry and settings buttons. Only title, onRetry and onSettings are
      * passed to e8.j_2.e.
