@@ -1,6 +1,6 @@
 package app.tv.ui2;
 
-import palette.ButtonShape;
+import palette.LogoBackground;
 
 /**
  * Restart body for `showChannelLogo`. It replays the captured arguments with bit 0 forced on.
@@ -11,7 +11,7 @@ public final class ButtonContent implements d8.e_2 {
     public final int width;
     public final int height;
     public final w1.j0_2 textStyle;
-    public final ButtonShape buttonShape;
+    public final LogoBackground buttonShape;
     public final m0.k_2 modifier;
     public final boolean selected;
     public final long color;
@@ -19,7 +19,7 @@ public final class ButtonContent implements d8.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ButtonContent(String title, String subtitle, int width, int height, w1.j0_2 textStyle, ButtonShape buttonShape, m0.k_2 modifier, boolean selected, long color, d8.f_2 content, int changed,
+    public ButtonContent(String title, String subtitle, int width, int height, w1.j0_2 textStyle, LogoBackground buttonShape, m0.k_2 modifier, boolean selected, long color, d8.f_2 content, int changed,
             int defaults) {
         this.title = title;
         this.subtitle = subtitle;

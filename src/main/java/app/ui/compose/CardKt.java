@@ -599,7 +599,7 @@ public abstract class CardKt {
                     optionValue = new NavLambda(app, 8);
                     composer.updateRememberedValue(optionValue);
                 }
-                Function1 onOption = (Function1) optionValue;
+                d8.c_2 onOption = (d8.c_2) optionValue;
                 Spacing spacing = new Spacing(20.0F);
                 // Kids profiles get kids-filtered options and never an enabled menu, whatever the
                 // UI settings say.
@@ -3584,7 +3584,7 @@ public abstract class CardKt {
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 action = (Function0) rememberedAction;
-                    ComposableLambdaImpl lambdaGroup = ComposableLambdaKt.composableLambda(136518406, new LabelLambda2(pad, key), composer);
+                    ComposableLambdaImpl lambdaGroup = ComposableLambdaKt.composableLambda(136518406, new LabelLambda2(pad, new app.tv.ui2.ItemRowLabel(key)), composer);
                     TvComponentsKt.renderTvTile(keyTag, TileKind.Key, keyModifier, null, keyColor, 0L, keyDescription, null, null, null, null, null,
                             keyLabel, (d8.a_2) action, null, (m0.d_2) alignment, false, null, 0.0F, (g0.g_2) lambdaGroup, (f0_2) composer, 48, 805502976, 413608);
                 }
