@@ -1,7 +1,7 @@
 package design;
 
 /** The app's typography under the name the card layouts read it by; theme.TvTypography is the class. */
-public abstract class AppTypography {
+public abstract class AppTypography extends theme.UiConfig {
     public static final w1.j0_2 baseStyle = theme.TvTypography.baseStyle;
     public static final w1.j0_2 base = baseStyle;
 
