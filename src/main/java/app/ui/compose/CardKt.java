@@ -3858,56 +3858,20 @@ public abstract class CardKt {
 
     // Removes every entry whose value is the given object, or whose value set becomes empty after removing it.
     public static final void removeValue(j.j0_2 map, Object value) {
-        long[] metadata = map.a;
-        // With fewer than two metadata words, lastGroup is negative and the map is left untouched.
-        // The final word is never used as a group start.
-        int lastGroup = metadata.length - 2;
-        if (lastGroup >= 0) {
-            int group = 0;
-            while (true) {
-                long slots = metadata[group];
-                // A group is skipped outright when every one of its eight control bytes has the
-                // high bit set and bit 6 clear.
-                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                    // The expression is 8 for earlier groups and 7 for the last one. For example,
-                    // group - lastGroup = -1 gives ~(-1) = 0, and 0 >>> 31 = 0, so 8. A difference
-                    // of 0 gives ~0 = -1, and -1 >>> 31 = 1, so 7.
-                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                    for (int slot = 0; slot < slotCount; slot++) {
-                        // Only the low byte is tested. A value below 128 (high bit clear) marks a
-                        // slot holding an entry.
-                        if ((0xffL & slots) < 128L) {
-                            // Eight slots per group: group 2, slot 5 is entry 21.
-                            int entryIndex = (group << 3) + slot;
-                            Object key = map.b[entryIndex];
-                            Object entryValue = map.c[entryIndex];
-                            boolean remove;
-                            // A set value is changed in place even when the entry itself is kept.
-                            if (entryValue instanceof j.k0_2) {
-                                j.k0_2 valueSet = (j.k0_2) entryValue;
-                                valueSet.k(value);
-                                remove = valueSet.g();
-                            } else {
-                                // Plain values match by reference identity, not equals().
-                                remove = entryValue == value;
-                            }
-                            if (remove) {
-                                map.l(entryIndex);
-                            }
-                        }
-                        // Moves the next slot's control byte into the low eight bits.
-                        slots >>= 8;
-                    }
-                    // Only the last group scans fewer than eight slots, so this ends the walk
-                    // after it.
-                    if (slotCount != 8) {
-                        return;
-                    }
+        Iterator entries = map.entrySet().iterator();
+        while (entries.hasNext()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) entries.next();
+            Object entryValue = entry.getValue();
+            // A set value is changed in place even when the entry itself is kept; plain values
+            // match by reference identity, not equals().
+            if (entryValue instanceof j.k0_2) {
+                j.k0_2 valueSet = (j.k0_2) entryValue;
+                valueSet.remove(value);
+                if (valueSet.size == 0) {
+                    entries.remove();
                 }
-                if (group == lastGroup) {
-                    return;
-                }
-                group++;
+            } else if (entryValue == value) {
+                entries.remove();
             }
         }
     }
