@@ -599,7 +599,7 @@ public abstract class CardKt {
                     optionValue = new NavLambda(app, 8);
                     composer.updateRememberedValue(optionValue);
                 }
-                Function1 onOption = (Function1) optionValue;
+                d8.c_2 onOption = (d8.c_2) optionValue;
                 Spacing spacing = new Spacing(20.0F);
                 // Kids profiles get kids-filtered options and never an enabled menu, whatever the
                 // UI settings say.
@@ -1216,8 +1216,19 @@ public abstract class CardKt {
         }
         r1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ShapeLambda(state, modifier, offlineText, enabled, changed);
+            scope.d = new ShapeLambda(state, m0.AnyModifier.of(modifier), offlineText, enabled, changed);
         }
+    }
+
+    /** connectionStatus for the view model's status host, held as the a3.v_2 it extends. */
+    public static final void connectionStatus(a3.v_2 host, m0.k_2 modifier, String offlineText, boolean enabled,
+            f0_2 composer, int changed) {
+        connectionStatus((app.state.ConnectionState) host, modifier, offlineText, enabled, composer, changed);
+    }
+
+    public static final void connectionStatus(app.state.ConnectionState state, m0.k_2 modifier, String offlineText,
+            boolean enabled, runtime.Composer composer, int changed) {
+        connectionStatus(state, modifier, offlineText, enabled, f0_2.of(composer), changed);
     }
 
     public static final void labelChip(String label, m0.k_2 modifier, f0_2 composer, int changed) {
@@ -3573,7 +3584,7 @@ public abstract class CardKt {
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 action = (Function0) rememberedAction;
-                    ComposableLambdaImpl lambdaGroup = ComposableLambdaKt.composableLambda(136518406, new LabelLambda2(pad, key), composer);
+                    ComposableLambdaImpl lambdaGroup = ComposableLambdaKt.composableLambda(136518406, new LabelLambda2(pad, new app.tv.ui2.ItemRowLabel(key)), composer);
                     TvComponentsKt.renderTvTile(keyTag, TileKind.Key, keyModifier, null, keyColor, 0L, keyDescription, null, null, null, null, null,
                             keyLabel, (d8.a_2) action, null, (m0.d_2) alignment, false, null, 0.0F, (g0.g_2) lambdaGroup, (f0_2) composer, 48, 805502976, 413608);
                 }
@@ -3847,56 +3858,20 @@ public abstract class CardKt {
 
     // Removes every entry whose value is the given object, or whose value set becomes empty after removing it.
     public static final void removeValue(j.j0_2 map, Object value) {
-        long[] metadata = map.a;
-        // With fewer than two metadata words, lastGroup is negative and the map is left untouched.
-        // The final word is never used as a group start.
-        int lastGroup = metadata.length - 2;
-        if (lastGroup >= 0) {
-            int group = 0;
-            while (true) {
-                long slots = metadata[group];
-                // A group is skipped outright when every one of its eight control bytes has the
-                // high bit set and bit 6 clear.
-                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                    // The expression is 8 for earlier groups and 7 for the last one. For example,
-                    // group - lastGroup = -1 gives ~(-1) = 0, and 0 >>> 31 = 0, so 8. A difference
-                    // of 0 gives ~0 = -1, and -1 >>> 31 = 1, so 7.
-                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                    for (int slot = 0; slot < slotCount; slot++) {
-                        // Only the low byte is tested. A value below 128 (high bit clear) marks a
-                        // slot holding an entry.
-                        if ((0xffL & slots) < 128L) {
-                            // Eight slots per group: group 2, slot 5 is entry 21.
-                            int entryIndex = (group << 3) + slot;
-                            Object key = map.b[entryIndex];
-                            Object entryValue = map.c[entryIndex];
-                            boolean remove;
-                            // A set value is changed in place even when the entry itself is kept.
-                            if (entryValue instanceof j.k0_2) {
-                                j.k0_2 valueSet = (j.k0_2) entryValue;
-                                valueSet.k(value);
-                                remove = valueSet.g();
-                            } else {
-                                // Plain values match by reference identity, not equals().
-                                remove = entryValue == value;
-                            }
-                            if (remove) {
-                                map.l(entryIndex);
-                            }
-                        }
-                        // Moves the next slot's control byte into the low eight bits.
-                        slots >>= 8;
-                    }
-                    // Only the last group scans fewer than eight slots, so this ends the walk
-                    // after it.
-                    if (slotCount != 8) {
-                        return;
-                    }
+        Iterator entries = map.entrySet().iterator();
+        while (entries.hasNext()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) entries.next();
+            Object entryValue = entry.getValue();
+            // A set value is changed in place even when the entry itself is kept; plain values
+            // match by reference identity, not equals().
+            if (entryValue instanceof j.k0_2) {
+                j.k0_2 valueSet = (j.k0_2) entryValue;
+                valueSet.remove(value);
+                if (valueSet.size == 0) {
+                    entries.remove();
                 }
-                if (group == lastGroup) {
-                    return;
-                }
-                group++;
+            } else if (entryValue == value) {
+                entries.remove();
             }
         }
     }
