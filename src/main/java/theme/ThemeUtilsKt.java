@@ -104,6 +104,11 @@ public abstract class ThemeUtilsKt {
         return q0.f_2.f(modifier, new FocusOutlineDrawer(width, gap, color, corner, defaultProvider));
     }
 
+    /** The glow TvComponentsKt draws around a focused tile: focusOutline under its name. */
+    public static m0.k_2 focusGlow(m0.k_2 modifier, int width, int gap, long color, SizeSpec corner) {
+        return focusOutline(modifier, width, gap, color, corner);
+    }
+
     // Sp text unit of half the size, at least 20
     public static final long outlineColor(int size) {
         // The floor is applied before halving: size 12 gives 10 and size 30 gives 15.
