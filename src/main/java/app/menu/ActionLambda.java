@@ -45,7 +45,7 @@ import com.zalsavan.androidtv.MainActivity;
 import draw.DrawNode;
 import draw.OutlineNode;
 
-import focus.FocusHandle;
+import r0.y_2;
 
 import font.TypefaceCompatBase;
 
@@ -71,7 +71,7 @@ import node.FocusState;
 import node.NodeUtils;
 
 import palette.ColorScheme;
-import palette.ProviderMatcher;
+import app.menu.ProviderMatcher;
 
 import runtime.EmptyFavoritesUpdate;
 import runtime.MutableIntState;
@@ -130,7 +130,7 @@ public final class ActionLambda implements Function0, d8.Function0 {
             Object result;
             // With parental control off, the result is Alignment.INSTANCE instead of a map, so
             // callers must accept both.
-            if (!parentalControl.isEnabled()) {
+            if (parentalControl.isDisabled()) {
                result = Alignment.INSTANCE;
             } else {
                ArrayList restricted = new ArrayList<>();
@@ -193,12 +193,12 @@ public final class ActionLambda implements Function0, d8.Function0 {
             Program program = viewModel.getRepository().getProgramById(programId);
             if (program != null) {
                int channel = program.channel;
-               int now = viewModel.getTimeline().currentTime();
+               int now = viewModel.getTimeline().currentMinuteOfDay();
                // A program is live when start <= now < end. A live program on a channel that is
                // not OffPackage goes full screen; anything else opens the program. An unknown id
                // does nothing.
                if (program.start <= now && program.end > now && HomeViewModel.channelStatus$default(viewModel, channel, 6) != ChannelStatus2.OffPackage) {
-                  TypefaceCompatBase.applyFullScreenForPage(viewModel, channel);
+                  viewModel.selectChannel(channel);
                } else {
                   viewModel.onProgramClick(programId);
                }
@@ -212,7 +212,7 @@ public final class ActionLambda implements Function0, d8.Function0 {
             ChannelTuner tuner = (ChannelTuner) target;
             SessionViewModel session = (SessionViewModel) argument;
             // True only when the signal is ready and the current channel is playing or buffering.
-            return tuner.isSignalReady() && TypefaceCompatBase.isPlayingOrBuffering(session, tuner.currentChannelRef(), false) ? true : index != 0;
+            return tuner.isSignalReady() && app.ui.PlaybackChecks.isPlayingOrBuffering(session, tuner.currentChannelRef(), false) ? true : index != 0;
          }
          case 7: {
             SessionViewModel session = (SessionViewModel) target;
@@ -407,7 +407,7 @@ public final class ActionLambda implements Function0, d8.Function0 {
             return unit;
          }
          default:
-            ((MenuController) target).focusHolder = (FocusHandle) argument;
+            ((MenuController) target).focusHolder = (y_2) argument;
             return unit;
       }
    }
