@@ -44,6 +44,11 @@ public final class ComposeWrapper implements Function2 {
       this.theme = theme;
    }
 
+   /** The form renderMenu itself stores: its modifier as every modifier value is one (m0.AnyModifier). */
+   public ComposeWrapper(String title, MenuProfile item, d8.c_2 onClick, m0.k_2 modifier, List options, boolean selected, d8.e_2 content, MinuteClock theme, int flags) {
+      this(title, item, onClick, m0.AnyModifier.of(modifier), options, selected, content, theme, flags);
+   }
+
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;

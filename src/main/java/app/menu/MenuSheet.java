@@ -189,7 +189,7 @@ public abstract class MenuSheet {
         // caller's bits.
         r1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ComposeWrapper(minuteClock, expanded, width, changed);
+            scope.d = new MenuSection(minuteClock, expanded, width, changed);
         }
     }
 
@@ -219,7 +219,7 @@ public abstract class MenuSheet {
             // The expanded state is derived from the controller and rebuilt when a different
             // controller arrives.
             if (controllerChanged || expandedState == empty) {
-                expandedState = w.q_2.o(new ControllerStateLambda(menuController, 0));
+                expandedState = w.q_2.o(new ResultProducer(0, menuController));
                 composer.j0(expandedState);
             }
             boolean expanded = (Boolean) ((n2_2) expandedState).getValue();
@@ -398,7 +398,7 @@ public abstract class MenuSheet {
             }
             d8.a_2 onProfileClick = (d8.a_2) profileClick;
             g0.g_2 profileContent = g0.m_2.d(-1048446225,
-                    new ProfileTileContent(expandedFraction, onNavigation, profile, tvColors, menuController), composer);
+                    new MenuItemContent(expandedFraction, onNavigation, profile, tvColors, menuController), composer);
             TileKind menuKind = TileKind.Menu;
             TvComponentsKt.renderTvTile("menu:profile", menuKind, profileModifier, null, 0L, 0L, null, "menu", null,
                     null, null, null, profileDescription, onProfileClick, null, centerVertically, false, null, 0.0F,
@@ -508,7 +508,7 @@ public abstract class MenuSheet {
         // The stored lambda reruns renderMenu with the original changed bits.
         r1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new DynamicForm(selectedKey, profile, onSelect, modifier, items, updateAvailable, onNavigation,
+            scope.d = new ComposeWrapper(selectedKey, profile, onSelect, modifier, items, updateAvailable, onNavigation,
                     minuteClock, changed);
         }
     }

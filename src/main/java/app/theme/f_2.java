@@ -2,7 +2,7 @@ package app.theme;
 
 /**
  * Content passed on under provided locals: kind 3 is renderTvTile's content (its colour, focus and
- * animation locals), kind 4 renderTvDialog's content (its dialog id).
+ * animation locals), composed in the tile's box scope; kind 4 renderTvDialog's content (its dialog id).
  */
 public final class f_2 implements d8.e_2 {
     public final g0.g_2 content;
@@ -18,7 +18,11 @@ public final class f_2 implements d8.e_2 {
         w.f0_2 composer = (w.f0_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            this.content.f(composer, 0);
+            if (kind == 3) {
+                this.content.d(q.r_2.a, composer, 6);
+            } else {
+                this.content.f(composer, 0);
+            }
         } else {
             composer.U();
         }
