@@ -1,8 +1,8 @@
 package app.keymap;
 
 /**
- * Layout block of TvComponentsKt.renderTvItem, called by the item's placement with how far the
- * content overflows the item: a packed Offset in dp (x in the high 32 bits, y in the low, as float
+ * Layout block of TvComponentsKt.renderTvItem, called by the item's placement (layout.OpenGate) with how far the
+ * content overflows the item: a packed Offset in px (x in the high 32 bits, y in the low, as float
  * bits). Each scrolling axis keeps its overflow as its largest offset and clamps its offset to it.
  */
 public final class t_2 implements d8.c_2 {
