@@ -15,7 +15,7 @@ import k1.m0_2;
 import k1.o_2;
 import k1.w0_2;
 import layout.OpenGate;
-import app.ui.compose.n_2;
+import r7.n_2;
 import r7.v_2;
 
 /**

@@ -46,7 +46,7 @@ public final class ComposeWrapper implements Function2 {
 
    /** The form renderMenu itself stores: its modifier as every modifier value is one (m0.AnyModifier). */
    public ComposeWrapper(String title, MenuProfile item, d8.c_2 onClick, m0.k_2 modifier, List options, boolean selected, d8.e_2 content, MinuteClock theme, int flags) {
-      this(title, item, onClick, m0.AnyModifier.of(modifier), options, selected, content, theme, flags);
+      this(title, item, (Function1) onClick, (Modifier2) m0.AnyModifier.of(modifier), options, selected, (Function2) content, theme, flags);
    }
 
    @Override
@@ -54,7 +54,7 @@ public final class ComposeWrapper implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).intValue();
       int changed = ComposerUtils.updateChangedFlags(100666369);
-      MenuSheet.renderMenu(this.title, this.item, this.onClick, this.modifier, this.options, this.selected, this.content, this.theme, composer, changed);
+      MenuSheet.renderMenu(this.title, this.item, (d8.c_2) this.onClick, this.modifier, this.options, this.selected, (d8.e_2) this.content, this.theme, w.f0_2.of(composer), changed);
       return Unit.INSTANCE;
    }
 }

@@ -29,7 +29,7 @@ public final class MenuSection implements Function2 {
         // The incoming flags are ignored. Bit 0 of the captured value is set before the update,
         // e.g. 4 becomes 5.
         int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
-        MenuMovieCardItem.renderDateHeader(this.content, this.selected, this.weight, composer, changedFlags);
+        MenuSheet.renderDateHeader(this.content, this.selected, this.weight, w.f0_2.of(composer), changedFlags);
         return Unit.INSTANCE;
     }
 }
