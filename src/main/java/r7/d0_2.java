@@ -13,6 +13,11 @@ import java.util.List;
  */
 public final class d0_2 {
 
+    /** compareBy(selectors): kotlin's ComparisonsKt.compareBy (the library member of this merged class). */
+    public static java.util.Comparator Y(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
+
     /** The button: CardKt.renderButton. */
     public static final void M(String id, String title, d8.a_2 onClick, m0.k_2 modifier, ButtonStyle style, String icon,
             int width, int height, z1.s_2 weight, int startPadding, int endPadding, int topPadding, int bottomPadding,

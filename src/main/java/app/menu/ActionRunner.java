@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.navigation.AppLambdaFactory;
+import app.account.Approved;
 import app.account.Failed;
 import app.navigation.HomeViewModel;
 import app.navigation.MappingLambda;
@@ -78,7 +78,7 @@ public final class ActionRunner implements Function0 {
                if (!viewModel.signIn(user, password, new MenuLambda(5))) {
                   onResult.invoke(new Failed(4, "Digite o usuário e a senha para entrar", user.length() == 0 ? "user" : "pass"));
                } else {
-                  onResult.invoke(AppLambdaFactory.INSTANCE);
+                  onResult.invoke(Approved.INSTANCE);
                }
             } else {
                viewModel.signIn(user, password, new MappingLambda(0, onResult));

@@ -4,7 +4,7 @@ import androidx.lifecycle.y_2;
 
 import app.ui.compose.CardKt;
 
-import draw.BorderDrawing;
+import drawing.BorderDrawing;
 
 import font.TypefaceCompatBase;
 
