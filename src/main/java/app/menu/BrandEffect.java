@@ -4,11 +4,11 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import palette.BrandColors;
+import palette.VisualDirection;
 
-import playback.PlaybackState;
+import app.guide.VodState;
 
-import app.ui.compose.y_2;
+import r7.y_2;
 
 import app.account.ProfileData;
 import app.account.WatchProgress;
@@ -27,14 +27,14 @@ public final class BrandEffect implements d8.c_2 {
     public final boolean flag;
     public final Object extra;
 
-    public BrandEffect(boolean dim, BrandColors palette, n2_2 glowPhase) {
+    public BrandEffect(boolean dim, VisualDirection palette, n2_2 glowPhase) {
         this.tag = 0;
         this.flag = dim;
         this.state = palette;
         this.extra = glowPhase;
     }
 
-    public BrandEffect(PlaybackState state, boolean isLive, String profileId) {
+    public BrandEffect(VodState state, boolean isLive, String profileId) {
         this.tag = 1;
         this.state = state;
         this.flag = isLive;
@@ -46,7 +46,7 @@ public final class BrandEffect implements d8.c_2 {
         // Tag 0 expects a v0.d_2 argument. Every other tag expects a ProfileData.
         switch (tag) {
             case 0: {
-                BrandColors pal = (BrandColors) state;
+                VisualDirection pal = (VisualDirection) state;
                 n2_2 glowPhase = (n2_2) extra;
                 v0.d_2 d = (v0.d_2) o;
                 e8.j_2.e(d, "$this$drawBehind");
@@ -78,15 +78,15 @@ public final class BrandEffect implements d8.c_2 {
                 return q7.m_2.a;
             }
             default: {
-                PlaybackState s = (PlaybackState) state;
+                VodState s = (VodState) state;
                 String profileId = (String) extra;
                 ProfileData data = (ProfileData) o;
                 e8.j_2.e(data, "d");
                 e8.j_2.e(s, "s");
-                String item = s.id;
+                String item = s.key;
                 // Live items count as 1.0. A duration of zero or less gives 0.0 instead of
                 // dividing by it. Position 57 of 60 gives 0.95, which counts as finished.
-                double threshold = flag ? 1.0 : ((s.duration <= 0.0) ? 0.0 : (s.position / s.duration));
+                double threshold = flag ? 1.0 : ((s.durationMin <= 0.0) ? 0.0 : (s.pos / s.durationMin));
                 // The progress map is copied, so data.progress is never mutated here.
                 LinkedHashMap m = new LinkedHashMap(data.progress);
                 Set iterable = data.watched;
@@ -100,7 +100,7 @@ public final class BrandEffect implements d8.c_2 {
                     set = linkedHashSet;
                     linkedHashSet.addAll(iterable);
                     linkedHashSet.add(item);
-                    String nextId = s.nextId;
+                    String nextId = s.next;
                     if (nextId != null) {
                         m.put(nextId, new WatchProgress(0.01, profileId, "agora", 0L));
                     }
