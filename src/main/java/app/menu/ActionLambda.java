@@ -77,7 +77,7 @@ import runtime.EmptyFavoritesUpdate;
 import runtime.MutableIntState;
 import runtime.Recorder;
 
-import app.compat.util.ItemList;
+import runtime.ItemList;
 
 import strings.Strings;
 
