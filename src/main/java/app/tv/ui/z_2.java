@@ -4,8 +4,8 @@ import app.keymap.MenuController;
 
 /**
  * Side effect of TvComponentsKt.renderTvPanel: hands the panel's density and focus-change callback
- * to its controller after each composition. Positions are in px, scroll offsets in dp, so the
- * controller's scale is one over the density. reduceMotion is a key of the effect only.
+ * to its controller after each composition. Scroll offsets are in dp and the focus search scales
+ * them to pixels, so the controller's scale is the density. reduceMotion is a key of the effect only.
  */
 public final class z_2 implements d8.a_2 {
     public final MenuController controller;
@@ -22,7 +22,7 @@ public final class z_2 implements d8.a_2 {
 
     @Override
     public final Object b() {
-        controller.scale = 1.0f / density.getDensity();
+        controller.scale = density.getDensity();
         d8.c_2 handler = (d8.c_2) onFocusChange.getValue();
         if (handler != null) {
             controller.actionHandler = handler;
