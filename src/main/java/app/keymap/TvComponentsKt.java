@@ -7,7 +7,7 @@ import theme.ShapeDefaultsKt;
 import theme.ThemeUtilsKt;
 import app.tv.ui.DispatchLambda;
 import app.tv.ui.SuspendCall;
-import app.tv.ui.g8_2;
+import app.tv.ui.EpisodeStateHandler;
 import app.tv.ui.z_2;
 
 import java.util.List;
@@ -781,7 +781,7 @@ public abstract class TvComponentsKt {
             boolean focusEventChanged = composer.h(controller) | composer.h(node) | composer.f(onFocusedState);
             Object focusEventHandler = composer.M();
             if (focusEventChanged || focusEventHandler == empty) {
-                focusEventHandler = new g8_2(controller, node, focusedState, onFocusedState, 2);
+                focusEventHandler = new EpisodeStateHandler(controller, node, focusedState, onFocusedState, 2);
                 composer.j0(focusEventHandler);
             }
             m0.k_2 focusEventModifier = r0.d_2.p(requesterModifier, (d8.c_2) focusEventHandler);

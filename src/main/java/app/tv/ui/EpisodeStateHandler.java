@@ -28,7 +28,7 @@ import app.navigation.VodPlayer;
 import app.startup.InitializationException;
 import app.tv.session.SessionViewModel;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import d8.Function1;
 import app.media.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
