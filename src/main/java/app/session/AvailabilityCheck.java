@@ -1,7 +1,7 @@
 package app.session;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Ref;
+import app.media.ObjectRef;
 
 /**
  * Both store checks use the same key. The second is skipped when the first returns false.
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Ref;
 public final class AvailabilityCheck implements Function0 {
   public final CacheDownloader owner;
   public final String key;
-  public final Ref.LongRef range;
+  public final ObjectRef range;
   public final long start;
   public final long end;
 
-  public AvailabilityCheck(CacheDownloader owner, String key, Ref.LongRef range, long start, long end) {
+  public AvailabilityCheck(CacheDownloader owner, String key, ObjectRef range, long start, long end) {
     this.owner = owner;
     this.key = key;
     this.range = range;
@@ -26,6 +26,6 @@ public final class AvailabilityCheck implements Function0 {
 	  CacheDownloader owner = this.owner;
           p3.v_2 store = owner.cache.store;
 	  // range.element is read at invocation time, so later updates to the shared ref are seen.
-	  return store.j(0L, range.element, key) && owner.cache.store.j(start, end, key);
+	  return store.j(0L, (Long) range.k, key) && owner.cache.store.j(start, end, key);
   }
 }

@@ -153,7 +153,7 @@ public final class CacheDownloader {
                         l4.a0_2 found = seekMapHolder.seekMap;
                         if (found != null) {
                            seekMap = found;
-                           progress.onProgress(currentPosition);
+                           progress.a(currentPosition);
                            // On the first seek map, reports the position and sizes the window
                            // around startMs.
                            remaining = computeFetchSize(found, currentPosition, startMs,
@@ -272,7 +272,7 @@ public final class CacheDownloader {
          this.ongoingRequest = new q7.f_2(key, listener);
          Object available;
          try {
-            available = check.check();
+            available = check.invoke();
          } catch (Throwable e) {
             available = h2.l_2.o(e);
          }

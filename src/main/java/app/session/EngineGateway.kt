@@ -9,7 +9,7 @@ import kotlin.coroutines.resumeWithException
 
 /** [CatalogGateway] backed by [TVCore]. Each call hands the engine a callback around the suspended
  *  continuation and reshapes the engine's result into the app's mirror types. */
-class EngineGateway(override val engine: TVCore) : CatalogGateway {
+class EngineGateway(override val engine: TVCore) : CatalogGateway, PlayerMarker {
 
     /**
      * Keeps the engine's own PairingCode for each pairing id, because PairingInfo carries only

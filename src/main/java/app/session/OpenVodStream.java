@@ -9,13 +9,9 @@ import app.menu.ResultProducer;
 import app.tv.ui.ActionAdapter;
 import app.tvdata.SessionCallback;
 import kotlin.Unit;
-import datasource.DataSpec;
-import download.DownloadHandle;
-import download.SegmentPosition;
 import fetch.Fetcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import requests.RequestHandle;
 import sequences.ExceptionChains;
 
 import java.util.Collections;
@@ -49,16 +45,16 @@ public final class OpenVodStream extends FunctionReferenceBase implements Functi
             if (((Boolean) deferredAction.invoke()).booleanValue()) {
             } else {
                 Fetcher newFetcher = ResponseCache.newFetcher(cacheDownloader.source, new ResultProducer(19, cacheDownloader), null, 4);
-                RequestHandle createVodRequest = cacheDownloader.cache.createVodRequest(new SessionCallback(2, newFetcher, cacheState), vodId, new SourceFactory(cacheDownloader.cache, 1));
+                p3.f_2 createVodRequest = cacheDownloader.cache.createVodRequest(new SessionCallback(2, newFetcher, cacheState), vodId, new SourceFactory(cacheDownloader.cache, 1));
                 Uri parse = Uri.parse(prefetchKey.sourceId);
                 String cacheKey = "vod:" + vodId;
                 ObjectRef objectRef = new ObjectRef();
                 Intrinsics.checkNotNull(parse);
-                DownloadHandle download = cacheDownloader.download(createVodRequest, parse, cacheKey, longValue, deferredAction, new ActionAdapter(17, objectRef));
+                l4.a0_2 download = cacheDownloader.download(createVodRequest, parse, cacheKey, longValue, deferredAction, new ActionAdapter(17, objectRef));
                 if (download != null) {
                     // Continues only when not cancelled and either the download is complete or the
                     // position is zero or less.
-                    if ((((Boolean) deferredAction.invoke()).booleanValue() || (!download.isComplete() && longValue > 0)) ? false : true) {
+                    if ((((Boolean) deferredAction.invoke()).booleanValue() || (!download.f() && longValue > 0)) ? false : true) {
                         long lengthOf = androidx.lifecycle.y_2.r(cacheDownloader.cache.store.lookupLength(cacheKey));
                         // An unknown cached length (-1) ends the prefetch with nothing loaded.
                         if (lengthOf == -1) {
@@ -68,9 +64,9 @@ public final class OpenVodStream extends FunctionReferenceBase implements Functi
                         } else {
                             // The position is scaled by 1000 here, the inverse of the division
                             // applied to endMs below.
-                            SegmentPosition segmentAt = download.segmentAt(1000 * longValue).first;
+                            l4.a0_2.Point segmentAt = download.e(1000 * longValue).a;
                             Intrinsics.checkNotNullExpressionValue(segmentAt, "first");
-                            long offset = segmentAt.offset;
+                            long offset = segmentAt.b;
                             // The segment offset must fall inside the cached length.
                             if (offset >= 0 && offset < lengthOf) {
                                 // Length is capped to the bytes left: lengthOf 10000 with offset
@@ -78,9 +74,9 @@ public final class OpenVodStream extends FunctionReferenceBase implements Functi
                                 long length = Math.min(cacheDownloader.computeTimeoutMs(download, lengthOf), lengthOf - offset);
                                 Map map = Collections.EMPTY_MAP;
                                 // Rounding example: endMs 1001 gives 2, and endMs 1000 gives 1.
-                                if (CacheDownloader.skipBytes(createVodRequest, new DataSpec(parse, 0L, 1, null, map, offset, length, cacheKey, 6), deferredAction) && !((Boolean) deferredAction.invoke()).booleanValue()) {
+                                if (CacheDownloader.skipBytes(createVodRequest, new o3.j_2(parse, 0L, 1, null, map, offset, length, cacheKey, 6), deferredAction) && !((Boolean) deferredAction.invoke()).booleanValue()) {
                                     // End position rounded up to whole units of 1000
-                                    cacheDownloader.startLoad(cacheKey, new NavConfig(longValue, (segmentAt.endMs + 999) / 1000, vodId), new AvailabilityCheck(cacheDownloader, cacheKey, objectRef, offset, length));
+                                    cacheDownloader.startLoad(cacheKey, new NavConfig(longValue, (segmentAt.a + 999) / 1000, vodId), new AvailabilityCheck(cacheDownloader, cacheKey, objectRef, offset, length));
                                 }
                             }
                         }

@@ -11,7 +11,7 @@ import app.compat.util.ClockProvider;
 import app.compat.util.LayoutFactory;
 import app.directory.DirectoryEntry;
 import app.layout.PageCache;
-import app.media.MediaUtilsKt;
+import app.session.MediaUtilsKt;
 import app.menu.ResultProducer;
 import app.tv.ui.ActionAdapter;
 import app.tv.ui.FunctionAdapter;

@@ -74,12 +74,11 @@ public final class ResponseCache implements Connections {
         return newFetcher$default(responseCache, function0, screenActionFactory, mask);
     }
 
-    /** The HTTP sources of a player's media, each read through a tracked VOD source of this cache; observer counts their bytes. */
+    /** The HTTP sources of a player's media, each read through a tracked VOD source of this cache that waits on authorization when one is given. */
     @Override
-    public final o3.d_2 upstreamFactory(net.HttpSupplier http, o3.w_2 observer) {
+    public final o3.d_2 upstreamFactory(net.HttpSupplier http, ScreenActionFactory authorization) {
         e8.j_2.e(http, "http");
-        http.factory.transferListener = observer;
-        return new CacheFetcher((kotlin.jvm.functions.Function0) () -> http.invoke().d(), this, true, null);
+        return new CacheFetcher((kotlin.jvm.functions.Function0) () -> http.invoke().d(), this, true, authorization);
     }
 
     /** Waits up to one second for pending work to finish. */

@@ -1,7 +1,8 @@
-package app.media
+@file:JvmName("MediaUtilsKt")
+
+package app.session
 
 import app.directory.DirectoryEntry
-import app.session.ActionScheduler
 import app.tvdata.MultiSource
 import java.io.File
 
