@@ -667,22 +667,22 @@ public abstract class MediaUtils {
         KeyPressType upVar = KeyPressType.Up;
         if (step != 0) {
             boolean released = type == upVar;
-            int pending = controller.pendingDirection;
+            int pending = controller.pendingSeek;
             // After a scrub is committed without movement, presses in that committed direction are
             // debounced until one is released.
             if (pending != 0 && step == pending) {
                 if (released) {
-                    controller.pendingDirection = 0;
+                    controller.pendingSeek = 0;
                     return true;
                 }
                 // Repeated presses in the same direction within 700 ms are swallowed.
                 long now = ((Number) clock.invoke()).longValue();
-                if (now - controller.lastPressTime < 700L) {
-                    controller.lastPressTime = now;
+                if (now - controller.lastTime < 700L) {
+                    controller.lastTime = now;
                     return true;
                 }
                 // The 700 ms window has passed, so the press is handled normally.
-                controller.pendingDirection = 0;
+                controller.pendingSeek = 0;
             }
         }
         // Every key is ignored while no scrub session is active.
@@ -696,7 +696,7 @@ public abstract class MediaUtils {
                 controller.step(step, type == KeyPressType.Repeat);
                 return true;
             }
-            ScrubState state = controller.state;
+            ScrubState state = controller.pending;
             if (state != null) {
                 // Releasing in the opposite direction returns to choosing. Releasing in the same
                 // direction jumps when the state is committed; otherwise it keeps choosing with a
@@ -714,12 +714,12 @@ public abstract class MediaUtils {
             return false;
         }
         if (loginEvent.equals(SelectAction.INSTANCE)) {
-            ScrubState state = controller.state;
+            ScrubState state = controller.pending;
             if (state != null) {
                 // Arms the debounce only when the scrub never moved.
                 if (!state.moved) {
-                    controller.pendingDirection = state.direction;
-                    controller.lastPressTime = ((Number) clock.invoke()).longValue();
+                    controller.pendingSeek = state.direction;
+                    controller.lastTime = ((Number) clock.invoke()).longValue();
                 }
                 double target = state.position;
                 ScrubLimits limits = (ScrubLimits) limitsProvider.invoke();
@@ -748,13 +748,13 @@ public abstract class MediaUtils {
         }
         // Any other key commits the pending scrub the same way Confirm does, but leaves the key
         // unconsumed.
-        ScrubState state = controller.state;
+        ScrubState state = controller.pending;
         if (state == null) {
             return false;
         }
         if (!state.moved) {
-            controller.pendingDirection = state.direction;
-            controller.lastPressTime = ((Number) clock.invoke()).longValue();
+            controller.pendingSeek = state.direction;
+            controller.lastTime = ((Number) clock.invoke()).longValue();
         }
         double target = state.position;
         ScrubLimits limits = (ScrubLimits) limitsProvider.invoke();

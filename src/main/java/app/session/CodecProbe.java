@@ -6,6 +6,7 @@ import android.media.MediaCodecList;
 import android.os.Build;
 
 import app.collections.ArrayHelpers;
+import app.guide.PlaybackController;
 import app.collections.EmptyListObject;
 import app.collections.EmptySetObject;
 import app.collections.IterableHelpers;

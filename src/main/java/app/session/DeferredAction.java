@@ -5,7 +5,7 @@ import java.io.File;
 import app.guide.EpisodeItem;
 import app.menu2.DialogButton;
 import app.menu2.PanelOption;
-import app.navigation.ChannelOptions;
+import app.guide.ChannelOptionsView;
 import app.navigation.HomeViewModel;
 import app.navigation.PinPrompt;
 import app.runtime.Gauge;
@@ -133,7 +133,7 @@ public final class DeferredAction implements Function0 {
                 }
             case 10:
                 {
-                    ChannelOptions options = (ChannelOptions) first;
+                    ChannelOptionsView options = (ChannelOptionsView) first;
                     ValueState state = (ValueState) second;
                     boolean handled;
                     // Sets the value to false only when it is true and the options are not locked.

@@ -1875,7 +1875,7 @@ class SessionManager(
 
     fun downloads(): Downloads = Downloads(downloadEntries)
 
-    suspend fun reportProblem(channelId: Long, category: String, message: String, player: PlayerReport): Any? =
+    suspend fun reportProblem(channelId: Long, category: String, message: String, player: PlayerReport): Boolean =
         suspendCancellableCoroutine { cont ->
             engine.core.reportProblem(
                 channelId,
