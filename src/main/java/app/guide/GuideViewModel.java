@@ -33,6 +33,8 @@ public final class GuideViewModel {
     public final w.j1_2 highlight = w.q_2.v(null);
     public final w.j1_2 currentIndex = w.q_2.v(null);
     public final w.j1_2 focusIndex = w.q_2.v(null);
+    /** Set when a page came back without a next cursor: no older recordings are left to load. */
+    public final w.j1_2 endReached = w.q_2.v(Boolean.FALSE);
     /** True once a load has put recordings in the list. */
     public final w.x_2 loaded = w.q_2.o(() -> Boolean.valueOf(!((List) this.channels.getValue()).isEmpty()));
     /** The recordings by day, oldest first, each day between the first and the last one listed (a day without any stays, empty). */
@@ -104,7 +106,7 @@ public final class GuideViewModel {
         w.j1_2 stateHolder = refreshing;
         // A refresh is skipped while one is running, while loading, or while offline. refreshing
         // is raised before the job starts, so calls return here while it stays true.
-        if (((Boolean) stateHolder.getValue()).booleanValue() || isLoading() || isOffline()) {
+        if (((Boolean) stateHolder.getValue()).booleanValue() || isLoading() || isOffline() || ((Boolean) endReached.getValue()).booleanValue()) {
             return;
         }
         stateHolder.setValue(Boolean.TRUE);

@@ -104,6 +104,8 @@ public class HomeViewModel implements PlayerProvider {
     public final j1_2 enabled;
     public final j1_2 hasSource;
     public final j1_2 debugOverlayVisible;
+    /** The orientation the activity is asked for (ActivityInfo.SCREEN_ORIENTATION_*; -1 leaves it to the system). */
+    public final j1_2 orientationState = q_2.v(-1);
     /** The parental settings were unlocked with the account PIN in this visit. */
     public final j1_2 parentalUnlocked;
     /** The user freed a screen from the screen limit to play here. */
@@ -315,6 +317,10 @@ public class HomeViewModel implements PlayerProvider {
 
     public final void setLoading(boolean loading) {
         setScreenLoading(loading);
+    }
+
+    public final int getRequestedOrientation() {
+        return ((Integer) this.orientationState.getValue()).intValue();
     }
 
     public final PlayerStatus getDisplayMode() {

@@ -4,26 +4,31 @@ import app.navigation.HomeViewModel
 import app.navigation.PlaybackMode
 import guide.GuideMode
 import app.guide.PlaybackController as PlayerScreenModel
-import app.guide.SelectionModel
-import app.guide.applySelection
-import app.guide.liveEdgeMinutes
-import app.main.MainActivity
-import app.menu.dispatchMenuKey
-import app.net.StreamFetcher
-import app.session.EngineStatusListener
-import app.session.UploadPolicyController
-import app.session.networkTypes
-import app.timer.TimerController
+import app.guide.ChannelTuner as SelectionModel
+import app.guide.Level2
+import app.guide.PlayerState
+import com.zalsavan.androidtv.MainActivity
+import app.ui3.UpdaterFactory as StreamFetcher
+import app.session.PowerSaveHandler as EngineStatusListener
+import app.tv.ui.PlayerController as TvPlayerScreenModel
+import app.keymap.DigitAction
+import app.keymap.DirectionAction
+import app.keymap.ExitToHomeAction
+import app.keymap.GuideAction
+import app.keymap.HomeEntryAction
+import app.keymap.LoadAction
 import com.zalmemex.engine.NetworkType
 import com.zalmemex.engine.UploadPolicy
 import app.keymap.SwipeDirection as FocusDirection
 import app.keymap.KeyPressType as KeyAction
-import com.zalsavan.androidtv.ui.focus.TvKey
-import com.zalsavan.androidtv.ui.focus.TvKeyEvent
+import app.keymap.LoginEvent as TvKey
+import app.keymap.KeyActionEvent as TvKeyEvent
 import app.account.AccountSettings
-import com.zalsavan.core.data.AppUpdate
+import app.ui3.ManifestChannel as AppUpdate
 import app.account.Channel
 import app.account.AppRepository as ChannelCatalog
+import app.input.LongPressTimer as TimerController
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.net.HttpURLConnection
 import java.net.URL
@@ -89,6 +94,12 @@ class FunctionAdapter : FunctionReferenceImpl, (Any?) -> Any? {
         this.kind = kind
     }
 
+    constructor(listener: EngineStatusListener) : super(
+        1, listener, EngineStatusListener::class.java, "update", "update(Z)V", 0,
+    ) {
+        kind = 20
+    }
+
     constructor(controller: UploadPolicyController) : super(
         1, controller, UploadPolicyController::class.java, "apply",
         "apply(Lcom/zalsavan/core/data/AccountSettings;)V", 0,
@@ -115,33 +126,33 @@ class FunctionAdapter : FunctionReferenceImpl, (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             // Any Number is accepted and truncated by toInt. For example, 3.7 gives 3.
-            0, 1, 2, 13, 14 -> (receiver as ChannelCatalog).channel((p1 as Number).toInt())
-            3 -> (receiver as ChannelCatalog).program(p1 as String)
-            4 -> (receiver as TvPlayerScreenModel).moveFocus(p1 as FocusDirection)
+            0, 1, 2, 13, 14 -> (receiver as ChannelCatalog).getChannel((p1 as Number).toInt())
+            3 -> (receiver as ChannelCatalog).getProgramById(p1 as String)
+            4 -> (receiver as TvPlayerScreenModel).handleDirection(p1 as FocusDirection)
             5 -> {
                 val key = p1 as TvKey
                 val controller = receiver as TvPlayerScreenModel
                 // Every key counts as activity, including keys that end up unhandled.
-                controller.onUserActivity()
-                if (key == TvKey.ChannelUp) {
+                controller.incrementCounter()
+                if (key == HomeEntryAction.INSTANCE) {
                     controller.zap(1)
                     true
-                } else if (key == TvKey.ChannelDown) {
+                } else if (key == LoadAction.INSTANCE) {
                     controller.zap(-1)
                     true
-                } else if (key == TvKey.Guide) {
-                    controller.openGuide(GuideMode.Mini)
+                } else if (key == GuideAction.INSTANCE) {
+                    controller.showOverlay(Level2.Mini)
                     true
-                } else if (key is TvKey.Digit) {
-                    val ui = controller.uiState()
+                } else if (key is DigitAction) {
+                    val ui = controller.state()
                     // Keep only the last three typed digits.
-                    val digits = (controller.uiState().digits + key.value).takeLast(3)
+                    val digits = (controller.state().digits + key.digit).takeLast(3)
                     // For example, digits "12" plus 7 give "127", and a further 5 gives "275".
-                    controller.setUiState(ui.copy(digits = digits))
+                    controller.setState(PlayerState.copy(ui, 0, null, null, 0.0, false, null, digits, false, 0.0, null, false, 0, null, 8127))
                     // Each digit replaces the pending commit job, so at most one commit job from
                     // this branch is active.
                     controller.digitJob?.cancel()
-                    controller.digitJob = controller.scope.launch { controller.commitDigits() }
+                    controller.digitJob = (controller.scope as kotlinx.coroutines.CoroutineScope).launch { commitDigits(controller) }
                     true
                 } else {
                     false
@@ -150,59 +161,59 @@ class FunctionAdapter : FunctionReferenceImpl, (Any?) -> Any? {
             6 -> {
                 val event = p1 as TvKeyEvent
                 val controller = receiver as TvPlayerScreenModel
-                val menu = controller.menu
-                if (menu.isOpen()) {
-                    controller.onUserActivity()
+                val menu = controller
+                if (menu.hasOpenPanel()) {
+                    controller.incrementCounter()
                 }
                 // The menu sees the key first. If it consumes the key, nothing below runs.
-                if (dispatchMenuKey(event, menu) { controller.closeMenu() }) {
+                if (dispatchMenuKey(event, menu) { controller.closePanel() }) {
                     return true
                 }
-                val direction = (event.key as? TvKey.Arrow)?.direction ?: return false
+                val direction = (event.event as? DirectionAction)?.direction ?: return false
                 // Key-up events are left unhandled, as is everything when not fullscreen or while
                 // a title is open.
-                if (event.action == KeyAction.Up || !controller.isFullscreen() || controller.host.currentTitle() != null) {
+                if (event.type == KeyAction.Up || controller.state().overlay == Level2.Mini || controller.app.getCurrentScreen() != null) {
                     return false
                 }
-                val zone = controller.focusedZone?.id()
+                val zone = controller.playerHost?.getCurrentId()
                 // In the zap zone, Up and Down match ChannelUp and ChannelDown.
                 if (zone == "pl:zap" && (direction == FocusDirection.Up || direction == FocusDirection.Down)) {
-                    controller.onUserActivity()
+                    controller.incrementCounter()
                     controller.zap(if (direction == FocusDirection.Up) 1 else -1)
                     return true
                 }
                 // Left from the timeline zone moves focus only when a timeline exists. The
                 // moveFocus result is returned.
                 zone == "pl:tl" && direction == FocusDirection.Left && controller.hasTimeline() &&
-                    controller.moveFocus(direction)
+                    controller.handleDirection(direction)
             }
             7 -> {
-                (receiver as TvPlayerScreenModel).onZoneFocused(p1 as String)
+                (receiver as TvPlayerScreenModel).dispatchMessage(p1 as String)
                 Unit
             }
             8 -> {
                 val key = p1 as TvKey
                 val handler = receiver as NumberKeyHandler
-                key is TvKey.Digit && handler.onDigit(key.value)
+                key is DigitAction && handler.onDigit(key.digit)
             }
             9, 10 -> {
-                (receiver as MainActivity).showUpdate(p1 as AppUpdate)
+                (receiver as MainActivity).viewModel.closingState.setValue(app.tv.session.PromptState(p1 as AppUpdate))
                 Unit
             }
             11, 12 -> {
-                (receiver as MainActivity).onUpdateDialog(p1 as String)
+                (receiver as MainActivity).viewModel.onPromptButton(p1 as String)
                 Unit
             }
             15 -> {
                 val step = (p1 as Number).toInt()
                 val model = receiver as PlayerScreenModel
-                val ui = model.uiState()
+                val ui = model.state()
                 // While shifting or scrubbing, a positive shiftPosition wins. Otherwise the
                 // current position is used.
-                if (ui.mode == PlaybackMode.Shift || (ui.isTimeline() && ui.scrubbing)) {
-                    ui.shiftPosition.takeIf { it > 0.0 } ?: model.currentPosition()
-                } else if (ui.isTimeline()) {
-                    var position = model.currentPosition()
+                if (ui.mode == PlaybackMode.Shift || (model.hasTimeline() && model.isScrubbing())) {
+                    ui.atMin.takeIf { it > 0.0 } ?: model.currentPosition() ?: model.now()
+                } else if (model.hasTimeline()) {
+                    var position = model.now()
                     if (step < 0) {
                         // A backward step starts 2 minutes earlier. For example, 42.0 gives 40.0,
                         // while a zero or positive step keeps 42.0.
@@ -210,47 +221,46 @@ class FunctionAdapter : FunctionReferenceImpl, (Any?) -> Any? {
                     }
                     position
                 } else {
-                    ui.seekPosition
+                    ui.atMin
                 }
             }
             16 -> {
                 val position = (p1 as Number).toDouble()
                 val model = receiver as PlayerScreenModel
-                val ui = model.uiState()
-                val timeline = ui.isTimeline()
+                val ui = model.state()
+                val timeline = model.hasTimeline()
                 val mode = ui.mode
                 // Outside timeline and shift modes, a seek needs a current program. Without one
                 // nothing changes.
                 if (!timeline && mode != PlaybackMode.Shift) {
                     val program = model.currentProgram()
                     if (program != null) {
-                        model.setUiState(ui.copy(seekPosition = position))
-                        model.commitSeek()
+                        model.setState(PlayerState.copy(ui, 0, null, null, 0.0, false, null, null, false, position, null, false, 0, null, 7935))
+                        model.reload(600L, false)
                         // In Restart mode, a seek at or past the live edge shows a 3000 ms toast.
                         if (mode == PlaybackMode.Restart &&
-                            position >= liveEdgeMinutes(mode, program, model.clock.now())
+                            position >= model.liveEdge()
                         ) {
-                            model.host.showToast(3000L, "Voc\u00ea chegou ao ao vivo", "sensors")
+                            model.app.showToast(3000L, "Voc\u00ea chegou ao ao vivo", "sensors")
                         }
                     }
                 } else {
-                    model.seekTimeshift(position)
+                    PlayerScreenModel.jumpTo(model, position)
                 }
                 Unit
             }
-            17 -> (receiver as ChannelCatalog).entryOf((p1 as Number).toInt())
-            18 -> (receiver as HomeViewModel).channelVisibleToProfile(p1 as Channel, false)
+            17 -> (p1 as Number).toInt().let { number -> (receiver as ChannelCatalog).channels().indexOfFirst { (it as Channel).number == number } }
+            18 -> (receiver as HomeViewModel).isChannelAvailable(p1 as Channel, false)
             19 -> {
                 val index = (p1 as Number).toInt()
                 val model = receiver as SelectionModel
                 // The index is stored before it is applied.
-                model.store.save(index)
-                applySelection(model.target, index)
+                model.channelCursor.i(index)
+                (model.app.player() as app.session.TvpVideoPlayer?)?.playLive(index)
                 Unit
             }
             20 -> {
-                p1 as Boolean
-                receiver as EngineStatusListener
+                (receiver as EngineStatusListener).update(p1 as Boolean)
                 Unit
             }
             21 -> {
@@ -261,7 +271,7 @@ class FunctionAdapter : FunctionReferenceImpl, (Any?) -> Any? {
                 val engine = controller.engine
                 // If uploads are disabled, every network type gets none. Otherwise only cellular
                 // gets none, and only when avoidCellular is set.
-                for (type in networkTypes) {
+                for (type in NetworkType.values()) {
                     val policy = if (uploadsDisabled) {
                         UploadPolicy.none()
                     } else if (avoidCellular && type == NetworkType.CELLULAR) {
@@ -306,4 +316,20 @@ class FunctionAdapter : FunctionReferenceImpl, (Any?) -> Any? {
             }
         }
     }
+}
+
+/** The panel open over the player takes Back: it closes on key-down; other keys go on to the player. */
+private fun dispatchMenuKey(event: TvKeyEvent, menu: TvPlayerScreenModel, close: () -> Unit): Boolean {
+    if (!menu.hasOpenPanel() || event.event != ExitToHomeAction.INSTANCE) return false
+    if (event.type == KeyAction.Down) close()
+    return true
+}
+
+/** Typed digits wait 2 s for more, then the channel with that number is tuned and the entry cleared. */
+private suspend fun commitDigits(controller: TvPlayerScreenModel) {
+    delay(2000L)
+    val digits = controller.state().digits
+    controller.setState(PlayerState.copy(controller.state(), 0, null, null, 0.0, false, null, "", false, 0.0, null, false, 0, null, 8127))
+    val number = digits.toIntOrNull() ?: return
+    if (controller.app.getRepository().findChannel(number) != null) controller.switchChannel(number)
 }

@@ -50,6 +50,8 @@ import w.x_2;
 public final class PlayerController extends PlayerScreenModel {
     public final g1_2 counter;
     public MenuController playerHost;
+    /** Tunes the typed channel once no further digit comes (FunctionAdapter kind 5); a new digit replaces it. */
+    public kotlinx.coroutines.Job digitJob;
     public final x_2 screenState;
 
     public PlayerController(SessionViewModel sessionViewModel, SyncedState syncedState, n8.s_2 coroutineScope2) {

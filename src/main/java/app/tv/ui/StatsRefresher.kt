@@ -25,12 +25,12 @@ import app.navigation.ReplaySource
 import app.navigation.ShiftSource
 import app.navigation.StatsSection
 import app.navigation.VodSource
-import app.archive.RecordingsFailed
-import app.archive.RecordingsLoaded
-import app.archive.RecordingsUnauthorized
+import app.account.Failed2 as RecordingsFailed
+import app.account.Page as RecordingsLoaded
+import app.session.RecordingsUnavailable as RecordingsUnauthorized
 import app.guide.GuideViewModel as RecordingsViewModel
 import app.diagnostics.AppVersion
-import app.session.DownloadException
+import app.session.PlatformError as DownloadException
 import app.session.ResourceCache as RequestTracker
 import app.session.SessionManager
 import app.session.TrafficSample
@@ -466,9 +466,9 @@ internal class StatsRefresher(
 
     private suspend fun loadRecordings() {
         val model = input as RecordingsViewModel
-        val pendingSelection = model.pendingSelection
-        val isLoading = model.isLoading
-        val recordings = model.recordings
+        val pendingSelection = model.highlight
+        val isLoading = model.refreshing
+        val recordings = model.channels
 
         try {
             val result = try {
@@ -482,15 +482,15 @@ internal class StatsRefresher(
             when (result) {
                 is RecordingsLoaded -> {
                     // Pages accumulate. An empty cursor marks the last page.
-                    recordings.value = recordings.value + result.page.items
-                    model.nextCursor = result.page.cursor
-                    model.endReached.value = result.page.cursor.isEmpty()
-                    model.totalCount.value = result.page.total
+                    recordings.value = (recordings.value as List<Any?>) + result.page.items
+                    model.query = result.page.next
+                    model.endReached.value = result.page.next.isEmpty()
+                    model.scrollPosition.value = result.page.retentionDays
                 }
                 // An unauthorized reply discards recordings already loaded.
                 RecordingsUnauthorized -> {
-                    model.needsLogin.value = true
-                    recordings.value = emptyList()
+                    model.offline.value = true
+                    recordings.value = emptyList<Any?>()
                 }
                 is RecordingsFailed -> {
                     model.errorMessage.value = "Não foi possível carregar os programas gravados."
@@ -504,17 +504,17 @@ internal class StatsRefresher(
 
         // A pending selection is resolved in this order: dropped if something is already selected,
         // applied if that recording is loaded, otherwise another page is requested.
-        val selection = pendingSelection.value
+        val selection = pendingSelection.value as Int?
         if (selection != null) {
-            if (model.selectedRecording() != null) {
+            if (model.currentIndex.value != null) {
                 pendingSelection.value = null
                 return
             }
-            if (model.isLoaded(selection)) {
-                model.select(selection)
+            if (model.isPastHour(selection)) {
+                model.updateSelection(selection)
                 return
             }
-            model.loadMore()
+            model.refresh()
         }
     }
 
@@ -541,21 +541,21 @@ internal class StatsRefresher(
 
         try {
             try {
-                val bytes = ctx.gateway.download(key)
+                val bytes = ctx.actionHandler.imageBytes(key)
                 // Storing runs on the IO dispatcher. A false result is treated as a failed fetch.
-                val fetched = withContext(ctx.ioDispatcher) { ctx.store(key, bytes) }
+                val fetched = withContext(ctx.ioDispatcher) { runCatching { ctx.fileCache.cacheFile(key).writeBytes(bytes) }.isSuccess }
 
                 if (fetched) {
-                    ctx.failedAt.remove(key)
+                    ctx.lastAttempt.remove(key)
                     // Bumping revision happens only on a successful store.
-                    ctx.revision.intValue++
+                    ctx.updateState()
                 } else {
-                    ctx.failedAt[key] = ctx.clock()
+                    ctx.lastAttempt[key] = ctx.clock()
                 }
             } catch (e: DownloadException) {
                 // Only DownloadException is recorded with a failure time. Other exceptions
                 // propagate without touching failedAt.
-                ctx.failedAt[key] = ctx.clock()
+                ctx.lastAttempt[key] = ctx.clock()
             }
         } finally {
             // inFlight is cleared on every outcome, so the key can be fetched again.
@@ -568,11 +568,11 @@ internal class StatsRefresher(
 
         // Failures are ignored.
         runCatching {
-            val gateway = session.gateway
+            val gateway = session.actionHandler
             // Suspends until the logout callback fires. The session is not touched afterwards
             // whatever the result.
-            suspendCancellableCoroutine<Unit> { continuation ->
-                gateway.client.logout { continuation.resume(Unit) }
+            suspendCancellableCoroutine<Void?> { continuation ->
+                gateway.engine.logout(app.session.ContinuationCallback(continuation, 0))
             }
         }
     }
