@@ -19,4 +19,26 @@ public class Action {
         this.onLoaded = onLoaded;
         this.loader = loader;
     }
+    /**
+     * Loads the pending fonts in order: each result is cached, and the first that loads goes to onLoaded
+     * (as a cacheable TypefaceResult); a font that fails is cached as missing and the next one is tried.
+     */
+    public void execute() {
+        for (Object item : pending) {
+            FontItem font = (FontItem) item;
+            Object value;
+            try {
+                value = loader.load(font);
+            } catch (Exception e) {
+                value = null;
+            }
+            ItemList.store(cache, font, loader, value);
+            if (value != null) {
+                if (onLoaded instanceof kotlin.jvm.functions.Function1) {
+                    ((kotlin.jvm.functions.Function1) onLoaded).invoke(new TypefaceResult(value, true));
+                }
+                return;
+            }
+        }
+    }
 }

@@ -11,7 +11,11 @@ import app.guide.RetryScheduler
 import app.guide.ScrubController
 import app.guide.Slope
 import app.guide.TimelineHelper
-import app.image.DecodedArt
+import app.guide.Jump
+import app.guide.Choosing
+import app.guide.ScrubLimits
+import app.guide.ScrubState
+import t0.e_2 as DecodedArt
 import app.navigation.MinuteClock
 import app.navigation.NavEntry
 import app.navigation.PlaybackMode
@@ -212,19 +216,19 @@ companion object {
 	suspend fun scrubLoop(scrub: ScrubController) {
 		delay(50L)
 		while (true) {
-			val scrubState = scrub.state
+			val scrubState = scrub.pending
 			if (scrubState == null) break
 			val origPx = scrubState.target
-			val limits = scrub.limits()
+			val limits = scrub.limitsSource.b() as ScrubLimits?
 			if (limits == null) {
 				scrub.cancel()
 				break
 			}
-			val now = scrub.clock()
+			val now = (scrub.clock.b() as Number).toLong()
 			val elapsed = now - scrubState.inputMs
 			// 700 ms without input commits a jump to the clamped target.
 			val nextState = if (elapsed >= 700L) {
-				TimelineHelper.Jump(limits.clamp(origPx))
+				Jump(limits.clamp(origPx))
 			} else if (scrubState.holding && elapsed < 300L && now - scrubState.stepMs >= 250L) {
 				// Step faster the longer the key has been held.
 				val since = now - scrubState.pressMs
@@ -235,20 +239,19 @@ companion object {
 					since < 6000L -> 1.0
 					else -> 2.0
 				}
-				TimelineHelper.Choosing(scrubState.copy(target = limits.clamp(scrubState.velocity * secPerPx + origPx), stepMs = now))
+				Choosing(ScrubState.copy(scrubState, limits.clamp(scrubState.dir * secPerPx + origPx), false, 0L, now, 0L, false, 108))
 			} else {
 				// Re-clamped every tick because the limits can change between ticks.
 				val next = limits.clamp(origPx)
-				TimelineHelper.Choosing(if (next != origPx) scrubState.copy(target = next) else scrubState)
+				Choosing(if (next != origPx) ScrubState.copy(scrubState, next, false, 0L, 0L, 0L, false, 124) else scrubState)
 			}
-	        if (scrub.update(nextState, limits)) break
+	        if (scrub.handleEvent(nextState, limits)) break
 			delay(50L)
 		}
 	}
 
 	suspend fun actionDrain(s: ActionScheduler) {
-		s.action(s.timestamp)
-		s.complete()
+		s.drain()
 	}
 
 	suspend fun navEntryLog(r: NavEntry) {
