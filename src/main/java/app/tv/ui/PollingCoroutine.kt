@@ -1,7 +1,7 @@
 package app.tv.ui
 
 import app.keymap.ItemLayout
-import app.keymap.MenuController
+import app.tv.ui.PlayerController as MenuController
 import app.player.ui.Track
 
 /**
@@ -64,7 +64,7 @@ class PollingCoroutine(
             }
             // Same ready check as at the bottom of the loop. If not ready, polling continues in
             // the loop.
-            if (state.isReady()) {
+            if (state.isPlaybackReady()) {
                 stateHolder.value = Track.withRetries(user, current.retries + 1)
                 return done
             }
@@ -104,7 +104,7 @@ class PollingCoroutine(
                 break
             }
 
-            if (state.isReady()) {
+            if (state.isPlaybackReady()) {
                 stateHolder.value = Track.withRetries(user, current.retries + 1)
                 return done
             }

@@ -1,7 +1,7 @@
 package app.tv.ui
 
 import app.keymap.ItemLayout
-import app.keymap.MenuController
+import app.tv.ui.PlayerController as MenuController
 
 /**
  * Starts collecting the flow built from callback with a PollingCoroutine, but only when enabled is

@@ -3,10 +3,9 @@ package app.tv.ui
 import app.account.Failed as ErrorEvent
 import app.navigation.FailedResult
 import app.navigation.HomeViewModel
-import app.tv.home.ProviderResultAction
 import app.keymap.MenuController as FocusTracker
 import app.directory.DirectoryEntry
-import app.tv.provider.ProviderSuccess
+import app.directory.ProviderInfo as ProviderSuccess
 import app.directory.UserNameResolver
 
 /**
@@ -142,9 +141,9 @@ class RetryCoroutine(
                     h2.l_2.c0(outcome)
                     val homeViewModel = state as HomeViewModel
                     val userResolver = first as UserNameResolver
-                    val action = ProviderResultAction(userResolver, userInfo, 1)
+                    val action = BackgroundTask(userResolver, userInfo, homeViewModel, null, 8)
                     label = 1
-                    outcome = homeViewModel.pingServer(userResolver, action, this)
+                    outcome = action.invoke(homeViewModel.scope, this)
                     if (outcome === suspended) {
                         return suspended
                     }
