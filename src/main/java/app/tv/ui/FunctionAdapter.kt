@@ -35,7 +35,7 @@ import java.net.URL
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Bound one-argument references to the app's handlers; [kind] selects the target. */
-class FunctionAdapter : FunctionReferenceImpl, (Any?) -> Any? {
+class FunctionAdapter : FunctionReferenceImpl, d8.c_2 {
     /**
      * Selects the branch in invoke. The receiver must have the type that branch casts to, or
      * invoke throws ClassCastException.
@@ -122,6 +122,9 @@ class FunctionAdapter : FunctionReferenceImpl, (Any?) -> Any? {
     ) {
         this.kind = kind
     }
+
+    /** The d8.c_2 form Java callers invoke. */
+    override fun a(p1: Any?): Any? = invoke(p1)
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {

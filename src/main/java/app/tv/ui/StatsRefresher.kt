@@ -42,6 +42,7 @@ import com.zalmemex.engine.TVCore
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -62,14 +63,21 @@ internal class StatsRefresher(
     private val input: Any?,
     private val extra: Any?,
     private val index: Int = 0,
-) : suspend (Any?) -> Unit {
+) : d8.e_2 {
 
     /** The form Java callers launch: (input, extra, completion, caseIndex); the completion is not kept. */
     constructor(input: Any?, extra: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
         this(caseIndex, input, extra)
 
     // Runs the body selected by caseIndex; receiver is the lambda's receiver where it has one.
-    override suspend fun invoke(receiver: Any?) {
+    /** Java launches it as a suspend lambda (d8.e_2): f(receiver, continuation) starts the body below. */
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? {
+        val body: suspend Any?.() -> Unit = { this@StatsRefresher.invoke(this) }
+        return body.startCoroutineUninterceptedOrReturn(p1, p2 as kotlin.coroutines.Continuation<Unit>)
+    }
+
+    suspend fun invoke(receiver: Any?) {
         // Any caseIndex outside 0..13 falls through to restoreFocus.
         when (caseIndex) {
             0 -> revealWhenReady()
