@@ -22,7 +22,9 @@ import app.navigation.PlaybackMode
 import app.navigation.PlaybackState
 import app.navigation.TraceLog
 import app.session.ActionScheduler
-import app.session.SessionPlayer
+import app.session.TvpVideoPlayer as SessionPlayer
+import app.guide.PlaybackController as TvPlaybackViewModel
+import app.guide.PlayerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
@@ -58,25 +60,28 @@ class BackgroundWorker(
 
 companion object {
 
+	/** Live playback tracks the live edge; a restart, replay or shift follows the player's position. */
+	private fun isTracking(state: PlayerState): Boolean = state.isLive()
+
 	suspend fun playbackTicker(r: TvPlaybackViewModel) {
 		delay(1000L)
 		while (true) {
-			val shiftCount = r.shiftCount
-			val clockRevision = r.clockRevision
+			val shiftCount = r.revisionCounter
+			val clockRevision = r.positionSteps
 			// Captured before the clock refresh below, so the Shift branch can add this tick's
 			// live-edge movement to the position.
 			val startEdge = r.liveEdge()
-			val services = r.services
-			clockRevision.intValue = services.clock().revision()
-			val now = services.clock().nowMinutes()
-			r.nowMinutes.value = now
+			val services = r.app
+			clockRevision.intValue = services.getTimeline().currentMinuteOfDay()
+			val now = services.getTimeline().currentMinuteFraction()
+			r.durationFlow.value = now
 			val state = r.state()
-			val position = state.position
+			val position = state.atMin
 
 			// Shift to the next boundary once the live edge has moved far enough past it.
 			var boundary: Number? = null
-			if (state.isTracking() && state.synced && r.isActive() && !r.seekLock.isHeld() && r.canShift() && services.settings().autoShift()) {
-				val candidate = r.shiftBoundary(state.programIndex)
+			if (isTracking(state) && !state.paused && r.isMonitoring() && !r.isScrubbing() && r.windowStart() != null && services.getRepository().getChannel(state.channel)?.replay == true) {
+				val candidate: Number? = r.windowStartFor(state.channel)
 				// Needs the live edge at least about 0.6 minutes past the position. The
 				// 0.099999999 absorbs floating-point error in the 0.1 margin.
 				if (candidate != null && position >= candidate.toDouble() && r.liveEdge() - 0.5 - position >= 0.099999999) {
@@ -88,50 +93,48 @@ companion object {
 				val boundaryValue = boundary.toDouble()
 				// Read before setState, so the shift spans from the boundary to the pre-shift
 				// position.
-				val currentPosition = r.state().position
+				val currentPosition = position
 				val current = r.state()
-				val rate = r.state().slope.rate
+				val rate = r.state().liveLag.rate
 				// Keeps the rate but resets the drift to 0, and marks the slope raw so the next
 				// tick recomputes the drift.
-				r.setState(current.copy(mode = PlaybackMode.Shift, anchor = null, offset = 0.0, synced = true, shifted = true, slope = Slope(rate, 0.0, true)))
-				r.onShifted()
+				r.setState(PlayerState.copy(current, 0, PlaybackMode.Shift, null, 0.0, false, null, null, false, currentPosition, null, false, 0, Slope(rate, 0.0, true), 3809))
 				val player = services.player()
 				if (player != null) {
-					r.setAutoAdvance(false)
 					shiftCount.intValue = shiftCount.intValue + 1
-					val index = r.state().programIndex
-					val fromMillis = r.toEpochMillis(boundaryValue)
-					val toMillis = r.toEpochMillis(currentPosition)
+					val index = r.state().channel
+					val fromMillis = r.toMillis(boundaryValue)
+					val toMillis = r.toMillis(currentPosition)
 					val sessionPlayer = player as SessionPlayer
-					sessionPlayer.playShift(index, fromMillis, toMillis)
-					sessionPlayer.setPlayWhenReady(true)
+					sessionPlayer.playTimeshift(index, fromMillis, toMillis, false)
+					sessionPlayer.setPaused(false)
 				} else {
 					// Without a player, a seek is scheduled 600 ms later.
-					r.scheduleSeek(600L, false)
+					r.reload(600L, false)
 				}
 			} else {
 				val player = services.player()
-				if (player != null && !r.state().isTracking()) {
+				if (player != null && !isTracking(r.state())) {
 					val sessionPlayer = player as SessionPlayer
-					if (sessionPlayer.playerState().channelKey == PlaybackController.channelKey(r.currentChannel()) && sessionPlayer.playerState().status != PlaybackState.Idle) {
+					if (sessionPlayer.state().source == PlaybackController.sourceFor(r.state()) && sessionPlayer.state().phase != PlaybackState.Idle) {
 						// Player position in minutes since the clock origin.
-						val minutes: Double? = sessionPlayer.positionMillis()?.toLong()?.let { millis ->
-							val origin = services.clock().origin
+						val minutes: Double? = sessionPlayer.wallClockMs()?.toLong()?.let { millis ->
+							val origin = services.getTimeline().zone
 							// Example: 90000 ms past the origin is 1.5 minutes.
-							if (origin != null) (millis - origin.startMillis) / 60000.0 else null
+							if (origin != null) (millis - origin.origin) / 60000.0 else null
 						}
 						if (r.state().mode == PlaybackMode.Shift) {
 							val next = if (minutes != null) {
 								// The position is never set beyond the live edge.
 								val target = minutes.coerceAtMost(r.liveEdge())
-								val base = if (!r.state().synced && sessionPlayer.playerState().status == PlaybackState.Playing) {
-									val currentPosition = r.state().position
+								val base = if (r.state().paused && sessionPlayer.state().phase == PlaybackState.Playing) {
+									val currentPosition = r.state().atMin
 									r.liveEdge() - startEdge + currentPosition
 								} else {
-									r.state().position
+									r.state().atMin
 								}
 								val current = r.state()
-								var slope = r.state().slope
+								var slope = r.state().liveLag
 								if (slope.isRaw) {
 									val rate = slope.rate
 									val drift = target - base
@@ -144,8 +147,8 @@ companion object {
 										Slope(rate, slope.drift, false)
 									}
 								}
-								current.copy(position = target, slope = slope)
-							} else if (sessionPlayer.playerState().status == PlaybackState.Playing) {
+								PlayerState.copy(current, 0, null, null, 0.0, false, null, null, false, target, null, false, 0, slope, 3839)
+							} else if (sessionPlayer.state().phase == PlaybackState.Playing) {
 								TimelineHelper.stepState(r.state(), r.currentProgram(), clockRevision.intValue)
 							} else {
 								r.state()
@@ -154,13 +157,13 @@ companion object {
 						} else {
 							val program = r.currentProgram()
 							val maxOffset = if (program != null) {
-								TimelineHelper.maxOffset(r.state().mode, program, clockRevision.intValue)
+								TimelineHelper.elapsedTime(r.state().mode, program, clockRevision.intValue)
 							} else {
 								// Without a program, only the lower bound of 0 applies.
 								Double.MAX_VALUE
 							}
-							val offset = if (minutes != null && program != null) minutes - program.startOffset else sessionPlayer.elapsedMillis() / 60000.0
-							r.setState(r.state().copy(offset = offset.coerceIn(0.0, maxOffset)))
+							val offset = if (minutes != null && program != null) minutes - program.start else sessionPlayer.currentPositionMs() / 60000.0
+							r.setState(PlayerState.copy(r.state(), 0, null, null, offset.coerceIn(0.0, maxOffset), false, null, null, false, 0.0, null, false, 0, null, 8183))
 						}
 					} else {
 						r.setState(TimelineHelper.stepState(r.state(), r.currentProgram(), clockRevision.intValue))
