@@ -8,7 +8,7 @@ import app.guide.PlayerState
 import app.guide.ScrubProgress
 import app.main.MainActivity
 import app.session.PlatformError
-import app.session.SessionCallback
+import app.session.ContinuationCallback as SessionCallback
 import app.tv.session.SessionViewModel
 import app.session.TvpVideoPlayer
 import com.zalsavan.core.data.Title
@@ -50,7 +50,7 @@ suspend fun PlaybackTracker(
             val totalMin = fallbackDurationMs / 60_000.0
             var s = if (totalMin > 0)
                 state.value.copy(totalMin = totalMin) else state.value
-            val nowMin = player.positionMs() / 60_000.0
+            val nowMin = player.currentPositionMs() / 60_000.0
             // The pause forced here only feeds the step below. Both branches put back the stored
             // paused flag.
             s = s.copy(paused = s.paused || player.pipeline.state != PlaybackState.Playing)
@@ -103,11 +103,13 @@ suspend fun PlaybackTracker(
  * [onResult] gets whether the session was ended.
  */
 suspend fun endSession(vm: SessionViewModel, sessionId: String, onResult: (Boolean) -> Unit) {
-    val gateway = vm.gateway
+    // Without a signed-in account there is no session to end.
+    val account = vm.account ?: return onResult(false)
+    val gateway = account.actionHandler
     // Only PlatformError counts as failure. Other exceptions, including cancellation, leave
     // without calling onResult.
     val ended = try {
-        suspendCancellableCoroutine<Unit> { continuation ->
+        suspendCancellableCoroutine<Void?> { continuation ->
             gateway.engine.endSession(sessionId, SessionCallback(continuation, 0))
         }
         true
@@ -117,7 +119,7 @@ suspend fun endSession(vm: SessionViewModel, sessionId: String, onResult: (Boole
     if (ended) {
         // A failed refresh is swallowed, and onResult still gets true.
         runCatching {
-            vm.sessionState.value = gateway.fetchSessionState()
+            account.deviceList.value = gateway.devices()
         }
     }
     onResult(ended)

@@ -126,14 +126,14 @@ internal class StatsRefresher(
                 var channel: Any? = (source as? LiveSource)?.channelName
 
                 val bridge = player.diagnostics
-                val mediaPlayer = player.mediaPlayer
+                val mediaPlayer = player.player
 
                 if (channel == null) {
                     channel = (source as? ShiftSource)?.channelName
                 }
 
-                val positionMs = player.positionMs()
-                val startMs = player.startMs
+                val positionMs = player.currentPositionMs()
+                val startMs = player.timeshiftStartMs
                 val trackIndex = player.trackIndex()
                 val vod = player.vodPlayback
                 val directStream: Boolean? =
@@ -452,8 +452,8 @@ internal class StatsRefresher(
     private fun playSelectedChannel() {
         val player = input as PlayerHolder as TvpVideoPlayer
         // A request made while the player is busy is dropped, not queued.
-        if (!player.isBusy()) {
-            player.playChannel((extra as ChannelList).channelAt(index))
+        if (!player.isLoading()) {
+            player.playChannel((extra as ChannelList).resolveChannelId(index))
         }
     }
 
@@ -532,12 +532,12 @@ internal class StatsRefresher(
 
         // The extra millisecond makes the check run strictly after the timeout. With timeoutMs of
         // 5000 it waits 5001 ms.
-        delay(tracker.timeoutMs + 1L)
+        delay(tracker.ttlMillis + 1L)
 
         // The timer entry is removed on every expiry. The timeout count grows only for requests
         // still present.
-        tracker.timers.remove(key)
-        if (tracker.requests.containsKey(key)) {
+        tracker.inFlight.remove(key)
+        if (tracker.lastRequested.containsKey(key)) {
             val counts = tracker.timeoutCounts
             counts[key] = (counts[key] ?: 0) + 1
         }
@@ -637,12 +637,12 @@ internal class StatsRefresher(
         withFrameNanos { it }
 
         // Nothing is done when another entry already holds focus.
-        if (registry.activeEntry() == null) {
-            val entry = registry.entries[id]
+        if (registry.activeNode == null) {
+            val entry = registry.nodes[id] as app.keymap.MenuNode?
             if (entry != null) {
-                val coordinates = entry.coordinates
-                if (coordinates != null && coordinates.isAttached) {
-                    registry.focus(id)
+                val coordinates = entry.layout
+                if (coordinates != null && coordinates.G()) {
+                    registry.selectById(id)
                     return
                 }
             }
@@ -651,7 +651,7 @@ internal class StatsRefresher(
             if (registry.pendingId == id) {
                 registry.pendingId = null
             }
-            registry.refocus()
+            registry.selectDefaultNode()
         }
     }
 }
