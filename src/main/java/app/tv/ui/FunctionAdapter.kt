@@ -155,7 +155,7 @@ class FunctionAdapter : FunctionReferenceImpl, d8.c_2 {
                     // Each digit replaces the pending commit job, so at most one commit job from
                     // this branch is active.
                     controller.digitJob?.cancel()
-                    controller.digitJob = (controller.scope as kotlinx.coroutines.CoroutineScope).launch { commitDigits(controller) }
+                    controller.digitJob = controller.scope.launch { commitDigits(controller) }
                     true
                 } else {
                     false
