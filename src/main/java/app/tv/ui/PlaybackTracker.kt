@@ -3,15 +3,17 @@ package app.tv.ui
 import androidx.compose.runtime.MutableState
 import app.account.EpisodeInfo
 import app.navigation.PlaybackState
-import app.core.setTimeline
 import app.guide.PlayerState
-import app.guide.ScrubProgress
-import app.main.MainActivity
+import app.guide.VodState as ScrubProgress
+import app.guide.LoadedState
+import app.guide.PlayNext
+import app.navigation.VodSource
+import app.tv.session.SessionViewModel as MainActivity
 import app.session.PlatformError
 import app.session.ContinuationCallback as SessionCallback
 import app.tv.session.SessionViewModel
 import app.session.TvpVideoPlayer
-import com.zalsavan.core.data.Title
+import app.account.EpisodeInfo as Title
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -35,11 +37,11 @@ suspend fun PlaybackTracker(
         // While the engine is visible nothing is read or stepped, and the save counter does not
         // advance.
         if (engineVisible.value) continue
-        val player = host.currentPlayer() as TvpVideoPlayer?
-        if (player != null && player.pipeline.source == item) {
+        val player = host.player() as TvpVideoPlayer?
+        if (player != null && player.state().source == VodSource(item.key)) {
             // A missing core or an unknown duration falls back to vodPlayback. When neither gives
             // a positive value the result is 0, and the stored totalMin is kept.
-            val engineDurationMs = player.playerCore?.durationMs() ?: TIME_UNSET
+            val engineDurationMs = player.player?.durationMs ?: TIME_UNSET
             val fallbackDurationMs =
                 if (engineDurationMs == TIME_UNSET || engineDurationMs <= 0L) {
                     (player.vodPlayback?.durationMs() ?: 0L).takeIf { it > 0L } ?: 0L
@@ -49,49 +51,50 @@ suspend fun PlaybackTracker(
             // For example, 5,400,000 ms gives 90.0 minutes.
             val totalMin = fallbackDurationMs / 60_000.0
             var s = if (totalMin > 0)
-                state.value.copy(totalMin = totalMin) else state.value
+                ScrubProgress.copy(state.value, totalMin, 0.0, false, false, null, 0, 252) else state.value
             val nowMin = player.currentPositionMs() / 60_000.0
             // The pause forced here only feeds the step below. Both branches put back the stored
             // paused flag.
-            s = s.copy(paused = s.paused || player.pipeline.state != PlaybackState.Playing)
-            when (val next = PlayerState.next(s, host.currentTitle() != null || isCurrentTitle(host, title))) {
-                is PlayerState.Loaded -> {
+            s = ScrubProgress.copy(s, 0.0, 0.0, s.paused || player.state().phase != PlaybackState.Playing, false, null, 0, 246)
+            when (val next = PlayerState.next(s, host.titleDetails.value != null || AppScreens.isCurrentTitle(host, title))) {
+                is LoadedState -> {
                     val loaded = next.state
                     // Position is clamped to totalMin. For example, 91.2 against 90.0 is stored as
                     // 90.0.
-                    state.value = loaded.copy(
-                        positionMin = if (nowMin > loaded.totalMin) loaded.totalMin else nowMin,
-                        paused = state.value.paused,
+                    state.value = ScrubProgress.copy(
+                        loaded, 0.0,
+                        if (nowMin > loaded.durationMin) loaded.durationMin else nowMin,
+                        state.value.paused, false, null, 0, 242,
                     )
                 }
-                is PlayerState.PlayNext -> {
-                    state.value = next.state.copy(paused = state.value.paused)
-                    openEpisode(host, state, next.next)
+                is PlayNext -> {
+                    state.value = ScrubProgress.copy(next.state, 0.0, 0.0, state.value.paused, false, null, 0, 246)
+                    AppScreens.openEpisode(host, state as app.runtime.MutableState, next.next)
                 }
             }
             // Only ticks that are playing and not paused count, so 30 of them is about 30 seconds
             // of watching.
-            if (player.pipeline.state == PlaybackState.Playing && !state.value.paused) {
+            if (player.state().phase == PlaybackState.Playing && !state.value.paused) {
                 tick += 1
                 if (tick >= 30) {
                     tick = 0
-                    val pct = if (state.value.totalMin > 0) state.value.positionMin / state.value.totalMin else 0.0
+                    val pct = if (state.value.durationMin > 0) state.value.pos / state.value.durationMin else 0.0
                     // Nothing is saved at 1% or less. For example, 0.9 of 90 minutes is 0.01 and
                     // is skipped.
-                    if (pct > 0.01) host.setTimeline(state.value, false)
+                    if (pct > 0.01) AppScreens.saveProgress(host, state as w.a1_2, false)
                 }
             }
         } else {
             // With no player, or one showing another item, the machine still steps from the stored
             // state.
-            val playNext = PlayerState.next(state.value, host.currentTitle() != null || isCurrentTitle(host, title))
+            val playNext = PlayerState.next(state.value, host.titleDetails.value != null || AppScreens.isCurrentTitle(host, title))
             when (playNext) {
-                is PlayerState.Loaded -> {
+                is LoadedState -> {
                     state.value = playNext.state
                 }
-                is PlayerState.PlayNext -> {
+                is PlayNext -> {
                     state.value = playNext.state
-                    openEpisode(host, state, playNext.next)
+                    AppScreens.openEpisode(host, state as app.runtime.MutableState, playNext.next)
                 }
             }
         }
