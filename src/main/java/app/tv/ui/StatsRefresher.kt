@@ -25,12 +25,12 @@ import app.navigation.ReplaySource
 import app.navigation.ShiftSource
 import app.navigation.StatsSection
 import app.navigation.VodSource
-import app.archive.RecordingsFailed
-import app.archive.RecordingsLoaded
-import app.archive.RecordingsUnauthorized
+import app.account.Failed2 as RecordingsFailed
+import app.account.Page as RecordingsLoaded
+import app.session.RecordingsUnavailable as RecordingsUnauthorized
 import app.guide.GuideViewModel as RecordingsViewModel
 import app.diagnostics.AppVersion
-import app.session.DownloadException
+import app.session.PlatformError as DownloadException
 import app.session.ResourceCache as RequestTracker
 import app.session.SessionManager
 import app.session.TrafficSample
@@ -42,6 +42,7 @@ import com.zalmemex.engine.TVCore
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -62,14 +63,21 @@ internal class StatsRefresher(
     private val input: Any?,
     private val extra: Any?,
     private val index: Int = 0,
-) : suspend (Any?) -> Unit {
+) : d8.e_2 {
 
     /** The form Java callers launch: (input, extra, completion, caseIndex); the completion is not kept. */
     constructor(input: Any?, extra: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
         this(caseIndex, input, extra)
 
     // Runs the body selected by caseIndex; receiver is the lambda's receiver where it has one.
-    override suspend fun invoke(receiver: Any?) {
+    /** Java launches it as a suspend lambda (d8.e_2): f(receiver, continuation) starts the body below. */
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? {
+        val body: suspend Any?.() -> Unit = { this@StatsRefresher.invoke(this) }
+        return body.startCoroutineUninterceptedOrReturn(p1, p2 as kotlin.coroutines.Continuation<Unit>)
+    }
+
+    suspend fun invoke(receiver: Any?) {
         // Any caseIndex outside 0..13 falls through to restoreFocus.
         when (caseIndex) {
             0 -> revealWhenReady()
@@ -118,14 +126,14 @@ internal class StatsRefresher(
                 var channel: Any? = (source as? LiveSource)?.channelName
 
                 val bridge = player.diagnostics
-                val mediaPlayer = player.mediaPlayer
+                val mediaPlayer = player.player
 
                 if (channel == null) {
                     channel = (source as? ShiftSource)?.channelName
                 }
 
-                val positionMs = player.positionMs()
-                val startMs = player.startMs
+                val positionMs = player.currentPositionMs()
+                val startMs = player.timeshiftStartMs
                 val trackIndex = player.trackIndex()
                 val vod = player.vodPlayback
                 val directStream: Boolean? =
@@ -444,8 +452,8 @@ internal class StatsRefresher(
     private fun playSelectedChannel() {
         val player = input as PlayerHolder as TvpVideoPlayer
         // A request made while the player is busy is dropped, not queued.
-        if (!player.isBusy()) {
-            player.playChannel((extra as ChannelList).channelAt(index))
+        if (!player.isLoading()) {
+            player.playChannel((extra as ChannelList).resolveChannelId(index))
         }
     }
 
@@ -466,9 +474,9 @@ internal class StatsRefresher(
 
     private suspend fun loadRecordings() {
         val model = input as RecordingsViewModel
-        val pendingSelection = model.pendingSelection
-        val isLoading = model.isLoading
-        val recordings = model.recordings
+        val pendingSelection = model.highlight
+        val isLoading = model.refreshing
+        val recordings = model.channels
 
         try {
             val result = try {
@@ -482,15 +490,15 @@ internal class StatsRefresher(
             when (result) {
                 is RecordingsLoaded -> {
                     // Pages accumulate. An empty cursor marks the last page.
-                    recordings.value = recordings.value + result.page.items
-                    model.nextCursor = result.page.cursor
-                    model.endReached.value = result.page.cursor.isEmpty()
-                    model.totalCount.value = result.page.total
+                    recordings.value = (recordings.value as List<Any?>) + result.page.items
+                    model.query = result.page.next
+                    model.endReached.value = result.page.next.isEmpty()
+                    model.scrollPosition.value = result.page.retentionDays
                 }
                 // An unauthorized reply discards recordings already loaded.
                 RecordingsUnauthorized -> {
-                    model.needsLogin.value = true
-                    recordings.value = emptyList()
+                    model.offline.value = true
+                    recordings.value = emptyList<Any?>()
                 }
                 is RecordingsFailed -> {
                     model.errorMessage.value = "Não foi possível carregar os programas gravados."
@@ -504,17 +512,17 @@ internal class StatsRefresher(
 
         // A pending selection is resolved in this order: dropped if something is already selected,
         // applied if that recording is loaded, otherwise another page is requested.
-        val selection = pendingSelection.value
+        val selection = pendingSelection.value as Int?
         if (selection != null) {
-            if (model.selectedRecording() != null) {
+            if (model.currentIndex.value != null) {
                 pendingSelection.value = null
                 return
             }
-            if (model.isLoaded(selection)) {
-                model.select(selection)
+            if (model.isPastHour(selection)) {
+                model.updateSelection(selection)
                 return
             }
-            model.loadMore()
+            model.refresh()
         }
     }
 
@@ -524,12 +532,12 @@ internal class StatsRefresher(
 
         // The extra millisecond makes the check run strictly after the timeout. With timeoutMs of
         // 5000 it waits 5001 ms.
-        delay(tracker.timeoutMs + 1L)
+        delay(tracker.ttlMillis + 1L)
 
         // The timer entry is removed on every expiry. The timeout count grows only for requests
         // still present.
-        tracker.timers.remove(key)
-        if (tracker.requests.containsKey(key)) {
+        tracker.inFlight.remove(key)
+        if (tracker.lastRequested.containsKey(key)) {
             val counts = tracker.timeoutCounts
             counts[key] = (counts[key] ?: 0) + 1
         }
@@ -541,21 +549,21 @@ internal class StatsRefresher(
 
         try {
             try {
-                val bytes = ctx.gateway.download(key)
+                val bytes = ctx.actionHandler.imageBytes(key)
                 // Storing runs on the IO dispatcher. A false result is treated as a failed fetch.
-                val fetched = withContext(ctx.ioDispatcher) { ctx.store(key, bytes) }
+                val fetched = withContext(ctx.ioDispatcher) { runCatching { ctx.fileCache.cacheFile(key).writeBytes(bytes) }.isSuccess }
 
                 if (fetched) {
-                    ctx.failedAt.remove(key)
+                    ctx.lastAttempt.remove(key)
                     // Bumping revision happens only on a successful store.
-                    ctx.revision.intValue++
+                    ctx.updateState()
                 } else {
-                    ctx.failedAt[key] = ctx.clock()
+                    ctx.lastAttempt[key] = ctx.clock()
                 }
             } catch (e: DownloadException) {
                 // Only DownloadException is recorded with a failure time. Other exceptions
                 // propagate without touching failedAt.
-                ctx.failedAt[key] = ctx.clock()
+                ctx.lastAttempt[key] = ctx.clock()
             }
         } finally {
             // inFlight is cleared on every outcome, so the key can be fetched again.
@@ -568,11 +576,11 @@ internal class StatsRefresher(
 
         // Failures are ignored.
         runCatching {
-            val gateway = session.gateway
+            val gateway = session.actionHandler
             // Suspends until the logout callback fires. The session is not touched afterwards
             // whatever the result.
-            suspendCancellableCoroutine<Unit> { continuation ->
-                gateway.client.logout { continuation.resume(Unit) }
+            suspendCancellableCoroutine<Void?> { continuation ->
+                gateway.engine.logout(app.session.ContinuationCallback(continuation, 0))
             }
         }
     }
@@ -629,12 +637,12 @@ internal class StatsRefresher(
         withFrameNanos { it }
 
         // Nothing is done when another entry already holds focus.
-        if (registry.activeEntry() == null) {
-            val entry = registry.entries[id]
+        if (registry.activeNode == null) {
+            val entry = registry.nodes[id] as app.keymap.MenuNode?
             if (entry != null) {
-                val coordinates = entry.coordinates
-                if (coordinates != null && coordinates.isAttached) {
-                    registry.focus(id)
+                val coordinates = entry.layout
+                if (coordinates != null && coordinates.G()) {
+                    registry.selectById(id)
                     return
                 }
             }
@@ -643,7 +651,7 @@ internal class StatsRefresher(
             if (registry.pendingId == id) {
                 registry.pendingId = null
             }
-            registry.refocus()
+            registry.selectDefaultNode()
         }
     }
 }
