@@ -90,6 +90,22 @@ public final class PageCache implements Executor, TVListener {
         return new File((File) dir, key);
     }
 
+    /** Writes text as the file key under dir: first to key.tmp, then renamed over key. */
+    public static void write(String key, String text, File dir) {
+        synchronized (PageCache.class) {
+            dir.mkdirs();
+            File target = new File(dir, key);
+            File temp = new File(dir, key + ".tmp");
+            try {
+                java.nio.file.Files.write(temp.toPath(), text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                java.nio.file.Files.move(temp.toPath(), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } catch (java.io.IOException e) {
+                temp.delete();
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+    }
+
     /** Throws RejectedExecutionException once the executor is shut down. */
     public void submit(Runnable task, boolean cacheable) {
         if (cacheable) {

@@ -85,7 +85,7 @@ public abstract class MenuSheet {
         // means none changed. Otherwise the body runs.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             VisualDirection tvColors = (VisualDirection) composer.j(AppLocals.LocalTvColors);
-            h1_2 minuteState = minuteClock.minute;
+            h1_2 minuteState = minuteClock.getLastMinute();
             x_2 labelState = minuteClock.label;
             m0.h_2 modifierCompanion = m0.h_2.a;
             // Row height is 24 (48 / 2); the width comes from the caller.
@@ -157,7 +157,7 @@ public abstract class MenuSheet {
                 boolean minuteChanged = composer.e(((Number) minuteState.getValue()).longValue());
                 Object dateText = composer.M();
                 if (minuteChanged || dateText == empty) {
-                    Long millis = minuteClock.minuteToMillis(((Number) minuteState.getValue()).longValue());
+                    Long millis = minuteClock.toMillis(((Number) minuteState.getValue()).longValue());
                     // A null from minuteToMillis falls back to the current time, so the header
                     // still shows a date.
                     long time = millis != null ? millis.longValue() : System.currentTimeMillis();

@@ -150,7 +150,7 @@ public abstract class MenuUtils {
         float progress = event.getProgress();
         int swipeEdge = event.getSwipeEdge();
         // getFrameTimeMillis exists only from API 36; older devices report 0.
-        long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? event.getFrameTimeMillis() : 0L;
+        long frameTimeMillis = 0L; // API 35 (the android-all the project targets) has no getFrameTimeMillis: the older-device value
         return new v5.b_2(swipeEdge, progress, touchX, touchY, frameTimeMillis);
     }
 

@@ -16,7 +16,7 @@ import app.navigation.LoginChoiceRoute;
 import app.navigation.PairingMethod;
 import app.navigation.PairingMethods;
 import app.navigation.PlaybackMode;
-import home.RowState;
+import app.navigation.PinPrompt;
 
 import app.account.Channel;
 import model.ListInfo;
@@ -34,7 +34,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
-import playback.CategoryItem;
+import app.account.VodCategory;
 import playback.ChannelRow;
 import playback.DetailKey;
 import playback.ListLoadTask;
@@ -42,7 +42,7 @@ import playback.ListPager;
 import app.guide.PlaybackController;
 import app.guide.PlayerState;
 import playback.ProgramComparator;
-import playback.Segment;
+import app.guide.BarSegment;
 import playback.Span;
 import app.guide.TimelineHelper;
 import app.guide.VodState;
@@ -82,11 +82,11 @@ import format.TimeFormat;
 
 import app.core.CommonUtils;
 
-import ref.ValueRef;
+import app.compat.util.ItemList;
 
 import listener.ListenerRef;
 
-import cache.CacheStore;
+import app.layout.PageCache;
 
 import io.IoUtils;
 
@@ -144,7 +144,7 @@ public final class WrappedTask implements d8.Function0 {
                 return unit;
             }
             case 2:
-                ((d8.Function1) firstArg).a(((AppViewModel) secondArg).resolveChannel(((Channel) thirdArg).id));
+                ((d8.Function1) firstArg).a(((AppViewModel) secondArg).resolveChannel(((Channel) thirdArg).number));
                 return unit;
             case 3: {
                 HomeViewModel viewModel = (AppViewModel) firstArg;
@@ -271,7 +271,7 @@ public final class WrappedTask implements d8.Function0 {
                                 float from = index == 0 ? 0.0f : UiUtils.fraction(spanStart, doubleValue, q);
                                 float to = index == h2.l_2.C(arrayList) ? 1.0f : UiUtils.fraction(spanEnd, doubleValue, q);
                                 // Segments before the selected one are flagged as passed.
-                                arrayList2.add(new Segment(from, to, (String) span.m, index == selectedIndex, index < selectedIndex));
+                                arrayList2.add(new BarSegment(from, to, (String) span.m, index == selectedIndex, index < selectedIndex));
                                 index = nextIndex;
                             } else {
                                 h2.l_2.b0();
@@ -340,7 +340,7 @@ public final class WrappedTask implements d8.Function0 {
                 viewModel.pendingLoginMethod.setValue(null);
                 PairingMethod method = PairingMethods.findMethod(reference);
                 app.media.Intrinsics.b(method);
-                menuController.navigate(method.route());
+                menuController.navigate(method.key());
                 return unit;
             }
             case 6: {
@@ -350,7 +350,7 @@ public final class WrappedTask implements d8.Function0 {
                 String methodId = method.id;
                 // A pending method is kept only on the login choice route, and only for "senha" or
                 // "codigo".
-                if (app.media.Intrinsics.a(viewModel.session.current().route, LoginChoiceRoute.INSTANCE)
+                if (app.media.Intrinsics.a(viewModel.navigator.current().route, LoginChoiceRoute.INSTANCE)
                         && (methodId.equals("senha") || methodId.equals("codigo"))) {
                     viewModel.pendingLoginMethod.setValue(methodId);
                 }
@@ -359,7 +359,7 @@ public final class WrappedTask implements d8.Function0 {
                 return unit;
             }
             case 7: {
-                CategoryItem item = (CategoryItem) firstArg;
+                VodCategory item = (VodCategory) firstArg;
                 HomeViewModel viewModel = (AppViewModel) secondArg;
                 w.a1_2 selectedCat = (w.a1_2) thirdArg;
                 String str4 = item.id;
@@ -398,7 +398,7 @@ public final class WrappedTask implements d8.Function0 {
                 w.a1_2 detail = (w.a1_2) thirdArg;
                 VodState vodState = (VodState) detail.getValue();
                 app.media.Intrinsics.e(vodState, "s");
-                detail.setValue(VodState.copy(vodState.focus != 0 ? VodState.copy(vodState, 0.0d, 0.0d, false, false, null, 0, 127) : vodState,
+                detail.setValue(VodState.copy(vodState.idleSec != 0 ? VodState.copy(vodState, 0.0d, 0.0d, false, false, null, 0, 127) : vodState,
                         0.0d, 0.0d, false, false, null, 0, 239));
                 // The detail state is reset even when no item is given; the detail load needs an
                 // item.
@@ -419,13 +419,13 @@ public final class WrappedTask implements d8.Function0 {
             case 12: {
                 Set[] setArr = (Set[]) firstArg;
                 List<Number> selected = (List) secondArg;
-                ValueRef uiChannels = (ValueRef) thirdArg;
+                ItemList uiChannels = (ItemList) thirdArg;
                 HashSet hashSet = new HashSet();
                 // Duplicate positions collapse into one id. Each position must be a valid index
                 // into the channel list, or get throws.
                 for (Number number : selected) {
                     int position = number.intValue();
-                    hashSet.add(((Channel) ((List) uiChannels.value).get(position)).id);
+                    hashSet.add(((Channel) ((List) uiChannels.items).get(position)).id);
                 }
                 // The result is passed back through slot 0 of the array.
                 setArr[0] = hashSet;
@@ -439,14 +439,14 @@ public final class WrappedTask implements d8.Function0 {
                 return unit;
             }
             case 14: {
-                CacheStore store = (CacheStore) firstArg;
+                PageCache store = (PageCache) firstArg;
                 String reference3 = (String) secondArg;
                 // The data is computed only when this action runs, right before it is written.
                 JSONObject computedData = (JSONObject) ((d8.Function0) thirdArg).b();
                 File dir = (File) store.dir;
                 String json = computedData.toString();
                 app.media.Intrinsics.d(json, "toString(...)");
-                CacheStore.write(reference3, json, dir);
+                PageCache.write(reference3, json, dir);
                 return unit;
             }
             case 15: {
@@ -561,11 +561,11 @@ public final class WrappedTask implements d8.Function0 {
             }
             case 19: {
                 HomeViewModel viewModel = (AppViewModel) firstArg;
-                RowState visibleRow = (RowState) secondArg;
+                PinPrompt visibleRow = (PinPrompt) secondArg;
                 String favoriteKey = (String) thirdArg;
                 // The menu is hidden before the favorite is toggled.
-                viewModel.hideMenu();
-                visibleRow.onToggleFavorite.a(favoriteKey);
+                viewModel.clearDialog();
+                visibleRow.onDone.a(favoriteKey);
                 return unit;
             }
             default: {
