@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
 import app.account.VodCategory;
-import playback.ChannelRow;
+import app.guide.CatalogItem;
 import playback.DetailKey;
 import playback.ListLoadTask;
 import playback.ListPager;
@@ -138,9 +138,9 @@ public final class WrappedTask implements d8.Function0 {
             }
             case 1: {
                 HomeViewModel viewModel = (AppViewModel) firstArg;
-                ChannelRow channel = (ChannelRow) secondArg;
+                CatalogItem channel = (CatalogItem) secondArg;
                 String referenceId = (String) thirdArg;
-                viewModel.selectChannel(channel.id, referenceId);
+                app.navigation.NavigationController.navigate$default(viewModel.navigator, new app.navigation.DetailsRoute(channel.key, referenceId), false, null, 4);
                 return unit;
             }
             case 2:
@@ -181,8 +181,8 @@ public final class WrappedTask implements d8.Function0 {
                     // While scrubbing the cursor follows the state cursor; otherwise it sits at
                     // the live edge q.
                     double cursor = z ? d : q;
-                    String startLabel = UiUtils.formatClock(doubleValue);
-                    String endLabel = UiUtils.formatClock(q);
+                    String startLabel = TimeFormat.formatTime(doubleValue);
+                    String endLabel = TimeFormat.formatTime(q);
                     float cursorFraction = UiUtils.fraction(cursor, doubleValue, q);
                     Float peekFraction = peek != null ? Float.valueOf(UiUtils.fraction(peek.doubleValue(), doubleValue, q)) : null;
                     String detail;
@@ -193,11 +193,11 @@ public final class WrappedTask implements d8.Function0 {
                         // Delay example: edge 600, peek 590 and live offset 0.5 give 9.5. The
                         // result is never below zero.
                         double offset = playbackController.state().isLive() ? 0.5d : playbackController.state().window.upper;
-                        String peekLabel = UiUtils.formatClock(peekValue);
+                        String peekLabel = TimeFormat.formatTime(peekValue);
                         if (title == null || m8.f_2.D0(title)) {
                             title = null;
                         }
-                        detail = r7.n_2.B0(h2.l_2.O(new String[]{peekLabel, title, UiUtils.formatDelay(Math.max(0.0d, q - peekValue - offset))}), " · ", null, null, null, 62);
+                        detail = r7.n_2.B0(h2.l_2.O(new String[]{peekLabel, title, TimeFormat.formatDuration(Math.max(0.0d, q - peekValue - offset))}), " · ", null, null, null, 62);
                     } else {
                         detail = null;
                     }
@@ -287,9 +287,9 @@ public final class WrappedTask implements d8.Function0 {
                     double doubleValue = pendingSeek.doubleValue();
                     String startLabel = TimeFormat.formatTime(start);
                     String endLabel = TimeFormat.formatTime(end);
-                    float progress = TimelineHelper.progress(d2, currentProgram);
-                    Float seekProgress = TimelineHelper.progress(doubleValue, currentProgram);
-                    String detail = CommonUtils.joinParts(TimeFormat.formatDuration(doubleValue), " de ", TimeFormat.formatDuration(end - start));
+                    float progress = TimelineHelper.fractionOf(d2, currentProgram);
+                    Float seekProgress = TimelineHelper.fractionOf(doubleValue, currentProgram);
+                    String detail = CommonUtils.concat3(TimeFormat.formatDuration(doubleValue), " de ", TimeFormat.formatDuration(end - start));
                     preview = new ShiftBar(startLabel, endLabel, progress, seekProgress, detail, empty);
                 } else {
                     preview = null;
@@ -298,11 +298,11 @@ public final class WrappedTask implements d8.Function0 {
                 // While scrubbing, the text gives the distance from live: edge minus cursor minus
                 // window width, never negative. E.g. 600 − 580 − 5 = 15.
                 if (z) {
-                    String peekLabel = UiUtils.formatClock(d);
+                    String peekLabel = TimeFormat.formatTime(d);
                     double q3 = playbackController.liveEdge();
                     double d6 = playbackController.state().cursor;
                     Span window = playbackController.state().window;
-                    str3 = "Linha do tempo: " + peekLabel + ", " + UiUtils.formatDelay(Math.max(0.0d, q3 - d6 - (window.upper - window.lower))) + " do ao vivo. Setas movem o cursor; OK confirma.";
+                    str3 = "Linha do tempo: " + peekLabel + ", " + TimeFormat.formatDuration(Math.max(0.0d, q3 - d6 - (window.upper - window.lower))) + " do ao vivo. Setas movem o cursor; OK confirma.";
                 } else if (shiftStart != null) {
                     // r is printed as hours and minutes, e.g. 605 gives 10:05.
                     int r = CommonUtils.wrap((int) Math.floor(shiftStart), 1440, 1440, 1440);
@@ -317,7 +317,7 @@ public final class WrappedTask implements d8.Function0 {
                     str3 = CommonUtils.builderOf("Linha do tempo: ", positionLabel, " de ", lengthLabel, ".").append(suffix).toString();
                 }
                 List list2 = TimelineHelper.ZOOM_STEPS;
-                float progress = TimelineHelper.progress(d2, currentProgram);
+                float progress = TimelineHelper.fractionOf(d2, currentProgram);
                 // Restart progress exists only in Restart mode. For example, start 600, end 660
                 // and clock 630 give 0.5.
                 Float restartProgress = state.mode == PlaybackMode.Restart
