@@ -41,7 +41,7 @@ import playback.ListLoadTask;
 import playback.ListPager;
 import app.guide.PlaybackController;
 import app.guide.PlayerState;
-import playback.ProgramComparator;
+import app.guide.SortComparator;
 import app.guide.BarSegment;
 import playback.Span;
 import app.guide.TimelineHelper;
@@ -151,26 +151,26 @@ public final class WrappedTask implements d8.Function0 {
                 PlaybackController playbackController = (PlayerController) secondArg;
                 Program currentProgram = (Program) thirdArg;
                 PlayerState state = playbackController.state();
-                int h = playbackController.clock.minutes();
+                int h = playbackController.positionSteps.h();
                 boolean z = playbackController.isScrubbing();
                 List list = TimelineHelper.ZOOM_STEPS;
                 app.media.Intrinsics.e(state, "state");
                 int channelIndex = state.channel;
-                double d = state.cursor;
+                double d = state.atMin;
                 app.media.Intrinsics.e(currentProgram, "p");
                 int end = currentProgram.end;
                 int start = currentProgram.start;
                 // When live, the position is minutes since the program start, e.g. clock 630 and
                 // start 600 give 30.
-                double d2 = state.isLive() ? h - start : state.position;
+                double d2 = state.isLive() ? h - start : state.offsetMin;
                 // A shift window exists only when shifting is enabled and playback is live or
                 // being scrubbed.
                 Double shiftStart = ((Boolean) playbackController.shiftEnabled.getValue() && (state.isLive() || z))
-                        ? playbackController.shiftStart() : null;
+                        ? playbackController.windowStart() : null;
                 // Without a shift window and without scrubbing, q stays 0 and is not used for a
                 // bar.
                 double q = (shiftStart == null && !z) ? 0.0d : playbackController.liveEdge();
-                Double peek = (Double) playbackController.seek.target.getValue();
+                Double peek = (Double) playbackController.scrubController.displayPosition.getValue();
                 // A pending seek is shown only off live and while not scrubbing.
                 Double pendingSeek = (peek != null && !state.isLive() && !z) ? peek : null;
                 app.ui.compose.EmptyList empty = app.ui.compose.EmptyList.k;
@@ -188,7 +188,7 @@ public final class WrappedTask implements d8.Function0 {
                     String detail;
                     if (peek != null) {
                         double peekValue = peek.doubleValue();
-                        Program program = viewModel.guide().programAt(channelIndex, (int) Math.floor(peekValue));
+                        Program program = viewModel.getAccount().guide().programAt(channelIndex, (int) Math.floor(peekValue));
                         String title = program != null ? program.title : null;
                         // Delay example: edge 600, peek 590 and live offset 0.5 give 9.5. The
                         // result is never below zero.
@@ -201,7 +201,7 @@ public final class WrappedTask implements d8.Function0 {
                     } else {
                         detail = null;
                     }
-                    List programs = viewModel.guide().programsFor(channelIndex);
+                    List programs = viewModel.getAccount().guide().programsFor(channelIndex);
                     List segments;
                     // Segments are built only when the window has positive length; otherwise the
                     // bar has none.
@@ -213,7 +213,7 @@ public final class WrappedTask implements d8.Function0 {
                         // Overlapping programs never produce overlapping spans. Example: window
                         // 600–720 with A 620–660 and B 650–700 gives gap 600–620, A 620–660, B
                         // 660–700 and gap 700–720.
-                        for (Object entry : r7.n_2.K0(programs, new ProgramComparator(0))) {
+                        for (Object entry : r7.n_2.K0(programs, new SortComparator(0))) {
                             Program program2 = (Program) entry;
                             double max = Math.max(program2.start, d5);
                             double min = Math.min(program2.end, q);
@@ -300,7 +300,7 @@ public final class WrappedTask implements d8.Function0 {
                 if (z) {
                     String peekLabel = TimeFormat.formatTime(d);
                     double q3 = playbackController.liveEdge();
-                    double d6 = playbackController.state().cursor;
+                    double d6 = playbackController.state().atMin;
                     Span window = playbackController.state().window;
                     str3 = "Linha do tempo: " + peekLabel + ", " + TimeFormat.formatDuration(Math.max(0.0d, q3 - d6 - (window.upper - window.lower))) + " do ao vivo. Setas movem o cursor; OK confirma.";
                 } else if (shiftStart != null) {
