@@ -19,9 +19,9 @@ import app.navigation.PlaybackMode;
 import app.navigation.PinPrompt;
 
 import app.account.Channel;
-import model.ListInfo;
+import app.account.Profile;
 import app.account.Program;
-import model.VodItem;
+import app.account.EpisodeInfo;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -371,7 +371,7 @@ public final class WrappedTask implements d8.Function0 {
                 HomeViewModel viewModel = (AppViewModel) firstArg;
                 w.n2_2 listState = (w.a1_2) secondArg;
                 w.a1_2 listVisible = (w.a1_2) thirdArg;
-                String currentRef = ((ListInfo) listState.getValue()).ref;
+                String currentRef = ((Profile) listState.getValue()).avatarRef;
                 app.media.Intrinsics.e(currentRef, "currentRef");
                 ListPager pager = viewModel.listPager;
                 // The new generation goes to the load task; tasks started earlier hold lower
@@ -393,7 +393,7 @@ public final class WrappedTask implements d8.Function0 {
                 return unit;
             }
             case 9: {
-                VodItem vodItem = (VodItem) firstArg;
+                EpisodeInfo vodItem = (EpisodeInfo) firstArg;
                 HomeViewModel viewModel = (AppViewModel) secondArg;
                 w.a1_2 detail = (w.a1_2) thirdArg;
                 VodState vodState = (VodState) detail.getValue();
@@ -403,8 +403,8 @@ public final class WrappedTask implements d8.Function0 {
                 // The detail state is reset even when no item is given; the detail load needs an
                 // item.
                 if (vodItem != null) {
-                    String contentId = vodItem.content.id;
-                    int number = vodItem.season.number;
+                    String contentId = vodItem.series.id;
+                    int number = vodItem.episode.season;
                     viewModel.loadDetail(new DetailKey(contentId, number));
                 }
                 return unit;
@@ -415,7 +415,7 @@ public final class WrappedTask implements d8.Function0 {
                 return unit;
             }
             case 11:
-                return IoUtils.resolveDetail((AppViewModel) firstArg, (DetailKey) secondArg, (VodItem) thirdArg);
+                return IoUtils.resolveDetail((AppViewModel) firstArg, (DetailKey) secondArg, (EpisodeInfo) thirdArg);
             case 12: {
                 Set[] setArr = (Set[]) firstArg;
                 List<Number> selected = (List) secondArg;
