@@ -411,7 +411,7 @@ public final class WrappedTask implements d8.Function0 {
             }
             case 10: {
                 String reference2 = (String) firstArg;
-                AppScreens.showReference((AppViewModel) secondArg, (w.a1_2) thirdArg, reference2);
+                AppScreens.openEpisode((app.tv.session.SessionViewModel) secondArg, (w.a1_2) thirdArg, reference2);
                 return unit;
             }
             case 11:
