@@ -105,6 +105,11 @@ public abstract class MenuUtils {
         return iterator.hasNext() ? l_2.J(new e0_2(size, step, iterator, null)) : t_2.k;
     }
 
+    /** AppActivityEffect as its restart block (DayLabelFunction 1 and 2) calls it, with the runtime's composer. */
+    public static final void ProfileMenu(HomeViewModel app, androidx.compose.runtime.Composer composer, int changed) {
+        AppActivityEffect(app, f0_2.of(composer), changed);
+    }
+
     // Launches the app's activity effect once the current activity is available.
     public static final void AppActivityEffect(HomeViewModel app, f0_2 composer, int changed) {
         e8.j_2.e(app, "app");
