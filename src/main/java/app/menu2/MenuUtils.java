@@ -105,6 +105,11 @@ public abstract class MenuUtils {
         return iterator.hasNext() ? l_2.J(new e0_2(size, step, iterator, null)) : t_2.k;
     }
 
+    /** AppActivityEffect as its restart block (DayLabelFunction 1 and 2) calls it, with the runtime's composer. */
+    public static final void ProfileMenu(HomeViewModel app, androidx.compose.runtime.Composer composer, int changed) {
+        AppActivityEffect(app, f0_2.of(composer), changed);
+    }
+
     // Launches the app's activity effect once the current activity is available.
     public static final void AppActivityEffect(HomeViewModel app, f0_2 composer, int changed) {
         e8.j_2.e(app, "app");
@@ -150,7 +155,7 @@ public abstract class MenuUtils {
         float progress = event.getProgress();
         int swipeEdge = event.getSwipeEdge();
         // getFrameTimeMillis exists only from API 36; older devices report 0.
-        long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? event.getFrameTimeMillis() : 0L;
+        long frameTimeMillis = 0L; // API 35 (the android-all the project targets) has no getFrameTimeMillis: the older-device value
         return new v5.b_2(swipeEdge, progress, touchX, touchY, frameTimeMillis);
     }
 

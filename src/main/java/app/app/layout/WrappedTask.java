@@ -16,12 +16,12 @@ import app.navigation.LoginChoiceRoute;
 import app.navigation.PairingMethod;
 import app.navigation.PairingMethods;
 import app.navigation.PlaybackMode;
-import home.RowState;
+import app.navigation.PinPrompt;
 
 import app.account.Channel;
-import model.ListInfo;
+import app.account.Profile;
 import app.account.Program;
-import model.VodItem;
+import app.account.EpisodeInfo;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,15 +34,15 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
-import playback.CategoryItem;
-import playback.ChannelRow;
+import app.account.VodCategory;
+import app.guide.CatalogItem;
 import playback.DetailKey;
 import playback.ListLoadTask;
 import playback.ListPager;
 import app.guide.PlaybackController;
 import app.guide.PlayerState;
-import playback.ProgramComparator;
-import playback.Segment;
+import app.guide.SortComparator;
+import app.guide.BarSegment;
 import playback.Span;
 import app.guide.TimelineHelper;
 import app.guide.VodState;
@@ -82,11 +82,11 @@ import format.TimeFormat;
 
 import app.core.CommonUtils;
 
-import ref.ValueRef;
+import app.compat.util.ItemList;
 
 import listener.ListenerRef;
 
-import cache.CacheStore;
+import app.layout.PageCache;
 
 import io.IoUtils;
 
@@ -138,39 +138,39 @@ public final class WrappedTask implements d8.Function0 {
             }
             case 1: {
                 HomeViewModel viewModel = (AppViewModel) firstArg;
-                ChannelRow channel = (ChannelRow) secondArg;
+                CatalogItem channel = (CatalogItem) secondArg;
                 String referenceId = (String) thirdArg;
-                viewModel.selectChannel(channel.id, referenceId);
+                app.navigation.NavigationController.navigate$default(viewModel.navigator, new app.navigation.DetailsRoute(channel.key, referenceId), false, null, 4);
                 return unit;
             }
             case 2:
-                ((d8.Function1) firstArg).a(((AppViewModel) secondArg).resolveChannel(((Channel) thirdArg).id));
+                ((d8.Function1) firstArg).a(((AppViewModel) secondArg).resolveChannel(((Channel) thirdArg).number));
                 return unit;
             case 3: {
                 HomeViewModel viewModel = (AppViewModel) firstArg;
                 PlaybackController playbackController = (PlayerController) secondArg;
                 Program currentProgram = (Program) thirdArg;
                 PlayerState state = playbackController.state();
-                int h = playbackController.clock.minutes();
+                int h = playbackController.positionSteps.h();
                 boolean z = playbackController.isScrubbing();
                 List list = TimelineHelper.ZOOM_STEPS;
                 app.media.Intrinsics.e(state, "state");
                 int channelIndex = state.channel;
-                double d = state.cursor;
+                double d = state.atMin;
                 app.media.Intrinsics.e(currentProgram, "p");
                 int end = currentProgram.end;
                 int start = currentProgram.start;
                 // When live, the position is minutes since the program start, e.g. clock 630 and
                 // start 600 give 30.
-                double d2 = state.isLive() ? h - start : state.position;
+                double d2 = state.isLive() ? h - start : state.offsetMin;
                 // A shift window exists only when shifting is enabled and playback is live or
                 // being scrubbed.
                 Double shiftStart = ((Boolean) playbackController.shiftEnabled.getValue() && (state.isLive() || z))
-                        ? playbackController.shiftStart() : null;
+                        ? playbackController.windowStart() : null;
                 // Without a shift window and without scrubbing, q stays 0 and is not used for a
                 // bar.
                 double q = (shiftStart == null && !z) ? 0.0d : playbackController.liveEdge();
-                Double peek = (Double) playbackController.seek.target.getValue();
+                Double peek = (Double) playbackController.scrubController.displayPosition.getValue();
                 // A pending seek is shown only off live and while not scrubbing.
                 Double pendingSeek = (peek != null && !state.isLive() && !z) ? peek : null;
                 app.ui.compose.EmptyList empty = app.ui.compose.EmptyList.k;
@@ -181,27 +181,27 @@ public final class WrappedTask implements d8.Function0 {
                     // While scrubbing the cursor follows the state cursor; otherwise it sits at
                     // the live edge q.
                     double cursor = z ? d : q;
-                    String startLabel = UiUtils.formatClock(doubleValue);
-                    String endLabel = UiUtils.formatClock(q);
+                    String startLabel = TimeFormat.formatTime(doubleValue);
+                    String endLabel = TimeFormat.formatTime(q);
                     float cursorFraction = UiUtils.fraction(cursor, doubleValue, q);
                     Float peekFraction = peek != null ? Float.valueOf(UiUtils.fraction(peek.doubleValue(), doubleValue, q)) : null;
                     String detail;
                     if (peek != null) {
                         double peekValue = peek.doubleValue();
-                        Program program = viewModel.guide().programAt(channelIndex, (int) Math.floor(peekValue));
+                        Program program = viewModel.getAccount().guide().programAt(channelIndex, (int) Math.floor(peekValue));
                         String title = program != null ? program.title : null;
                         // Delay example: edge 600, peek 590 and live offset 0.5 give 9.5. The
                         // result is never below zero.
                         double offset = playbackController.state().isLive() ? 0.5d : playbackController.state().window.upper;
-                        String peekLabel = UiUtils.formatClock(peekValue);
+                        String peekLabel = TimeFormat.formatTime(peekValue);
                         if (title == null || m8.f_2.D0(title)) {
                             title = null;
                         }
-                        detail = r7.n_2.B0(h2.l_2.O(new String[]{peekLabel, title, UiUtils.formatDelay(Math.max(0.0d, q - peekValue - offset))}), " · ", null, null, null, 62);
+                        detail = r7.n_2.B0(h2.l_2.O(new String[]{peekLabel, title, TimeFormat.formatDuration(Math.max(0.0d, q - peekValue - offset))}), " · ", null, null, null, 62);
                     } else {
                         detail = null;
                     }
-                    List programs = viewModel.guide().programsFor(channelIndex);
+                    List programs = viewModel.getAccount().guide().programsFor(channelIndex);
                     List segments;
                     // Segments are built only when the window has positive length; otherwise the
                     // bar has none.
@@ -213,7 +213,7 @@ public final class WrappedTask implements d8.Function0 {
                         // Overlapping programs never produce overlapping spans. Example: window
                         // 600–720 with A 620–660 and B 650–700 gives gap 600–620, A 620–660, B
                         // 660–700 and gap 700–720.
-                        for (Object entry : r7.n_2.K0(programs, new ProgramComparator(0))) {
+                        for (Object entry : r7.n_2.K0(programs, new SortComparator(0))) {
                             Program program2 = (Program) entry;
                             double max = Math.max(program2.start, d5);
                             double min = Math.min(program2.end, q);
@@ -271,7 +271,7 @@ public final class WrappedTask implements d8.Function0 {
                                 float from = index == 0 ? 0.0f : UiUtils.fraction(spanStart, doubleValue, q);
                                 float to = index == h2.l_2.C(arrayList) ? 1.0f : UiUtils.fraction(spanEnd, doubleValue, q);
                                 // Segments before the selected one are flagged as passed.
-                                arrayList2.add(new Segment(from, to, (String) span.m, index == selectedIndex, index < selectedIndex));
+                                arrayList2.add(new BarSegment(from, to, (String) span.m, index == selectedIndex, index < selectedIndex));
                                 index = nextIndex;
                             } else {
                                 h2.l_2.b0();
@@ -287,9 +287,9 @@ public final class WrappedTask implements d8.Function0 {
                     double doubleValue = pendingSeek.doubleValue();
                     String startLabel = TimeFormat.formatTime(start);
                     String endLabel = TimeFormat.formatTime(end);
-                    float progress = TimelineHelper.progress(d2, currentProgram);
-                    Float seekProgress = TimelineHelper.progress(doubleValue, currentProgram);
-                    String detail = CommonUtils.joinParts(TimeFormat.formatDuration(doubleValue), " de ", TimeFormat.formatDuration(end - start));
+                    float progress = TimelineHelper.fractionOf(d2, currentProgram);
+                    Float seekProgress = TimelineHelper.fractionOf(doubleValue, currentProgram);
+                    String detail = CommonUtils.concat3(TimeFormat.formatDuration(doubleValue), " de ", TimeFormat.formatDuration(end - start));
                     preview = new ShiftBar(startLabel, endLabel, progress, seekProgress, detail, empty);
                 } else {
                     preview = null;
@@ -298,11 +298,11 @@ public final class WrappedTask implements d8.Function0 {
                 // While scrubbing, the text gives the distance from live: edge minus cursor minus
                 // window width, never negative. E.g. 600 − 580 − 5 = 15.
                 if (z) {
-                    String peekLabel = UiUtils.formatClock(d);
+                    String peekLabel = TimeFormat.formatTime(d);
                     double q3 = playbackController.liveEdge();
-                    double d6 = playbackController.state().cursor;
+                    double d6 = playbackController.state().atMin;
                     Span window = playbackController.state().window;
-                    str3 = "Linha do tempo: " + peekLabel + ", " + UiUtils.formatDelay(Math.max(0.0d, q3 - d6 - (window.upper - window.lower))) + " do ao vivo. Setas movem o cursor; OK confirma.";
+                    str3 = "Linha do tempo: " + peekLabel + ", " + TimeFormat.formatDuration(Math.max(0.0d, q3 - d6 - (window.upper - window.lower))) + " do ao vivo. Setas movem o cursor; OK confirma.";
                 } else if (shiftStart != null) {
                     // r is printed as hours and minutes, e.g. 605 gives 10:05.
                     int r = CommonUtils.wrap((int) Math.floor(shiftStart), 1440, 1440, 1440);
@@ -317,7 +317,7 @@ public final class WrappedTask implements d8.Function0 {
                     str3 = CommonUtils.builderOf("Linha do tempo: ", positionLabel, " de ", lengthLabel, ".").append(suffix).toString();
                 }
                 List list2 = TimelineHelper.ZOOM_STEPS;
-                float progress = TimelineHelper.progress(d2, currentProgram);
+                float progress = TimelineHelper.fractionOf(d2, currentProgram);
                 // Restart progress exists only in Restart mode. For example, start 600, end 660
                 // and clock 630 give 0.5.
                 Float restartProgress = state.mode == PlaybackMode.Restart
@@ -340,7 +340,7 @@ public final class WrappedTask implements d8.Function0 {
                 viewModel.pendingLoginMethod.setValue(null);
                 PairingMethod method = PairingMethods.findMethod(reference);
                 app.media.Intrinsics.b(method);
-                menuController.navigate(method.route());
+                menuController.navigate(method.key());
                 return unit;
             }
             case 6: {
@@ -350,7 +350,7 @@ public final class WrappedTask implements d8.Function0 {
                 String methodId = method.id;
                 // A pending method is kept only on the login choice route, and only for "senha" or
                 // "codigo".
-                if (app.media.Intrinsics.a(viewModel.session.current().route, LoginChoiceRoute.INSTANCE)
+                if (app.media.Intrinsics.a(viewModel.navigator.current().route, LoginChoiceRoute.INSTANCE)
                         && (methodId.equals("senha") || methodId.equals("codigo"))) {
                     viewModel.pendingLoginMethod.setValue(methodId);
                 }
@@ -359,7 +359,7 @@ public final class WrappedTask implements d8.Function0 {
                 return unit;
             }
             case 7: {
-                CategoryItem item = (CategoryItem) firstArg;
+                VodCategory item = (VodCategory) firstArg;
                 HomeViewModel viewModel = (AppViewModel) secondArg;
                 w.a1_2 selectedCat = (w.a1_2) thirdArg;
                 String str4 = item.id;
@@ -371,7 +371,7 @@ public final class WrappedTask implements d8.Function0 {
                 HomeViewModel viewModel = (AppViewModel) firstArg;
                 w.n2_2 listState = (w.a1_2) secondArg;
                 w.a1_2 listVisible = (w.a1_2) thirdArg;
-                String currentRef = ((ListInfo) listState.getValue()).ref;
+                String currentRef = ((Profile) listState.getValue()).avatarRef;
                 app.media.Intrinsics.e(currentRef, "currentRef");
                 ListPager pager = viewModel.listPager;
                 // The new generation goes to the load task; tasks started earlier hold lower
@@ -393,39 +393,39 @@ public final class WrappedTask implements d8.Function0 {
                 return unit;
             }
             case 9: {
-                VodItem vodItem = (VodItem) firstArg;
+                EpisodeInfo vodItem = (EpisodeInfo) firstArg;
                 HomeViewModel viewModel = (AppViewModel) secondArg;
                 w.a1_2 detail = (w.a1_2) thirdArg;
                 VodState vodState = (VodState) detail.getValue();
                 app.media.Intrinsics.e(vodState, "s");
-                detail.setValue(VodState.copy(vodState.focus != 0 ? VodState.copy(vodState, 0.0d, 0.0d, false, false, null, 0, 127) : vodState,
+                detail.setValue(VodState.copy(vodState.idleSec != 0 ? VodState.copy(vodState, 0.0d, 0.0d, false, false, null, 0, 127) : vodState,
                         0.0d, 0.0d, false, false, null, 0, 239));
                 // The detail state is reset even when no item is given; the detail load needs an
                 // item.
                 if (vodItem != null) {
-                    String contentId = vodItem.content.id;
-                    int number = vodItem.season.number;
+                    String contentId = vodItem.series.id;
+                    int number = vodItem.episode.season;
                     viewModel.loadDetail(new DetailKey(contentId, number));
                 }
                 return unit;
             }
             case 10: {
                 String reference2 = (String) firstArg;
-                AppScreens.showReference((AppViewModel) secondArg, (w.a1_2) thirdArg, reference2);
+                AppScreens.openEpisode((app.tv.session.SessionViewModel) secondArg, (w.a1_2) thirdArg, reference2);
                 return unit;
             }
             case 11:
-                return IoUtils.resolveDetail((AppViewModel) firstArg, (DetailKey) secondArg, (VodItem) thirdArg);
+                return IoUtils.resolveDetail((AppViewModel) firstArg, (DetailKey) secondArg, (EpisodeInfo) thirdArg);
             case 12: {
                 Set[] setArr = (Set[]) firstArg;
                 List<Number> selected = (List) secondArg;
-                ValueRef uiChannels = (ValueRef) thirdArg;
+                ItemList uiChannels = (ItemList) thirdArg;
                 HashSet hashSet = new HashSet();
                 // Duplicate positions collapse into one id. Each position must be a valid index
                 // into the channel list, or get throws.
                 for (Number number : selected) {
                     int position = number.intValue();
-                    hashSet.add(((Channel) ((List) uiChannels.value).get(position)).id);
+                    hashSet.add(((Channel) ((List) uiChannels.items).get(position)).id);
                 }
                 // The result is passed back through slot 0 of the array.
                 setArr[0] = hashSet;
@@ -439,14 +439,14 @@ public final class WrappedTask implements d8.Function0 {
                 return unit;
             }
             case 14: {
-                CacheStore store = (CacheStore) firstArg;
+                PageCache store = (PageCache) firstArg;
                 String reference3 = (String) secondArg;
                 // The data is computed only when this action runs, right before it is written.
                 JSONObject computedData = (JSONObject) ((d8.Function0) thirdArg).b();
                 File dir = (File) store.dir;
                 String json = computedData.toString();
                 app.media.Intrinsics.d(json, "toString(...)");
-                CacheStore.write(reference3, json, dir);
+                PageCache.write(reference3, json, dir);
                 return unit;
             }
             case 15: {
@@ -561,11 +561,11 @@ public final class WrappedTask implements d8.Function0 {
             }
             case 19: {
                 HomeViewModel viewModel = (AppViewModel) firstArg;
-                RowState visibleRow = (RowState) secondArg;
+                PinPrompt visibleRow = (PinPrompt) secondArg;
                 String favoriteKey = (String) thirdArg;
                 // The menu is hidden before the favorite is toggled.
-                viewModel.hideMenu();
-                visibleRow.onToggleFavorite.a(favoriteKey);
+                viewModel.clearDialog();
+                visibleRow.onDone.a(favoriteKey);
                 return unit;
             }
             default: {
