@@ -227,7 +227,7 @@ public final class EpisodePanel implements d8.e_2 {
                         w.q_2.C(setLocals, innerLocals, composer);
                         LayoutHelpers.applyKeyHash(innerHash, composer, setHash, composer, setBlock);
                         w.q_2.C(setModifier, innerMaterialized, composer);
-                        String seasonName = season.name;
+                        String seasonName = season.title;
                         m0.k_2 nameModifier = q.v0_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, 12 / 2.0F, 7);
                         TvTypography strings = this.strings;
                         // 12 / 2.0F adds 6 below the season name only, because the flag 7 leaves
@@ -246,7 +246,7 @@ public final class EpisodePanel implements d8.e_2 {
                         composer.q(true);
                         // season.episodes must be a List, or this cast throws. A null value throws
                         // here too.
-                        boolean noEpisodes = ((List) season.episodes).isEmpty();
+                        boolean noEpisodes = ((List) season.items).isEmpty();
                         String seasonId = this.seasonId;
                         if (noEpisodes) {
                             composer.a0(-1161900751);

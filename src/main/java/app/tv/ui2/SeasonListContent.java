@@ -54,7 +54,7 @@ public final class SeasonListContent implements d8.e_2 {
                         w.q_2.C(m1.h_2.d, materialized, composer);
                         composer.a0(-387956056);
                         EpisodesPanelView currentPanel = this.panel;
-                        int seasonCount = currentPanel.seasonCount;
+                        int seasonCount = currentPanel.seasons;
                         // One filter button per season, numbered from 1
                         if (1 <= seasonCount) {
                             int season = 1;
@@ -62,7 +62,7 @@ public final class SeasonListContent implements d8.e_2 {
                             // so a count of `Integer.MAX_VALUE` cannot wrap `season` past the end.
                             while (true) {
                                 int selected;
-                                if (season == currentPanel.selectedSeason) {
+                                if (season == currentPanel.season) {
                                     selected = 1;
                                 } else {
                                     selected = 0;
