@@ -1,6 +1,6 @@
 package theme;
 
-import app.compat.util.v_2;
+import a3.v_2;
 
 import app.keymap.ScrollAnimationState;
 import app.keymap.TvComponentsKt;

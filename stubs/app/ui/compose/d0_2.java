@@ -10,4 +10,9 @@ public final class d0_2 {
             int maxLines, int minLines, Object composer, int changed, int defaults) {
         m1.UiEmit.leaf(composer, modifier, text);
     }
+
+    /** drawLayer(scope, layer): replays the layer's recorded content into the scope. */
+    public static void d0(v0.d_2 scope, w0.b_2 layer) {
+        layer.c(scope);
+    }
 }

@@ -6,7 +6,7 @@ import app.guide.SettingsRow;
 import app.layout.LayoutUtils;
 import app.ui.compose.CardKt;
 
-import helpers.ComposeHelpers;
+import app.tv.ui2.LayoutHelpers;
 
 import palette.ColorScheme;
 import palette.VisualDirection;
@@ -91,7 +91,7 @@ public final class ProgramDetailsContent implements d8.e_2 {
                     float spacing = 14 / 2.0F;
                     m0.k_2 padded = q.v0_2.j(fillWidth, 26 / 2.0F, spacing);
                     m0.c_2 alignment = m0.a_2.u;
-                    q.f1_2 rowPolicy = ComposeHelpers.rowMeasurePolicy(24, 2.0F, alignment, it, 48);
+                    q.f1_2 rowPolicy = LayoutHelpers.rowMeasurePolicy(24, 2.0F, alignment, it, 48);
                     long compoundKey = it.T;
                     // folds the 64-bit key into an int by XORing its high and low halves, e.g.
                     // 0x1_0000_0002 gives 3
@@ -140,7 +140,7 @@ public final class ProgramDetailsContent implements d8.e_2 {
                     }
                     w.q_2.C(composeSetter, columnPolicy, it);
                     w.q_2.C(composeSetter2, locals2, it);
-                    ComposeHelpers.applyCompositeHash(hashCode2, it, composeSetter3, it, composeSetterBlock);
+                    LayoutHelpers.applyCompositeHash(hashCode2, it, composeSetter3, it, composeSetterBlock);
                     w.q_2.C(composeSetter4, materialized2, it);
                     String str = row.title;
                     w1.j0_2 titleStyle = typography.style(26, z1.s_2.q);
@@ -171,7 +171,7 @@ public final class ProgramDetailsContent implements d8.e_2 {
                     }
                     w.q_2.C(composeSetter, rowPolicy2, it);
                     w.q_2.C(composeSetter2, locals3, it);
-                    ComposeHelpers.applyCompositeHash(hashCode3, it, composeSetter3, it, composeSetterBlock);
+                    LayoutHelpers.applyCompositeHash(hashCode3, it, composeSetter3, it, composeSetterBlock);
                     w.q_2.C(composeSetter4, materialized3, it);
                     String str3 = row.value;
                     if (str3 == null) {
