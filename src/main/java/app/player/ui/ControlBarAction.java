@@ -4,7 +4,7 @@ import app.account.Channel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ui.Modifier2;
-import palette.ControlState;
+import palette.LogoBackground;
 import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -16,12 +16,12 @@ import runtime.ComposerUtils;
 public final class ControlBarAction implements Function2 {
     public final Channel modifier;
     public final boolean enabled;
-    public final ControlState state;
+    public final LogoBackground state;
     public final Function0 onStart;
     public final Function0 onEnd;
     public final Modifier2 colors;
 
-    public ControlBarAction(Channel modifier, boolean enabled, ControlState state, Function0 onStart, Function0 onEnd, Modifier2 colors, int flags) {
+    public ControlBarAction(Channel modifier, boolean enabled, LogoBackground state, Function0 onStart, Function0 onEnd, Modifier2 colors, int flags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.state = state;

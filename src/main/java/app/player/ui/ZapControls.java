@@ -18,7 +18,7 @@ import lambdas.RestartableLambda;
 
 import layout.IconSet;
 
-import palette.Colors;
+import palette.LogoBackground;
 import palette.ColorContrast;
 import palette.TextColors;
 import palette.ThemeColors;
@@ -80,7 +80,7 @@ public abstract class ZapControls {
         }
     }
 
-    public static final void ZapCard(Channel info, boolean showKeysHint, Colors bg, Function0 onOk, Function0 onOptions, Modifier modifier, Composer composer, int i) {
+    public static final void ZapCard(Channel info, boolean showKeysHint, LogoBackground bg, Function0 onOk, Function0 onOptions, Modifier modifier, Composer composer, int i) {
         Preconditions.checkParameterNotNull(bg, "bg");
         Preconditions.checkParameterNotNull(onOk, "onOk");
         Preconditions.checkParameterNotNull(onOptions, "onOptions");
