@@ -3,7 +3,7 @@ package app.player.ui;
 import app.account.Channel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import ui.Modifier2;
+import ui.Modifier;
 import palette.LogoBackground;
 import kotlin.Unit;
 import runtime.Composer;
@@ -19,9 +19,9 @@ public final class ControlBarAction implements Function2 {
     public final LogoBackground state;
     public final Function0 onStart;
     public final Function0 onEnd;
-    public final Modifier2 colors;
+    public final Modifier colors;
 
-    public ControlBarAction(Channel modifier, boolean enabled, LogoBackground state, Function0 onStart, Function0 onEnd, Modifier2 colors, int flags) {
+    public ControlBarAction(Channel modifier, boolean enabled, LogoBackground state, Function0 onStart, Function0 onEnd, Modifier colors, int flags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.state = state;

@@ -95,7 +95,7 @@ public final class LogoRowContent implements ItemRenderer {
             String str = this.channel.logoKey;
             String str2 = this.channel.logo;
             int number = this.channel.number;
-            TextStyle textStyle = ((TvTypography) composer.consume(AppLocals.typography)).textStyleWeight(28, Colors.strong);
+            w1.j0_2 textStyle = ((TvTypography) composer.consume(AppLocals.typography)).textStyleWeight(28, Colors.strong);
             Modifier2 modifier2TestTag = TestTags.testTag(
                     modifier,
                     "pl:zap:logo");
@@ -118,7 +118,7 @@ public final class LogoRowContent implements ItemRenderer {
             }
             Modifier2 modifier2B = modifier2Layer.then(modifier);
             // The logo is drawn at size 132 with the strong weight-28 style.
-            ChannelUiKt.showChannelLogo(str, str2, number, 132, textStyle, this.palette, modifier2B, false, 0L, null, composer, 3072, 896);
+            ChannelUiKt.showChannelLogo(str, str2, number, 132, textStyle, this.palette, modifier2B, false, 0L, null, w.f0_2.of(composer), 3072, 896);
 
             ZapControls.ZapButton(false, this.alpha, composer, 6);
 
