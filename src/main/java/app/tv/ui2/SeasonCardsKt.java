@@ -143,7 +143,7 @@ public abstract class SeasonCardsKt {
             }
 
             VisualDirection vs = (VisualDirection) composer.j(AppLocals.localDirection);
-            s.d_2 defaultShape = vs.radiusAvatar.toBrush();
+            s.d_2 defaultShape = vs.radiusAvatar.toShape();
 
             // The account state is computed again only when `position` reports a change or the
             // slot still holds the `empty` sentinel.
