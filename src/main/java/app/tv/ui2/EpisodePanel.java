@@ -9,7 +9,7 @@ import app.navigation.HomeViewModel;
 import app.tv.ui.BackgroundDrawLambda;
 import app.tv.widgets.EmptyTileContent;
 import theme.TvTypography;
-import palette.ColorSpec;
+import palette.ColorContrast;
 import palette.TileColors;
 import palette.VisualDirection;
 
@@ -97,9 +97,9 @@ public final class EpisodePanel implements d8.e_2 {
                     // Only changed & 3 == 2 is rejected.
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         m0.k_2 taggedModifier = n1.m0_2.s(h2.l_2.k0(q.k1_2.c, 50.0F), "panel-eps");
-                        long topColor = ColorSpec.parseColor("rgba(0,0,0,0.25)");
+                        long topColor = ColorContrast.parseColor("rgba(0,0,0,0.25)");
                         t0.s_2 topStop = new t0.s_2(topColor);
-                        long bottomColor = ColorSpec.parseColor("rgba(0,0,0,0.75)");
+                        long bottomColor = ColorContrast.parseColor("rgba(0,0,0,0.75)");
                         // Vertical gradient from 25% to 75% black behind the whole panel.
                         m0.k_2 backgroundModifier = o.b_2.a(taggedModifier, a3.d_2.h(r7.m_2.l0(new t0.s_2[]{topStop, new t0.s_2(bottomColor)}), 0.0F, 0.0F, 14));
                         k1.k0_2 boxPolicy = q.m_2.d(m0.a_2.k);
