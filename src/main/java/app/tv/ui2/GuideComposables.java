@@ -21,4 +21,32 @@ public final class GuideComposables {
 
     private GuideComposables() {
     }
+
+    /**
+     * The episodes panel's season row: one "Temporada N" button per season of the panel (the row
+     * content is SeasonListContent's first kind); choosing one hands its number to onSeasonSelected.
+     */
+    public static final void showEpisodeSeasons(app.guide.EpisodesPanelView panel, String focusKey, d8.c_2 onSeasonSelected,
+            w.f0_2 composer, int changed) {
+        composer.b0(-1487520571);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(panel) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(focusKey) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onSeasonSelected) ? 256 : 128;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
+            g0.m_2.d(-1310846046, new SeasonListContent(panel, focusKey, onSeasonSelected), composer).f(composer, 6);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SeasonListContent(panel, focusKey, onSeasonSelected, changed);
+        }
+    }
 }
