@@ -68,7 +68,7 @@ public final class WeekDaysContent implements d8.e_2 {
                 // positions of the entries that are always kept
                 HashSet positions = new HashSet();
                 for (Number number : (Iterable<Number>) this.hiddenIds) {
-                    int position = this.items.positionOf(number.intValue());
+                    int position = this.items.indexOf(number.intValue());
                     // Ids that items cannot place come back negative and are dropped, so an
                     // unknown id pins nothing.
                     if (position >= 0) {
@@ -152,7 +152,7 @@ public final class WeekDaysContent implements d8.e_2 {
             // Each position indexes items.channels directly, so a position past the end throws.
             for (Number number : (List<Number>) list) {
                 int day = number.intValue();
-                Channel channel = (Channel) ((List) this.items.channels).get(day);
+                Channel channel = (Channel) ((List) this.items.items).get(day);
                 composer.Y(-1118656770, channel.number);
                 // Selection compares the channel number, not the list position, with
                 // selectedIndex.
