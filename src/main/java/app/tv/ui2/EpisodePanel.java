@@ -9,7 +9,7 @@ import app.navigation.HomeViewModel;
 import app.tv.ui.BackgroundDrawLambda;
 import app.tv.widgets.EmptyTileContent;
 import theme.TvTypography;
-import palette.ColorSpec;
+import palette.ColorContrast;
 import palette.TileColors;
 import palette.VisualDirection;
 
@@ -97,9 +97,9 @@ public final class EpisodePanel implements d8.e_2 {
                     // Only changed & 3 == 2 is rejected.
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         m0.k_2 taggedModifier = n1.m0_2.s(h2.l_2.k0(q.k1_2.c, 50.0F), "panel-eps");
-                        long topColor = ColorSpec.parseColor("rgba(0,0,0,0.25)");
+                        long topColor = ColorContrast.parseColor("rgba(0,0,0,0.25)");
                         t0.s_2 topStop = new t0.s_2(topColor);
-                        long bottomColor = ColorSpec.parseColor("rgba(0,0,0,0.75)");
+                        long bottomColor = ColorContrast.parseColor("rgba(0,0,0,0.75)");
                         // Vertical gradient from 25% to 75% black behind the whole panel.
                         m0.k_2 backgroundModifier = o.b_2.a(taggedModifier, a3.d_2.h(r7.m_2.l0(new t0.s_2[]{topStop, new t0.s_2(bottomColor)}), 0.0F, 0.0F, 14));
                         k1.k0_2 boxPolicy = q.m_2.d(m0.a_2.k);
@@ -227,7 +227,7 @@ public final class EpisodePanel implements d8.e_2 {
                         w.q_2.C(setLocals, innerLocals, composer);
                         LayoutHelpers.applyKeyHash(innerHash, composer, setHash, composer, setBlock);
                         w.q_2.C(setModifier, innerMaterialized, composer);
-                        String seasonName = season.name;
+                        String seasonName = season.title;
                         m0.k_2 nameModifier = q.v0_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, 12 / 2.0F, 7);
                         TvTypography strings = this.strings;
                         // 12 / 2.0F adds 6 below the season name only, because the flag 7 leaves
@@ -246,7 +246,7 @@ public final class EpisodePanel implements d8.e_2 {
                         composer.q(true);
                         // season.episodes must be a List, or this cast throws. A null value throws
                         // here too.
-                        boolean noEpisodes = ((List) season.episodes).isEmpty();
+                        boolean noEpisodes = ((List) season.items).isEmpty();
                         String seasonId = this.seasonId;
                         if (noEpisodes) {
                             composer.a0(-1161900751);
