@@ -26,4 +26,9 @@ public final class StringUtils {
     public static boolean regionMatches(int thisOffset, int otherOffset, int length, String text, String other, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, thisOffset, other, otherOffset, length);
     }
+
+    /** kotlin.text's startsWith(prefix) without ignoring case. */
+    public static boolean startsWith(String text, String prefix) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, false);
+    }
 }

@@ -23,7 +23,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return this.f$0.getTimeline().current();
+                return this.f$0.getTimeline().minuteOfDayAfterSync();
             case 1:
                 // Cases 1 and 2 read pendingAction and clear it before navigating back, so it runs
                 // once. It then runs 50 ms later inside a DelayedAction, kind 3 or 4.

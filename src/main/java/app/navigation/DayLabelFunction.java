@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compat.util.TimeSources;
+import app.compat.util.ClockProvider;
 import app.core.CommonUtils;
 import app.guide.RecordingHelper;
 import app.menu2.MenuUtils;
@@ -32,10 +32,10 @@ public final /* synthetic */ class DayLabelFunction implements Function2 {
                 // the timeline start.
                 int iIntValue = ((Integer) obj).intValue();
                 int iIntValue2 = ((Integer) obj2).intValue();
-                Long lValueAt = this.f$0.getTimeline().valueAt(0.0d);
+                Long lValueAt = this.f$0.getTimeline().toMillis(0.0d);
                 // The base time is the timeline value at position 0.0, or the current source's
                 // startMs when that is null.
-                long jLongValue = lValueAt != null ? lValueAt.longValue() : TimeSources.current().startMs;
+                long jLongValue = lValueAt != null ? lValueAt.longValue() : ClockProvider.get().origin;
                 TimeZone timeZoneDefault = TimeZone.getDefault();
                 Intrinsics.checkNotNullExpressionValue(timeZoneDefault, "getDefault(...)");
                 // Minute offsets to day indices, rounded toward negative infinity.

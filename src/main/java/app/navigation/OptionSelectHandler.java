@@ -69,7 +69,7 @@ public final class OptionSelectHandler implements kotlin.jvm.functions.Function1
                         PlayerHolder holder = player.getPlayerSession();
                         if (holder != null) {
                             TvpVideoPlayer videoPlayer = (TvpVideoPlayer) holder;
-                            PlaybackSource source = videoPlayer.getState().source;
+                            PlaybackSource source = videoPlayer.state().source;
                             VodSource vodSource;
                             if (source instanceof VodSource) {
                                 vodSource = (VodSource) source;
@@ -150,7 +150,7 @@ public final class OptionSelectHandler implements kotlin.jvm.functions.Function1
                         // Auto publishes null. Any other quality publishes the pair of content and
                         // quality.
                         kotlin.Pair pair = quality != AspectMode.Auto ? new kotlin.Pair(content, quality) : noBundle;
-                        ((app.state.Dispatcher) engine.dispatcher).setValue(pair);
+                        ((w.j1_2) engine.dispatcher).setValue(pair);
                     }
                     player.clearDialog();
                     return unit;

@@ -27,7 +27,7 @@ private suspend fun reportChannelProblem(backend: BackendApi, channel: Channel, 
     val result = try {
         val mode = channel.quality ?: ""
         val success = (backend as SessionManager).reportProblem(channel.id, problem, mode, report)
-        if (success) "Obrigado! Problema reportado." else "Você já reportou este canal agora há pouco"
+        if (success == true) "Obrigado! Problema reportado." else "Você já reportou este canal agora há pouco"
     } catch (t: CancellationException) {
         throw t
     } catch (t: Exception) {
@@ -120,10 +120,10 @@ private suspend fun signIn(
         if (reason == AccountError.SubscriptionExpired) {
             sessions.lastQuery = query
             sessions.lastProfileId = null
-            sessions.switchAccount(input.trim())
+            sessions.openDetail(input.trim())
             if (pinnedSections.isEmpty()) {
                 pinnedSections.add(Profile())
-                sessions.pendingKeys3.add("p1")
+                sessions.pendingProfileIds.add("p1")
             }
             sessions.saveAccount()
             emitter.emit(SubscriptionRequired)
@@ -131,7 +131,7 @@ private suspend fun signIn(
             val label = if (reason == AccountError.OtherFranchise) {
                 // The configured provider name is preferred. An empty name falls back to
                 // getProviderLabel.
-                var providerName = sessions.config.providerName
+                var providerName = sessions.config.entryName
                 if (providerName.length == 0) {
                     providerName = sessions.getProviderLabel()
                 }
