@@ -1,8 +1,8 @@
 package app.account;
 
 import java.util.Comparator;
-import ordering.OrderedEntry;
-import app.ui.compose.d0_2;
+import app.session.ChannelEntry;
+import r7.d0_2;
 
 /**
  * kind 0 orders TimedItem values by timestamp. kind 1 and every other value order OrderedEntry
@@ -21,13 +21,13 @@ public final class SortComparator implements Comparator {
          case 0:
             return d0_2.Z(((TimedItem)a).getTimestamp(), ((TimedItem)b).getTimestamp());
          case 1:
-            OrderedEntry first = (OrderedEntry) a;
-            OrderedEntry second = (OrderedEntry) b;
-            return d0_2.Z(first.sortKey, second.sortKey);
+            ChannelEntry first = (ChannelEntry) a;
+            ChannelEntry second = (ChannelEntry) b;
+            return d0_2.Z(first.position, second.position);
          default:
-            first = (OrderedEntry) a;
-            second = (OrderedEntry) b;
-            return d0_2.Z(first.sortKey, second.sortKey);
+            first = (ChannelEntry) a;
+            second = (ChannelEntry) b;
+            return d0_2.Z(first.position, second.position);
       }
    }
 }

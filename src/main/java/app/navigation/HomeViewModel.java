@@ -658,6 +658,11 @@ public class HomeViewModel implements PlayerProvider {
     }
 
     /** Saves a change of the active profile's data (favourites, list, progress, prefs). */
+    /** The session's guide: programmes by channel and minute, channels by number, the selected key. */
+    public final app.session.GuideCache guide() {
+        return getAccount().guide();
+    }
+
     public final void updateSelection(kotlin.jvm.functions.Function1 change) {
         e8.j_2.e(change, "change");
         String id = getSelectedProfileId();

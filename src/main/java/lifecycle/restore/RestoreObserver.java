@@ -10,7 +10,7 @@ import androidx.lifecycle.n0_2;
 import androidx.lifecycle.u0_2;
 
 import app.core.CommonUtils;
-import app.core.DataSpecBuilder;
+import b.n_2.NonConfigurationInstances;
 
 import com.zalsavan.androidtv.MainActivity;
 
@@ -39,7 +39,7 @@ public final class RestoreObserver implements LifecycleEventObserver {
                     throw new AssertionError("Next event must be ON_CREATE");
                 }
                 owner.getLifecycle().removeObserver(this);
-                Bundle bundle = ((MultiHolder) mainActivity.savedStateController.registry).consumeRestoredStateForKey("androidx.savedstate.Restarter");
+                Bundle bundle = ((savedstate.StateStore) mainActivity.savedStateController.registry).consumeRestoredStateForKey("androidx.savedstate.Restarter");
                 if (bundle != null) {
                     MediaUtils.requireSource(bundle);
                     ArrayList<String> classesToRestore = MediaUtils.getClassesToRestore(bundle);
@@ -49,7 +49,7 @@ public final class RestoreObserver implements LifecycleEventObserver {
                     for (String str : classesToRestore) {
                         Class asSubclass;
                         try {
-                            asSubclass = Class.forName(str, false, RestoreObserver.class.getClassLoader()).asSubclass(FixupList.class);
+                            asSubclass = Class.forName(str, false, RestoreObserver.class.getClassLoader()).asSubclass(l_2.class);
                         } catch (ClassNotFoundException e2) {
                             throw new RuntimeException(CommonUtils.concat3("Class ", str, " wasn't found"), e2);
                         }
@@ -60,10 +60,10 @@ public final class RestoreObserver implements LifecycleEventObserver {
                             throw new IllegalStateException("Class " + asSubclass.getSimpleName() + " must have default constructor in order to be automatically recreated", e);
                         }
                         declaredConstructor.setAccessible(true);
-                        FixupList fixupList;
+                        l_2 fixupList;
                         try {
                             Object newInstance = declaredConstructor.newInstance(new Object[0]);
-                            fixupList = (FixupList) newInstance;
+                            fixupList = (l_2) newInstance;
                         } catch (Exception e) {
                             throw new RuntimeException(CommonUtils.concat2("Failed to instantiate ", str), e);
                         }
@@ -74,7 +74,7 @@ public final class RestoreObserver implements LifecycleEventObserver {
             case 1:
                 MainActivity mainActivity2 = (MainActivity) target;
                 if (mainActivity2.viewModelStore == null) {
-                    DataSpecBuilder dataSpecBuilder = (DataSpecBuilder) mainActivity2.getLastNonConfigurationInstance();
+                    NonConfigurationInstances dataSpecBuilder = (NonConfigurationInstances) mainActivity2.getLastNonConfigurationInstance();
                     if (dataSpecBuilder != null) {
                         mainActivity2.viewModelStore = dataSpecBuilder.store;
                     }
