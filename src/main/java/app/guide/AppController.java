@@ -28,6 +28,6 @@ public final class AppController {
         this.work = work;
         this.cache = cache;
         // Query state always starts at DigitAction.INITIAL; activeSearch and lastQuery start null.
-        this.queryState = w.q_2.v(DigitAction.INITIAL);
+        this.queryState = w.q_2.v(LocalHits.EMPTY);
     }
 }

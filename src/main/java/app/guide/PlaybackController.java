@@ -678,7 +678,7 @@ public abstract class PlaybackController {
                         variants = null;
                     }
                     VideoPlayer player = app.player();
-                    boolean supports4k = player != null && ((TvpVideoPlayer) player).supports4k();
+                    boolean supports4k = player != null && ((TvpVideoPlayer) player).supportsUhd();
                     if (variants != null) {
                         if (!variants.isEmpty()) {
                             Iterator iterator = variants.iterator();
@@ -732,7 +732,7 @@ public abstract class PlaybackController {
                     }
                 }
                 VideoPlayer player = app.player();
-                Variant fallback = IoUtils.pickFallback(variant, allowed, excluded, player != null && ((TvpVideoPlayer) player).supports4k());
+                Variant fallback = IoUtils.pickFallback(variant, allowed, excluded, player != null && ((TvpVideoPlayer) player).supportsUhd());
                 if (fallback != null) {
                     Failover failover = (Failover) failoverState.getValue();
                     String label;

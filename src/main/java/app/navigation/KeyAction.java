@@ -62,7 +62,7 @@ public final class KeyAction implements q8.f_2 {
                             if (route instanceof VodPlayer) {
                                 PlayerHolder playerSession2 = homeViewModel.getPlayerSession();
                                 if (playerSession2 != null) {
-                                    ((TvpVideoPlayer) playerSession2).resetSession();
+                                    ((TvpVideoPlayer) playerSession2).stopPlayback();
                                 }
                             } else {
                                 PlayerHolder playerSession3 = homeViewModel.getPlayerSession();

@@ -41,7 +41,7 @@ public final /* synthetic */ class ProgramRefresh implements Function0 {
                 // progress is missing or the span is null. Example: 0.5 × 3600 = 1800.0.
                 if (!this.f$0 && watchProgress != null) {
                     double d2 = watchProgress.fraction;
-                    Integer itemSpan = RecordingUtils.getItemSpan(catalogItem);
+                    Integer itemSpan = app.ui.ViewHelpers.getItemSpan(catalogItem);
                     d = d2 * (itemSpan != null ? itemSpan.intValue() : 0);
                 }
                 Route route = homeViewModel.navigator.getCurrent().route;

@@ -10,7 +10,7 @@ import app.core.CommonUtils;
 import app.media.Intrinsics;
 import app.media.KeyHolder;
 import app.menu2.DialogButton;
-import app.time.TimeFormat;
+import format.TimeFormat;
 import app.tv.session.SessionViewModel;
 import app.tv.ui.ActionSwitchFunction;
 import app.ui.ViewHelpers;
