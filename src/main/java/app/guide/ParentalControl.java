@@ -4,7 +4,7 @@ import app.account.CatalogItem;
 import app.account.EpisodeInfo;
 import app.navigation.ScreenActionFactory;
 import kotlin.jvm.functions.Function1;
-import app.navigation.Sheet;
+import app.navigation.Brand2;
 import kotlin.jvm.functions.Function0;
 import w.g1_2;
 import w.j1_2;
@@ -12,10 +12,10 @@ import w.q_2;
 import w.s0_2;
 import w.x_2;
 
-public final class ParentalControl {
+public final class ParentalControl implements app.navigation.DerivedValue {
     /** Incrementado a cada reset; pedidos com versão antiga são ignorados. */
     public int version;
-    public final Function0 app;
+    public final ViewModelSource app;
     public final Function0 pinSource;
     public final Function0 enabled;
     public final Function0 locked;
@@ -29,7 +29,7 @@ public final class ParentalControl {
     public final g1_2 updates;
     public final x_2 filter;
 
-    public ParentalControl(Function0 resultProvider, Function0 resultProvider2, Function0 resultProvider3, Function0 resultProvider4, Function1 function1, Function1 function12) {
+    public ParentalControl(ViewModelSource resultProvider, Function0 resultProvider2, Function0 resultProvider3, Function0 resultProvider4, Function1 function1, Function1 function12) {
         this.app = resultProvider;
         this.pinSource = resultProvider2;
         this.enabled = resultProvider3;
@@ -43,6 +43,15 @@ public final class ParentalControl {
         this.pendingOrder = q_2.v(null);
         this.updates = new g1_2(0);
         this.filter = q_2.p(new ScreenActionFactory(4, this), s0_2.p);
+    }
+
+    /** The live list's adult filter: the lineup's adult groups, the group unlocked by PIN, the profile's kids mode. */
+    @Override
+    public final Object derivedValue() {
+        app.navigation.HomeViewModel model = this.app.model;
+        String unlocked = getSelectedGroup();
+        app.account.Profile profile = model.getProfile();
+        return new AdultLive(model.catalog().channelGroups(), unlocked, unlocked != null, profile != null && profile.kids);
     }
 
     public final AdultLive getFilter() {

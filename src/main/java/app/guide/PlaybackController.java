@@ -56,7 +56,7 @@ import app.core.CommonUtils;
 
 import app.media.MediaUtilsKt;
 
-import app.media2.AbstractEventTracker;
+import player.PlayerImpl;
 
 import app.util.AppUtilsKt;
 
@@ -618,7 +618,7 @@ public abstract class PlaybackController {
             TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) player;
             VodPlayback vodPlayback = tvpVideoPlayer.vodPlayback;
             if (vodPlayback != null) {
-                AbstractEventTracker engine = tvpVideoPlayer.engine;
+                PlayerImpl engine = tvpVideoPlayer.player;
                 // A precise seek inside the VOD timeline is used only with an engine, a replay or
                 // shift source, and a non-negative position. Every other case, including restart
                 // mode, falls back to seekReplay with the offset in milliseconds.

@@ -153,7 +153,7 @@ public class HomeViewModel implements PlayerProvider {
         this.navigator = navigator;
         // The view model, the account PIN, parental control switched on (an age limit is set), the
         // lockout after wrong PINs, the outcome of each PIN try, and the title for a key.
-        this.parentalControl = new ParentalControl(() -> self, () -> getCatalog().getState().accountPin,
+        this.parentalControl = new ParentalControl(new app.guide.ViewModelSource(self), () -> getCatalog().getState().accountPin,
                 () -> Boolean.valueOf(getCatalog().getState().parentalMax != null), () -> Boolean.valueOf(isFallbackBlocked()),
                 new ScreenActionsLambda(self, 0), key -> findItem((String) key));
         // status, failure, prefetch and label sources are the area kinds 3 to 6.
@@ -658,6 +658,11 @@ public class HomeViewModel implements PlayerProvider {
     }
 
     /** Saves a change of the active profile's data (favourites, list, progress, prefs). */
+    /** The account's catalogue as parental control reads it (adult groups, channels by key). */
+    public final app.guide.ParentalCatalog catalog() {
+        return new app.guide.ParentalCatalog(getAccount());
+    }
+
     /** The session's guide: programmes by channel and minute, channels by number, the selected key. */
     public final app.session.GuideCache guide() {
         return getAccount().guide();

@@ -3,10 +3,19 @@ package app.navigation
 /** What MinuteClock.runMinuteTicker hands the wait until the next minute to (a suspend Function2 from Java). */
 typealias MinuteSink = suspend (Long) -> Unit
 
-/** The derivedStateOf calculation of MinuteClock.minuteFlow (kind 0): the minute of day, read through lastMinute. */
-class ScreenActionFactory(private val kind: Int, private val clock: MinuteClock) : () -> Int {
-    override fun invoke(): Int = when (kind) {
-        0 -> clock.minuteOfDayAfterSync()
+/** An owner whose derived state ScreenActionFactory computes (ParentalControl: its adult filter). */
+interface DerivedValue {
+    fun derivedValue(): Any?
+}
+
+/**
+ * derivedStateOf calculations: kind 0 is MinuteClock.minuteFlow (the minute of day, read through lastMinute);
+ * kind 4 is the owner's derived value (ParentalControl.filter).
+ */
+class ScreenActionFactory(private val kind: Int, private val owner: Any) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        0 -> (owner as MinuteClock).minuteOfDayAfterSync()
+        4 -> (owner as DerivedValue).derivedValue()
         else -> throw IllegalArgumentException("kind $kind")
     }
 }
