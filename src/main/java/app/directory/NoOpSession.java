@@ -23,7 +23,7 @@ import app.core.CommonUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.guide.ChannelListLoader;
+import kotlin.coroutines.Continuation;
 import graphics.BitmapResult;
 import app.media.Intrinsics;
 import app.navigation.MapIterationLambda;
@@ -166,7 +166,7 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         return false;
     }
 
-    public final Object loadChannels(ChannelListLoader channelListLoader) {
+    public final Object loadChannels(Continuation channelListLoader) {
         return EmptyList.EMPTY;
     }
 

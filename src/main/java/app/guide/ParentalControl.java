@@ -144,6 +144,11 @@ public final class ParentalControl implements app.navigation.DerivedValue {
         return !isAllowed(catalogItem);
     }
 
+    /** Whether adult titles are unlocked: a title group was opened by PIN (for the sheet, when one is named). */
+    public final boolean isUnlocked(app.navigation.Brand2 sheet) {
+        return isDisabled() && getPendingGroup() != null && (sheet == null || sheet == this.pendingItem.getValue());
+    }
+
     public final boolean isPendingGroup(String str) {
         return isDisabled() && str != null && str.equals(getPendingGroup());
     }

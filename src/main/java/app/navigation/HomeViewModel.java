@@ -888,6 +888,12 @@ public class HomeViewModel implements PlayerProvider {
     }
 
     /** Whether any channel the active profile sees plays now. */
+    /** Whether the account's package lets the channel play (number and service pass the session's canPlay). */
+    public final boolean isChannelInPackage(Channel channel, int number) {
+        SessionManager account = getAccount();
+        return account != null && account.canPlay(new app.session.ChannelVariant(number, channel.id));
+    }
+
     public final boolean hasPlayableChannel() {
         for (Object number : buildChannelList()) {
             if (canTune(((Integer) number).intValue())) {
@@ -1070,6 +1076,13 @@ public class HomeViewModel implements PlayerProvider {
         e8.j_2.e(key, "key");
         app.account.CatalogItem item = findItem(key);
         return item != null && isRatingAllowed(item.getRating(), item.isUnrated()) && this.parentalControl.isAllowed(item);
+    }
+
+    /** The id a series is known under in the account's catalogue (its alias), else the id itself. */
+    public final String resolveSeriesId(String seriesId) {
+        SessionManager account = getAccount();
+        String resolved = account != null ? account.resolveSeriesKey(seriesId) : null;
+        return resolved != null ? resolved : seriesId;
     }
 
     public final app.account.CatalogItem findItem(String key) {
