@@ -1,6 +1,7 @@
 package app.failover;
 
 import app.account.Channel;
+import app.account.ChannelStatus2;
 import app.account.Variant;
 import app.guide.ExitAction;
 import app.navigation.BlockReason;
@@ -9,6 +10,7 @@ import app.navigation.PlaybackSource;
 import app.navigation.PlaybackState;
 import app.navigation.VideoPlayer;
 import app.navigation.VideoState;
+import app.session.SessionManager;
 import app.session.TvpVideoPlayer;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +31,22 @@ public final class SourceFailover {
             return null;
         }
         return state.failure == BlockReason.OffAir ? ExitAction.Status : ExitAction.Timeout;
+    }
+
+    /**
+     * Records why the channel's source failed, so the next source is chosen: an off-air status
+     * marks the channel's fault; a stall or a timed-out tune starts its error cooldown (canPlay).
+     */
+    public static final void switchSource(HomeViewModel app, int channel, ExitAction kind) {
+        SessionManager account = app.getAccount();
+        if (account == null) {
+            return;
+        }
+        if (kind == ExitAction.Status) {
+            account.setChannelStatus(channel, ChannelStatus2.OffAir);
+        } else {
+            account.getLastChannelErrors().put(Integer.valueOf(channel), (Long) account.getClock().invoke());
+        }
     }
 
     /** Whether the player is playing this source. */

@@ -661,7 +661,7 @@ public abstract class PlaybackController {
         retryScheduler.cancelSwitch();
         int channelId = effectiveState().channel;
         HomeViewModel app = this.app;
-        MediaUtilsKt.reportFailure(app, channelId, exitAction);
+        SourceFailover.switchSource(app, channelId, exitAction);
         GuidePresenter presenter = app.getAccount();
         CoreRef panelEffect = CoreRef.INSTANCE;
         check: {
