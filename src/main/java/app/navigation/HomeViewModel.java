@@ -131,6 +131,8 @@ public class HomeViewModel implements PlayerProvider {
     public final java.util.HashSet inFlight = new java.util.HashSet();
     public int lastRevision;
     public n8.o0_2 toastJob;
+    /** The VOD start task (ProgramPollTask) running on the scope; stopPolling cancels it. */
+    public n8.u0_2 pollJob;
 
     public HomeViewModel(AppRepository repository, PlaybackService service, ThemeSpec defaultTheme, n8.s_2 scope, AppConfig appConfig, m0_2 prefs, m0_2 cloudPrefs, PresetSpec preset, UserNameResolver session, UpdateManager player) {
         e8.j_2.e(repository, "repository");
@@ -241,6 +243,15 @@ public class HomeViewModel implements PlayerProvider {
             return;
         }
         action.invoke();
+    }
+
+    /** Cancels the VOD start task still waiting to run, if any. */
+    public final void stopPolling() {
+        n8.u0_2 job = this.pollJob;
+        this.pollJob = null;
+        if (job != null) {
+            job.cancel(null);
+        }
     }
 
     public final boolean isBusy() {

@@ -156,6 +156,12 @@ public final class ProgramPollTask implements Function0 {
         }
     }
 
+    /** Runs the kind-0 task (starting VOD playback) on the view model's scope, as its poll job. */
+    public final void start() {
+        HomeViewModel viewModel = (HomeViewModel) this.context;
+        viewModel.pollJob = viewModel.scheduleTask(0L, this);
+    }
+
     public ProgramPollTask(HomeViewModel viewModel, String id, PlayerHolder holder, long windowEnd) {
         this.kind = 0;
         this.context = viewModel;
