@@ -14,13 +14,13 @@ public final class ScreenContent implements d8.e_2 {
    public final ScreenSpec app;
    public final String title;
    public final boolean enabled;
-   public final m0.k_2 modifier;
+   public final modifier.Modifier modifier;
    public final boolean flag;
    public final g0.g_2 onClick;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ScreenContent(SessionViewModel viewModel, ScreenSpec app, String title, boolean enabled, m0.k_2 modifier, boolean flag, g0.g_2 onClick, int changedFlags, int defaultFlags) {
+   public ScreenContent(SessionViewModel viewModel, ScreenSpec app, String title, boolean enabled, modifier.Modifier modifier, boolean flag, g0.g_2 onClick, int changedFlags, int defaultFlags) {
       this.viewModel = viewModel;
       this.app = app;
       this.title = title;
