@@ -73,8 +73,8 @@ import app.prefs.LayoutPrefs;
 import app.prefs.RecordingsMode;
 import app.prefs.RecordingsTarget;
 
-import app.menu.MenuItem;
-import app.menu.MenuSection;
+import app.menu2.PanelOption;
+import app.menu2.PanelGroup;
 
 import app.compat.util.ItemList;
 
@@ -1023,9 +1023,9 @@ public abstract class PlaybackController {
                     boolean selected = currentId != null && id == currentId.longValue();
                     ActionResult signal = app.getRepository().getStatus(region.number);
                     String note = signal != ActionResult.Off && signal != ActionResult.OffAir ? null : "Fora do ar";
-                    items.add(new MenuItem(key, name, selected, note));
+                    items.add(new PanelOption(key, name, selected, note));
                 }
-                List sections = h2.l_2.M(new MenuSection(null, items));
+                List sections = h2.l_2.M(new PanelGroup(null, items));
                 ActionAdapter onPick = new ActionAdapter(7, (PlayerController) this);
                 app.showDialog(new SidePanel("Pra\u00e7a", sections, null, onPick));
                 return;
