@@ -33,7 +33,7 @@ public final class ScreenCaptureGuard implements q8.f_2 {
                 updateManager.launchJob(new ConnectionWatchdog(updateManager, zBooleanValue, null, 1));
                 return q7.m_2.a;
             case 1:
-                ((PlaybackController) this.target).handleAction();
+                ((PlaybackController) this.target).checkPlayback();
                 return q7.m_2.a;
             case 2:
                 // Any emitted list triggers a playback check, whatever it contains.
