@@ -56,7 +56,7 @@ import app.core.CommonUtils;
 
 import app.media.MediaUtilsKt;
 
-import app.media2.AbstractEventTracker;
+import player.PlayerImpl;
 
 import app.util.AppUtilsKt;
 
@@ -73,8 +73,8 @@ import app.prefs.LayoutPrefs;
 import app.prefs.RecordingsMode;
 import app.prefs.RecordingsTarget;
 
-import app.menu.MenuItem;
-import app.menu.MenuSection;
+import app.menu2.PanelOption;
+import app.menu2.PanelGroup;
 
 import app.compat.util.ItemList;
 
@@ -618,7 +618,7 @@ public abstract class PlaybackController {
             TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) player;
             VodPlayback vodPlayback = tvpVideoPlayer.vodPlayback;
             if (vodPlayback != null) {
-                AbstractEventTracker engine = tvpVideoPlayer.engine;
+                PlayerImpl engine = tvpVideoPlayer.player;
                 // A precise seek inside the VOD timeline is used only with an engine, a replay or
                 // shift source, and a non-negative position. Every other case, including restart
                 // mode, falls back to seekReplay with the offset in milliseconds.
@@ -661,7 +661,7 @@ public abstract class PlaybackController {
         retryScheduler.cancelSwitch();
         int channelId = effectiveState().channel;
         HomeViewModel app = this.app;
-        MediaUtilsKt.reportFailure(app, channelId, exitAction);
+        SourceFailover.switchSource(app, channelId, exitAction);
         GuidePresenter presenter = app.getAccount();
         CoreRef panelEffect = CoreRef.INSTANCE;
         check: {
@@ -678,7 +678,7 @@ public abstract class PlaybackController {
                         variants = null;
                     }
                     VideoPlayer player = app.player();
-                    boolean supports4k = player != null && ((TvpVideoPlayer) player).supports4k();
+                    boolean supports4k = player != null && ((TvpVideoPlayer) player).supportsUhd();
                     if (variants != null) {
                         if (!variants.isEmpty()) {
                             Iterator iterator = variants.iterator();
@@ -732,7 +732,7 @@ public abstract class PlaybackController {
                     }
                 }
                 VideoPlayer player = app.player();
-                Variant fallback = IoUtils.pickFallback(variant, allowed, excluded, player != null && ((TvpVideoPlayer) player).supports4k());
+                Variant fallback = IoUtils.pickFallback(variant, allowed, excluded, player != null && ((TvpVideoPlayer) player).supportsUhd());
                 if (fallback != null) {
                     Failover failover = (Failover) failoverState.getValue();
                     String label;
@@ -1023,9 +1023,9 @@ public abstract class PlaybackController {
                     boolean selected = currentId != null && id == currentId.longValue();
                     ActionResult signal = app.getRepository().getStatus(region.number);
                     String note = signal != ActionResult.Off && signal != ActionResult.OffAir ? null : "Fora do ar";
-                    items.add(new MenuItem(key, name, selected, note));
+                    items.add(new PanelOption(key, name, selected, note));
                 }
-                List sections = h2.l_2.M(new MenuSection(null, items));
+                List sections = h2.l_2.M(new PanelGroup(null, items));
                 ActionAdapter onPick = new ActionAdapter(7, (PlayerController) this);
                 app.showDialog(new SidePanel("Pra\u00e7a", sections, null, onPick));
                 return;

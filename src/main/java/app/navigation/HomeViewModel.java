@@ -133,6 +133,8 @@ public class HomeViewModel implements PlayerProvider {
     public final java.util.HashSet inFlight = new java.util.HashSet();
     public int lastRevision;
     public n8.o0_2 toastJob;
+    /** The VOD start task (ProgramPollTask) running on the scope; stopPolling cancels it. */
+    public n8.u0_2 pollJob;
 
     public HomeViewModel(AppRepository repository, PlaybackService service, ThemeSpec defaultTheme, n8.s_2 scope, AppConfig appConfig, m0_2 prefs, m0_2 cloudPrefs, PresetSpec preset, UserNameResolver session, UpdateManager player) {
         e8.j_2.e(repository, "repository");
@@ -155,7 +157,7 @@ public class HomeViewModel implements PlayerProvider {
         this.navigator = navigator;
         // The view model, the account PIN, parental control switched on (an age limit is set), the
         // lockout after wrong PINs, the outcome of each PIN try, and the title for a key.
-        this.parentalControl = new ParentalControl(() -> self, () -> getCatalog().getState().accountPin,
+        this.parentalControl = new ParentalControl(new app.guide.ViewModelSource(self), () -> getCatalog().getState().accountPin,
                 () -> Boolean.valueOf(getCatalog().getState().parentalMax != null), () -> Boolean.valueOf(isFallbackBlocked()),
                 new ScreenActionsLambda(self, 0), key -> findItem((String) key));
         // status, failure, prefetch and label sources are the area kinds 3 to 6.
@@ -243,6 +245,15 @@ public class HomeViewModel implements PlayerProvider {
             return;
         }
         action.invoke();
+    }
+
+    /** Cancels the VOD start task still waiting to run, if any. */
+    public final void stopPolling() {
+        n8.u0_2 job = this.pollJob;
+        this.pollJob = null;
+        if (job != null) {
+            job.cancel(null);
+        }
     }
 
     public final boolean isBusy() {
@@ -664,6 +675,16 @@ public class HomeViewModel implements PlayerProvider {
     }
 
     /** Saves a change of the active profile's data (favourites, list, progress, prefs). */
+    /** The account's catalogue as parental control reads it (adult groups, channels by key). */
+    public final app.guide.ParentalCatalog catalog() {
+        return new app.guide.ParentalCatalog(getAccount());
+    }
+
+    /** The session's guide: programmes by channel and minute, channels by number, the selected key. */
+    public final app.session.GuideCache guide() {
+        return getAccount().guide();
+    }
+
     public final void updateSelection(kotlin.jvm.functions.Function1 change) {
         e8.j_2.e(change, "change");
         String id = getSelectedProfileId();
@@ -884,6 +905,12 @@ public class HomeViewModel implements PlayerProvider {
     }
 
     /** Whether any channel the active profile sees plays now. */
+    /** Whether the account's package lets the channel play (number and service pass the session's canPlay). */
+    public final boolean isChannelInPackage(Channel channel, int number) {
+        SessionManager account = getAccount();
+        return account != null && account.canPlay(new app.session.ChannelVariant(number, channel.id));
+    }
+
     public final boolean hasPlayableChannel() {
         for (Object number : buildChannelList()) {
             if (canTune(((Integer) number).intValue())) {
@@ -1066,6 +1093,13 @@ public class HomeViewModel implements PlayerProvider {
         e8.j_2.e(key, "key");
         app.account.CatalogItem item = findItem(key);
         return item != null && isRatingAllowed(item.getRating(), item.isUnrated()) && this.parentalControl.isAllowed(item);
+    }
+
+    /** The id a series is known under in the account's catalogue (its alias), else the id itself. */
+    public final String resolveSeriesId(String seriesId) {
+        SessionManager account = getAccount();
+        String resolved = account != null ? account.resolveSeriesKey(seriesId) : null;
+        return resolved != null ? resolved : seriesId;
     }
 
     public final app.account.CatalogItem findItem(String key) {
