@@ -9,17 +9,17 @@ import controls.StreamOverlays;
 import java.util.List;
 import panels.PanelKind;
 import panels.Panels;
-import playback.LoadPhase;
-import playback.LoadState;
-import playback.PlaybackRepository;
-import playback.PlayerStream;
+import app.navigation.PlaybackState;
+import app.navigation.VideoState;
+import app.navigation.HomeViewModel;
+import app.navigation.VideoPlayer;
 import app.guide.PlaybackController;
-import playerstate.PlayerMessage;
+import app.guide.RetryMessage;
 import app.guide.Level2;
 import app.guide.PlayerState;
 import app.guide.Failover;
 import app.tv.session.SessionViewModel;
-import stream.StreamPlayer;
+import app.session.TvpVideoPlayer;
 import widgets.ErrorCard;
 import widgets.PlayerWidgets;
 import widgets.StreamDebugPanel;
@@ -30,17 +30,17 @@ import widgets.StreamDebugPanel;
  */
 public final class PlayerScreenContent implements d8.f_2 {
     public final SessionViewModel channel;
-    public final LoadState loadState;
+    public final VideoState loadState;
     public final Channel channelInfo;
     public final ChannelStatus2 networkStatus;
-    public final PlayerStream stream;
+    public final VideoPlayer stream;
     public final Program tuneInfo;
     public final w.a1_2 visibleState;
     public final PlayerState uiState;
     public final PlayerScreenModel viewModel;
     public final boolean showOverlays;
 
-    public PlayerScreenContent(SessionViewModel channel, PlayerScreenModel viewModel, Channel channelInfo, LoadState loadState, PlayerStream stream, PlayerState uiState, ChannelStatus2 networkStatus, Program tuneInfo, boolean showOverlays, w.a1_2 visibleState) {
+    public PlayerScreenContent(SessionViewModel channel, PlayerScreenModel viewModel, Channel channelInfo, VideoState loadState, VideoPlayer stream, PlayerState uiState, ChannelStatus2 networkStatus, Program tuneInfo, boolean showOverlays, w.a1_2 visibleState) {
         this.channel = channel;
         this.viewModel = viewModel;
         this.channelInfo = channelInfo;
@@ -70,12 +70,12 @@ public final class PlayerScreenContent implements d8.f_2 {
         // Skip the whole body when the composer reports nothing changed.
         if (composer.R(i & 1, (i & 0x13) != 18)) {
             PlayerState requested = model.requestedState();
-            PlaybackRepository repository = model.repository;
+            HomeViewModel repository = model.repository;
             int channelNumber = requested.channel;
             final SessionViewModel session = channel;
             // The key comes from the requested state's channel number, not the playing state, so
             // it follows the channel being asked for.
-            String liveKey = AppUtilsKt.buildLiveKey(session.guide().channelEntry(channelNumber));
+            String liveKey = AppUtilsKt.buildLiveKey(session.getAccount().guide().channelEntry(channelNumber));
             boolean changed = composer.f(session) | composer.f(liveKey);
             Object cached = composer.M();
             w.s0_2 empty = w.j_2.a;
@@ -88,13 +88,13 @@ public final class PlayerScreenContent implements d8.f_2 {
             w.q_2.e((d8.e_2) cached, liveKey, composer);
             Channel tunedChannel = channelInfo;
             if (tunedChannel != null) {
-                PlayerMessage message = (PlayerMessage) model.message.getValue();
+                RetryMessage message = (RetryMessage) model.message.getValue();
                 boolean inBackground = model.isInBackground();
-                LoadPhase loading = LoadPhase.Loading;
-                LoadState currentLoad = loadState;
+                PlaybackState loading = PlaybackState.Loading;
+                VideoState currentLoad = loadState;
                 // A null loadState counts as not loading, so backgroundLoading is false.
                 boolean backgroundLoading = inBackground && (currentLoad != null ? currentLoad.phase : null) == loading;
-                PlayerStream currentStream = stream;
+                VideoPlayer currentStream = stream;
                 // When this is false, the video area shows either the cover or a text label
                 // instead.
                 boolean showingStream = currentStream != null && (Boolean) surfaceVisible.getValue() && !backgroundLoading && h2.l_2.i0(session, PlaybackController.sourceFor(model.playingState()), true);
@@ -157,8 +157,8 @@ public final class PlayerScreenContent implements d8.f_2 {
                     d8.a_2 onStreamAction = (d8.a_2) cachedStreamAction;
                     // This assumes every stream passed in is a StreamPlayer; any other
                     // PlayerStream fails with ClassCastException.
-                    StreamPlayer streamPlayer = (StreamPlayer) currentStream;
-                    streamPlayer.renderControls(alignment, onStreamAction, onSessionAction, showingStream, composer, 6);
+                    TvpVideoPlayer streamPlayer = (TvpVideoPlayer) currentStream;
+                    streamPlayer.PlayerContent(alignment, (functions.NullaryFunction) onStreamAction, (functions.NullaryFunction) onSessionAction, showingStream, composer, 6);
                     String statusText = streamPlayer.statusText();
                     if (statusText == null) {
                         composer.a0(-1808412594);
@@ -195,14 +195,14 @@ public final class PlayerScreenContent implements d8.f_2 {
                 PlayerState playing = model.playingState();
                 // A preview needs an active stream, a tuned playing state, no playback error, Ok
                 // status, foreground, and the key check on the repository.
-                Channel preview = (repository.activeStream() == null || !playing.isLive() || model.hasPlaybackError() || model.status() != ChannelStatus2.Ok || model.isInBackground() || !h2.l_2.h0(repository, PlaybackController.sourceFor(playing))) ? null : model.previewChannel();
+                Channel preview = (repository.activePlayer() == null || !playing.isLive() || model.hasPlaybackError() || model.status() != ChannelStatus2.Ok || model.isInBackground() || !h2.l_2.h0(repository, PlaybackController.sourceFor(playing))) ? null : model.previewChannel();
                 // A pending retry variant suppresses the preview so its retry text can show.
                 if (preview == null || variant != null) {
                     preview = null;
                 }
                 if (preview != null) {
                     composer.a0(1188616794);
-                    PlayerWidgets.channelPreview(preview, session.guide().selection().value, h2.l_2.k0(q.v0_2.g(m0.h_2.a, 96 / 2.0F, 54 / 2.0F), 30.0F), composer, 0);
+                    PlayerWidgets.channelPreview(preview, session.getAccount().guide().selection().getValue(), h2.l_2.k0(q.v0_2.g(m0.h_2.a, 96 / 2.0F, 54 / 2.0F), 30.0F), composer, 0);
                     composer.q(false);
                 } else if ((Boolean) this.visibleState.getValue() && overlays && !inBackground) {
                     composer.a0(1188622390);
@@ -282,7 +282,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                                 List actions = h2.l_2.M(new q7.k_2("nextch", "Próximo canal", Boolean.TRUE));
                                 errorCard = new ErrorCard("error", "Formato de vídeo não suportado", "Este canal usa um formato de vídeo que esta TV não toca.", actions, null, 48);
                             } else if (!model.isRecovering()) {
-                                String providerName = repository.provider().name;
+                                String providerName = repository.getActiveProvider().name;
                                 ChannelStatus2 status = model.status();
                                 // Tuned OffAir/NoNetwork is skipped here; that same condition
                                 // selects the cover in the video area.
@@ -303,7 +303,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                                         List actions = r7.m_2.l0(new q7.k_2[]{new q7.k_2("contact", contactLabel, Boolean.TRUE), new q7.k_2("nextch", "Próximo canal", Boolean.FALSE)});
                                         // Only this card carries a contact link; the others pass
                                         // null.
-                                        String contact = AppUtilsKt.contactLink(repository.provider());
+                                        String contact = AppUtilsKt.contactLink(repository.getActiveProvider());
                                         errorCard = new ErrorCard("lock", "Este canal não está no seu pacote", body, actions, contact, 32);
                                     } else if (ordinal == 2) {
                                         String body = b.h_2.K("O sinal de ", channelName, " está indisponível agora. Não é problema na sua conexão.");
@@ -337,7 +337,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                             composer.j0(cachedAction);
                         }
                         // The hint follows the arrowZapping navigation preference.
-                        PlayerWidgets.errorScreen(scope, title, errorCard, (d8.c_2) (e8.h_2) cachedAction, session.preferences().navigation.arrowZapping ? "↑ ↓ ou CH± trocam de canal" : "← abre o guia · CH± troca de canal", composer, i & 14);
+                        PlayerWidgets.errorScreen(scope, title, errorCard, (d8.c_2) (e8.h_2) cachedAction, session.getGuide().prefs.zapArrows ? "↑ ↓ ou CH± trocam de canal" : "← abre o guia · CH± troca de canal", composer, i & 14);
                         composer.q(false);
                     }
                     composer.q(false);

@@ -23,10 +23,19 @@ public abstract class PlayerScreenModel extends PlaybackController {
     public final w.j1_2 unsupportedFormat = w.q_2.v(Boolean.FALSE);
     /** The failover under way (the variant being tried), the same state as overlayFlow. */
     public final w.j1_2 retryState;
+    /** The video surface is up: a player exists (the controller's liveFlow). */
+    public final w.x_2 surfaceVisible = this.liveFlow;
+    /** The retry line of a failing live channel (retryMessage), or null. */
+    public final w.x_2 message = w.q_2.p(() -> retryMessage(), w.s0_2.p);
+    /** The player is still loading the source the state asks for (isLoading). */
+    public final w.x_2 buffering = w.q_2.p(() -> isLoading(), w.s0_2.p);
+    /** The view model the screen reads the player and the provider from. */
+    public final HomeViewModel repository;
 
     public PlayerScreenModel(SessionViewModel sessionViewModel, SyncedState syncedState, n8.s_2 scope) {
         super(sessionViewModel, syncedState, scope);
         this.viewModel = sessionViewModel;
+        this.repository = sessionViewModel;
         this.retryState = this.overlayFlow;
         this.onReplay = () -> {
             this.scrubController.reset();
@@ -110,5 +119,21 @@ public abstract class PlayerScreenModel extends PlaybackController {
         if (number != null && this.app.getChannelOverride(number.intValue()) != null) {
             zapTo(this, number.intValue(), true, 12);
         }
+    }
+
+    /** The app is in the background: the player was paused for it. */
+    public final boolean isInBackground() {
+        app.navigation.PlayerHolder player = this.app.player();
+        return player != null && (Boolean) ((app.session.TvpVideoPlayer) player).inBackground.getValue();
+    }
+
+    /** The channel a live preview shows (the playing one, under its region's name). */
+    public final app.account.Channel previewChannel() {
+        return displayChannel();
+    }
+
+    /** While a retry or a quality fallback is shown (isBusy), no status card is drawn. */
+    public final boolean isErrorSuppressed() {
+        return isBusy();
     }
 }

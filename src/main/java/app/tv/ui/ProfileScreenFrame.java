@@ -173,7 +173,7 @@ public final class ProfileScreenFrame implements d8.f_2 {
             String str = ((Profile) profileState.getValue()).kids
                     ? b.h_2.concat("Perfil infantil \u00b7 ",
                     e8.j_2.a(((Profile) profileState.getValue()).maxRating, "L") ? "Livre"
-                    : b.h_2.concat("at\u00e9 ", ((Profile) profileState.getValue()).maxRating, " anos"))
+                    : b.h_2.K("at\u00e9 ", ((Profile) profileState.getValue()).maxRating, " anos"))
                     : "Perfil padr\u00e3o";
             j3.h_2.l(str, null, visualDirection.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, tvTypography.textStyleWeight(24, z1.s_2.o), composer2, 0, 0, 65530);
             composer2.q(true);
