@@ -3,8 +3,6 @@ package app.tv.ui;
 import android.view.KeyEvent;
 
 import app.functions.Lambda1;
-import app.input.KeyCodeMapper;
-import app.input.KeyEventWrapper;
 import app.keyboard.KeyboardState;
 import app.media.Intrinsics;
 import app.runtime.MutableState;
@@ -36,13 +34,13 @@ public final class KeyEventHandler implements Lambda1 {
     @Override
     public final Object invoke(Object o) {
         boolean handled;
-        KeyEvent event = ((KeyEventWrapper) o).event;
+        KeyEvent event = ((e1.b_2) o).a;
         Intrinsics.requireParam(event, "e");
         // Keys are taken only while searchText is null and no screen is open. In every other case
         // the method returns false so the event reaches other handlers.
         if (this.searchText.getValue() == null && this.tvApp.getCurrentScreen() == null) {
             // KeyCodeMapper packs the mapped key code into the upper 32 bits of the long.
-            int keyCode = (int) (KeyCodeMapper.mapKeyCode(event.getKeyCode()) >> 32);
+            int keyCode = (int) (e1.d_2.a(event.getKeyCode()) >> 32);
             int unicodeChar = event.getUnicodeChar();
             boolean isTextKey = true;
             // Only delete (67), search (84) and printable characters are handled
@@ -53,7 +51,7 @@ public final class KeyEventHandler implements Lambda1 {
             if (isTextKey) {
                 // Only action 2 triggers work. Other actions of a text key still report true, so
                 // the matching press or release is consumed too.
-                if (KeyCodeMapper.actionOf(event) == 2) {
+                if (e1.d_2.b(event) == 2) {
                     if (keyCode == 67) {
                         this.codeInput.handleBack();
                     } else if (keyCode == 84) {

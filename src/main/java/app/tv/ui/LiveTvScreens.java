@@ -124,7 +124,7 @@ public abstract class LiveTvScreens {
                 return;
             }
             String str = group.name;
-            int intValue = app.getTimeline().currentMinutes();
+            int intValue = app.getTimeline().minuteOfDayAfterSync();
             Program programAt = app.getRepository().getProgramAt(channelNumber, intValue);
             // With no program airing now, the card is likewise left empty, with its own restart
             // block.
@@ -418,7 +418,7 @@ public abstract class LiveTvScreens {
         // 0x493 masks the low bit and the four "unchanged" bits. 1170 (0x492) means app, channel,
         // focused and previewing are all unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            int now = app.getTimeline().currentMinutes();
+            int now = app.getTimeline().minuteOfDayAfterSync();
             Program current = app.getRepository().getProgramAt(channelNumber, now);
             Program next = null;
             if (current != null) {
@@ -552,7 +552,7 @@ public abstract class LiveTvScreens {
             List profiles = app.getRepository().getProfiles();
             ArrayList channels = app.buildChannelList();
             Integer selected = TypefaceCompatBase.getSelectedPosition(app);
-            int pinLevel = app.getRepository().getPinLevel(app.getSessionState().activeProfile.id);
+            int pinLevel = app.getRepository().getPinLevel(app.getProfile().id);
             int appFlags = dirty & 0xe;
 
             LaunchMode area = ViewHelpers.rememberAppBinding(app, Area.Live, null, composer, appFlags | 0x30, 4);
@@ -570,7 +570,7 @@ public abstract class LiveTvScreens {
             // ready is true only on the Ready destination. Defaults 128 leaves the key lookup
             // unset.
             FocusResult focusResult = resolveFocus(app, area.equals(LaunchModeExternal.INSTANCE), profiles, selected, pinLevel, channels, memo, null, composer, 0x200000 | appFlags, 128);
-            AdultLive snapshot = app.parentalControl.snapshot();
+            AdultLive snapshot = app.parentalControl.getFilter();
             String group = focusResult.group;
 
             AppRepository repo = app.getRepository();
@@ -672,7 +672,7 @@ public abstract class LiveTvScreens {
         NavEntry navEntry = (NavEntry) composer.consume(AuthRoutes.cache);
         MenuController engine = (MenuController) composer.consume(TvComponentsKt.LocalFocusController);
         String selectedGroup = app.getSelectedGroup();
-        AdultLive adult = app.parentalControl.snapshot();
+        AdultLive adult = app.parentalControl.getFilter();
         boolean inputsChanged = composer.changed(all)
                 | ((changedFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changed(selected) || (changedFlags & 0xc00) == 2048);
         boolean pickChanged = ((0xe000 & changedFlags ^ 0x6000) > 16384 && composer.changed(pinLevel) || (changedFlags & 0x6000) == 16384)

@@ -825,7 +825,7 @@ public final class ManifestVerifier implements d8.e_2 {
                                     int channelNumber = scheduleHit.channel.number;
                                     int startSec = program.start;
                                     int endSec = program.end;
-                                    int nowSec = sessionViewModel.getTimeline().nowSeconds();
+                                    int nowSec = sessionViewModel.getTimeline().minuteOfDayAfterSync();
                                     // The subtitle uses the current clock time, so progress
                                     // reflects the moment of drawing.
                                     String subtitle = ProgramText.describe(title, channelNumber, startSec, endSec, ProgramText.progress(startSec, endSec, nowSec), null);

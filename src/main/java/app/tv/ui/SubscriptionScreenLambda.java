@@ -350,7 +350,7 @@ public final class SubscriptionScreenLambda implements d8.f_2 {
                             composer.Y(-2087141357, channelNumber);
                             // program may be null. The subtitle then falls back, and the card
                             // content receives null.
-                            Program program = sessionViewModel.getRepository().getProgramAt(channelNumber, sessionViewModel.getTimeline().getGroups());
+                            Program program = sessionViewModel.getRepository().getProgramAt(channelNumber, sessionViewModel.getTimeline().minuteOfDayAfterSync());
                             boolean offAir;
                             if (TypefaceCompatBase.mapStateToStatus(HomeViewModel.channelStatus$default(sessionViewModel, channelKey, 6)) == ChannelStatus2.OffAir) {
                                 offAir = true;
