@@ -12,7 +12,7 @@ import app.navigation.PlayerHolder;
 import app.navigation.VideoState;
 import app.navigation.VodPlayer;
 import app.navigation.VodSource;
-import app.session.VideoPlayerImpl;
+import app.session.TvpVideoPlayer;
 import app.session.VodVersion;
 import app.tv.session.SessionViewModel;
 import app.ui2.CoroutineScope2;
@@ -98,7 +98,7 @@ public final class PlaybackRetryEffect extends SuspendLambda implements Function
                 BlockReason currentFailure;
                 // Retryability is judged on the live player session's failure, not on the captured
                 // videoState.
-                if (playerHolder != null && (playerState = ((VideoPlayerImpl) playerHolder).getState()) != null) {
+                if (playerHolder != null && (playerState = ((TvpVideoPlayer) playerHolder).state()) != null) {
                     currentFailure = playerState.failure;
                 } else {
                     currentFailure = null;
@@ -113,8 +113,8 @@ public final class PlaybackRetryEffect extends SuspendLambda implements Function
                         // player on another source or not failed, unknown current version, or no
                         // untried version.
                         if (activeHolder != null) {
-                            VideoPlayerImpl player = (VideoPlayerImpl) activeHolder;
-                            VideoState activeState = player.getState();
+                            TvpVideoPlayer player = (TvpVideoPlayer) activeHolder;
+                            VideoState activeState = player.state();
                             if (!viewModel.isFallbackBlocked()) {
                                 PlaybackSource activeSource = activeState.source;
                                 BlockReason reason = activeState.failure;
@@ -169,7 +169,7 @@ public final class PlaybackRetryEffect extends SuspendLambda implements Function
                                         }
                                         if (nextVersion != null) {
                                             // The switch keeps the current playback position.
-                                            player.switchVersion(player.getPosition(), str, nextVersion);
+                                            player.switchVersion(player.currentPositionMs(), str, nextVersion);
                                             // The label comes from the library's version list. If
                                             // no id matches, the toast shows an empty label.
                                             Iterator iterator = viewModel.getLibrary().versionsOf(str).iterator();
