@@ -25,13 +25,13 @@ public final class PageRenderLambda implements d8.e_2 {
                 AppScreens.showMiniPlayer(this.viewModel, this.pageState$inlined, this.pageState, c, w.q_2.D(1));
                 return q7.m_2.a;
             case 2:
-                LiveTvScreens.NowPlayingCard(this.viewModel, this.pageState$inlined, this.pageState, c, w.q_2.D(1));
+                LiveTvScreens.NowPlayingCard(this.viewModel, this.pageState$inlined, (ui.Modifier2) this.pageState, c, w.q_2.D(1));
                 return q7.m_2.a;
             case 3:
-                LiveTvScreens.NowPlayingCard(this.viewModel, this.pageState$inlined, this.pageState, c, w.q_2.D(1));
+                LiveTvScreens.NowPlayingCard(this.viewModel, this.pageState$inlined, (ui.Modifier2) this.pageState, c, w.q_2.D(1));
                 return q7.m_2.a;
             default:
-                LiveTvScreens.NowPlayingCard(this.viewModel, this.pageState$inlined, this.pageState, c, w.q_2.D(1));
+                LiveTvScreens.NowPlayingCard(this.viewModel, this.pageState$inlined, (ui.Modifier2) this.pageState, c, w.q_2.D(1));
                 return q7.m_2.a;
         }
     }

@@ -9,7 +9,7 @@ import app.guide.EpisodeItem;
 import app.guide.SearchResults;
 import app.guide.SettingsSection;
 import app.layout.LayoutUtils;
-import app.palette.Palette;
+import palette.Palette;
 import app.support.KtSupport;
 import theme.TvTypography;
 import app.tv.session.SessionViewModel;
