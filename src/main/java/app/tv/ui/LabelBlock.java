@@ -45,7 +45,7 @@ public final class LabelBlock implements d8.e_2 {
                 // This branch passes w.q_2.D(7) regardless of flags. flags goes to LabelText as
                 // its first argument instead.
                 int changed = w.q_2.D(7);
-                ChannelUiKt.LabelText(this.flags, changed, str, composer3);
+                ChannelUiKt.showEqualizerIcon(this.flags, changed, str, composer3);
                 return q7.m_2.a;
         }
     }

@@ -5,7 +5,7 @@ import app.account.Profile;
 import app.keymap.TileKind;
 import app.keymap.TvComponentsKt;
 import theme.TvTypography;
-import app.tv.controls.TvControls;
+import app.ui.compose.CardKt;
 import app.tv.session.SessionViewModel;
 import app.tv.ui2.ButtonStyle;
 import app.tv.ui2.LayoutHelpers;
@@ -117,9 +117,9 @@ public final class ProfileEditContent implements Function2 {
                 kidsToggle = new KidsToggleAction(profileState, 0);
                 composer.j0(kidsToggle);
             }
-            TvControls.toggleRow("pe:kids", "Perfil infantil",
+            CardKt.settingsToggleRow("pe:kids", "Perfil infantil",
                     "S\u00f3 mostra conte\u00fado at\u00e9 a classifica\u00e7\u00e3o escolhida. T\u00edtulos sem classifica\u00e7\u00e3o n\u00e3o aparecem.",
-                    kids, (Function0) kidsToggle, q.v0_2.m(modifier, 0.0F, 8 / 2.0F, 0.0F, 0.0F, 13), 0, 0, null, "pe:avatar", composer, 25014,
+                    kids, (d8.a_2) kidsToggle, q.v0_2.m(modifier, 0.0F, 8 / 2.0F, 0.0F, 0.0F, 13), 0, 0, null, "pe:avatar", composer, 25014,
                     960);
             // This re-reads the same kids flag as the toggle above, so the rating row appears
             // exactly when the profile is a kids profile.
@@ -171,7 +171,7 @@ public final class ProfileEditContent implements Function2 {
                     // máxima: até 12 anos, escolhida".
                     String ratingDescription = b.h_2.K("Classifica\u00e7\u00e3o m\u00e1xima: ",
                             Intrinsics.areEqual(rating, "L") ? "livre" : b.h_2.K("at\u00e9 ", rating, " anos"), selected ? ", escolhida" : "");
-                    TvControls.button(ratingKey, label, onRatingClick, null, style, null, 60, 26, null, 0, 20, 20, 0, minWidth, null, null, "pemax",
+                    CardKt.renderButton(ratingKey, label, onRatingClick, null, style, null, 60, 26, null, 0, 20, 20, 0, minWidth, null, null, "pemax",
                             null, null, ratingDescription, false, null, null, composer, 113246208, 12607920, 0, 62760552);
                 }
                 LayoutHelpers.endGroups(composer, false, true, false);
@@ -191,7 +191,7 @@ public final class ProfileEditContent implements Function2 {
                 pinToggle = new ProfilePinActions(app, profileState, 0);
                 composer.j0(pinToggle);
             }
-            TvControls.toggleRow("pe:pin", "PIN para abrir o perfil", pinStatus, hasPin, (Function0) pinToggle, null, 0, 0, "pe:save",
+            CardKt.settingsToggleRow("pe:pin", "PIN para abrir o perfil", pinStatus, hasPin, (d8.a_2) pinToggle, null, 0, 0, "pe:save",
                     "pe:avatar", composer, 805306422, 480);
             m0.k_2 buttonsModifier = q.v0_2.m(modifier, 0.0F, gap, 0.0F, 0.0F, 13);
             q.f1_2 buttonsPolicy = q.d1_2.a(q.i_2.g(20 / 2.0F), m0.a_2.t, composer, 0);
@@ -221,7 +221,7 @@ public final class ProfileEditContent implements Function2 {
                 saveClick = new ProfilePinActions(app, profileState, 1);
                 composer.j0(saveClick);
             }
-            TvControls.button("pe:save", "Salvar", (Function0) saveClick, null, null, null, 74, 28, null, 0, 48, 48, 0, null,
+            CardKt.renderButton("pe:save", "Salvar", (Function0) saveClick, null, null, null, 74, 28, null, 0, 48, 48, 0, null,
                     null, null, "pebtn", null, null, null, false, null, null, composer, 113246262, 12583344, 0, 66971256);
             boolean cancelChanged = composer.f(app);
             Object cancelClick = composer.M();
@@ -231,7 +231,7 @@ public final class ProfileEditContent implements Function2 {
             }
             Function0 onCancel = (Function0) cancelClick;
             z1.s_2 buttonWeight = z1.s_2.q;
-            TvControls.button("pe:cancel", "Cancelar", onCancel, null, secondary, null, 74, 28, buttonWeight, 0, 40, 40, 0, null, null, null, "pebtn",
+            CardKt.renderButton("pe:cancel", "Cancelar", onCancel, null, secondary, null, 74, 28, buttonWeight, 0, 40, 40, 0, null, null, null, "pebtn",
                     null, null, null, false, null, null, composer, 918577206, 12583344, 0, 66970728);
             // Deleting is offered only when editing and another profile remains
             if (editing && app.getCatalog().getProfiles().size() > 1) {
@@ -245,7 +245,7 @@ public final class ProfileEditContent implements Function2 {
                     deleteClick = new ProfileDeleteAction(app, profileId, profileState);
                     composer.j0(deleteClick);
                 }
-                TvControls.button("pe:del", "Excluir perfil", (Function0) deleteClick, null, ButtonStyle.Danger, "delete", 74, 28, buttonWeight,
+                CardKt.renderButton("pe:del", "Excluir perfil", (Function0) deleteClick, null, ButtonStyle.Danger, "delete", 74, 28, buttonWeight,
                         30, 40, 40, 10, null, null, null, "pebtn", null, null, null, false, null, null, composer, 918773814,
                         12586422, 0, 66961480);
                 composer.q(false);

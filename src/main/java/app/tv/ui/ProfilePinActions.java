@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ProfilePinActions extends FunctionReferenceImpl implements Function0 {
+public final class ProfilePinActions extends FunctionReferenceImpl implements Function0, d8.a_2 {
     public final int variant;
     public final SessionViewModel sessionViewModel;
     public final MutableState profileState;
@@ -21,6 +21,12 @@ public final class ProfilePinActions extends FunctionReferenceImpl implements Fu
         this.variant = variant;
         this.sessionViewModel = sessionViewModel;
         this.profileState = profileState;
+    }
+
+    /** The same action under d8.a_2's name, for the toggle rows that take one. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.account.HomeData;
 import app.account.Profile;
 import app.core.CommonUtils;
-import app.icons.ComposeText;
+import app.layout.LayoutUtils;
 import app.navigation.Area;
 import app.navigation.LaunchMode;
 import app.navigation.LaunchModeExternal;
@@ -353,7 +353,7 @@ public final class ProfilesScreen implements Function3 {
                         // between account and device storage wording.
                         String syncIcon = viewModel.isCloudSyncEnabled() ? "cloud_done" : "tv";
                         float iconSize = 26 / 2.0F;
-                        ComposeText.icon(syncIcon, iconSize, null, false, colors.muted, composer, 0, 44);
+                        LayoutUtils.icon(syncIcon, iconSize, null, false, colors.muted, composer, 0, 44);
                         j3.h_2.l(viewModel.isCloudSyncEnabled() ? "Perfis salvos na conta \u00b7 iguais em todos os aparelhos"
                                 : "Perfis salvos neste aparelho", null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 null, typography.text(22, z1.s_2.o), composer, 0, 0, 65530);

@@ -122,7 +122,7 @@ public final class SearchContent implements Function2 {
             w.q_2.C(setLocals, micLocals, composer);
             LayoutHelpers.updateKeyHash(micKey, composer, setKeyHash, composer, keyHashBlock);
             w.q_2.C(setModifier, micMaterialized, composer);
-            LayoutUtils.SymbolIcon("mic", 100 / 2.0F, null, false, colorScheme.iconColor, composer, 6, 44);
+            LayoutUtils.icon("mic", 100 / 2.0F, null, false, colorScheme.iconColor, composer, 6, 44);
             // Closes the mic box, so the two texts below belong to the row.
             composer.q(true);
             w.o2_2 typography = AppLocals.typography;
