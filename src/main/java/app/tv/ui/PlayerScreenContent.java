@@ -195,7 +195,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                 PlayerState playing = model.playingState();
                 // A preview needs an active stream, a tuned playing state, no playback error, Ok
                 // status, foreground, and the key check on the repository.
-                Channel preview = (repository.activePlayer() == null || !playing.isLive() || model.hasPlaybackError() || model.status() != ChannelStatus2.Ok || model.isInBackground() || !h2.l_2.h0(repository, PlaybackController.sourceFor(playing))) ? null : model.previewChannel();
+                Channel preview = (repository.activePlayer() == null || !playing.isLive() || model.hasPlaybackError() || model.status() != ChannelStatus2.Ok || model.isInBackground() || !app.failover.SourceFailover.isPlayingItem(repository, PlaybackController.sourceFor(playing))) ? null : model.previewChannel();
                 // A pending retry variant suppresses the preview so its retry text can show.
                 if (preview == null || variant != null) {
                     preview = null;

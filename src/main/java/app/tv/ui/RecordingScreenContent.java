@@ -331,7 +331,7 @@ public final class RecordingScreenContent implements d8.f_2 {
                 w.q_2.C(setModifier, buttonMaterialized, composer);
                 LayoutUtils.symbol("play_arrow", 40 / 2.0F, null, false, ((ColorScheme) composer.j(localColors)).onButton, composer, 6, 44);
                 // now decides whether the start or the replay label is shown.
-                IoUtils.renderText(RecordingHelper.canWatchFromStart(recording, now) ? "Assistir do in\u00edcio" : "Assistir em Replay", null,
+                IoUtils.renderText(RecordingHelper.isWithinLimit(recording, now) ? "Assistir do in\u00edcio" : "Assistir em Replay", null,
                         ((ColorScheme) composer.j(localColors)).onButton, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                         typography.text(29, mediumWeight), composer, 0, 3072, 57338);
                 composer.q(true);

@@ -213,7 +213,7 @@ public final class ScreenContent2 implements d8.f_2 {
                     d8.c_2 onFocus = (d8.c_2) focusCallback;
                     m0.k_2 cardModifier = LiveTvScreens.cardModifier;
                     String emptyKey = items.isEmpty() ? !adultLive.containsGroup(key) ? "empty:lf:Todos" : null : selectedKey;
-                    ChannelUiKt.GroupSidebar(false, this.groups, focusKey, onSelect, onFocus, cardModifier, emptyKey,
+                    ChannelUiKt.showGroupList(false, this.groups, focusKey, onSelect, onFocus, cardModifier, emptyKey,
                             this.counts, null, composer, 196614, 256);
                 }
             }
