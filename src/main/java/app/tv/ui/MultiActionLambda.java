@@ -69,7 +69,7 @@ public final class MultiActionLambda implements d8.c_2 {
 							}
 						} else if (action.equals("info")) {
 							String id = ((app.account.TitleRef) content).id;
-							e8.s_2 descriptor = core.AppModel.descriptor;
+							e8.s_2 descriptor = core.AppModel.idPattern;
 							viewModel.saveProgress(id, null);
 						}
 					}
@@ -165,7 +165,7 @@ public final class MultiActionLambda implements d8.c_2 {
 				if (hashCode != 3168) {
 					if (hashCode != 99856) {
 						if (hashCode == 109935 && mode.equals("off")) {
-							prefs = app.account.Prefs.copy(prefs, null, (String) r7.n_2.x0(core.AppModel.subtitleLanguages),
+							prefs = app.account.Prefs.copy(prefs, null, (String) r7.n_2.x0(app.guide.SettingsCatalog.subtitleLanguages),
 									null, 0, false, null, false, false, null, 317);
 						}
 					} else if (mode.equals("dvb")) {
