@@ -508,7 +508,7 @@ public abstract class LiveTvScreens {
             Integer endsAt = current == null ? null : Integer.valueOf(current.end);
             String logoKey = channel.logoKey;
             boolean locked = false;
-            if (TypefaceCompatBase.getEffectiveState(app, channelNumber) == ChannelStatus2.Locked) {
+            if (app.channelStatus(channelNumber, false, false) == ChannelStatus2.Locked) {
                 locked = true;
             }
 
@@ -551,7 +551,7 @@ public abstract class LiveTvScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             List profiles = app.getRepository().getProfiles();
             ArrayList channels = app.buildChannelList();
-            Integer selected = TypefaceCompatBase.getSelectedPosition(app);
+            Integer selected = app.lastChannel();
             int pinLevel = app.getRepository().getPinLevel(app.getProfile().id);
             int appFlags = dirty & 0xe;
 
