@@ -84,7 +84,7 @@ public final class NavigationAction implements functions.Function0 {
                 this.app.selectCategory("Todos");
                 return Unit.INSTANCE;
             case 15: {
-                String filterText = this.app.getFilterText();
+                String filterText = this.app.getSearchText();
                 if (filterText == null) {
                     // A null filter becomes empty, so the result is never null.
                     filterText = "";

@@ -106,7 +106,7 @@ public final class ResultProvider implements Function0 {
                 return viewModel.channelList();
             case 3:
                 // The key is "lf:" joined with the filter key.
-                return b.h_2.J("lf:", viewModel.filterKey());
+                return b.h_2.J("lf:", viewModel.getSelectedGroup());
             case 4:
                 {
                     SessionViewModel model = viewModel;
