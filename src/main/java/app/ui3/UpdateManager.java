@@ -74,6 +74,10 @@ public final class UpdateManager {
     public volatile long lastFetchTime = Long.MIN_VALUE;
     public volatile long declinedVersionCode;
     public volatile n8.u0_2 idleJob;
+    /** The monitor under which the check loop's job is read and replaced. */
+    public final Object lock = new Object();
+    /** The check loop the splash launched, while it runs. */
+    public Job pendingJob;
 
     public UpdateManager(InstalledApp app, com.zalmemex.engine.k_2 engine, Function2 manifestLoader, Function2 downloader,
             Function2 downloadProfile, ScreenActionFactory installer, TimeRange verifier, int sdkInt, boolean backgroundChecks,

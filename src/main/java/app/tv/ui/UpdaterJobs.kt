@@ -1,7 +1,6 @@
 package app.tv.ui
 
 import app.ui3.UpdateManager
-import java.util.WeakHashMap
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -26,19 +25,6 @@ class PlayerAction(
         if (force) manager.check() else manager.refresh()
     }
 }
-
-/** The updater's monitor, under which its loop job is read and replaced. */
-internal val UpdateManager.lock: Any
-    get() = this
-
-private val loopJobs = WeakHashMap<UpdateManager, Job>()
-
-/** The updater's check loop, while one was launched. */
-internal var UpdateManager.pendingJob: Job?
-    get() = synchronized(loopJobs) { loopJobs[this] }
-    set(value) {
-        synchronized(loopJobs) { if (value == null) loopJobs.remove(this) else loopJobs[this] = value }
-    }
 
 /** Runs an action on the updater's scope. */
 internal fun UpdateManager.submit(action: suspend (CoroutineScope) -> Unit): Job = scope.launch { action(this) }
