@@ -33,6 +33,14 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public final a3.v_2 a_3;
     public final Object itemList, changeList, slots;
     public final androidx.compose.runtime.Applier<?> applier;
+    /** The runtime's internals under their short names: the slot table (kept in the real runtime, so an empty one here),
+     *  whether it is composing, the change-list writer, the reader's group and the saved group-ints and locals map. */
+    public final z.h_2 c = new z.h_2();
+    public boolean C;
+    public final a0.b_2 M = new a0.b_2();
+    public z.g_2 G;
+    public int[] o;
+    public j.w_2 v;
 
     protected Composer(androidx.compose.runtime.Composer composer) {
         this.composer = composer;
@@ -88,6 +96,8 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public final boolean e(long value) { return composer.changed(value); }
     public final boolean c(float value) { return composer.changed(value); }
     public final boolean h(Object value) { return composer.changedInstance(value); }
+    /** The key path of the current parent group: the stand-in keeps only the compound key hash. */
+    public final java.util.List F() { return java.util.List.of(composer.getCompositeKeyHashCode()); }
     public final Object M() { return fromSlot(composer.rememberedValue()); }
     public final void j0(Object value) { composer.updateRememberedValue(value); }
     /** Inserts movable content here (invokeMovableContentLambda); the real composer reads the current locals itself. */

@@ -24,4 +24,16 @@ public final class u_2 {
                 || route instanceof app.navigation.DetailsRoute || route instanceof app.navigation.SearchRoute
                 || route instanceof app.navigation.RecordingsRoute;
     }
+
+    /** The path to a slot (ActionTask 28): the keys of the group's parents from the root down, the group's own key, then the slot index. */
+    public static java.util.ArrayList Z(z.g_2 reader, int group, Integer slot) {
+        java.util.ArrayList path = new java.util.ArrayList();
+        for (int at = group; at >= 0; at = reader.b[at * 5 + 2]) {
+            path.add(0, reader.b[at * 5]);
+        }
+        if (slot != null) {
+            path.add(slot);
+        }
+        return path;
+    }
 }
