@@ -97,4 +97,10 @@ public final class i_2 {
             float alpha, Object colorFilter, w.f0_2 composer, int changed, int defaults) {
         m1.UiEmit.leaf(composer, modifier, contentDescription);
     }
+
+    /** A quality's step down the ladder (BackgroundTask 3 moves to the nearest higher step after stalls): 4K 0, 1080 (any other label) 1, HD 2, SD 3 (TrackSelector.resolutionHeight's labels). */
+    public static int X(String quality) {
+        String label = quality.toUpperCase(java.util.Locale.ROOT);
+        return label.equals("4K") ? 0 : label.equals("HD") ? 2 : label.equals("SD") ? 3 : 1;
+    }
 }

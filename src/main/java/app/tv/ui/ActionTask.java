@@ -165,7 +165,7 @@ public final class ActionTask implements d8.a_2 {
                 return unit;
             }
             case 9: {
-                PlaybackController playbackController = (TvPlaybackController) payloadValue;
+                PlaybackController playbackController = (PlayerScreenModel) payloadValue;
                 Program program2 = (Program) targetValue;
                 String label;
                 if (playbackController.isScrubbing()) {

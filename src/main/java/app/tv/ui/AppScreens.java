@@ -1470,4 +1470,145 @@ public final class AppScreens {
         }
     }
 
+
+    /** A screen's content in a box that fills its modifier's bounds. */
+    public static final void ContentLayout(m0.k_2 modifier, g0.g_2 content, w.f0_2 composer, int changed) {
+        composer.b0(-1290337318);
+        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(content) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            startNode(modifier, q.m_2.d(m0.a_2.k), composer);
+            content.d(q.r_2.a, composer, Integer.valueOf(6 | dirty & 0x70));
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ScreenWrapper(modifier, content, changed, 0);
+        }
+    }
+
+    /** Two contents in one box, the second drawn over the first. */
+    public static final void StackedContent(g0.g_2 first, g0.g_2 second, w.f0_2 composer, int changed) {
+        composer.b0(1866514590);
+        int dirty = changed | (composer.f(first) ? 4 : 2) | (composer.f(second) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            startNode(q.k1_2.c, q.m_2.d(m0.a_2.k), composer);
+            first.d(q.r_2.a, composer, Integer.valueOf(6));
+            second.d(q.r_2.a, composer, Integer.valueOf(6));
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ScreenLambda(changed, 1, first, second);
+        }
+    }
+
+    /**
+     * A recording's card in the recordings of a day: its programme's title, "HH:MM – HH:MM" and
+     * channel, and a "Replay" badge; OK plays it from its minute (openRecording).
+     */
+    public static final void drawReplayCard(SessionViewModel app, app.account.Recording recording, int index, m0.k_2 modifier,
+            w.f0_2 composer, int changed) {
+        composer.b0(-402937655);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(recording) ? 32 : 16) | (composer.d(index) ? 256 : 128)
+                | (composer.f(modifier) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
+            app.account.Program program = recording.program;
+            app.account.Channel channel = app.getRepository().getChannel(program.channel);
+            String time = minuteOfDay(program.start) + " \u2013 " + minuteOfDay(program.end);
+            String meta = channel != null ? time + " \u00b7 " + channel.name : time;
+            Object open = composer.M();
+            if (composer.f(app) | composer.f(recording) || open == w.j_2.a) {
+                open = new ReplayOpen(app, recording);
+                composer.j0(open);
+            }
+            CardKt.posterCard("rec:" + program.id, program.title, meta, program.title + ", " + meta, (Function0) open, modifier,
+                    "Replay", null, "rec:" + index, recording.imageKey, composer, 0);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new DispatchBlock(app, recording, index, modifier, changed, 1);
+        }
+    }
+
+    /** A minute of the day (any minute count is taken modulo a day) as HH:MM. */
+    private static String minuteOfDay(int minutes) {
+        int minute = Math.floorMod(minutes, 1440);
+        return String.format(java.util.Locale.ROOT, "%02d:%02d", minute / 60, minute % 60);
+    }
+
+    /** OK on a recording's card: the view model plays it. */
+    private static final class ReplayOpen implements Function0, d8.a_2 {
+        private final SessionViewModel app;
+        private final app.account.Recording recording;
+
+        ReplayOpen(SessionViewModel app, app.account.Recording recording) {
+            this.app = app;
+            this.recording = recording;
+        }
+
+        @Override
+        public final Object invoke() {
+            app.openRecording(recording);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public final Object b() {
+            invoke();
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * The guide's mini player: the live picture of the channel being watched, with its number and
+     * name and the programme on now; a channel the repository does not know draws nothing.
+     */
+    public static final void showMiniPlayer(SessionViewModel app, int channelNumber, m0.k_2 modifier, w.f0_2 composer,
+            int changed) {
+        composer.b0(1531029471);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.d(channelNumber) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
+            app.account.Channel channel = app.getRepository().getChannel(channelNumber);
+            if (channel != null) {
+                composer.a0(1531100000);
+                int now = app.getTimeline().currentMinuteOfDay();
+                app.account.Program program = app.getRepository().getProgramAt(channelNumber, now);
+                m0.k_2 frame = o.b_2.b(q.k1_2.h(modifier, 480 / 2.0F), t0.o_2.b(0xFF000000), s.e_2.a(16 / 2.0F));
+                startNode(n1.m0_2.s(frame, "mini:" + channelNumber), q.t_2.a(q.i_2.g(4 / 2.0F), m0.a_2.w, composer, 0), composer);
+                Object player = app.getPlayer();
+                if (player instanceof app.session.TvpVideoPlayer) {
+                    composer.a0(1531100001);
+                    ((app.session.TvpVideoPlayer) player).VideoContent(m0.AnyModifier.of(q.k1_2.b(q.k1_2.a(m0.h_2.a, 1.0F), 270 / 2.0F)),
+                            composer, 0);
+                } else {
+                    composer.a0(1531100002);
+                }
+                composer.q(false);
+                text(channelNumber + " \u00b7 " + channel.name, GuideComposablesKt.baseColor, composer);
+                if (program != null) {
+                    composer.a0(1531100003);
+                    text(program.title, GuideComposablesKt.secondaryTextColor, composer);
+                } else {
+                    composer.a0(1531100004);
+                }
+                composer.q(false);
+                composer.q(true);
+            } else {
+                composer.a0(1531100005);
+            }
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new PageRenderLambda(app, channelNumber, modifier, changed, 0);
+        }
+    }
 }

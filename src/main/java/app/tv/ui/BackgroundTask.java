@@ -1,5 +1,7 @@
 package app.tv.ui;
 
+import app.guide.LocalHits;
+import app.guide.SearchUtilsKt;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -468,17 +470,17 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                     app.navigation.HomeViewModel app = ((app.guide.AppController) this.owner).app;
                     String rawQuery = (String) this.extra;
                     app.menu.ResultProducer producer = new app.menu.ResultProducer(9, searchScope);
-                    app.media.Intrinsics.checkNotNullParameter(app, "app");
-                    app.media.Intrinsics.checkNotNullParameter(rawQuery, "rawQuery");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawQuery, "rawQuery");
                     // The query kept in LocalHits is this string, not the normalized one, because
                     // case 5 compares the incoming query to currentHits.query.
                     String query = m8.f_2.O0(rawQuery).toString();
                     app.guide.LocalHits hits;
                     // An empty query returns EMPTY without reading the library.
                     if (query.length() == 0) {
-                        hits = app.guide.LocalHits.EMPTY;
+                        hits = LocalHits.EMPTY;
                     } else {
-                        String normalized = app.guide.SearchUtilsKt.normalize(query);
+                        String normalized = SearchUtilsKt.normalizeText(query);
                         int currentId = app.preferences().c();
                         app.guide.Catalog catalog = app.catalog;
                         l8.l_2 entries = r7.n_2.q0(app.library().I());

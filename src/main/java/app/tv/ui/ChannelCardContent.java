@@ -357,7 +357,7 @@ public final class ChannelCardContent implements Function3 {
                 FillSpec fillWidth = IconSet.fillMaxWidthElement;
                 int start = program2.start;
                 int end = program2.end;
-                int now = viewModel.getTimeline().currentTime();
+                int now = viewModel.getTimeline().currentMinuteOfDay();
                 BoxLayouts.box(BorderDrawing.background(IconSet.fillMaxWidth(fillWidth, end <= start ? 0.0f : Helpers.coerceIn((float) (now - start) / (end - start), 0.0f, 1.0f)),
                         ((Swatch) composer2.consume(AppLocals.localSwatch)).progress, rectangle), composer2, 0);
             } else {

@@ -59,7 +59,7 @@ public final class ChannelListRow implements Function3 {
             // The index must be within the channel list's bounds.
             Channel channel = (Channel) this.channels.get(intValue);
             SessionViewModel sessionViewModel = this.session;
-            int c = sessionViewModel.getTimeline().currentTime();
+            int c = sessionViewModel.getTimeline().currentMinuteOfDay();
             AppRepository repository = sessionViewModel.getRepository();
             int i = channel.number;
             String name = channel.name;

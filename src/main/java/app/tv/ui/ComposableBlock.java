@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.icons.SymbolIconKt;
 import app.tv.ui2.LayoutHelpers;
 import palette.ColorScheme;
-import app.palette.HexColor;
+import palette.ColorParser;
 import theme.AppLocals;
 import theme.ThemeUtilsKt;
 import theme.TvTypography;
@@ -104,9 +104,9 @@ public final class ComposableBlock implements d8.f_2 {
                             }
                             // Stripe width 20 / 2.0F is 10, at the same 180 size as the text
                             // branch.
-                            q.m_2.a(ThemeUtilsKt.stripes(t0.o_2.l(sized, (d8.c_2) graphics), HexColor.parse("#f4f2ee"),
-                                    HexColor.parse("#d9d6d0"), 20 / 2.0F, ThemeUtilsKt.stripeStyle), composer, 0);
-                            long textColor = HexColor.parse("#222222");
+                            q.m_2.a(ThemeUtilsKt.stripes(t0.o_2.l(sized, (d8.c_2) graphics), ColorParser.parse("#f4f2ee"),
+                                    ColorParser.parse("#d9d6d0"), 20 / 2.0F, ThemeUtilsKt.stripeStyle), composer, 0);
+                            long textColor = ColorParser.parse("#222222");
                             w1.j0_2 baseStyle = TvTypography.baseStyle;
                             j3.h_2.l("gerando\u2026", null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                     typography.textStyleWeight(20, z1.s_2.o), composer, 6, 0, 65530);
