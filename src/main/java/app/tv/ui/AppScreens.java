@@ -1611,4 +1611,114 @@ public final class AppScreens {
             scope.d = new PageRenderLambda(app, channelNumber, modifier, changed, 0);
         }
     }
+
+    /**
+     * The home's hero at position of size: the title the ref points at, its description, the
+     * page as "n / size", "Assistir" (hero:play, the ref to callback) and "Detalhes" (hero:info,
+     * the title's details). A ref the catalogue does not know yet draws nothing.
+     */
+    public static final void HeroContent(SessionViewModel app, app.account.ContentRef ref, int position, int size,
+            kotlin.jvm.functions.Function1 callback, w.f0_2 composer, int changed) {
+        composer.b0(-1617702871);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(ref) ? 32 : 16) | (composer.d(position) ? 256 : 128)
+                | (composer.d(size) ? 2048 : 1024) | (composer.h(callback) ? 16384 : 8192);
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+            CatalogItem item = ref instanceof app.account.TitleRef ? app.findItem(((app.account.TitleRef) ref).id) : null;
+            if (item != null) {
+                composer.a0(-1617700001);
+                m0.k_2 hero = q.v0_2.j(q.k1_2.a(m0.h_2.a, 1.0F), 0.0F, 24 / 2.0F);
+                startNode(n1.m0_2.s(hero, "hero"), q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.w, composer, 0), composer);
+                text(item.getTitle(), GuideComposablesKt.baseColor, composer);
+                String description = item.getDescription();
+                if (description != null && description.length() > 0) {
+                    composer.a0(-1617700002);
+                    j3.h_2.l(description, q.k1_2.h(m0.h_2.a, 900 / 2.0F), GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 2,
+                            false, 3, 0, null, null, composer, 0, 3072, 57338);
+                } else {
+                    composer.a0(-1617700003);
+                }
+                composer.q(false);
+                startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
+                Object play = composer.M();
+                if (composer.h(callback) | composer.f(ref) || play == w.j_2.a) {
+                    play = new HeroAction(callback, ref, app, null);
+                    composer.j0(play);
+                }
+                CardKt.renderButton("hero:play", "Assistir", (d8.a_2) play, null, ButtonStyle.Primary, "play_arrow", 0, 0, null, 0,
+                        0, 0, 0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+                Object info = composer.M();
+                if (composer.f(app) | composer.f(item) || info == w.j_2.a) {
+                    info = new HeroAction(null, ref, app, item.getKey());
+                    composer.j0(info);
+                }
+                CardKt.renderButton("hero:info", "Detalhes", (d8.a_2) info, null, ButtonStyle.Secondary, "info", 0, 0, null, 0, 0,
+                        0, 0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+                composer.q(true);
+                if (size > 1) {
+                    composer.a0(-1617700004);
+                    text((Math.floorMod(position, size) + 1) + " / " + size, GuideComposablesKt.hintColor, composer);
+                } else {
+                    composer.a0(-1617700005);
+                }
+                composer.q(false);
+                composer.q(true);
+            } else {
+                composer.a0(-1617700006);
+            }
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ComposeCallback(app, ref, position, size, callback, changed);
+        }
+    }
+
+    /** The home's hero pager (the home frame's name): page of count, drawn by HeroContent. */
+    public static final void drawVideoPager(SessionViewModel app, app.account.ContentRef ref, int count, int page,
+            d8.c_2 callback, w.f0_2 composer, int changed) {
+        HeroContent(app, ref, page, count, callback, composer, changed);
+    }
+
+    /** A hero button: "Assistir" hands the ref to the callback; "Detalhes" opens the title's details. */
+    private static final class HeroAction implements d8.a_2 {
+        private final kotlin.jvm.functions.Function1 callback;
+        private final app.account.ContentRef ref;
+        private final SessionViewModel app;
+        private final String detailKey;
+
+        HeroAction(kotlin.jvm.functions.Function1 callback, app.account.ContentRef ref, SessionViewModel app, String detailKey) {
+            this.callback = callback;
+            this.ref = ref;
+            this.app = app;
+            this.detailKey = detailKey;
+        }
+
+        @Override
+        public final Object b() {
+            if (detailKey != null) {
+                app.onItemSelected(detailKey);
+            } else {
+                callback.invoke(ref);
+            }
+            return q7.m_2.a;
+        }
+    }
+
+    /** The clock's minute of the day as HH:MM (the guide's "now" label; kind tags it). */
+    public static final void showTimeLabel(int kind, app.navigation.MinuteClock now, w.f0_2 composer, int changed) {
+        composer.b0(1194478263);
+        int dirty = changed | (composer.d(kind) ? 4 : 2) | (composer.f(now) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            j3.h_2.l(minuteOfDay(now.currentMinuteOfDay()), n1.m0_2.s(m0.h_2.a, "time:" + kind), GuideComposablesKt.baseColor, 0L, 0L,
+                    null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 57338);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SectionComposable(kind, now, changed);
+        }
+    }
 }

@@ -1513,4 +1513,27 @@ public final class AppScreens2 {
         }
     }
 
+
+    /** A small card: its label ("Código", "Link", ...) over its detail; the modifier may be left to its default. */
+    public static final void showPosterCard(SessionViewModel app, String label, String detail, m0.k_2 modifier,
+            androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1924185913);
+        int dirty = changed | (composer.f(label) ? 32 : 16) | (composer.f(detail) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x191) != 0x190)) {
+            m0.k_2 base = (defaults & 8) != 0 || modifier == null ? m0.h_2.a : modifier;
+            m0.k_2 card = o.b_2.b(q.v0_2.j(base, 24 / 2.0F, 16 / 2.0F), t0.o_2.b(0xFF1D2A44), s.e_2.a(16 / 2.0F));
+            startNode(n1.m0_2.s(card, "card:" + label), q.t_2.a(q.i_2.g(6 / 2.0F), m0.a_2.w, composer, 0), composer);
+            HeaderTitle(label, null, composer, 0, 2);
+            j3.h_2.l(detail != null ? detail : "", null, GuideComposablesKt.baseColor, 0L, 0L, null, 0L, 0, false, 2, 0, null, null,
+                    composer, 0, 3072, 57338);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new PairingPanelAction(app, label, detail, modifier, changed, defaults, 0);
+        }
+    }
 }
