@@ -1721,4 +1721,60 @@ public final class AppScreens {
             scope.d = new SectionComposable(kind, now, changed);
         }
     }
+
+    /** A titled row of count cells: the title over one row node in which cells draws each index. */
+    static void cellRow(String tag, String title, int count, d8.f_2 cells, w.f0_2 composer) {
+        startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), tag), q.t_2.a(q.i_2.g(12 / 2.0F), m0.a_2.w, composer, 0), composer);
+        text(title, GuideComposablesKt.baseColor, composer);
+        startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(20 / 2.0F), m0.a_2.u, composer, 0), composer);
+        for (int index = 0; index < count; index++) {
+            composer.Y(-1950316513, Integer.valueOf(index));
+            cells.d(Integer.valueOf(index), composer, Integer.valueOf(0));
+            composer.q(false);
+        }
+        composer.q(true);
+        composer.q(true);
+    }
+
+    /**
+     * Below a film's details, "Mais como este": the other films of the catalogue groups the film
+     * is in (each once), as poster cards; nothing when there are none.
+     */
+    public static final void showRelatedChannels(SessionViewModel app, FilmContent film, w.f0_2 composer, int changed) {
+        composer.b0(-1318011473);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(film) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            Object related = composer.M();
+            if (composer.f(app) | composer.f(film) || related == w.j_2.a) {
+                java.util.ArrayList films = new java.util.ArrayList();
+                java.util.HashSet seen = new java.util.HashSet();
+                seen.add(film.movie.id);
+                java.util.List groups = film.movie.groupIds != null ? film.movie.groupIds : java.util.Collections.emptyList();
+                for (Object group : groups) {
+                    for (Object member : app.getRepository().getRecommendations(String.valueOf(group))) {
+                        CatalogItem item = member instanceof String ? app.findItem((String) member) : null;
+                        if (item instanceof FilmContent && seen.add(((FilmContent) item).movie.id)) {
+                            films.add(item);
+                        }
+                    }
+                }
+                related = films;
+                composer.j0(related);
+            }
+            java.util.ArrayList films = (java.util.ArrayList) related;
+            if (!films.isEmpty()) {
+                composer.a0(-1318000001);
+                cellRow("det:related", "Mais como este", films.size(), new PosterRowContent(app, films, 0), composer);
+            } else {
+                composer.a0(-1318000002);
+            }
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ScopedEffect(app, film, changed, 0);
+        }
+    }
 }
