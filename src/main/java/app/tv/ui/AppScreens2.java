@@ -377,6 +377,9 @@ public final class AppScreens2 {
                 case 1:
                     accessDetailsScreen((app.navigation.AccessDetails) route, app, (w.f0_2) composer, w.q_2.D(changed | 1));
                     break;
+                case 2:
+                    recordingsScreen((app.navigation.RecordingsRoute) route, app, (w.f0_2) composer, w.q_2.D(changed | 1));
+                    break;
                 default:
                     splashScreen(w.q_2.D(changed | 1), app, (w.f0_2) composer);
                     break;
@@ -1623,6 +1626,82 @@ public final class AppScreens2 {
             } else {
                 drawPlaybackInfo(w.q_2.D(changed | 1), app, (w.f0_2) composer);
             }
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * One channel's recordings (RecordingsRoute): the channel's guide model (ScreenStateAction 0),
+     * loaded on entry, its recordings under day headers (GuideContent 3); OK on a recording plays
+     * it (openRecording); Back returns.
+     */
+    public static final void recordingsScreen(app.navigation.RecordingsRoute route, SessionViewModel app,
+            runtime.ComposerImpl composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1781240551);
+        int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(app) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            VisualDirection colors = (VisualDirection) composer.j(AppLocals.LocalVisualDirection);
+            TvTypography typography = (TvTypography) composer.j(AppLocals.LocalTypography);
+            Object model = composer.M();
+            if (composer.f(route) | composer.f(app) || model == w.j_2.a) {
+                app.guide.GuideViewModel guide = (app.guide.GuideViewModel) new app.player.ui.ScreenStateAction(app, route.channel, 0).b();
+                guide.refresh();
+                model = guide;
+                composer.j0(model);
+            }
+            app.guide.GuideViewModel guide = (app.guide.GuideViewModel) model;
+            java.util.List days = (java.util.List) guide.days.getValue();
+            Object back = composer.M();
+            if (composer.f(app) || back == w.j_2.a) {
+                back = new NavigationAction(app, 20);
+                composer.j0(back);
+            }
+            Object open = composer.M();
+            if (composer.f(app) || open == w.j_2.a) {
+                open = new RecordingOpen(app);
+                composer.j0(open);
+            }
+            ScreenSpec spec = new ScreenSpec("recordings", null, null, (d8.a_2) back, null, null, null, false, null, 10144);
+            g0.g_2 content = g0.m_2.d(-1781200000,
+                    new RecordingsFrame(new GuideContent(days, guide, colors, typography, app, route.channel, (kotlin.jvm.functions.Function1) open)),
+                    composer);
+            r7.d0_2.B(app, spec, null, false, null, false, content, composer, dirty >> 3 & 0xe | 0x180000, 52);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new RouteRestart(2, changed, app, route);
+        }
+    }
+
+    /** The recordings screen's frame content: the days' list. */
+    private static final class RecordingsFrame implements d8.f_2 {
+        private final GuideContent list;
+
+        RecordingsFrame(GuideContent list) {
+            this.list = list;
+        }
+
+        @Override
+        public final Object d(Object scope, Object composer, Object changed) {
+            list.invoke(composer, Integer.valueOf((Integer) changed & 1 | 2));
+            return q7.m_2.a;
+        }
+    }
+
+    /** OK on a recording: the view model plays it. */
+    private static final class RecordingOpen implements d8.c_2 {
+        private final SessionViewModel app;
+
+        RecordingOpen(SessionViewModel app) {
+            this.app = app;
+        }
+
+        @Override
+        public final Object a(Object recording) {
+            app.openRecording((app.account.Recording) recording);
             return q7.m_2.a;
         }
     }
