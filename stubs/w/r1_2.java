@@ -5,4 +5,9 @@ public final class r1_2 extends runtime.RecomposeScopeImpl {
     public r1_2(androidx.compose.runtime.ScopeUpdateScope scope) {
         super(scope);
     }
+
+    /** release(): the scope is dropped; it no longer redraws. */
+    public void d() {
+        d = block = restart = null;
+    }
 }

@@ -103,4 +103,9 @@ public final class i_2 {
         String label = quality.toUpperCase(java.util.Locale.ROOT);
         return label.equals("4K") ? 0 : label.equals("HD") ? 2 : label.equals("SD") ? 3 : 1;
     }
+
+    // Text(text, modifier, color, fontSize): a line of text in the given colour and size (0 for either keeps the style's).
+    public static void f(String text, m0.k_2 modifier, long color, long fontSize, w.f0_2 composer, int changed) {
+        j3.h_2.l(text, modifier, color, fontSize, 0L, null, 0L, 0, false, 0, 0, null, null, composer, changed, 0, 57328);
+    }
 }

@@ -36,4 +36,9 @@ public final class u_2 {
         }
         return path;
     }
+
+    /** Whether width falls short of the minimum (ContentLambda: a segment too narrow for its label). */
+    public static boolean F(float width, float minimum) {
+        return Float.compare(width, minimum) < 0;
+    }
 }
