@@ -168,7 +168,7 @@ public final class ActionAdapter implements d8.c_2 {
                 }
                 // Takes the first ChannelInfo whose channelId matches; later duplicates are
                 // ignored.
-                Iterator it = playbackController.programList().iterator();
+                Iterator it = playbackController.regions().iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         result = null;
@@ -195,9 +195,9 @@ public final class ActionAdapter implements d8.c_2 {
                 // reset and switch steps run only when the number actually changes, so choosing
                 // the same number keeps playback going.
                 if (i != channel2.number) {
-                    playbackController.scrubController.b();
-                    playbackController.resetStatus();
-                    playbackController.cancelSync();
+                    playbackController.scrubController.reset();
+                    playbackController.clearFailover();
+                    playbackController.cancelStallWatch();
                     playbackController.switchChannel(homeViewModel2.resolveTrack(i, new PlayerLambda2(18)));
                 }
                 HomeViewModel.toast(homeViewModel2, "Praça: " + channelInfo.name, "live_tv");

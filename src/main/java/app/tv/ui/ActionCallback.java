@@ -17,6 +17,7 @@ import app.navigation.NavigationController;
 import app.navigation.PlayerHolder;
 import app.navigation.ScreenAction;
 import app.navigation.VideoPlayer;
+import app.session.TvpVideoPlayer;
 import app.tv.session.SessionViewModel;
 
 /**
@@ -103,7 +104,7 @@ public final class ActionCallback implements d8.c_2 {
                 PlayerHolder playerHolder = homeViewModel.player();
                 // With no player, sign-out goes ahead without stopping anything.
                 if (playerHolder != null) {
-                    ((VideoPlayer) playerHolder).stop();
+                    ((TvpVideoPlayer) playerHolder).stopPlayback();
                 }
                 homeViewModel.getAccount().signOut();
                 NavigationController.navigate$default(navigationController, LoginChoiceRoute.INSTANCE, false, null, 12);
@@ -115,7 +116,7 @@ public final class ActionCallback implements d8.c_2 {
                 SessionViewModel sessionViewModel = this.viewModel;
                 // The entered string goes in as the new PIN on a copy of the current settings, and
                 // the whole copy is saved. The toast only appears after the save call.
-                sessionViewModel.getAccount().saveSettings(AccountSettings.copyWith(sessionViewModel.getAccount().settings(), null, null, null, null, false, null, string, null, null, false, null, 16319));
+                sessionViewModel.getAccount().saveSettings(AccountSettings.copy(sessionViewModel.getAccount().settings(), null, null, null, null, false, null, string, null, null, false, null, 16319));
                 sessionViewModel.showToast(3000L, "PIN da conta alterado", "lock");
                 return q7.m_2.a;
             }
@@ -143,7 +144,7 @@ public final class ActionCallback implements d8.c_2 {
                     list = merged;
                 }
                 // The new source is the option after prefs.source within the list just built.
-                return Prefs.copyWith(prefs, null, null, SettingsCatalog.nextOption(prefs.source, list), 0, false, null, false, false, null, 507);
+                return Prefs.copy(prefs, null, null, SettingsCatalog.nextOption(prefs.source, list), 0, false, null, false, false, null, 507);
             }
             case 8: {
                 e8.j_2.e((w.a0_2) object, "$this$DisposableEffect");

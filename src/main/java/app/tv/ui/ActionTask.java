@@ -145,7 +145,7 @@ public final class ActionTask implements d8.a_2 {
                 SessionViewModel sessionViewModel = (SessionViewModel) targetValue;
                 // Because of the short-circuit, the tuning check is not called while the signal is
                 // not ready.
-                return Boolean.valueOf(channelTuner.isSignalReady() && h2.l_2.i0(sessionViewModel, channelTuner.currentChannelRef(), false));
+                return Boolean.valueOf(channelTuner.isSignalReady() && app.ui.PlaybackChecks.isPlayingOrBuffering(sessionViewModel, channelTuner.currentChannelRef(), false));
             }
             case 6: {
                 boolean[] hadValue = (boolean[]) payloadValue;

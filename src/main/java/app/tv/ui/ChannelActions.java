@@ -98,7 +98,7 @@ public final class ChannelActions implements Function0, d8.a_2 {
                 int i2 = this.index;
                 // A locked channel asks for the account PIN, passing a ProgramRowMapper for this
                 // index. Any other status updates the favourite directly.
-                if (h2.l_2.V(homeViewModel3, i2) == ChannelStatus2.Locked) {
+                if (HomeViewModel.channelStatus$default(homeViewModel3, i2, 6) == ChannelStatus2.Locked) {
                     String str = channel.name;
                     String concatPlain2 = CommonUtils.concatPlain2(str, " está bloqueado pelo controle parental. Digite o PIN da conta.");
                     homeViewModel3.showDialog(new PinPrompt("Canal bloqueado", concatPlain2, null, null, new ProgramRowMapper(homeViewModel3, i2, 0), 28));
