@@ -1705,4 +1705,69 @@ public final class AppScreens2 {
             return q7.m_2.a;
         }
     }
+
+    /**
+     * The live player's info band: the channel's number and name, the programme's title, its
+     * "HH:MM – HH:MM" and live or replay label (ActionTask 9), how far it has run, its rating and
+     * category and its synopsis.
+     */
+    public static final void ProgramInfoCard(layout.PanelState screen, SessionViewModel app, PlayerScreenModel model,
+            app.account.Program program, runtime.Composer composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1474361209);
+        int dirty = changed | (composer.f(app) ? 32 : 16) | (composer.f(model) ? 256 : 128) | (composer.f(program) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x491) != 0x490)) {
+            app.account.Channel channel = model.currentChannel();
+            Object label = composer.M();
+            if (composer.f(model) | composer.f(program) || label == w.j_2.a) {
+                label = w.q_2.o(new ActionTask(9, model, program));
+                composer.j0(label);
+            }
+            String status = (String) ((w.n2_2) label).getValue();
+            int now = app.getTimeline().currentMinuteOfDay();
+            float elapsed = program.end > program.start ? Math.max(0.0F, Math.min(1.0F, (float) (now - program.start) / (program.end - program.start)))
+                    : 0.0F;
+            m0.k_2 band = o.b_2.b(q.v0_2.j(q.k1_2.a(m0.h_2.a, 1.0F), 48 / 2.0F, 32 / 2.0F), t0.o_2.b(0xE6101828), s.e_2.a(0.0F));
+            startNode(n1.m0_2.s(band, "pl:info"), q.t_2.a(q.i_2.g(8 / 2.0F), m0.a_2.w, composer, 0), composer);
+            if (channel != null) {
+                composer.a0(-1474300001);
+                j3.h_2.l(channel.number + " \u00b7 " + channel.name, null, GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 0,
+                        false, 1, 0, null, null, composer, 0, 3072, 57338);
+            } else {
+                composer.a0(-1474300002);
+            }
+            composer.q(false);
+            j3.h_2.l(program.title, null, GuideComposablesKt.baseColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3072,
+                    57338);
+            int start = Math.floorMod(program.start, 1440), end = Math.floorMod(program.end, 1440);
+            String time = String.format(java.util.Locale.ROOT, "%02d:%02d \u2013 %02d:%02d", start / 60, start % 60, end / 60, end % 60);
+            j3.h_2.l(status != null ? time + " \u00b7 " + status : time, null, GuideComposablesKt.hintColor, 0L, 0L, null, 0L, 0, false, 1,
+                    0, null, null, composer, 0, 3072, 57338);
+            tintedBackground(elapsed, GuideComposablesKt.baseColor, q.k1_2.h(m0.h_2.a, 600 / 2.0F), composer, 0);
+            String meta = program.rating != null && program.category != null ? program.rating + " \u00b7 " + program.category
+                    : program.rating != null ? program.rating : program.category;
+            if (meta != null) {
+                composer.a0(-1474300003);
+                j3.h_2.l(meta, null, GuideComposablesKt.hintColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 57338);
+            } else {
+                composer.a0(-1474300004);
+            }
+            composer.q(false);
+            if (program.synopsis != null && program.synopsis.length() > 0) {
+                composer.a0(-1474300005);
+                j3.h_2.l(program.synopsis, q.k1_2.h(m0.h_2.a, 1000 / 2.0F), GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 2,
+                        false, 2, 0, null, null, composer, 0, 3072, 57338);
+            } else {
+                composer.a0(-1474300006);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new GuideTabsContent(screen, app, model, program, changed, 1);
+        }
+    }
 }
