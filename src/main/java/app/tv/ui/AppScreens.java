@@ -1777,4 +1777,94 @@ public final class AppScreens {
             scope.d = new ScopedEffect(app, film, changed, 0);
         }
     }
+
+    /** The receiver of a column's content slot. */
+    private static final layout.ColumnScope COLUMN = new layout.ColumnScope() {
+    };
+
+    /**
+     * The guide's recordings tab: the tabs (the caller's column content) over the channels
+     * (GuideContent 1; OK picks one through onPick), beside the picked channel's recordings by
+     * day (its GuideViewModel, loaded on entry; GuideContent 3; OK plays one).
+     */
+    public static final void showRecordingsGuide(SessionViewModel app, ItemList channels, int picked, kotlin.jvm.functions.Function1 onPick,
+            g0.g_2 tabs, w.f0_2 composer, int changed) {
+        composer.b0(-695400000);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(channels) ? 32 : 16) | (composer.d(picked) ? 256 : 128)
+                | (composer.h(onPick) ? 2048 : 1024) | (composer.f(tabs) ? 16384 : 8192);
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+            palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalVisualDirection);
+            theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
+            Object model = composer.M();
+            if (composer.f(app) | composer.d(picked) || model == w.j_2.a) {
+                app.guide.GuideViewModel guide = (app.guide.GuideViewModel) new app.player.ui.ScreenStateAction(app, picked, 0).b();
+                guide.refresh();
+                model = guide;
+                composer.j0(model);
+            }
+            app.guide.GuideViewModel guide = (app.guide.GuideViewModel) model;
+            Object open = composer.M();
+            if (composer.f(app) || open == w.j_2.a) {
+                open = new RecordingPick(app);
+                composer.j0(open);
+            }
+            startNode(n1.m0_2.s(q.k1_2.c, "gd:recordings"), q.d1_2.a(q.i_2.g(32 / 2.0F), m0.a_2.t, composer, 0), composer);
+            startNode(m0.h_2.a, q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.w, composer, 0), composer);
+            tabs.d(COLUMN, composer, Integer.valueOf(6));
+            java.util.List list = channels.items != null ? channels.items : java.util.Collections.emptyList();
+            new GuideContent(list, picked, colors, onPick, app, typography, app.getRepository().getConnectionState()).invoke(composer,
+                    Integer.valueOf(1));
+            composer.q(true);
+            new GuideContent((java.util.List) guide.days.getValue(), guide, colors, typography, app, picked,
+                    (kotlin.jvm.functions.Function1) open).invoke(composer, Integer.valueOf(1));
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new RecordingsGuideRestart(app, channels, picked, onPick, tabs, changed);
+        }
+    }
+
+    /** OK on a recording of the guide's recordings tab: the view model plays it. */
+    private static final class RecordingPick implements d8.c_2 {
+        private final SessionViewModel app;
+
+        RecordingPick(SessionViewModel app) {
+            this.app = app;
+        }
+
+        @Override
+        public final Object a(Object recording) {
+            app.openRecording((app.account.Recording) recording);
+            return q7.m_2.a;
+        }
+    }
+
+    /** Redraws showRecordingsGuide with its arguments. */
+    private static final class RecordingsGuideRestart implements d8.e_2 {
+        private final SessionViewModel app;
+        private final ItemList channels;
+        private final int picked;
+        private final kotlin.jvm.functions.Function1 onPick;
+        private final g0.g_2 tabs;
+        private final int changed;
+
+        RecordingsGuideRestart(SessionViewModel app, ItemList channels, int picked, kotlin.jvm.functions.Function1 onPick, g0.g_2 tabs,
+                int changed) {
+            this.app = app;
+            this.channels = channels;
+            this.picked = picked;
+            this.onPick = onPick;
+            this.tabs = tabs;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            showRecordingsGuide(app, channels, picked, onPick, tabs, (w.f0_2) composer, w.q_2.D(changed | 1));
+            return q7.m_2.a;
+        }
+    }
 }
