@@ -1867,4 +1867,44 @@ public final class AppScreens {
             return q7.m_2.a;
         }
     }
+
+    /**
+     * Beside the guide's grid, the programme on now on the focused channel (one of the channels
+     * listed): its title, "HH:MM – HH:MM", rating and category, and synopsis. No channel, or none
+     * on air, draws nothing.
+     */
+    public static final void ProgramPoster(SessionViewModel app, ItemList channels, Integer channel, w.f0_2 composer, int changed) {
+        composer.b0(1392251649);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(channels) ? 32 : 16) | (composer.f(channel) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
+            app.account.Program program = channel != null && channels.contains(channel.intValue())
+                    ? app.getRepository().getProgramAt(channel.intValue(), app.getTimeline().currentMinuteOfDay()) : null;
+            if (program != null) {
+                composer.a0(1392200001);
+                startNode(n1.m0_2.s(q.k1_2.h(m0.h_2.a, 900 / 2.0F), "gd:now"), q.t_2.a(q.i_2.g(8 / 2.0F), m0.a_2.w, composer, 0), composer);
+                text(program.title, GuideComposablesKt.baseColor, composer);
+                String time = minuteOfDay(program.start) + " \u2013 " + minuteOfDay(program.end);
+                String meta = program.rating != null ? time + " \u00b7 " + program.rating : time;
+                text(program.category != null ? meta + " \u00b7 " + program.category : meta, GuideComposablesKt.hintColor, composer);
+                if (program.synopsis != null && program.synopsis.length() > 0) {
+                    composer.a0(1392200002);
+                    j3.h_2.l(program.synopsis, null, GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 2, false, 4, 0, null, null,
+                            composer, 0, 3072, 57338);
+                } else {
+                    composer.a0(1392200003);
+                }
+                composer.q(false);
+                composer.q(true);
+            } else {
+                composer.a0(1392200004);
+            }
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ContentRenderer(app, channels, channel, changed, 0);
+        }
+    }
 }
