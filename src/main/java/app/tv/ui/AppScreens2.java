@@ -2,6 +2,7 @@ package app.tv.ui;
 
 import app.player.ui.GuideComposablesKt;
 import app.guide.SettingsSection;
+import app.menu2.MenuUtils;
 import app.guide.SettingsCatalog;
 import app.guide.SettingsPanel;
 import app.navigation.SyncedState;
@@ -1768,6 +1769,91 @@ public final class AppScreens2 {
         w.r1_2 scope = composer.s();
         if (scope != null) {
             scope.d = new GuideTabsContent(screen, app, model, program, changed, 1);
+        }
+    }
+
+    /**
+     * Settings "atualizacao": the installed version, the update state (a check under way, the
+     * release on offer, or the check's error) and the buttons: check now (the update manager's
+     * check, in its scope) and, with a release on offer, download and install it.
+     */
+    public static final void showUpdateSettings(int changed, SessionViewModel app, w.f0_2 composer) {
+        composer.b0(1846371337);
+        int dirty = changed | (composer.f(app) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            app.ui3.UpdateManager manager = app.player;
+            if (manager != null) {
+                composer.a0(1846300001);
+                app.ui3.UiState state = manager.getState();
+                startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), "panel:atualizacao"), q.t_2.a(q.i_2.g(12 / 2.0F), m0.a_2.w, composer, 0),
+                        composer);
+                j3.h_2.l("Vers\u00e3o " + manager.app.versionName, null, GuideComposablesKt.baseColor, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        null, null, composer, 0, 3072, 57338);
+                if (state.busy) {
+                    composer.a0(1846300002);
+                    GuideComposablesKt.LoadingSpinner("Aguarde\u2026", composer, 6);
+                } else if (state.release != null) {
+                    composer.a0(1846300003);
+                    j3.h_2.l(MenuUtils.formatUpdateAvailable(state.release.versionName), null, GuideComposablesKt.baseColor, 0L, 0L, null,
+                            0L, 0, false, 2, 0, null, null, composer, 0, 3072, 57338);
+                } else if (state.status instanceof app.ui3.ErrorStatus) {
+                    composer.a0(1846300004);
+                    j3.h_2.l(((app.ui3.ErrorStatus) state.status).message, null, GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 0,
+                            false, 2, 0, null, null, composer, 0, 3072, 57338);
+                } else {
+                    composer.a0(1846300005);
+                }
+                composer.q(false);
+                startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
+                Object check = composer.M();
+                if (composer.f(manager) || check == w.j_2.a) {
+                    check = new UpdateButton(manager, 0);
+                    composer.j0(check);
+                }
+                CardKt.renderButton("upd:check", "Procurar atualiza\u00e7\u00f5es", (d8.a_2) check, null, ButtonStyle.Secondary, "refresh", 0,
+                        0, null, 0, 0, 0, 0, null, null, null, null, null, null, null, !state.busy, null, null, composer, 0, 0, 0, 66060264);
+                if (state.release != null) {
+                    composer.a0(1846300006);
+                    Object install = composer.M();
+                    if (composer.f(manager) || install == w.j_2.a) {
+                        install = new UpdateButton(manager, 1);
+                        composer.j0(install);
+                    }
+                    CardKt.renderButton("upd:install", "Atualizar", (d8.a_2) install, null, ButtonStyle.Primary, "download", 0, 0, null, 0,
+                            0, 0, 0, null, null, null, null, null, null, null, !state.busy, null, null, composer, 0, 0, 0, 66060264);
+                } else {
+                    composer.a0(1846300007);
+                }
+                composer.q(false);
+                composer.q(true);
+                composer.q(true);
+            } else {
+                composer.a0(1846300008);
+            }
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ComposableAction(app, changed, 4);
+        }
+    }
+
+    /** An update button: 0 checks now, 1 downloads and installs the release on offer (TvServiceTask in the manager's scope). */
+    private static final class UpdateButton implements d8.a_2 {
+        private final app.ui3.UpdateManager manager;
+        private final int kind;
+
+        UpdateButton(app.ui3.UpdateManager manager, int kind) {
+            this.manager = manager;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object b() {
+            manager.launch(new app.ui3.TvServiceTask(manager, null, kind));
+            return q7.m_2.a;
         }
     }
 }
