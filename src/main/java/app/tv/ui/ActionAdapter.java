@@ -459,4 +459,9 @@ public final class ActionAdapter implements d8.c_2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A download's progress (CacheDownloader, on the first seek map): the position, taken as this callback's value (kind 17 keeps it in its ref). */
+    public final void onProgress(long position) {
+        a(Long.valueOf(position));
+    }
 }

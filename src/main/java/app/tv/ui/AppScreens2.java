@@ -1557,57 +1557,8 @@ public final class AppScreens2 {
         }
     }
 
-    /**
-     * The home's rows under the hero: "Continuar assistindo" (the active profile's titles in
-     * progress, last watched first, finished ones left out) and "Minha lista"; a row with
-     * nothing in it is left out.
-     */
-    public static final void drawPlaybackInfo(int changed, SessionViewModel app, w.f0_2 composer) {
-        composer.b0(1020963557);
-        int dirty = changed | (composer.f(app) ? 4 : 2);
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            app.account.ProfileData data = app.profileData();
-            java.util.ArrayList progress = new java.util.ArrayList();
-            java.util.ArrayList list = new java.util.ArrayList();
-            if (data != null) {
-                for (Object item : data.progress.entrySet()) {
-                    java.util.Map.Entry entry = (java.util.Map.Entry) item;
-                    if (!data.watched.contains(entry.getKey()) && app.findItem((String) entry.getKey()) != null) {
-                        progress.add(new q7.f_2(entry.getKey(), entry.getValue()));
-                    }
-                }
-                progress.sort((first, second) -> Long.compare(((app.account.WatchProgress) ((q7.f_2) second).l).atMs,
-                        ((app.account.WatchProgress) ((q7.f_2) first).l).atMs));
-                list.addAll(data.myList);
-            }
-            startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), "home:rows"), q.t_2.a(q.i_2.g(32 / 2.0F), m0.a_2.w, composer, 0),
-                    composer);
-            if (!progress.isEmpty()) {
-                composer.a0(1020900001);
-                drawContinueList(app, progress, composer, 0);
-            } else {
-                composer.a0(1020900002);
-            }
-            composer.q(false);
-            if (!list.isEmpty()) {
-                composer.a0(1020900003);
-                AppScreens.cellRow("r-list", "Minha lista", list.size(), new PosterRowContent(app, list, 3), composer);
-            } else {
-                composer.a0(1020900004);
-            }
-            composer.q(false);
-            composer.q(true);
-        } else {
-            composer.U();
-        }
-        w.r1_2 scope = composer.s();
-        if (scope != null) {
-            scope.d = new ListRestart(app, null, changed, 1);
-        }
-    }
-
     /** Redraws drawContinueList (kind 0) or drawPlaybackInfo (kind 1). */
-    private static final class ListRestart implements d8.e_2 {
+    static final class ListRestart implements d8.e_2 {
         private final SessionViewModel app;
         private final java.util.List entries;
         private final int changed;
@@ -1625,7 +1576,7 @@ public final class AppScreens2 {
             if (kind == 0) {
                 drawContinueList(app, entries, (w.f0_2) composer, w.q_2.D(changed | 1));
             } else {
-                drawPlaybackInfo(w.q_2.D(changed | 1), app, (w.f0_2) composer);
+                AppScreens.drawPlaybackInfo(w.q_2.D(changed | 1), app, (w.f0_2) composer);
             }
             return q7.m_2.a;
         }

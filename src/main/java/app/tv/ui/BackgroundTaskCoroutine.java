@@ -10,6 +10,7 @@ import app.keymap.MenuController;
 import app.navigation.BlockReason;
 import app.navigation.HomeViewModel;
 import app.navigation.PlaybackState;
+import app.navigation.PlayerEvent;
 import app.navigation.PlayerHolder;
 import app.navigation.VideoState;
 import app.session.AppHelpers;
