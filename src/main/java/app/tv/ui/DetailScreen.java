@@ -117,7 +117,7 @@ public final class DetailScreen implements d8.e_2 {
             String categoryLabel;
             // Category lookup runs only when the item has group ids and the repository has groups
             // for its type. The boolean passed picks series groups when contentType is Series.
-            if (!itemGroupIds.isEmpty() && !app.getRepository().groups(contentType == seriesType).isEmpty()) {
+            if (!itemGroupIds.isEmpty() && !app.getRepository().getCategories(contentType == seriesType).isEmpty()) {
                 Iterable categories = CategoryBuilder.instance.buildCategories(app, contentType);
                 ArrayList visibleCategories = new ArrayList<>();
                 for (Object candidate : categories) {
@@ -385,8 +385,8 @@ public final class DetailScreen implements d8.e_2 {
             m1.f_2 setModifier = m1.h_2.d;
             w.q_2.C(setModifier, actionsMaterialized, composer);
             DetailsPlay playback = this.playback;
-            String playLabel = playback.playLabel;
-            boolean resumable = playback.resumable;
+            String playLabel = playback.label;
+            boolean resumable = playback.hasProgress;
             // The callback is kept in the composer slot. It is rebuilt only when f or h reports
             // that app or playback changed, or when the slot still holds the empty marker.
             boolean playChanged = composer.f(app) | composer.h(playback);
