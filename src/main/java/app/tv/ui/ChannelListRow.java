@@ -6,7 +6,7 @@ import app.account.Channel;
 import app.account.Program;
 import app.account.ChannelStatus2;
 import channelinfo.LabelFormat;
-import channelinfo.StatusFormat;
+import format.TimeFormat;
 import app.core.CommonUtils;
 import graphics.ImageHandle;
 import app.navigation.HomeViewModel;
@@ -81,7 +81,7 @@ public final class ChannelListRow implements Function3 {
             int i5 = channel.number;
             String str3 = channel.subtitle;
             String str4 = channel.name;
-            String strX = CommonUtils.concat(StatusFormat.timeRange(i4, i3), " · ", str);
+            String strX = CommonUtils.concat(TimeFormat.range(i4, i3), " · ", str);
             float f = 0.0f;
             // Start 100, end 160, now 130 gives 0.5. A zero-length or inverted program keeps 0.
             if (i3 > i4) {
