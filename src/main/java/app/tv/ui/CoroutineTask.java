@@ -15,9 +15,9 @@ public final class CoroutineTask extends w7.i_2 implements d8.e_2 {
     public final int variant;
 
     public CoroutineTask(Object target, u7.c_2 continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.target = target;
-        super(2, continuation);
     }
 
     @Override

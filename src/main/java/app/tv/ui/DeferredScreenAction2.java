@@ -101,7 +101,7 @@ public final class DeferredScreenAction2 implements d8.a_2 {
             }
 
             ArrayList merged = r7.n_2.H0(allOption, (Iterable)options);
-            List groups = h2.l_2.M(new PanelGroup(null, (List)merged));
+            List groups = h2.l_2.M(new PanelGroup(null, merged));
             MultiActionLambda onSelect = new MultiActionLambda(0, adapter, viewModel);
             viewModel.showDialog(new SidePanel("Gênero", groups, "Entre os títulos do grupo que já apareceram na grade.", onSelect));
             break;
