@@ -32,16 +32,16 @@ implements d8.a_2 {
             // Progress is saved before leaving. Both save paths pass false.
             AppScreens.saveProgress(this.viewModel, this.pendingState, false);
             this.viewModel.navigator.back();
-        } else if (((VodState) this.pendingState.getValue()).dialog != null) {
+        } else if (((VodState) this.pendingState.getValue()).countdown != null) {
             // Closing the dialog moves the selection to "pl:pp".
             this.selectionState.setValue("pl:pp");
             VodState vodState = (VodState) this.pendingState.getValue();
             e8.j_2.e(vodState, "s");
-            this.pendingState.setValue(VodState.copyWith(vodState, 0.0, 0.0, false, true, null, 0, 15));
-        } else if (((VodState) this.pendingState.getValue()).menuOpen) {
+            this.pendingState.setValue(VodState.copy(vodState, 0.0, 0.0, false, true, null, 0, 15));
+        } else if (((VodState) this.pendingState.getValue()).overlay) {
             VodState vodState = (VodState) this.pendingState.getValue();
             e8.j_2.e(vodState, "s");
-            this.pendingState.setValue(VodState.copyWith(vodState, 0.0, 0.0, false, false, null, 0, 239));
+            this.pendingState.setValue(VodState.copy(vodState, 0.0, 0.0, false, false, null, 0, 239));
         } else {
             AppScreens.saveProgress(this.viewModel, this.pendingState, false);
             this.viewModel.navigator.back();
