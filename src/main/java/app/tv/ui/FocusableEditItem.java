@@ -53,7 +53,7 @@ public final class FocusableEditItem implements d8.f_2 {
                 composer.a0(329904298);
                 // The overlay is black at 0.55 opacity, shaped like a card and matching the
                 // scope's modifier.
-                m0.k_2 overlay = o.b_2.b(scope.b(), ColorContrast.parse("rgba(0,0,0,0.55)"), this.palette.shapes.card());
+                m0.k_2 overlay = o.b_2.b(scope.b(), ColorContrast.parseColor("rgba(0,0,0,0.55)"), this.palette.shapes.card());
                 k1.k0_2 boxPolicy = q.m_2.d(m0.a_2.o);
                 long key = composer.T;
                 int compositeKey = (int) (key ^ key >>> 32);
