@@ -1470,4 +1470,491 @@ public final class AppScreens {
         }
     }
 
+
+    /** A screen's content in a box that fills its modifier's bounds. */
+    public static final void ContentLayout(m0.k_2 modifier, g0.g_2 content, w.f0_2 composer, int changed) {
+        composer.b0(-1290337318);
+        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(content) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            startNode(modifier, q.m_2.d(m0.a_2.k), composer);
+            content.d(q.r_2.a, composer, Integer.valueOf(6 | dirty & 0x70));
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ScreenWrapper(modifier, content, changed, 0);
+        }
+    }
+
+    /** Two contents in one box, the second drawn over the first. */
+    public static final void StackedContent(g0.g_2 first, g0.g_2 second, w.f0_2 composer, int changed) {
+        composer.b0(1866514590);
+        int dirty = changed | (composer.f(first) ? 4 : 2) | (composer.f(second) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            startNode(q.k1_2.c, q.m_2.d(m0.a_2.k), composer);
+            first.d(q.r_2.a, composer, Integer.valueOf(6));
+            second.d(q.r_2.a, composer, Integer.valueOf(6));
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ScreenLambda(changed, 1, first, second);
+        }
+    }
+
+    /**
+     * A recording's card in the recordings of a day: its programme's title, "HH:MM – HH:MM" and
+     * channel, and a "Replay" badge; OK plays it from its minute (openRecording).
+     */
+    public static final void drawReplayCard(SessionViewModel app, app.account.Recording recording, int index, m0.k_2 modifier,
+            w.f0_2 composer, int changed) {
+        composer.b0(-402937655);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(recording) ? 32 : 16) | (composer.d(index) ? 256 : 128)
+                | (composer.f(modifier) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
+            app.account.Program program = recording.program;
+            app.account.Channel channel = app.getRepository().getChannel(program.channel);
+            String time = minuteOfDay(program.start) + " \u2013 " + minuteOfDay(program.end);
+            String meta = channel != null ? time + " \u00b7 " + channel.name : time;
+            Object open = composer.M();
+            if (composer.f(app) | composer.f(recording) || open == w.j_2.a) {
+                open = new ReplayOpen(app, recording);
+                composer.j0(open);
+            }
+            CardKt.posterCard("rec:" + program.id, program.title, meta, program.title + ", " + meta, (Function0) open, modifier,
+                    "Replay", null, "rec:" + index, recording.imageKey, composer, 0);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new DispatchBlock(app, recording, index, modifier, changed, 1);
+        }
+    }
+
+    /** A minute of the day (any minute count is taken modulo a day) as HH:MM. */
+    private static String minuteOfDay(int minutes) {
+        int minute = Math.floorMod(minutes, 1440);
+        return String.format(java.util.Locale.ROOT, "%02d:%02d", minute / 60, minute % 60);
+    }
+
+    /** OK on a recording's card: the view model plays it. */
+    private static final class ReplayOpen implements Function0, d8.a_2 {
+        private final SessionViewModel app;
+        private final app.account.Recording recording;
+
+        ReplayOpen(SessionViewModel app, app.account.Recording recording) {
+            this.app = app;
+            this.recording = recording;
+        }
+
+        @Override
+        public final Object invoke() {
+            app.openRecording(recording);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public final Object b() {
+            invoke();
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * The guide's mini player: the live picture of the channel being watched, with its number and
+     * name and the programme on now; a channel the repository does not know draws nothing.
+     */
+    public static final void showMiniPlayer(SessionViewModel app, int channelNumber, m0.k_2 modifier, w.f0_2 composer,
+            int changed) {
+        composer.b0(1531029471);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.d(channelNumber) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
+            app.account.Channel channel = app.getRepository().getChannel(channelNumber);
+            if (channel != null) {
+                composer.a0(1531100000);
+                int now = app.getTimeline().currentMinuteOfDay();
+                app.account.Program program = app.getRepository().getProgramAt(channelNumber, now);
+                m0.k_2 frame = o.b_2.b(q.k1_2.h(modifier, 480 / 2.0F), t0.o_2.b(0xFF000000), s.e_2.a(16 / 2.0F));
+                startNode(n1.m0_2.s(frame, "mini:" + channelNumber), q.t_2.a(q.i_2.g(4 / 2.0F), m0.a_2.w, composer, 0), composer);
+                Object player = app.getPlayer();
+                if (player instanceof app.session.TvpVideoPlayer) {
+                    composer.a0(1531100001);
+                    ((app.session.TvpVideoPlayer) player).VideoContent(m0.AnyModifier.of(q.k1_2.b(q.k1_2.a(m0.h_2.a, 1.0F), 270 / 2.0F)),
+                            composer, 0);
+                } else {
+                    composer.a0(1531100002);
+                }
+                composer.q(false);
+                text(channelNumber + " \u00b7 " + channel.name, GuideComposablesKt.baseColor, composer);
+                if (program != null) {
+                    composer.a0(1531100003);
+                    text(program.title, GuideComposablesKt.secondaryTextColor, composer);
+                } else {
+                    composer.a0(1531100004);
+                }
+                composer.q(false);
+                composer.q(true);
+            } else {
+                composer.a0(1531100005);
+            }
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new PageRenderLambda(app, channelNumber, modifier, changed, 0);
+        }
+    }
+
+    /**
+     * The home's hero at position of size: the title the ref points at, its description, the
+     * page as "n / size", "Assistir" (hero:play, the ref to callback) and "Detalhes" (hero:info,
+     * the title's details). A ref the catalogue does not know yet draws nothing.
+     */
+    public static final void HeroContent(SessionViewModel app, app.account.ContentRef ref, int position, int size,
+            kotlin.jvm.functions.Function1 callback, w.f0_2 composer, int changed) {
+        composer.b0(-1617702871);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(ref) ? 32 : 16) | (composer.d(position) ? 256 : 128)
+                | (composer.d(size) ? 2048 : 1024) | (composer.h(callback) ? 16384 : 8192);
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+            CatalogItem item = ref instanceof app.account.TitleRef ? app.findItem(((app.account.TitleRef) ref).id) : null;
+            if (item != null) {
+                composer.a0(-1617700001);
+                m0.k_2 hero = q.v0_2.j(q.k1_2.a(m0.h_2.a, 1.0F), 0.0F, 24 / 2.0F);
+                startNode(n1.m0_2.s(hero, "hero"), q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.w, composer, 0), composer);
+                text(item.getTitle(), GuideComposablesKt.baseColor, composer);
+                String description = item.getDescription();
+                if (description != null && description.length() > 0) {
+                    composer.a0(-1617700002);
+                    j3.h_2.l(description, q.k1_2.h(m0.h_2.a, 900 / 2.0F), GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 2,
+                            false, 3, 0, null, null, composer, 0, 3072, 57338);
+                } else {
+                    composer.a0(-1617700003);
+                }
+                composer.q(false);
+                startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
+                Object play = composer.M();
+                if (composer.h(callback) | composer.f(ref) || play == w.j_2.a) {
+                    play = new HeroAction(callback, ref, app, null);
+                    composer.j0(play);
+                }
+                CardKt.renderButton("hero:play", "Assistir", (d8.a_2) play, null, ButtonStyle.Primary, "play_arrow", 0, 0, null, 0,
+                        0, 0, 0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+                Object info = composer.M();
+                if (composer.f(app) | composer.f(item) || info == w.j_2.a) {
+                    info = new HeroAction(null, ref, app, item.getKey());
+                    composer.j0(info);
+                }
+                CardKt.renderButton("hero:info", "Detalhes", (d8.a_2) info, null, ButtonStyle.Secondary, "info", 0, 0, null, 0, 0,
+                        0, 0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+                composer.q(true);
+                if (size > 1) {
+                    composer.a0(-1617700004);
+                    text((Math.floorMod(position, size) + 1) + " / " + size, GuideComposablesKt.hintColor, composer);
+                } else {
+                    composer.a0(-1617700005);
+                }
+                composer.q(false);
+                composer.q(true);
+            } else {
+                composer.a0(-1617700006);
+            }
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ComposeCallback(app, ref, position, size, callback, changed);
+        }
+    }
+
+    /** The home's hero pager (the home frame's name): page of count, drawn by HeroContent. */
+    public static final void drawVideoPager(SessionViewModel app, app.account.ContentRef ref, int count, int page,
+            d8.c_2 callback, w.f0_2 composer, int changed) {
+        HeroContent(app, ref, page, count, callback, composer, changed);
+    }
+
+    /** A hero button: "Assistir" hands the ref to the callback; "Detalhes" opens the title's details. */
+    private static final class HeroAction implements d8.a_2 {
+        private final kotlin.jvm.functions.Function1 callback;
+        private final app.account.ContentRef ref;
+        private final SessionViewModel app;
+        private final String detailKey;
+
+        HeroAction(kotlin.jvm.functions.Function1 callback, app.account.ContentRef ref, SessionViewModel app, String detailKey) {
+            this.callback = callback;
+            this.ref = ref;
+            this.app = app;
+            this.detailKey = detailKey;
+        }
+
+        @Override
+        public final Object b() {
+            if (detailKey != null) {
+                app.onItemSelected(detailKey);
+            } else {
+                callback.invoke(ref);
+            }
+            return q7.m_2.a;
+        }
+    }
+
+    /** The clock's minute of the day as HH:MM (the guide's "now" label; kind tags it). */
+    public static final void showTimeLabel(int kind, app.navigation.MinuteClock now, w.f0_2 composer, int changed) {
+        composer.b0(1194478263);
+        int dirty = changed | (composer.d(kind) ? 4 : 2) | (composer.f(now) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            j3.h_2.l(minuteOfDay(now.currentMinuteOfDay()), n1.m0_2.s(m0.h_2.a, "time:" + kind), GuideComposablesKt.baseColor, 0L, 0L,
+                    null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 57338);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SectionComposable(kind, now, changed);
+        }
+    }
+
+    /** A titled row of count cells: the title over one row node in which cells draws each index. */
+    static void cellRow(String tag, String title, int count, d8.f_2 cells, w.f0_2 composer) {
+        startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), tag), q.t_2.a(q.i_2.g(12 / 2.0F), m0.a_2.w, composer, 0), composer);
+        text(title, GuideComposablesKt.baseColor, composer);
+        startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(20 / 2.0F), m0.a_2.u, composer, 0), composer);
+        for (int index = 0; index < count; index++) {
+            composer.Y(-1950316513, Integer.valueOf(index));
+            cells.d(Integer.valueOf(index), composer, Integer.valueOf(0));
+            composer.q(false);
+        }
+        composer.q(true);
+        composer.q(true);
+    }
+
+    /**
+     * Below a film's details, "Mais como este": the other films of the catalogue groups the film
+     * is in (each once), as poster cards; nothing when there are none.
+     */
+    public static final void showRelatedChannels(SessionViewModel app, FilmContent film, w.f0_2 composer, int changed) {
+        composer.b0(-1318011473);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(film) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            Object related = composer.M();
+            if (composer.f(app) | composer.f(film) || related == w.j_2.a) {
+                java.util.ArrayList films = new java.util.ArrayList();
+                java.util.HashSet seen = new java.util.HashSet();
+                seen.add(film.movie.id);
+                java.util.List groups = film.movie.groupIds != null ? film.movie.groupIds : java.util.Collections.emptyList();
+                for (Object group : groups) {
+                    for (Object member : app.getRepository().getRecommendations(String.valueOf(group))) {
+                        CatalogItem item = member instanceof String ? app.findItem((String) member) : null;
+                        if (item instanceof FilmContent && seen.add(((FilmContent) item).movie.id)) {
+                            films.add(item);
+                        }
+                    }
+                }
+                related = films;
+                composer.j0(related);
+            }
+            java.util.ArrayList films = (java.util.ArrayList) related;
+            if (!films.isEmpty()) {
+                composer.a0(-1318000001);
+                cellRow("det:related", "Mais como este", films.size(), new PosterRowContent(app, films, 0), composer);
+            } else {
+                composer.a0(-1318000002);
+            }
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ScopedEffect(app, film, changed, 0);
+        }
+    }
+
+    /** The receiver of a column's content slot. */
+    private static final layout.ColumnScope COLUMN = new layout.ColumnScope() {
+    };
+
+    /**
+     * The guide's recordings tab: the tabs (the caller's column content) over the channels
+     * (GuideContent 1; OK picks one through onPick), beside the picked channel's recordings by
+     * day (its GuideViewModel, loaded on entry; GuideContent 3; OK plays one).
+     */
+    public static final void showRecordingsGuide(SessionViewModel app, ItemList channels, int picked, kotlin.jvm.functions.Function1 onPick,
+            g0.g_2 tabs, w.f0_2 composer, int changed) {
+        composer.b0(-695400000);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(channels) ? 32 : 16) | (composer.d(picked) ? 256 : 128)
+                | (composer.h(onPick) ? 2048 : 1024) | (composer.f(tabs) ? 16384 : 8192);
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+            palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalVisualDirection);
+            theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
+            Object model = composer.M();
+            if (composer.f(app) | composer.d(picked) || model == w.j_2.a) {
+                app.guide.GuideViewModel guide = (app.guide.GuideViewModel) new app.player.ui.ScreenStateAction(app, picked, 0).b();
+                guide.refresh();
+                model = guide;
+                composer.j0(model);
+            }
+            app.guide.GuideViewModel guide = (app.guide.GuideViewModel) model;
+            Object open = composer.M();
+            if (composer.f(app) || open == w.j_2.a) {
+                open = new RecordingPick(app);
+                composer.j0(open);
+            }
+            startNode(n1.m0_2.s(q.k1_2.c, "gd:recordings"), q.d1_2.a(q.i_2.g(32 / 2.0F), m0.a_2.t, composer, 0), composer);
+            startNode(m0.h_2.a, q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.w, composer, 0), composer);
+            tabs.d(COLUMN, composer, Integer.valueOf(6));
+            java.util.List list = channels.items != null ? channels.items : java.util.Collections.emptyList();
+            new GuideContent(list, picked, colors, onPick, app, typography, app.getRepository().getConnectionState()).invoke(composer,
+                    Integer.valueOf(1));
+            composer.q(true);
+            new GuideContent((java.util.List) guide.days.getValue(), guide, colors, typography, app, picked,
+                    (kotlin.jvm.functions.Function1) open).invoke(composer, Integer.valueOf(1));
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new RecordingsGuideRestart(app, channels, picked, onPick, tabs, changed);
+        }
+    }
+
+    /** OK on a recording of the guide's recordings tab: the view model plays it. */
+    private static final class RecordingPick implements d8.c_2 {
+        private final SessionViewModel app;
+
+        RecordingPick(SessionViewModel app) {
+            this.app = app;
+        }
+
+        @Override
+        public final Object a(Object recording) {
+            app.openRecording((app.account.Recording) recording);
+            return q7.m_2.a;
+        }
+    }
+
+    /** Redraws showRecordingsGuide with its arguments. */
+    private static final class RecordingsGuideRestart implements d8.e_2 {
+        private final SessionViewModel app;
+        private final ItemList channels;
+        private final int picked;
+        private final kotlin.jvm.functions.Function1 onPick;
+        private final g0.g_2 tabs;
+        private final int changed;
+
+        RecordingsGuideRestart(SessionViewModel app, ItemList channels, int picked, kotlin.jvm.functions.Function1 onPick, g0.g_2 tabs,
+                int changed) {
+            this.app = app;
+            this.channels = channels;
+            this.picked = picked;
+            this.onPick = onPick;
+            this.tabs = tabs;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            showRecordingsGuide(app, channels, picked, onPick, tabs, (w.f0_2) composer, w.q_2.D(changed | 1));
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * Beside the guide's grid, the programme on now on the focused channel (one of the channels
+     * listed): its title, "HH:MM – HH:MM", rating and category, and synopsis. No channel, or none
+     * on air, draws nothing.
+     */
+    public static final void ProgramPoster(SessionViewModel app, ItemList channels, Integer channel, w.f0_2 composer, int changed) {
+        composer.b0(1392251649);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(channels) ? 32 : 16) | (composer.f(channel) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
+            app.account.Program program = channel != null && channels.contains(channel.intValue())
+                    ? app.getRepository().getProgramAt(channel.intValue(), app.getTimeline().currentMinuteOfDay()) : null;
+            if (program != null) {
+                composer.a0(1392200001);
+                startNode(n1.m0_2.s(q.k1_2.h(m0.h_2.a, 900 / 2.0F), "gd:now"), q.t_2.a(q.i_2.g(8 / 2.0F), m0.a_2.w, composer, 0), composer);
+                text(program.title, GuideComposablesKt.baseColor, composer);
+                String time = minuteOfDay(program.start) + " \u2013 " + minuteOfDay(program.end);
+                String meta = program.rating != null ? time + " \u00b7 " + program.rating : time;
+                text(program.category != null ? meta + " \u00b7 " + program.category : meta, GuideComposablesKt.hintColor, composer);
+                if (program.synopsis != null && program.synopsis.length() > 0) {
+                    composer.a0(1392200002);
+                    j3.h_2.l(program.synopsis, null, GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 2, false, 4, 0, null, null,
+                            composer, 0, 3072, 57338);
+                } else {
+                    composer.a0(1392200003);
+                }
+                composer.q(false);
+                composer.q(true);
+            } else {
+                composer.a0(1392200004);
+            }
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ContentRenderer(app, channels, channel, changed, 0);
+        }
+    }
+
+    /**
+     * The home's rows under the hero: "Continuar assistindo" (the active profile's titles in
+     * progress, last watched first, finished ones left out) and "Minha lista"; a row with
+     * nothing in it is left out.
+     */
+    public static final void drawPlaybackInfo(int changed, SessionViewModel app, w.f0_2 composer) {
+        composer.b0(1020963557);
+        int dirty = changed | (composer.f(app) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            app.account.ProfileData data = app.profileData();
+            java.util.ArrayList progress = new java.util.ArrayList();
+            java.util.ArrayList list = new java.util.ArrayList();
+            if (data != null) {
+                for (Object item : data.progress.entrySet()) {
+                    java.util.Map.Entry entry = (java.util.Map.Entry) item;
+                    if (!data.watched.contains(entry.getKey()) && app.findItem((String) entry.getKey()) != null) {
+                        progress.add(new q7.f_2(entry.getKey(), entry.getValue()));
+                    }
+                }
+                progress.sort((first, second) -> Long.compare(((app.account.WatchProgress) ((q7.f_2) second).l).atMs,
+                        ((app.account.WatchProgress) ((q7.f_2) first).l).atMs));
+                list.addAll(data.myList);
+            }
+            startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), "home:rows"), q.t_2.a(q.i_2.g(32 / 2.0F), m0.a_2.w, composer, 0),
+                    composer);
+            if (!progress.isEmpty()) {
+                composer.a0(1020900001);
+                AppScreens2.drawContinueList(app, progress, composer, 0);
+            } else {
+                composer.a0(1020900002);
+            }
+            composer.q(false);
+            if (!list.isEmpty()) {
+                composer.a0(1020900003);
+                cellRow("r-list", "Minha lista", list.size(), new PosterRowContent(app, list, 3), composer);
+            } else {
+                composer.a0(1020900004);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new AppScreens2.ListRestart(app, null, changed, 1);
+        }
+    }
+
 }

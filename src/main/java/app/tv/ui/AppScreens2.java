@@ -2,6 +2,7 @@ package app.tv.ui;
 
 import app.player.ui.GuideComposablesKt;
 import app.guide.SettingsSection;
+import app.menu2.MenuUtils;
 import app.guide.SettingsCatalog;
 import app.guide.SettingsPanel;
 import app.navigation.SyncedState;
@@ -376,6 +377,9 @@ public final class AppScreens2 {
             switch (kind) {
                 case 1:
                     accessDetailsScreen((app.navigation.AccessDetails) route, app, (w.f0_2) composer, w.q_2.D(changed | 1));
+                    break;
+                case 2:
+                    recordingsScreen((app.navigation.RecordingsRoute) route, app, (w.f0_2) composer, w.q_2.D(changed | 1));
                     break;
                 default:
                     splashScreen(w.q_2.D(changed | 1), app, (w.f0_2) composer);
@@ -1513,4 +1517,294 @@ public final class AppScreens2 {
         }
     }
 
+
+    /** A small card: its label ("Código", "Link", ...) over its detail; the modifier may be left to its default. */
+    public static final void showPosterCard(SessionViewModel app, String label, String detail, m0.k_2 modifier,
+            androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1924185913);
+        int dirty = changed | (composer.f(label) ? 32 : 16) | (composer.f(detail) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x191) != 0x190)) {
+            m0.k_2 base = (defaults & 8) != 0 || modifier == null ? m0.h_2.a : modifier;
+            m0.k_2 card = o.b_2.b(q.v0_2.j(base, 24 / 2.0F, 16 / 2.0F), t0.o_2.b(0xFF1D2A44), s.e_2.a(16 / 2.0F));
+            startNode(n1.m0_2.s(card, "card:" + label), q.t_2.a(q.i_2.g(6 / 2.0F), m0.a_2.w, composer, 0), composer);
+            HeaderTitle(label, null, composer, 0, 2);
+            j3.h_2.l(detail != null ? detail : "", null, GuideComposablesKt.baseColor, 0L, 0L, null, 0L, 0, false, 2, 0, null, null,
+                    composer, 0, 3072, 57338);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new PairingPanelAction(app, label, detail, modifier, changed, defaults, 0);
+        }
+    }
+
+    /** "Continuar assistindo": a card per (title key, WatchProgress) entry, newest first as given. */
+    public static final void drawContinueList(SessionViewModel app, java.util.List entries, w.f0_2 composer, int changed) {
+        composer.b0(-1541330925);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(entries) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            AppScreens.cellRow("r-cw", "Continuar assistindo", entries.size(),
+                    new PosterRowContent(app, new java.util.ArrayList(entries), 2), composer);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ListRestart(app, entries, changed, 0);
+        }
+    }
+
+    /** Redraws drawContinueList (kind 0) or drawPlaybackInfo (kind 1). */
+    static final class ListRestart implements d8.e_2 {
+        private final SessionViewModel app;
+        private final java.util.List entries;
+        private final int changed;
+        private final int kind;
+
+        ListRestart(SessionViewModel app, java.util.List entries, int changed, int kind) {
+            this.app = app;
+            this.entries = entries;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            if (kind == 0) {
+                drawContinueList(app, entries, (w.f0_2) composer, w.q_2.D(changed | 1));
+            } else {
+                AppScreens.drawPlaybackInfo(w.q_2.D(changed | 1), app, (w.f0_2) composer);
+            }
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * One channel's recordings (RecordingsRoute): the channel's guide model (ScreenStateAction 0),
+     * loaded on entry, its recordings under day headers (GuideContent 3); OK on a recording plays
+     * it (openRecording); Back returns.
+     */
+    public static final void recordingsScreen(app.navigation.RecordingsRoute route, SessionViewModel app,
+            runtime.ComposerImpl composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1781240551);
+        int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(app) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            VisualDirection colors = (VisualDirection) composer.j(AppLocals.LocalVisualDirection);
+            TvTypography typography = (TvTypography) composer.j(AppLocals.LocalTypography);
+            Object model = composer.M();
+            if (composer.f(route) | composer.f(app) || model == w.j_2.a) {
+                app.guide.GuideViewModel guide = (app.guide.GuideViewModel) new app.player.ui.ScreenStateAction(app, route.channel, 0).b();
+                guide.refresh();
+                model = guide;
+                composer.j0(model);
+            }
+            app.guide.GuideViewModel guide = (app.guide.GuideViewModel) model;
+            java.util.List days = (java.util.List) guide.days.getValue();
+            Object back = composer.M();
+            if (composer.f(app) || back == w.j_2.a) {
+                back = new NavigationAction(app, 20);
+                composer.j0(back);
+            }
+            Object open = composer.M();
+            if (composer.f(app) || open == w.j_2.a) {
+                open = new RecordingOpen(app);
+                composer.j0(open);
+            }
+            ScreenSpec spec = new ScreenSpec("recordings", null, null, (d8.a_2) back, null, null, null, false, null, 10144);
+            g0.g_2 content = g0.m_2.d(-1781200000,
+                    new RecordingsFrame(new GuideContent(days, guide, colors, typography, app, route.channel, (kotlin.jvm.functions.Function1) open)),
+                    composer);
+            r7.d0_2.B(app, spec, null, false, null, false, content, composer, dirty >> 3 & 0xe | 0x180000, 52);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new RouteRestart(2, changed, app, route);
+        }
+    }
+
+    /** The recordings screen's frame content: the days' list. */
+    private static final class RecordingsFrame implements d8.f_2 {
+        private final GuideContent list;
+
+        RecordingsFrame(GuideContent list) {
+            this.list = list;
+        }
+
+        @Override
+        public final Object d(Object scope, Object composer, Object changed) {
+            list.invoke(composer, Integer.valueOf((Integer) changed & 1 | 2));
+            return q7.m_2.a;
+        }
+    }
+
+    /** OK on a recording: the view model plays it. */
+    private static final class RecordingOpen implements d8.c_2 {
+        private final SessionViewModel app;
+
+        RecordingOpen(SessionViewModel app) {
+            this.app = app;
+        }
+
+        @Override
+        public final Object a(Object recording) {
+            app.openRecording((app.account.Recording) recording);
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * The live player's info band: the channel's number and name, the programme's title, its
+     * "HH:MM – HH:MM" and live or replay label (ActionTask 9), how far it has run, its rating and
+     * category and its synopsis.
+     */
+    public static final void ProgramInfoCard(layout.PanelState screen, SessionViewModel app, PlayerScreenModel model,
+            app.account.Program program, runtime.Composer composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1474361209);
+        int dirty = changed | (composer.f(app) ? 32 : 16) | (composer.f(model) ? 256 : 128) | (composer.f(program) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x491) != 0x490)) {
+            app.account.Channel channel = model.currentChannel();
+            Object label = composer.M();
+            if (composer.f(model) | composer.f(program) || label == w.j_2.a) {
+                label = w.q_2.o(new ActionTask(9, model, program));
+                composer.j0(label);
+            }
+            String status = (String) ((w.n2_2) label).getValue();
+            int now = app.getTimeline().currentMinuteOfDay();
+            float elapsed = program.end > program.start ? Math.max(0.0F, Math.min(1.0F, (float) (now - program.start) / (program.end - program.start)))
+                    : 0.0F;
+            m0.k_2 band = o.b_2.b(q.v0_2.j(q.k1_2.a(m0.h_2.a, 1.0F), 48 / 2.0F, 32 / 2.0F), t0.o_2.b(0xE6101828), s.e_2.a(0.0F));
+            startNode(n1.m0_2.s(band, "pl:info"), q.t_2.a(q.i_2.g(8 / 2.0F), m0.a_2.w, composer, 0), composer);
+            if (channel != null) {
+                composer.a0(-1474300001);
+                j3.h_2.l(channel.number + " \u00b7 " + channel.name, null, GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 0,
+                        false, 1, 0, null, null, composer, 0, 3072, 57338);
+            } else {
+                composer.a0(-1474300002);
+            }
+            composer.q(false);
+            j3.h_2.l(program.title, null, GuideComposablesKt.baseColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3072,
+                    57338);
+            int start = Math.floorMod(program.start, 1440), end = Math.floorMod(program.end, 1440);
+            String time = String.format(java.util.Locale.ROOT, "%02d:%02d \u2013 %02d:%02d", start / 60, start % 60, end / 60, end % 60);
+            j3.h_2.l(status != null ? time + " \u00b7 " + status : time, null, GuideComposablesKt.hintColor, 0L, 0L, null, 0L, 0, false, 1,
+                    0, null, null, composer, 0, 3072, 57338);
+            tintedBackground(elapsed, GuideComposablesKt.baseColor, q.k1_2.h(m0.h_2.a, 600 / 2.0F), composer, 0);
+            String meta = program.rating != null && program.category != null ? program.rating + " \u00b7 " + program.category
+                    : program.rating != null ? program.rating : program.category;
+            if (meta != null) {
+                composer.a0(-1474300003);
+                j3.h_2.l(meta, null, GuideComposablesKt.hintColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 57338);
+            } else {
+                composer.a0(-1474300004);
+            }
+            composer.q(false);
+            if (program.synopsis != null && program.synopsis.length() > 0) {
+                composer.a0(-1474300005);
+                j3.h_2.l(program.synopsis, q.k1_2.h(m0.h_2.a, 1000 / 2.0F), GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 2,
+                        false, 2, 0, null, null, composer, 0, 3072, 57338);
+            } else {
+                composer.a0(-1474300006);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new GuideTabsContent(screen, app, model, program, changed, 1);
+        }
+    }
+
+    /**
+     * Settings "atualizacao": the installed version, the update state (a check under way, the
+     * release on offer, or the check's error) and the buttons: check now (the update manager's
+     * check, in its scope) and, with a release on offer, download and install it.
+     */
+    public static final void showUpdateSettings(int changed, SessionViewModel app, w.f0_2 composer) {
+        composer.b0(1846371337);
+        int dirty = changed | (composer.f(app) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            app.ui3.UpdateManager manager = app.player;
+            if (manager != null) {
+                composer.a0(1846300001);
+                app.ui3.UiState state = manager.getState();
+                startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), "panel:atualizacao"), q.t_2.a(q.i_2.g(12 / 2.0F), m0.a_2.w, composer, 0),
+                        composer);
+                j3.h_2.l("Vers\u00e3o " + manager.app.versionName, null, GuideComposablesKt.baseColor, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        null, null, composer, 0, 3072, 57338);
+                if (state.busy) {
+                    composer.a0(1846300002);
+                    GuideComposablesKt.LoadingSpinner("Aguarde\u2026", composer, 6);
+                } else if (state.release != null) {
+                    composer.a0(1846300003);
+                    j3.h_2.l(MenuUtils.formatUpdateAvailable(state.release.versionName), null, GuideComposablesKt.baseColor, 0L, 0L, null,
+                            0L, 0, false, 2, 0, null, null, composer, 0, 3072, 57338);
+                } else if (state.status instanceof app.ui3.ErrorStatus) {
+                    composer.a0(1846300004);
+                    j3.h_2.l(((app.ui3.ErrorStatus) state.status).message, null, GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 0,
+                            false, 2, 0, null, null, composer, 0, 3072, 57338);
+                } else {
+                    composer.a0(1846300005);
+                }
+                composer.q(false);
+                startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
+                Object check = composer.M();
+                if (composer.f(manager) || check == w.j_2.a) {
+                    check = new UpdateButton(manager, 0);
+                    composer.j0(check);
+                }
+                CardKt.renderButton("upd:check", "Procurar atualiza\u00e7\u00f5es", (d8.a_2) check, null, ButtonStyle.Secondary, "refresh", 0,
+                        0, null, 0, 0, 0, 0, null, null, null, null, null, null, null, !state.busy, null, null, composer, 0, 0, 0, 66060264);
+                if (state.release != null) {
+                    composer.a0(1846300006);
+                    Object install = composer.M();
+                    if (composer.f(manager) || install == w.j_2.a) {
+                        install = new UpdateButton(manager, 1);
+                        composer.j0(install);
+                    }
+                    CardKt.renderButton("upd:install", "Atualizar", (d8.a_2) install, null, ButtonStyle.Primary, "download", 0, 0, null, 0,
+                            0, 0, 0, null, null, null, null, null, null, null, !state.busy, null, null, composer, 0, 0, 0, 66060264);
+                } else {
+                    composer.a0(1846300007);
+                }
+                composer.q(false);
+                composer.q(true);
+                composer.q(true);
+            } else {
+                composer.a0(1846300008);
+            }
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ComposableAction(app, changed, 4);
+        }
+    }
+
+    /** An update button: 0 checks now, 1 downloads and installs the release on offer (TvServiceTask in the manager's scope). */
+    private static final class UpdateButton implements d8.a_2 {
+        private final app.ui3.UpdateManager manager;
+        private final int kind;
+
+        UpdateButton(app.ui3.UpdateManager manager, int kind) {
+            this.manager = manager;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object b() {
+            manager.launch(new app.ui3.TvServiceTask(manager, null, kind));
+            return q7.m_2.a;
+        }
+    }
 }
