@@ -5,7 +5,7 @@ import app.tv.ui.ActionTask;
 import app.tv.ui.DeferredAction;
 import app.tv.ui.FunctionAdapter;
 import app.tv.ui.KeyLambda;
-import app.tv.ui.KeypadCallback;
+import app.guide.KeypadCallback;
 import app.tv.ui.PlayerCallbacks;
 import app.tv.ui.PlayerController;
 import app.tv.ui.ScreenEffectHandler;

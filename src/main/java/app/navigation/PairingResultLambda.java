@@ -8,7 +8,7 @@ import app.account.LoginResult;
 import app.account.Rejected;
 import app.media.Intrinsics;
 import app.startup.InitializationException;
-import app.tv.ui.KeypadCallback;
+import app.navigation.KeypadCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -1,21 +1,21 @@
 package app.queue;
 
 import app.collection.ArrayBucket;
-import app.collection.SlotMap;
+import androidx.collection.MutableScatterMap;
 
 /**
  * Frees the registry: walks every occupied slot of entries, looks at each ArrayBucket's items,
  * then empties the map.
  */
 public final class TrackerRegistry implements Releasable {
-    public final SlotMap entries = new SlotMap();
+    public final MutableScatterMap entries = new MutableScatterMap(6);
     public boolean paused;
     public boolean released;
     public boolean enabled = true;
 
     @Override // app.queue.Releasable
     public final void release() {
-        SlotMap entries = this.entries;
+        MutableScatterMap entries = this.entries;
         Object[] values = entries.values;
         long[] metadata = entries.metadata;
         // Index of the last eight-slot group. The final metadata word is never read by this scan.
