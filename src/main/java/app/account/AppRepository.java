@@ -120,4 +120,19 @@ public interface AppRepository {
     List getSearchResults(String query);
 
     int getMovieCount();
+
+    /** The number of the channel whose variant list holds number (a quality variant's main channel), or number itself. */
+    default int mainChannelId(int number) {
+        for (Object item : channels()) {
+            Channel channel = (Channel) item;
+            if (channel.variants != null) {
+                for (Object variant : channel.variants) {
+                    if (((Variant) variant).number == number) {
+                        return channel.number;
+                    }
+                }
+            }
+        }
+        return number;
+    }
 }

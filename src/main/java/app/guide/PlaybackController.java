@@ -2,9 +2,9 @@ package app.guide;
 
 import app.tv.ui.ActionAdapter;
 import app.tv.ui.ActionTask;
-import app.tv.ui.DeferredAction;
+import app.guide.DeferredAction;
 import app.tv.ui.FunctionAdapter;
-import app.tv.ui.KeyLambda;
+import app.guide.KeyLambda;
 import app.guide.KeypadCallback;
 import app.tv.ui.PlayerCallbacks;
 import app.tv.ui.PlayerController;
