@@ -777,6 +777,21 @@ public class HomeViewModel implements PlayerProvider {
         return own.ordinal() <= limit.ordinal();
     }
 
+    /**
+     * The active profile's restriction, or null for an unrestricted one: its age limit, or "L" (all
+     * ages) for a kids profile without one. A restricted profile may only end other screens' playback.
+     */
+    public final String getRestriction() {
+        Profile profile = getProfile();
+        if (profile == null) {
+            return null;
+        }
+        if (profile.maxRating != null) {
+            return profile.maxRating;
+        }
+        return profile.restricted ? "L" : null;
+    }
+
     // ---- live channels
 
     public final String getSelectedGroup() {
@@ -1253,6 +1268,12 @@ public class HomeViewModel implements PlayerProvider {
 
     public final String getSearchText() {
         return (String) this.searchText.getValue();
+    }
+
+    /** The active profile's recent searches (saved by updateSearch). */
+    public final SearchStore searchStore() {
+        List searches = getGuide().searches;
+        return new SearchStore(searches != null ? searches : java.util.Collections.emptyList());
     }
 
     /** Keeps the typed search among the profile's recent searches (before a result opens). */
