@@ -95,6 +95,8 @@ public class HomeViewModel implements PlayerProvider {
     public final j1_2 pendingLoginMethod;
     public final j1_2 selectedProfileId;
     public final j1_2 selectedGroup;
+    /** How the live hub groups its channels; the list's reset puts back "distrito" (by region). */
+    public final j1_2 groupMode = q_2.v("distrito");
     public final j1_2 searchText;
     public final j1_2 offlineMode;
     public final j1_2 fallbackShown;
@@ -587,6 +589,11 @@ public class HomeViewModel implements PlayerProvider {
 
     public final boolean isOffline() {
         return ((Boolean) this.offlineMode.getValue()).booleanValue() || getRepository().isOffline();
+    }
+
+    /** Added to a profile change's toast: offline, that the change is kept here and sent when the connection is back; online, nothing. */
+    public final String undoHint() {
+        return isOffline() ? "Sincroniza quando a conex\u00e3o voltar." : "";
     }
 
     /** Profiles saved in the account (the same on every device) rather than on this device only. */
