@@ -544,6 +544,20 @@ public class HomeViewModel implements PlayerProvider {
         n8.h_2.k(this.scope, null, new DirectoryCheck(this, this.session, entry, callback, null), 2);
     }
 
+    /** A screen that opens checks the active provider in the directory again, leaving the dialog as it is; listener gets the error (Failed) or null. */
+    public final void refreshProvider(kotlin.jvm.functions.Function1 listener) {
+        e8.j_2.e(listener, "listener");
+        DirectoryEntry entry = getActiveProvider();
+        if (entry == null) {
+            entry = savedProvider();
+        }
+        if (this.session == null || entry == null || isJoining()) {
+            return;
+        }
+        setJoining(true);
+        n8.h_2.k(this.scope, null, new DirectoryCheck(this, this.session, entry, listener, null), 2);
+    }
+
     /** As retry(callback), with the outcome shown as a toast (the prompt's own handler). */
     public final void retry() {
         retry(new app.tv.ui.ActionCallback((SessionViewModel) this, 15));
