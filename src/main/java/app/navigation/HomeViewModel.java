@@ -512,6 +512,20 @@ public class HomeViewModel implements PlayerProvider {
         getCatalog().redeemCode(code, new PairingResultLambda(this, callback, 0));
     }
 
+    /**
+     * Code sign-in under the provider the code names: that provider is opened first (launchApp) and onReady then
+     * signs in; a refusal reaches callback. Without a resolver there is no provider to open, so onReady runs at once.
+     */
+    public final void loginWithProvider(String providerCode, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 onReady) {
+        e8.j_2.e(providerCode, "providerCode");
+        if (this.session == null) {
+            onReady.invoke();
+            return;
+        }
+        setJoining(true);
+        n8.h_2.k(this.scope, null, new ProviderLogin(this, this.session, providerCode, callback, onReady, null), 2);
+    }
+
     /** Hands a sign-in outcome on; a failure caused by the network also puts the app in offline mode. */
     public final void confirmLogin(kotlin.jvm.functions.Function1 apply, boolean offline) {
         e8.j_2.e(apply, "apply");

@@ -21,3 +21,30 @@ suspend fun launchApp(vm: HomeViewModel, resolver: UserNameResolver, providerCod
 suspend fun restoreSession(vm: HomeViewModel, resolver: UserNameResolver, entry: app.directory.DirectoryEntry, providerResult: ProviderResult) {
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { HomeViewModel.restoreSession(vm, resolver, entry, providerResult, it) }
 }
+
+/**
+ * The suspend lambda Java launches for a code sign-in under a provider (HomeViewModel.loginWithProvider): the
+ * provider is opened first; when it is ready onReady signs in, a saved session that resumed needs nothing more,
+ * and a refusal goes to callback on the "provider" field. Joining is cleared before either.
+ */
+class ProviderLogin(
+    private val vm: HomeViewModel,
+    private val resolver: UserNameResolver,
+    private val providerCode: String,
+    private val callback: Function1<Any?, Any?>,
+    private val onReady: Function0<Any?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val launch = try {
+            launchApp(vm, resolver, providerCode)
+        } finally {
+            vm.setJoining(false)
+        }
+        when (launch) {
+            NodeRef -> {}
+            is FailedResult -> callback.invoke(app.account.Failed(0, launch.message, "provider"))
+            else -> onReady.invoke()
+        }
+    }
+}
