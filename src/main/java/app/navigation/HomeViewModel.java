@@ -95,6 +95,8 @@ public class HomeViewModel implements PlayerProvider {
     public final j1_2 pendingLoginMethod;
     public final j1_2 selectedProfileId;
     public final j1_2 selectedGroup;
+    /** How the live hub groups its channels; the list's reset puts back "distrito" (by region). */
+    public final j1_2 groupMode = q_2.v("distrito");
     public final j1_2 searchText;
     public final j1_2 offlineMode;
     public final j1_2 fallbackShown;
@@ -510,6 +512,20 @@ public class HomeViewModel implements PlayerProvider {
         getCatalog().redeemCode(code, new PairingResultLambda(this, callback, 0));
     }
 
+    /**
+     * Code sign-in under the provider the code names: that provider is opened first (launchApp) and onReady then
+     * signs in; a refusal reaches callback. Without a resolver there is no provider to open, so onReady runs at once.
+     */
+    public final void loginWithProvider(String providerCode, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 onReady) {
+        e8.j_2.e(providerCode, "providerCode");
+        if (this.session == null) {
+            onReady.invoke();
+            return;
+        }
+        setJoining(true);
+        n8.h_2.k(this.scope, null, new ProviderLogin(this, this.session, providerCode, callback, onReady, null), 2);
+    }
+
     /** Hands a sign-in outcome on; a failure caused by the network also puts the app in offline mode. */
     public final void confirmLogin(kotlin.jvm.functions.Function1 apply, boolean offline) {
         e8.j_2.e(apply, "apply");
@@ -540,6 +556,20 @@ public class HomeViewModel implements PlayerProvider {
         setStatus(null);
         setJoining(true);
         n8.h_2.k(this.scope, null, new DirectoryCheck(this, this.session, entry, callback, null), 2);
+    }
+
+    /** A screen that opens checks the active provider in the directory again, leaving the dialog as it is; listener gets the error (Failed) or null. */
+    public final void refreshProvider(kotlin.jvm.functions.Function1 listener) {
+        e8.j_2.e(listener, "listener");
+        DirectoryEntry entry = getActiveProvider();
+        if (entry == null) {
+            entry = savedProvider();
+        }
+        if (this.session == null || entry == null || isJoining()) {
+            return;
+        }
+        setJoining(true);
+        n8.h_2.k(this.scope, null, new DirectoryCheck(this, this.session, entry, listener, null), 2);
     }
 
     /** As retry(callback), with the outcome shown as a toast (the prompt's own handler). */
@@ -587,6 +617,11 @@ public class HomeViewModel implements PlayerProvider {
 
     public final boolean isOffline() {
         return ((Boolean) this.offlineMode.getValue()).booleanValue() || getRepository().isOffline();
+    }
+
+    /** Added to a profile change's toast: offline, that the change is kept here and sent when the connection is back; online, nothing. */
+    public final String undoHint() {
+        return isOffline() ? "Sincroniza quando a conex\u00e3o voltar." : "";
     }
 
     /** Profiles saved in the account (the same on every device) rather than on this device only. */
@@ -775,6 +810,21 @@ public class HomeViewModel implements PlayerProvider {
             return !getCatalog().getState().pinUnrated;
         }
         return own.ordinal() <= limit.ordinal();
+    }
+
+    /**
+     * The active profile's restriction, or null for an unrestricted one: its age limit, or "L" (all
+     * ages) for a kids profile without one. A restricted profile may only end other screens' playback.
+     */
+    public final String getRestriction() {
+        Profile profile = getProfile();
+        if (profile == null) {
+            return null;
+        }
+        if (profile.maxRating != null) {
+            return profile.maxRating;
+        }
+        return profile.restricted ? "L" : null;
     }
 
     // ---- live channels
@@ -1253,6 +1303,12 @@ public class HomeViewModel implements PlayerProvider {
 
     public final String getSearchText() {
         return (String) this.searchText.getValue();
+    }
+
+    /** The active profile's recent searches (saved by updateSearch). */
+    public final SearchStore searchStore() {
+        List searches = getGuide().searches;
+        return new SearchStore(searches != null ? searches : java.util.Collections.emptyList());
     }
 
     /** Keeps the typed search among the profile's recent searches (before a result opens). */
