@@ -58,7 +58,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
                     String value;
                     if (playerHolder != null) {
                         TvpVideoPlayer tvpVideoPlayer = (TvpVideoPlayer) playerHolder;
-                        value = (String) tvpVideoPlayer.pendingError.getValue();
+                        value = tvpVideoPlayer.statusText();
                         if (value == null) {
                             DownloadState download = (DownloadState) tvpVideoPlayer.pendingDownload.getValue();
                             value = null;

@@ -9,17 +9,19 @@ import r3.m_2;
 
 /** Liga o SurfaceTexture do TextureView à saída de vídeo do player. */
 public final class SurfaceTextureHandler implements TextureView.SurfaceTextureListener {
-    public final VideoPlayerHost owner;
+    public final VideoPlayerHost host;
 
-    public final m_2 presenter;
+    public final m_2 player;
     public TextureView textureView;
+    /** The view whose texture feeds the player, while it is attached. */
+    public TextureView renderer;
     public SurfaceTexture surfaceTexture;
     public Surface surface;
 
     public SurfaceTextureHandler(VideoPlayerHost owner, m_2 p) {
-        this.owner = owner;
+        this.host = owner;
         e8.j_2.e(p, "p");
-        this.presenter = p;
+        this.player = p;
     }
 
     @Override
@@ -41,8 +43,9 @@ public final class SurfaceTextureHandler implements TextureView.SurfaceTextureLi
         Surface surface = new Surface(st);
         this.surface = surface;
         // The handler registers itself on the host before the Surface is handed to the player.
-        owner.surfaceListener = this;
-        c0_2 player = (c0_2) presenter;
+        host.activeHandler = this;
+        renderer = textureView;
+        c0_2 player = (c0_2) this.player;
         player.V();
         player.V();
         player.P(surface);

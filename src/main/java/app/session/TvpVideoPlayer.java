@@ -1843,6 +1843,16 @@ public final class TvpVideoPlayer implements PlayerHolder {
         return (Float) stableAspectRatio.getValue();
     }
 
+    /** Whether the player is playing (the phase reached Playing). */
+    public final boolean isReady() {
+        return state().phase == PlaybackState.Playing;
+    }
+
+    /** The notice shown on the player's status line, or null. */
+    public final String statusText() {
+        return (String) noticeState.getValue();
+    }
+
     public final boolean isLoading() {
         return (Boolean) loading.getValue();
     }

@@ -11,13 +11,22 @@ import app.tv.ui.TvUiRunnable;
 /** Vídeo num TextureView ligado ao player da sessão. */
 public final class VideoPlayerHost {
     public final PlayerStore primaryStore;
-    public final d8.a_2 secondaryStore;
+    public final d8.a_2 onDetached;
     public final PlayerStore tertiaryStore;
     public int retryCount;
     public final IndexedAction callbackRegistry;
     public final Handler handler;
     public final g0.g_2 content;
-    public SurfaceTextureHandler surfaceListener;
+    public SurfaceTextureHandler activeHandler;
+    /** Video views currently showing this host; the last one to leave schedules releaseTask. */
+    public int users;
+    /** Runs 1500 ms after the last view left: the player's video output is let go if none came back. */
+    public final Runnable releaseTask = () -> {
+        if (users == 0) {
+            activeHandler = null;
+            onDetached.b();
+        }
+    };
 
     public void PlayerContent(m0.k_2 modifier, w.f0_2 composer, int i) {
         int dirty;
@@ -53,7 +62,7 @@ public final class VideoPlayerHost {
 
     public VideoPlayerHost(PlayerStore primaryStore, PlayerStore secondaryStore, PlayerStore tertiaryStore) {
         this.primaryStore = primaryStore;
-        this.secondaryStore = secondaryStore;
+        this.onDetached = secondaryStore;
         this.tertiaryStore = tertiaryStore;
         this.retryCount = 0;
         this.callbackRegistry = new IndexedAction(11, this);

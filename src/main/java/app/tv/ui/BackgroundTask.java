@@ -214,7 +214,7 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                             // time.
                             long now = System.currentTimeMillis();
                             app.navigation.PlayerHolder playerSession = homeViewModel.getPlayerSession();
-                            if (playerSession != null && ((app.session.StreamPlayer) playerSession).isReady()) {
+                            if (playerSession != null && ((app.session.TvpVideoPlayer) playerSession).isReady()) {
                             } else {
                                 app.navigation.PlayerHolder playerSession2 = homeViewModel.getPlayerSession();
                                 if ((playerSession2 == null || !(Boolean) ((app.session.StreamPlayer) playerSession2).hasError.getValue()) && ((app.guide.Failover) playerController2.failover.getValue()) == null && playerController2.pendingRetry.f() == null) {
@@ -484,7 +484,7 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                         l8.l_2 entries = r7.n_2.q0(app.library().I());
                         ItemMapper itemMapper = new ItemMapper(producer, normalized, app, 6);
                         l8.r_2 mapped = new l8.r_2(entries, itemMapper);
-                        app.session.SelectorPredicate skipPredicate = new app.session.SelectorPredicate(20);
+                        app.session.ValueMapper skipPredicate = new app.session.ValueMapper(20);
                         l8.e_2 kept = new l8.e_2(mapped, false, skipPredicate);
                         app.guide.CatalogFilter catalogFilter = new app.guide.CatalogFilter(catalog, app, 0);
                         List primaryHits = l8.k_2.r0(l8.k_2.q0(new l8.e_2(kept, true, catalogFilter), 25));
@@ -499,7 +499,7 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                         l8.i_2 firstMatches = l8.k_2.q0(new l8.e_2(flattened, true, matchFilter), 4);
                         app.guide.HitMapper hitMapper = new app.guide.HitMapper(app, currentId, 1);
                         l8.r_2 mappedMatches = new l8.r_2(firstMatches, hitMapper);
-                        app.session.SelectorPredicate skipPredicate2 = new app.session.SelectorPredicate(20);
+                        app.session.ValueMapper skipPredicate2 = new app.session.ValueMapper(20);
                         List secondaryHits = l8.k_2.r0(new l8.e_2(mappedMatches, false, skipPredicate2));
                         l8.i_2[] sources = {l8.k_2.o0(r7.n_2.q0(app.library().c()), new PlayerLambda2(26)),
                                 l8.k_2.o0(r7.n_2.q0(app.library().i()), new PlayerLambda2(27))};

@@ -211,7 +211,7 @@ public final class ChannelActions implements Function0, d8.a_2 {
                                     str4 = "idle";
                                 }
                             }
-                            int h = tvpVideoPlayer.selectedIndex.getSelected();
+                            int h = tvpVideoPlayer.videoHeight.getIntValue();
                             // Position passes through bounds 0 and Integer.MAX_VALUE before the
                             // int cast, so it cannot wrap negative.
                             int coerceInLong = (int) h2.l_2.k(tvpVideoPlayer.currentPositionMs(), 0L, 2147483647L);

@@ -192,7 +192,7 @@ public final class ContentBlock implements d8.e_2 {
                         composer6.a0(-876093165);
                     } else {
                         composer6.a0(-166808402);
-                        ((TvpVideoPlayer) playerHolderC0).Content(0, composer6);
+                        ((TvpVideoPlayer) playerHolderC0).RendererOverlay(0, composer6);
                     }
                     composer6.q(false);
                     NavEntry current = navigationController.getCurrent();

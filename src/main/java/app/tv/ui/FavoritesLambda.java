@@ -38,7 +38,7 @@ public final class FavoritesLambda implements d8.e_2 {
                         rememberedValue = new ModelStateProvider($player, 0);
                         c.j0(rememberedValue);
                     }
-                    GuideComposablesKt.BufferIndicator((d8.a_2) rememberedValue, ((TvpVideoPlayer) $player).sessionId, c, 0);
+                    GuideComposablesKt.BufferIndicator((d8.a_2) rememberedValue, ((TvpVideoPlayer) $player).instanceTag, c, 0);
                 } else {
                     c.U();
                 }

@@ -119,7 +119,7 @@ public final class PlaybackRetryEffect extends SuspendLambda implements Function
                                 PlaybackSource activeSource = activeState.source;
                                 BlockReason reason = activeState.failure;
                                 if (Intrinsics.areEqual(activeSource, new VodSource(str)) && activeState.phase == failed && TimelineHelper.isRetryable(reason)) {
-                                    String currentVersion = player.getCurrentVersion();
+                                    String currentVersion = player.vodAssetUrl();
                                     if (currentVersion != null) {
                                         List versions = viewModel.versionsFor(str);
                                         String nextVersion;
@@ -169,7 +169,7 @@ public final class PlaybackRetryEffect extends SuspendLambda implements Function
                                         }
                                         if (nextVersion != null) {
                                             // The switch keeps the current playback position.
-                                            player.switchVersion(player.currentPositionMs(), str, nextVersion);
+                                            player.playVod(player.currentPositionMs(), str, nextVersion);
                                             // The label comes from the library's version list. If
                                             // no id matches, the toast shows an empty label.
                                             Iterator iterator = viewModel.getLibrary().versionsOf(str).iterator();
