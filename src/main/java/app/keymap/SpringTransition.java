@@ -9,4 +9,13 @@ public final class SpringTransition implements MenuTransition {
         this.stiffness = stiffness;
         this.damping = damping;
     }
+
+    /** The same inset at both ends (mask: Kotlin's defaults mask, 0 insets when every value is defaulted). */
+    public SpringTransition(float inset, int mask) {
+        this(inset, inset);
+    }
+
+    public SpringTransition() {
+        this(0.0F, 0.0F);
+    }
 }

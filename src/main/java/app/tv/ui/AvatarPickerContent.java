@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import app.keymap.GridSpec;
+import app.keymap.SpringTransition;
 import app.keymap.TvComponentsKt;
 import palette.VisualDirection;
 import app.ui.compose.CardKt;
@@ -118,7 +118,7 @@ public final class AvatarPickerContent implements d8.e_2 {
             // Closes the title row before the grid is emitted, so the grid sits below it in the
             // column.
             composer.q(true);
-            TvComponentsKt.FocusGrid("avs", q.k1_2.a(b.h_2.L(), 1.0F), null, new GridSpec(), null, null,
+            TvComponentsKt.renderTvItem("avs", q.k1_2.a(b.h_2.L(), 1.0F), null, new SpringTransition(), null, null,
                     g0.m_2.d(1622396969, new ErrorLambda(this.sessionViewModel, this.selectedAvatar, this.onSelect), composer), composer, 1572870, 52);
             // These two closes end the column and then the outer box. There must be one per node
             // opened above.

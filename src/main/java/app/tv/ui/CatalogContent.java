@@ -6,7 +6,7 @@ import app.guide.CatalogItem;
 import app.guide.CatalogList;
 import app.guide.Category;
 import app.keymap.HorizontalScrollSpec;
-import app.keymap.RowKt;
+import app.keymap.TvComponentsKt;
 import app.media.FunctionReferenceBase;
 import app.media.Intrinsics;
 import app.navigation.Area;
@@ -193,7 +193,7 @@ public final class CatalogContent implements ItemRenderer {
                         composer.startGroup(-865264759);
                         // Padding is 20 vertical, 84 at the start and 22 at the end, with a row
                         // height of 38.
-                        RowKt.FocusRow("catalog-groups",
+                        TvComponentsKt.renderTvItem("catalog-groups",
                                 IconSet.height(IconSet.fillWidth(PaddingModifiers.padEdges(PaddingModifiers.padSymmetric(modifier, 0 / 2.0F, 40 / 2.0F), 168 / 2.0F, 0.0F,
                                 44 / 2.0F, 0.0F, 10), 1.0F), 76 / 2.0F), new HorizontalScrollSpec(0.0F, true, 40.0F, 16.0F, 30),
                                 null, null, null,

@@ -2,7 +2,7 @@ package app.tv.ui;
 
 import app.account.Profile;
 import app.keymap.TileKind;
-import app.keymap.FocusRestorer;
+import app.keymap.SpringTransition;
 import app.keymap.TvComponentsKt;
 import app.layout.LayoutUtils;
 import app.layout.WrappedTask;
@@ -184,7 +184,7 @@ public final class ProfileScreenFrame implements d8.f_2 {
             boolean isChild = $isChild;
             w.a1_2 messageState = $messageState;
             long delay = $delay;
-            TvComponentsKt.tvFocusColumn("pe", weightModifier, null, new FocusRestorer(), null, null, g0.m_2.d(-724629877, new ProfileEditContent(isChild, tvTypography, visualDirection, session, profileState, messageState, delay), composer2), composer2, 1572870, 52);
+            TvComponentsKt.renderTvItem("pe", weightModifier, null, new SpringTransition(), null, null, g0.m_2.d(-724629877, new ProfileEditContent(isChild, tvTypography, visualDirection, session, profileState, messageState, delay), composer2), composer2, 1572870, 52);
             composer2.q(true);
             // The picker opens with the current avatarId. Its callbacks are built only when M()
             // returns the w.j_2.a value and are reused after that.

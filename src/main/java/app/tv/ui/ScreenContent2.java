@@ -4,7 +4,7 @@ import app.compat.util.ItemList;
 import app.guide.AdultLive;
 import app.guide.ChannelKeys;
 import app.keymap.ItemLayout;
-import app.keymap.ScrollConfig;
+import app.keymap.SpringTransition;
 import app.keymap.TvComponentsKt;
 import app.navigation.Area;
 import app.navigation.AuthRoutes;
@@ -180,9 +180,9 @@ public final class ScreenContent2 implements d8.f_2 {
                     List highlighted = (List) highlightRemembered;
                     m0.h_2 modifier = m0.h_2.a;
                     Integer nowPlayingId = this.nowPlayingId;
-                    TvComponentsKt.LazyList("live-list",
+                    TvComponentsKt.renderTvItem("live-list",
                             q.k1_2.g(q.v0_2.g(modifier, 180 / 2.0F, 130 / 2.0F), 1000 / 2.0F, 950 / 2.0F), null,
-                            new ScrollConfig(300.0F, 1), null, layout,
+                            new SpringTransition(300.0F, 1), null, layout,
                             g0.m_2.d(1466930638,
                                     new ProfileContent(highlighted, density, itemList, offsetState, viewModel, nowPlayingId),
                                     composer),

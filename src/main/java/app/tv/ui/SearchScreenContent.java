@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 import app.keymap.TvComponentsKt;
-import app.keymap.TvRowSettings;
+import app.keymap.SpringTransition;
 import app.navigation.Area;
 import app.navigation.LaunchModeNone;
 import app.navigation.LaunchModeExternal;
@@ -152,7 +152,7 @@ public final class SearchScreenContent implements Function3 {
                 composer.a0(2024833791);
                 // Start padding 920/2 = 460, top padding 40/2 = 20.
                 m0.k_2 modifierM = q.v0_2.m(m0.h_2.a, 920 / 2.0f, 40 / 2.0f, 0.0f, 0.0f, 12);
-                TvRowSettings tvRowSettings = new TvRowSettings(300.0f, 1);
+                SpringTransition tvRowSettings = new SpringTransition(300.0f, 1);
                 ManifestVerifier manifestVerifier = new ManifestVerifier(this.listState, sessionViewModel, this.remote, this.manifestParser, 5);
                 m0.k_2 modifierB = modifierM.b(q.k1_2.c);
                 TvComponentsKt.renderTvItem("search-results", modifierB, null, tvRowSettings, null, null, g0.m_2.d(741036141, manifestVerifier, composer), composer, 1572870, 52);

@@ -231,7 +231,7 @@ public abstract class ChannelUiKt {
 
          q.s0_2 weight = new q.s0_2(1.0F, true);
          long fadeColor = colors.background;
-         TvComponentsKt.focusRow(
+         TvComponentsKt.renderTvItem(
             "chbar",
             k1.w_2.e(q0.f_2.f(weight, new LayoutColorModifier(rowState, fadeColor)), new InsetLayoutMeasure(16 / 2.0F)),
             new HorizontalScrollSpec(0.0F, true, 16.0F, 16.0F, 30),

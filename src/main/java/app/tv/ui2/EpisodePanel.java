@@ -2,7 +2,7 @@ package app.tv.ui2;
 
 import app.guide.EpisodesPanelView;
 import app.keymap.ItemLayout;
-import app.keymap.ScrollBehavior;
+import app.keymap.SpringTransition;
 import app.keymap.TileKind;
 import app.keymap.TvComponentsKt;
 import app.navigation.HomeViewModel;
@@ -137,7 +137,7 @@ public final class EpisodePanel implements d8.e_2 {
                             composer.j0(focusCallback);
                         }
                         m0.k_2 focusModifier = q0.f_2.d(panelBackground, (d8.c_2) focusCallback);
-                        ScrollBehavior behavior = new ScrollBehavior(0.0F, 3);
+                        SpringTransition behavior = new SpringTransition(0.0F, 3);
                         float padding = this.padding;
                         EpisodesPanelView season = this.season;
                         boolean[] expanded = this.expanded;
