@@ -312,11 +312,11 @@ public final class ChannelActions implements Function0, d8.a_2 {
                             Intrinsics.checkNotNullParameter(error, "error");
                             String network = playerReport.network;
                             Intrinsics.checkNotNullParameter(network, "network");
-                            int trackIndex = playerReport.trackIndex;
-                            int position = playerReport.position;
-                            int recentErrors = playerReport.recentErrors;
+                            int trackIndex = playerReport.videoHeight;
+                            int position = playerReport.bufferMs;
+                            int recentErrors = playerReport.stalls10min;
                             int bitrateKbps = playerReport.bitrateKbps;
-                            int uptimeSeconds = playerReport.uptimeSeconds;
+                            int uptimeSeconds = playerReport.watchingS;
                             // An active off-air tracker replaces the status with off_air; all
                             // other fields are copied.
                             playerReport = new PlayerReport("off_air", trackIndex, position, recentErrors, bitrateKbps, error, network, uptimeSeconds);

@@ -1,8 +1,8 @@
 package app.tv.ui;
 
 import app.home.HomeComposables;
-import app.menu.MenuComposables;
-import app.menu.MenuState;
+import app.keymap.TvComponentsKt;
+import app.keymap.MenuGroup;
 import app.navigation.Account;
 import app.navigation.BaseSessionViewModel;
 import app.navigation.ChannelsRoute;
@@ -374,10 +374,10 @@ public final class DispatchLambda implements Function2 {
                 }
             default:
                 {
-                    MenuState state = (MenuState) first;
+                    MenuGroup state = (MenuGroup) first;
                     g0.g_2 content = (g0.g_2) second;
                     w.f0_2 composer = (w.f0_2) firstArg;
-                    MenuComposables.menu(state, content, composer, w.q_2.D(49));
+                    TvComponentsKt.renderFocusGate(state, content, composer, w.q_2.D(49));
                     return Unit.INSTANCE;
                 }
         }

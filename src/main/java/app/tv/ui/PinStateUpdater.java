@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 import androidx.compose.runtime.MutableState;
-import app.keymap.ItemAnchor;
+import app.keymap.NodeAnchor;
 import app.keymap.ItemLayout;
 import app.player.ui.Track;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ public final class PinStateUpdater implements Function0 {
     public final MutableState trackState;
     public final MutableState flagState;
 
-    public PinStateUpdater(ItemLayout[] slot, ItemLayout item, boolean select, Track track, ItemAnchor anchor, MutableState trackState, MutableState flagState) {
+    public PinStateUpdater(ItemLayout[] slot, ItemLayout item, boolean select, Track track, NodeAnchor anchor, MutableState trackState, MutableState flagState) {
         this.slot = slot;
         this.item = item;
         this.select = select;
