@@ -86,7 +86,7 @@ public abstract class MenuSheet {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             VisualDirection tvColors = (VisualDirection) composer.j(AppLocals.LocalTvColors);
             h1_2 minuteState = minuteClock.getLastMinute();
-            x_2 labelState = minuteClock.label;
+            x_2 labelState = minuteClock.getMinuteFlow();
             m0.h_2 modifierCompanion = m0.h_2.a;
             // Row height is 24 (48 / 2); the width comes from the caller.
             m0.k_2 rowSize = k1_2.b(k1_2.h(modifierCompanion, width), 48 / 2.0F);
