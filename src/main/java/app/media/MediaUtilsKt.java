@@ -54,6 +54,24 @@ public abstract class MediaUtilsKt {
     }
 
     /**
+     * The latest start (minute) of a restart point (a recording) at or before minute; null when the channel keeps
+     * no replay or no point starts by then.
+     */
+    public static final Double findPeakBefore(double minute, boolean replay, java.util.List points) {
+        if (!replay || points == null) {
+            return null;
+        }
+        Double peak = null;
+        for (Object point : points) {
+            app.account.Program program = point instanceof app.account.Recording ? ((app.account.Recording) point).program : null;
+            if (program != null && program.start <= minute && (peak == null || program.start > peak)) {
+                peak = Double.valueOf(program.start);
+            }
+        }
+        return peak;
+    }
+
+    /**
      * The QR code of text (a support or payment link). Nothing is drawn: the box carries the
      * encoded text as its test tag ("qr:" + text). Zero colours mean the default dark on light.
      */
