@@ -1,7 +1,7 @@
 package app.player.ui;
 
 import app.media.Intrinsics;
-import app.session.GuideController;
+import app.session.TvpVideoPlayer;
 import com.zalmemex.engine.VodPlayback;
 import kotlin.jvm.functions.Function1;
 import font.ConstraintsKt;
@@ -21,7 +21,7 @@ public final class BandMarkerAction implements Function1 {
     public final Object payload;
 
     // Mode 1: Seek target resolver
-    public BandMarkerAction(long timestamp, GuideController controller, String directUrl) {
+    public BandMarkerAction(long timestamp, TvpVideoPlayer controller, String directUrl) {
         this.mode = 1;
         this.timestamp = timestamp;
         this.source = controller;
@@ -56,12 +56,12 @@ public final class BandMarkerAction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                final GuideController controller = (GuideController) this.source;
+                final TvpVideoPlayer controller = (TvpVideoPlayer) this.source;
                 final String url = (String) this.payload;
                 VodPlayback player = (VodPlayback) arg1;
                 Intrinsics.checkNotNullParameter(player, "p");
                 if (player.directUrl() != null) {
-                    long snapped = controller.snapToKeyframe(this.timestamp, url);
+                    long snapped = controller.keyframePosition(this.timestamp, url);
                     // Only a snap that lands earlier stores the requested time; a snap at or after
                     // it leaves pendingSeekMs as it was.
                     if (snapped < this.timestamp) {

@@ -21,7 +21,7 @@ import app.session.DeferredAction;
 import app.text.TextStyle;
 import app.theme.Colors;
 import app.keymap.TileKind;
-import app.tv.components.ScrollPadding;
+import app.keymap.SpringTransition;
 import app.keymap.TvComponentsKt;
 import theme.TvTypography;
 import app.tv.ui.BackgroundDrawLambda;
@@ -255,8 +255,8 @@ public final class SelectionListContent implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     // The panel content is a fresh id 0 instance carrying the same fields.
-                    TvComponentsKt.scrollPanel("panel-scroll", LayoutModifiers.drawBehind(panelBackground, (Function1) remembered), null, new ScrollPadding(0.0F, 3), null, null,
-                            ComposableLambdas.composableLambda(1494200676, new SelectionListContent($title, $resources, $entries, $footer, actions, $onSelect), composer), composer, 1572870, 52);
+                    TvComponentsKt.renderTvItem("panel-scroll", LayoutModifiers.drawBehind(panelBackground, (Function1) remembered), null, new SpringTransition(0.0F, 3), null, null,
+                            ComposableLambdas.composableLambda(1494200676, new SelectionListContent($title, $resources, $entries, $footer, actions, $onSelect), composer), w.f0_2.of(composer), 1572870, 52);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
