@@ -410,7 +410,8 @@ class SessionManager(
     var activeJob: Job? = null
     var dirty = false
     var lastCatalogTime = 0L
-    @JvmField var pageCache: PageCache? = null
+    /** The hosted sources' files (written by key under the session's folder, where readCachedFile finds them). */
+    @JvmField var pageCache: app.layout.PageCache? = null
     var failure: PlatformError? = null
     var expiryJob: Job? = null
     var countdownJob: Job? = null
@@ -3992,6 +3993,7 @@ class SessionManager(
         repository = this
         cache = LazyHolder { HashMap<String, Any?>() }
         fileStore = FileStore(storage.directory)
+        pageCache = app.layout.PageCache(storage.directory)
         api = actionHandler
         credentials = config
         visibleMovies = w.q_2.o { accountState().catalog.movies.values.toList() }
