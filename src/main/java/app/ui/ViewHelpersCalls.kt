@@ -5,7 +5,6 @@ import app.navigation.Area
 import app.navigation.AreaState
 import app.navigation.AreaStatusManager
 import app.navigation.HomeViewModel
-import app.navigation.PlaybackState
 import app.navigation.PlayerHolder
 import app.session.TvpVideoPlayer
 import functions.NullaryFunction
@@ -35,9 +34,6 @@ internal fun AccountSettings.subtitles(): SubtitleLook = SubtitleLook(subtitleSi
 
 /** The player behind the video (null before the first source). */
 internal fun TvpVideoPlayer.player(): player.PlayerImpl? = player
-
-/** The video plays its source (the picture runs). */
-internal fun TvpVideoPlayer.isReady(): Boolean = state().phase == PlaybackState.Playing
 
 /** The video's view: PlayerContent with the aspect-ratio and picture-mode suppliers. */
 internal fun TvpVideoPlayer.render(
