@@ -12,7 +12,7 @@ import java.util.List;
  * Value holding a status message. equals and hashCode dereference icon, title and buttons
  * directly, so those must be non-null; meta may be null.
  */
-public final class PlayerStatusInfo {
+public class PlayerStatusInfo {
 
 
     public final String getBody() {
