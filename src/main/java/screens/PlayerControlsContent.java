@@ -6,7 +6,7 @@ import core.CoreApp;
 import app.navigation.PlaybackMode;
 import java.util.List;
 import app.account.Channel;
-import model.Program;
+import app.account.Program;
 import model.Region;
 import app.account.Variant;
 import app.tv.ui.PlayerControls;

@@ -384,6 +384,14 @@ public abstract class TvScreenComposables {
                 defaults);
     }
 
+    /** NoInternetScreen for callers holding Kotlin function values. */
+    public static final void NoInternetScreen(String title, kotlin.jvm.functions.Function0 onRetry,
+            kotlin.jvm.functions.Function0 onSettings, m0.k_2 modifier, String code, int contentWidth, w.f0_2 composer,
+            int changed, int defaults) {
+        NoInternetScreen(title, action(onRetry), action(onSettings), modifier, code, contentWidth, composer, changed,
+                defaults);
+    }
+
     private static d8.a_2 action(kotlin.jvm.functions.Function0 function) {
         return function == null || function instanceof d8.a_2 ? (d8.a_2) function : function::invoke;
     }
