@@ -285,7 +285,7 @@ public final class RecordingContentLambda implements Function2 {
                                 composer.j0(onFocus);
                             }
                             Function0 onFocusAction = (Function0) onFocus;
-                            ComposableLambdaImpl overlay = ComposableLambdaKt.d(1692095308, new RecordingOverlayLambda(sessionViewModel, recording, this.flags), composer);
+                            ComposableLambdaImpl overlay = ComposableLambdaKt.d(1692095308, new FocusableContent(sessionViewModel, recording, this.flags), composer);
                             TvComponentsKt.renderTvTile(recordingKey, TileKind.Card, cardModifier, cardSpec, 0L, 0L, "rec-rail", null, null, null, null, null,
                                     subtitle, onClickAction, null, null, false, onFocusAction, 0.0F, overlay, composer, 1572912, 805306368, 380848);
                             String title = program.title;
