@@ -131,7 +131,7 @@ public final class ScreenContent2 implements d8.f_2 {
                     boolean offsetDepsChanged = composer.d(items.size()) | composer.c(scale) | composer.f(layout);
                     Object offsetRemembered = composer.M();
                     if (offsetDepsChanged || offsetRemembered == empty) {
-                        offsetRemembered = w.q_2.o(new ListOffsetState(layout, scale, itemList, 0));
+                        offsetRemembered = w.q_2.o(new VisibleRangeProvider(layout, scale, itemList, 0));
                         composer.j0(offsetRemembered);
                     }
                     w.n2_2 offsetState = (w.n2_2) offsetRemembered;
