@@ -327,7 +327,7 @@ public final class RecordingContentLambda implements Function2 {
                 String tag = (String) this.seventh;
                 Composer composer = (Composer) composerObject;
                 // Bit 0 is always set on the flags passed on, whatever the stored flags held.
-                CardContainer.showClickableCard(title, subtitle, emoji, description, onSelect, modifier, tag, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                app.ui.compose.CardKt.showClickableCard(title, subtitle, emoji, description, (d8.a_2) onSelect, (m0.k_2) modifier, tag, w.f0_2.of(composer), ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.a;
             }
             // Any kind other than 0 or 1 lands here. The constructors only ever set 2.
@@ -404,7 +404,7 @@ public final class RecordingContentLambda implements Function2 {
                     // A non-null notice changes how pinDots is drawn as well as the text below it.
                     boolean hasNotice = notice != null;
                     int flags = this.flags;
-                    CardContainer.pinDots(flags, dotsModifier, 0, hasNotice, composer, 0);
+                    app.ui.compose.CardKt.PinDots(flags, (m0.k_2) dotsModifier, 0, hasNotice, w.f0_2.of(composer), 0);
                     // The notice box is emitted whether or not notice is null. Only its content
                     // depends on notice.
                     Modifier noticeModifier = SizeKt.b(modifier, 30 / 2.0F);
@@ -436,7 +436,7 @@ public final class RecordingContentLambda implements Function2 {
                     // This closes the notice box. The keypad and footer that follow are children
                     // of the panel.
                     composer.q(true);
-                    CardContainer.pinKeypad(flags, onKey, null, 0, composer, 0);
+                    app.ui.compose.CardKt.PinKeypad(flags, (d8.c_2) onKey, null, 0, w.f0_2.of(composer), 0);
                     IoUtils.text(footer, null, palette.subtext, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.weighted(21, weight), composer, 0, 0,
                             65530);
                     // The first call closes the panel and the second closes the backdrop, in
