@@ -11,7 +11,7 @@ import util.IoUtils;
  * Variants 0 and 1 store a key and update a range. Variant 2 computes a vertical offset for a
  * poster row.
  */
-public final class PosterOffsetTask implements Function0 {
+public final class PosterOffsetTask implements d8.a_2 {
     public final int variant;
     public final int count;
     public final Object helper;
@@ -38,6 +38,11 @@ public final class PosterOffsetTask implements Function0 {
         this.index = i;
         this.count = i2;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override // d8.Function0
