@@ -26,7 +26,7 @@ public final class LoginFormReference extends FunctionReferenceImpl implements F
     public final MutableState username;
     public final MutableState password;
 
-    public LoginFormReference(SnapshotStateList resultList, VoiceRecognizerHolder voiceRecognizerHolder,
+    public LoginFormReference(java.util.List resultList, VoiceRecognizerHolder voiceRecognizerHolder,
                               SessionViewModel sessionViewModel, MutableState usernameState,
                               MutableState passwordState) {
         super(0, e8.i_2.class, "voice",
@@ -90,7 +90,7 @@ public final class LoginFormReference extends FunctionReferenceImpl implements F
             }
             default: {
                 // Tag 1 hands all five captured values to the voice listener.
-                AppScreens2.startVoiceListening((SnapshotStateList) results,
+                AppScreens2.startVoiceListening((java.util.List) results,
                         (VoiceRecognizerHolder) voiceInput, sessionViewModel, userState,
                         passwordState);
                 return unit;
