@@ -287,7 +287,7 @@ public final class RecordingContentLambda implements Function2 {
                             Function0 onFocusAction = (Function0) onFocus;
                             ComposableLambdaImpl overlay = ComposableLambdaKt.d(1692095308, new FocusableContent(sessionViewModel, recording, this.flags), composer);
                             TvComponentsKt.renderTvTile(recordingKey, TileKind.Card, cardModifier, cardSpec, 0L, 0L, "rec-rail", null, null, null, null, null,
-                                    subtitle, (d8.a_2) onClickAction, null, null, false, (d8.a_2) onFocusAction, 0.0F, overlay, composer, 1572912, 805306368, 380848);
+                                    subtitle, (d8.a_2) onClickAction, null, null, false, (d8.a_2) onFocusAction, 0.0F, (g0.g_2) overlay, w.f0_2.of(composer), 1572912, 805306368, 380848);
                             String title = program.title;
                             if (Strings.isBlank(title)) {
                                 // The result is split into hours and minutes, so values below 1440
