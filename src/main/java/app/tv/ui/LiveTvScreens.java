@@ -605,7 +605,7 @@ public abstract class LiveTvScreens {
 
             Map groupFlags = (Map) groupFlagsValue;
             MenuController engine = (MenuController) composer.consume(TvComponentsKt.LocalFocusController);
-            CardKt.routeEffect(area, focus, composer, 0);
+            CardKt.routeEffect(area, focus, w.f0_2.of(composer), 0);
             // An error destination moves focus to its retry button.
             String screenFocus = area instanceof app.navigation.LaunchModeNone ? "err:retry" : focus;
             boolean idle = area.equals(LaunchModeDefault.INSTANCE);

@@ -109,7 +109,7 @@ public final class ProfilesScreen implements Function3 {
                                     secondary = new ViewModelCallback(6, viewModel);
                                     composer.j0(secondary);
                                 }
-                                TvScreenComposables.NoInternetScreen(title, onRetry, (Function0) (e8.h_2) secondary, null,
+                                TvScreenComposables.ErrorScreen(title, onRetry, (Function0) (e8.h_2) secondary, null,
                                         ((LaunchModeNone) destination).label, 0, composer, 0, 40);
                                 composer.q(false);
                             } else {
