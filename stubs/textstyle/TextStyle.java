@@ -19,4 +19,10 @@ public class TextStyle extends w1.j0_2 {
             long letterSpacing, t0.j0_2 shadow, long lineHeight, g2.i_2 lineHeightStyle, int mask) {
         return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, lineHeight, lineHeightStyle, mask);
     }
+
+    /** The same copy with the short-name weight and family types, so calls with null or z1 values give this type back. */
+    public static TextStyle a(w1.j0_2 style, long color, long fontSize, z1.s_2 fontWeight, z1.i_2 fontFamily,
+            long letterSpacing, t0.j0_2 shadow, long lineHeight, g2.i_2 lineHeightStyle, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, lineHeight, lineHeightStyle, mask);
+    }
 }
