@@ -76,7 +76,7 @@ public final class ProfileEditActions implements Function0 {
                 String next = ((VodState) state3.getValue()).next;
                 // When there is no next episode, nothing happens.
                 if (next != null) {
-                    AppScreens.openEpisode(this.sessionViewModel, state3, next);
+                    AppScreens.openEpisode(this.sessionViewModel, (app.runtime.MutableState) state3, next);
                     break;
                 }
                 break;
