@@ -221,7 +221,7 @@ public final class GuideContent implements Function2 {
                         PosterRange posterRange = new PosterRange(posterGrid, row * 6, end);
                         // The row is keyed by its first poster's id, so every row index must leave
                         // at least one poster in its range.
-                        composer.startMovableGroup(1839677591, ((CatalogItem) Lists.first(posterRange)).id);
+                        composer.startMovableGroup(1839677591, ((CatalogItem) Lists.first(posterRange)).key);
                         // 40 / 2.0f gives 20 between posters; sizes throughout this class are
                         // written as doubled values halved, so 200 / 2.0f elsewhere gives 100.
                         RowMeasure rowMeasure = ColumnBuilder.rowPolicy(ArrangementSpacing.spacedBy(40 / 2.0f), Alignments.rowAlignment, composer, 0);
@@ -245,8 +245,8 @@ public final class GuideContent implements Function2 {
                         PosterRangeIterator posterIterator = new PosterRangeIterator(posterRange);
                         while (posterIterator.hasNext()) {
                             CatalogItem catalogItem = (CatalogItem) posterIterator.next();
-                            composer.startMovableGroup(-586876823, catalogItem.id);
-                            String posterKey = CommonUtils.join("poster:", catalogItem.id);
+                            composer.startMovableGroup(-586876823, catalogItem.key);
+                            String posterKey = CommonUtils.join("poster:", catalogItem.key);
                             String caption = PosterUtils.caption(catalogItem.title, catalogItem.year, catalogItem.genre, catalogItem.rating, catalogItem.kind);
                             boolean itemChanged = composer.changed(sessionViewModel) | composer.changedObject(catalogItem) | composer.changed(origin);
                             Object clickAction = composer.rememberedValue();
@@ -258,7 +258,7 @@ public final class GuideContent implements Function2 {
                             }
                             // The card's tag carries its row index, "cr" followed by the row
                             // number.
-                            CardKt.posterCard(posterKey, catalogItem.title, catalogItem.subtitle, caption, (Function0) clickAction, null, catalogItem.artwork, catalogItem.kind, CommonUtils.withNumber("cr", row), catalogItem.badge, composer, 0);
+                            CardKt.posterCard(posterKey, catalogItem.title, catalogItem.meta, caption, (Function0) clickAction, null, catalogItem.imageLabel, catalogItem.progress, CommonUtils.withNumber("cr", row), catalogItem.imageKey, composer, 0);
                             composer.endGroup(false);
                         }
                         LayoutHelpers.endLayout(composer, false, true, false);
