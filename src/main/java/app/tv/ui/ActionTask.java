@@ -126,7 +126,7 @@ public final class ActionTask implements d8.a_2 {
             case 1: {
                 HomeViewModel home = (SessionViewModel) targetValue;
                 Area area = (Area) payloadValue;
-                home.areaEvents.e(area);
+                app.navigation.AreaStatusManager.startLoading(home.areaStatusManager, area);
                 return unit;
             }
             case 2: {

@@ -160,7 +160,7 @@ public final class CatalogContent implements ItemRenderer {
                         callback = new ViewModelCallback(3, session);
                         composer.updateRememberedValue(callback);
                     }
-                    TvScreenComposables.NoInternetScreen(title, onAction, (Function0) (FunctionReferenceBase) callback, null, ((LaunchModeNone) screenState).label, 0, composer, 0, 40);
+                    TvScreenComposables.NoInternetScreen(title, onAction, (d8.a_2) (FunctionReferenceBase) callback, null, ((LaunchModeNone) screenState).label, 0, composer, 0, 40);
                     composer.endGroup(false);
                 } else {
                     // A state that is not placeholder, error or ready closes its group first, so

@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.guide.CategoryBuilder;
 import app.guide.GuideViewModel;
 import app.guide.PosterIndex;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.Unit;
 import util.IoUtils;
 
