@@ -211,7 +211,7 @@ public final class DeferredScreenAction2 implements d8.a_2 {
          case 4: {
             HomeViewModel viewModel = (HomeViewModel)this.owner;
             String provider = (String)this.value;
-            Arguments arguments = (Arguments)this.scope;
+            StateUpdateAction arguments = (StateUpdateAction)this.scope;
             String target = (String)this.holder;
             viewModel.loginWithProvider(provider, arguments, new ChannelSwitchTask(viewModel, target, arguments, 1));
             break;

@@ -126,7 +126,7 @@ public final class DetailScreen implements d8.e_2 {
                     // A category is kept only if its group id is one of the item's and it is
                     // either not adult or unlocked by parental control. A locked adult category
                     // never becomes the label.
-                    if (groupId != null && itemGroupIds.contains(groupId) && (!category.adult || app.parentalControl.isUnlocked(category.groupId))) {
+                    if (groupId != null && itemGroupIds.contains(groupId) && (!category.adult || app.parentalControl.isPendingGroup(category.groupId))) {
                         visibleCategories.add(candidate);
                     }
                 }
