@@ -153,7 +153,7 @@ public final class CatalogContent implements ItemRenderer {
                         action = new ActionTask(session, area, 1);
                         composer.updateRememberedValue(action);
                     }
-                    Function0 onAction = (Function0) action;
+                    d8.a_2 onAction = (d8.a_2) action;
                     boolean sessionChanged = composer.changed(session);
                     Object callback = composer.rememberedValue();
                     if (sessionChanged || callback == emptyMarker) {

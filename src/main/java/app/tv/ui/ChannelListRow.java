@@ -74,7 +74,7 @@ public final class ChannelListRow implements Function3 {
             int i3 = programAt.end;
             int i4 = programAt.start;
             // An OffAir status marks the row offline and switches to its own description text.
-            boolean z = Helpers.currentValue(HomeViewModel.channelStatus$default(sessionViewModel, i2, 6)) == ChannelStatus2.OffAir;
+            boolean z = HomeViewModel.channelStatus$default(sessionViewModel, i2, 6) == ChannelStatus2.OffAir;
             boolean isFavorite = sessionViewModel.isFavorite(i);
             // The row key is prefix plus channel number, for example "fav" and 12 give "fav:12".
             String str2 = this.keyPrefix + ":" + i;
