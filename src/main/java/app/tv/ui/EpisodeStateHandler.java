@@ -91,7 +91,7 @@ public final class EpisodeStateHandler implements Function1 {
                 }
                 if (request.equals(clearRequest)) {
                     sessionViewModel.setSelection(null);
-                    ChannelScreens.recordStep(mutableState, mutableState2, "pl:eps");
+                    AppScreens.showControls(mutableState, mutableState2, "pl:eps");
                 } else if (request instanceof KeyRequest) {
                     VodState vodState = (VodState) mutableState2.getValue();
                     // Progress is pos divided by durationMin. A zero or negative duration leaves
@@ -109,7 +109,7 @@ public final class EpisodeStateHandler implements Function1 {
                     // Selection is cleared and the step recorded before the new key is selected,
                     // the same order as the clear branch.
                     sessionViewModel.setSelection(null);
-                    ChannelScreens.recordStep(mutableState, mutableState2, "pl:eps");
+                    AppScreens.showControls(mutableState, mutableState2, "pl:eps");
                     sessionViewModel.selectKey(((KeyRequest) request).key);
                 } else {
                     // The request is always one of the two values built above, so this branch is
