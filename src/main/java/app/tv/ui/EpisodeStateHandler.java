@@ -104,7 +104,7 @@ public final class EpisodeStateHandler implements Function1 {
                     // State goes to sendToTv only after more than 1% progress. For example, pos 30
                     // of 60 gives 0.5 and is sent; pos 0.3 of 60 gives 0.005 and is not.
                     if (d2 > 0.01d) {
-                        HomeViewModel.sendToTv(sessionViewModel, vodState, false);
+                        AppScreens.saveProgress(sessionViewModel, mutableState2, false);
                     }
                     // Selection is cleared and the step recorded before the new key is selected,
                     // the same order as the clear branch.
