@@ -59,13 +59,13 @@ public final class ClickAction implements Function0 {
                 String id = group.id;
                 // adult categories need the account PIN unless already unlocked
                 if (group.adult && id != null) {
-                    if (parentalControl.isEnabled()) {
-                        if (Intrinsics.a(parentalControl.unlockedCategoryId(), id)) {
+                    if (parentalControl.isDisabled()) {
+                        if (Intrinsics.a(parentalControl.getPendingGroup(), id)) {
                             actionTask.invoke();
                         } else {
                             // The failed count is captured when the prompt opens and is handed to
                             // CategoryPinCheck.
-                            int failedAttempts = parentalControl.failedAttempts;
+                            int failedAttempts = parentalControl.version;
                             viewModel.showPinPrompt(new PinPrompt("Categoria adulta",
                                     b.h_2.K("Digite o PIN da conta para ver ", group.name, "."), null, null,
                                     new PinEntryHandler(viewModel, id, category, failedAttempts, actionTask), 28));

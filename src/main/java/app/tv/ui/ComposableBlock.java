@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import app.icons.SymbolIconKt;
+import icons.SymbolIcons;
 import app.tv.ui2.LayoutHelpers;
 import palette.ColorScheme;
 import palette.ColorParser;
@@ -162,7 +162,7 @@ public final class ComposableBlock implements d8.f_2 {
                             w.q_2.y(composer, m1.h_2.h);
                             w.q_2.C(m1.h_2.d, materialized, composer);
                             // Check glyph at 14 (28 / 2.0F) in onAccent over the accent fill.
-                            SymbolIconKt.SymbolIcon("check", 28 / 2.0F, null, false, colorScheme.onAccent, composer, 6, 44);
+                            SymbolIcons.SymbolIcon("check", 28 / 2.0F, null, false, colorScheme.onAccent, composer, 6, 44);
                             composer.q(true);
                             composer.q(false);
                         } else {
@@ -233,7 +233,7 @@ public final class ComposableBlock implements d8.f_2 {
                                 tint = ((t0.s_2) composer.j(c6.d_2.a)).a;
                             }
                             composer.q(false);
-                            SymbolIconKt.SymbolIcon(icon, iconSize, null, iconHighlighted, tint, composer, 0, 36);
+                            SymbolIcons.SymbolIcon(icon, iconSize, null, iconHighlighted, tint, composer, 0, 36);
                         } else {
                             composer.a0(-619139434);
                         }

@@ -110,7 +110,7 @@ public final class GuideScreenContent implements ItemRenderer {
                     onRetry = new ViewModelCallback(5, viewModel);
                     composer.updateRememberedValue(onRetry);
                 }
-                TvScreenComposables.NoInternetScreen(label, back, (Function0) (FunctionReferenceBase) onRetry, null,
+                TvScreenComposables.NoInternetScreen(label, back, (d8.a_2) (FunctionReferenceBase) onRetry, null,
                         ((LaunchModeNone) current).label, 0, composer, 0, 40);
                 composer.end(false);
             } else if (current.equals(LaunchModeExternal.INSTANCE)) {
