@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import d8.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

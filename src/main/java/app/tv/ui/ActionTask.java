@@ -784,7 +784,7 @@ public final class ActionTask implements d8.a_2 {
             default: {
                 MediaCodecInfo encoderInfo = (MediaCodecInfo) payloadValue;
                 String type = (String) targetValue;
-                DeviceCaps caps = DeviceCaps.INSTANCE;
+                DeviceCaps caps = DeviceCaps.DEFAULT;
                 // getCapabilitiesForType throws IllegalArgumentException when the codec does not
                 // support type.
                 MediaCodecInfo.CodecCapabilities capabilities = encoderInfo.getCapabilitiesForType(type);
