@@ -458,7 +458,7 @@ public final class ActionTask implements d8.a_2 {
                         if (!group.equals("hist")) {
                             break;
                         }
-                        sessionViewModel.dispatch(new SemanticsTextAction(opt, 2));
+                        sessionViewModel.updateSelection(new SemanticsTextAction(opt, 2));
                         sessionViewModel.showToast(3000L, "Removido do histórico. ".concat(sessionViewModel.undoHint()), "delete");
                         break;
                     case 3237038:
