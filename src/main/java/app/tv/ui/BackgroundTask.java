@@ -234,7 +234,7 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                                                 String familyId = channel.familyId;
                                                 // Goes on only when the channel has no family id, or
                                                 // its family id has no entry in that guide map.
-                                                if ((familyId != null ? (String) homeViewModel.getGuide().f.f.get(familyId) : null) == null) {
+                                                if ((familyId != null ? (String) homeViewModel.getGuide().prefs.quality.get(familyId) : null) == null) {
                                                     // Keep only stall timestamps from the last minute.
                                                     app.ui.compose.ArrayDeque stallTimes = (app.ui.compose.ArrayDeque) playerController2.stallLog.l;
                                                     while (!stallTimes.isEmpty()) {
