@@ -113,7 +113,7 @@ public final class DispatchLambda implements Function2 {
                         w.q_2.C(m1.h_2.g, keyValue, composer);
                         w.q_2.y(composer, m1.h_2.h);
                         w.q_2.C(m1.h_2.d, modifier, composer);
-                        int selectedIndex = route.selectedIndex;
+                        int selectedIndex = route.channel;
                         boolean changed = composer.f(viewModel);
                         Object callback = composer.M();
                         // A new SessionCallback(viewModel, 4) is built only when composer.f
