@@ -166,7 +166,7 @@ public final class BackgroundTaskCoroutine extends w7.SuspendLambda implements d
                     if (bitmap != null) {
                         ResourceCache resourceCache = (ResourceCache) this.config;
                         long size = AppHelpers.sizeOf(bitmap);
-                        found = new TimedEntry(size, AppHelpers.fitTo(bitmap, resourceCache.maxSize));
+                        found = new TimedEntry(size, AppHelpers.fitTo(bitmap, resourceCache.policy));
                     }
                 }
                 return found;
@@ -176,7 +176,7 @@ public final class BackgroundTaskCoroutine extends w7.SuspendLambda implements d
                 Map resultMap = (Map) this.scope;
                 ResultState resultState = (ResultState) this.input;
                 TimeRange timeRange = (TimeRange) this.config;
-                return AppHelpers.merge(resultMap, resultState.values, resultState.order, timeRange.start, timeRange.end);
+                return AppHelpers.merge(resultMap, resultState.got, resultState.done, timeRange.fromMs, timeRange.toMs);
             }
             default: {
                 KtSupport.throwOnFailure(result);
