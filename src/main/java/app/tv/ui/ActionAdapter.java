@@ -238,7 +238,7 @@ public final class ActionAdapter implements d8.c_2 {
                         // With no settings but a stored credential, credentials are checked first.
                         // Otherwise a refresh starts unless one is already Loading, which avoids a
                         // duplicate load.
-                        if (sessionManager.getSettings2() == null && sessionManager.actionHandler.a.hasCredential()) {
+                        if (sessionManager.getSettings2() == null && sessionManager.actionHandler.getEngine().hasCredential()) {
                             sessionManager.checkCredentials();
                         } else if ((LoadState) sessionManager.areaStatus.getValue() != LoadState.Loading) {
                             sessionManager.refreshData(false);
