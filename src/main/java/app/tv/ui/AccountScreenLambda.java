@@ -627,7 +627,7 @@ public final class AccountScreenLambda implements d8.f_2 {
                                 null, null, false, null, null, composer, 918773814, 12586422, 0, 66961480);
                         // The "Trocar provedor" button is drawn only when a provider is set and
                         // isProviderLocked() returns false.
-                        if (baseViewModel.provider != null && !baseViewModel.isProviderLocked()) {
+                        if (baseViewModel.getActiveProvider() != null && !baseViewModel.isProviderLocked()) {
                             composer.a0(1191663357);
                             boolean baseChanged = composer.f(baseViewModel);
                             Object switchAction = composer.M();
