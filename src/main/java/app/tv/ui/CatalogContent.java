@@ -416,7 +416,7 @@ public final class CatalogContent implements ItemRenderer {
                             }
                         }
                     }
-                    String focusKey = ((NavEntry) composer.consume(AuthRoutes.cache)).focusKey;
+                    String focusKey = ((NavEntry) composer.consume(AuthRoutes.cache)).label;
                     TitlePages value = (TitlePages) loadStatus.getValue();
                     List keys;
                     int size;
