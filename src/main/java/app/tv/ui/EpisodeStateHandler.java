@@ -110,7 +110,7 @@ public final class EpisodeStateHandler implements Function1 {
                     // the same order as the clear branch.
                     sessionViewModel.setSelection(null);
                     AppScreens.showControls(mutableState, mutableState2, "pl:eps");
-                    sessionViewModel.selectKey(((KeyRequest) request).key);
+                    sessionViewModel.openTitle(((KeyRequest) request).key, false);
                 } else {
                     // The request is always one of the two values built above, so this branch is
                     // not reached from this code.
