@@ -126,7 +126,7 @@ public final class ActionTask implements d8.a_2 {
             case 1: {
                 HomeViewModel home = (SessionViewModel) targetValue;
                 Area area = (Area) payloadValue;
-                home.areaEvents.e(area);
+                app.navigation.AreaStatusManager.startLoading(home.areaStatusManager, area);
                 return unit;
             }
             case 2: {
@@ -458,7 +458,7 @@ public final class ActionTask implements d8.a_2 {
                         if (!group.equals("hist")) {
                             break;
                         }
-                        sessionViewModel.dispatch(new SemanticsTextAction(opt, 2));
+                        sessionViewModel.updateSelection(new SemanticsTextAction(opt, 2));
                         sessionViewModel.showToast(3000L, "Removido do histórico. ".concat(sessionViewModel.undoHint()), "delete");
                         break;
                     case 3237038:

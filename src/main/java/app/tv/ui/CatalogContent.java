@@ -153,14 +153,14 @@ public final class CatalogContent implements ItemRenderer {
                         action = new ActionTask(session, area, 1);
                         composer.updateRememberedValue(action);
                     }
-                    Function0 onAction = (Function0) action;
+                    d8.a_2 onAction = (d8.a_2) action;
                     boolean sessionChanged = composer.changed(session);
                     Object callback = composer.rememberedValue();
                     if (sessionChanged || callback == emptyMarker) {
                         callback = new ViewModelCallback(3, session);
                         composer.updateRememberedValue(callback);
                     }
-                    TvScreenComposables.NoInternetScreen(title, onAction, (Function0) (FunctionReferenceBase) callback, null, ((LaunchModeNone) screenState).label, 0, composer, 0, 40);
+                    TvScreenComposables.NoInternetScreen(title, onAction, (d8.a_2) (FunctionReferenceBase) callback, null, ((LaunchModeNone) screenState).label, 0, composer, 0, 40);
                     composer.endGroup(false);
                 } else {
                     // A state that is not placeholder, error or ready closes its group first, so
@@ -416,7 +416,7 @@ public final class CatalogContent implements ItemRenderer {
                             }
                         }
                     }
-                    String focusKey = ((NavEntry) composer.consume(AuthRoutes.cache)).focusKey;
+                    String focusKey = ((NavEntry) composer.consume(AuthRoutes.cache)).label;
                     TitlePages value = (TitlePages) loadStatus.getValue();
                     List keys;
                     int size;

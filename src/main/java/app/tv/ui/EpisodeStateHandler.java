@@ -91,7 +91,7 @@ public final class EpisodeStateHandler implements Function1 {
                 }
                 if (request.equals(clearRequest)) {
                     sessionViewModel.setSelection(null);
-                    ChannelScreens.recordStep(mutableState, mutableState2, "pl:eps");
+                    AppScreens.showControls(mutableState, mutableState2, "pl:eps");
                 } else if (request instanceof KeyRequest) {
                     VodState vodState = (VodState) mutableState2.getValue();
                     // Progress is pos divided by durationMin. A zero or negative duration leaves
@@ -104,13 +104,13 @@ public final class EpisodeStateHandler implements Function1 {
                     // State goes to sendToTv only after more than 1% progress. For example, pos 30
                     // of 60 gives 0.5 and is sent; pos 0.3 of 60 gives 0.005 and is not.
                     if (d2 > 0.01d) {
-                        HomeViewModel.sendToTv(sessionViewModel, vodState, false);
+                        AppScreens.saveProgress(sessionViewModel, mutableState2, false);
                     }
                     // Selection is cleared and the step recorded before the new key is selected,
                     // the same order as the clear branch.
                     sessionViewModel.setSelection(null);
-                    ChannelScreens.recordStep(mutableState, mutableState2, "pl:eps");
-                    sessionViewModel.selectKey(((KeyRequest) request).key);
+                    AppScreens.showControls(mutableState, mutableState2, "pl:eps");
+                    sessionViewModel.openTitle(((KeyRequest) request).key, false);
                 } else {
                     // The request is always one of the two values built above, so this branch is
                     // not reached from this code.

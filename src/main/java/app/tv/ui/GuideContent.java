@@ -221,7 +221,7 @@ public final class GuideContent implements Function2 {
                         PosterRange posterRange = new PosterRange(posterGrid, row * 6, end);
                         // The row is keyed by its first poster's id, so every row index must leave
                         // at least one poster in its range.
-                        composer.startMovableGroup(1839677591, ((CatalogItem) Lists.first(posterRange)).id);
+                        composer.startMovableGroup(1839677591, ((CatalogItem) Lists.first(posterRange)).key);
                         // 40 / 2.0f gives 20 between posters; sizes throughout this class are
                         // written as doubled values halved, so 200 / 2.0f elsewhere gives 100.
                         RowMeasure rowMeasure = ColumnBuilder.rowPolicy(ArrangementSpacing.spacedBy(40 / 2.0f), Alignments.rowAlignment, composer, 0);
@@ -245,8 +245,8 @@ public final class GuideContent implements Function2 {
                         PosterRangeIterator posterIterator = new PosterRangeIterator(posterRange);
                         while (posterIterator.hasNext()) {
                             CatalogItem catalogItem = (CatalogItem) posterIterator.next();
-                            composer.startMovableGroup(-586876823, catalogItem.id);
-                            String posterKey = CommonUtils.join("poster:", catalogItem.id);
+                            composer.startMovableGroup(-586876823, catalogItem.key);
+                            String posterKey = CommonUtils.join("poster:", catalogItem.key);
                             String caption = PosterUtils.caption(catalogItem.title, catalogItem.year, catalogItem.genre, catalogItem.rating, catalogItem.kind);
                             boolean itemChanged = composer.changed(sessionViewModel) | composer.changedObject(catalogItem) | composer.changed(origin);
                             Object clickAction = composer.rememberedValue();
@@ -258,7 +258,7 @@ public final class GuideContent implements Function2 {
                             }
                             // The card's tag carries its row index, "cr" followed by the row
                             // number.
-                            CardKt.posterCard(posterKey, catalogItem.title, catalogItem.subtitle, caption, (Function0) clickAction, null, catalogItem.artwork, catalogItem.kind, CommonUtils.withNumber("cr", row), catalogItem.badge, composer, 0);
+                            CardKt.posterCard(posterKey, catalogItem.title, catalogItem.meta, caption, (Function0) clickAction, null, catalogItem.imageLabel, catalogItem.progress, CommonUtils.withNumber("cr", row), catalogItem.imageKey, composer, 0);
                             composer.endGroup(false);
                         }
                         LayoutHelpers.endLayout(composer, false, true, false);
@@ -336,7 +336,7 @@ public final class GuideContent implements Function2 {
                             rememberedValue = new WrappedTask(onSelect, session, channel, 2);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        TvComponentsKt.renderTvTile(tileKey, TileKind.Row, tileModifier, tileSize, tileColor, contentColor, null, null, null, null, focusTag, null, description, (Function0) rememberedValue, null, alignment, false, null, 0.0f, ComposableLambdaKt.rememberLambda(-1251937961, new FocusableContent2(channel, tvTypography, connectionState, selected), composer), composer, 48, 805502976, 478144);
+                        TvComponentsKt.renderTvTile(tileKey, TileKind.Row, tileModifier, tileSize, tileColor, contentColor, null, null, null, null, focusTag, null, description, (d8.a_2) rememberedValue, null, alignment, false, null, 0.0f, ComposableLambdaKt.rememberLambda(-1251937961, new FocusableContent2(channel, tvTypography, connectionState, selected), composer), composer, 48, 805502976, 478144);
                         composer.endGroup(false);
                         index = nextIndex;
                     }
@@ -443,7 +443,7 @@ public final class GuideContent implements Function2 {
                                 rememberedValue4 = new PosterOffsetTask(guideIconKey, guideViewModel, recordingIndex, size, syncedState, 0);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
-                            TvComponentsKt.renderTvTile(guideIconKey, TileKind.Cell, cellModifier, null, cellColor, 0L, null, null, null, null, cellTag, null, contentDescription, (Function0) rememberedValue3, null, alignment3, false, (Function0) rememberedValue4, 0.0f, ComposableLambdaKt.rememberLambda(1691253745, new RecordingInfoContent(session2, recording, tvTypography2, currentId), composer), composer, 48, 805502976, 347112);
+                            TvComponentsKt.renderTvTile(guideIconKey, TileKind.Cell, cellModifier, null, cellColor, 0L, null, null, null, null, cellTag, null, contentDescription, (d8.a_2) rememberedValue3, null, alignment3, false, (d8.a_2) rememberedValue4, 0.0f, ComposableLambdaKt.rememberLambda(1691253745, new RecordingInfoContent(session2, recording, tvTypography2, currentId), composer), composer, 48, 805502976, 347112);
                             recordingIndex = nextRecordingIndex;
                             composer.endGroup(false);
                         }
