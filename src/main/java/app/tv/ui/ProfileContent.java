@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref;
  * pairing, run once the provider is up: the shown code is redeemed through the provider's catalog, and the
  * outcome reaches the pairing callback; the ref keeps the code it redeemed.
  */
-public final class ProfileContent implements d8.f_2, Function0 {
+public final class ProfileContent implements d8.f_2, Function0<Object> {
     public final List highlighted;
     public final h2.c_2 density;
     public final ItemList itemList;
