@@ -40,4 +40,6 @@ public interface PlaybackService {
     void signIn(String user, String password, MapIterationLambda callback);
     void redeemCode(String code, PairingResultLambda callback);
     boolean matches(String first, String second);
+    /** Runs task unless one is already running; its login result, or its failure, goes to callback. */
+    void runIfNotBusy(kotlin.jvm.functions.Function0 task, kotlin.jvm.functions.Function1 callback);
 }

@@ -406,6 +406,20 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         return false;
     }
 
+    // Nothing else ever runs here, so the task always runs; a login result or its failure reaches the callback.
+    @Override
+    public final void runIfNotBusy(kotlin.jvm.functions.Function0 task, Function1 callback) {
+        Object result;
+        try {
+            result = task.invoke();
+        } catch (RuntimeException e) {
+            result = new Failed(String.valueOf(e.getMessage()), null, false);
+        }
+        if (result instanceof app.account.LoginResult) {
+            callback.invoke(result);
+        }
+    }
+
     @Override
     public final boolean isReady() {
         return true;

@@ -3894,6 +3894,20 @@ class SessionManager(
         startPlayback(user, password, AuthCallback { callback.invoke(it) })
     override fun signIn(user: String, password: String, callback: app.navigation.MapIterationLambda) =
         startPlayback(user, password, AuthCallback { callback.invoke(it) })
+    /** Runs task unless a catalog load or another task is running; its login result, or its failure, goes to callback. */
+    override fun runIfNotBusy(task: () -> Any?, callback: (Any?) -> Any?) {
+        if (loading || busy.value != null) {
+            callback(app.account.Failed("Aguarde: o catálogo está sendo carregado", null, false))
+            return
+        }
+        busy.value = task
+        try {
+            val result = runCatching { task() }.getOrElse { app.account.Failed(it.message ?: it.toString(), null, false) }
+            if (result is app.account.LoginResult) callback(result)
+        } finally {
+            busy.value = null
+        }
+    }
     override fun logout() = endSession(SessionEndReason.SignedOut)
     override fun clear() = resetSession()
     override fun remove(id: String) = reloadTitle(id)
