@@ -1321,6 +1321,7 @@ class SessionManager(
         startRefresh(false)
         schedulePrefetch()
         guideRepository()
+        if (username != null) signInListener?.invoke(session)
     }
 
     /**
@@ -2544,6 +2545,9 @@ class SessionManager(
         }
     }
     fun setSessionListener(listener: SessionListener) { sessionListener = listener }
+    /** Told of each sign-in (a session applied with its login, as the phone's pairing ends); the QR screen sets its pairedIn. */
+    @JvmField var signInListener: ((Any?) -> Any?)? = null
+    fun setSignInListener(listener: ((Any?) -> Any?)?) { signInListener = listener }
     fun getSettings(): Diagnostics {
         val engine = actionHandler.engine
         val stats = runCatching { engine.stats() }.getOrNull()
@@ -3919,6 +3923,7 @@ class SessionManager(
         runCatching { storage.writeJson("login_method.json", org.json.JSONObject().put("method", method)) }
     }
     override fun release() {
+        signInListener = null
         cancelAll()
         sessionParent.cancel()
     }
