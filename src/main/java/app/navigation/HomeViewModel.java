@@ -228,6 +228,13 @@ public class HomeViewModel implements PlayerProvider {
         NavigationController.navigate$default(this.navigator, new Paused(false), false, null, 12);
     }
 
+    /** The QR sign-in's listener (set on the session while the QR screen shows): a session signed in from the phone ends it as a "qr" sign-in. */
+    public final void pairedIn(Object session) {
+        if (session != null) {
+            onLoginStatus("qr");
+        }
+    }
+
     // ---- scheduling
 
     /** Runs action after ms on the view model's scope; the returned job cancels it. */
