@@ -1,0 +1,27 @@
+package app.tv.ui;
+
+import app.keymap.MenuController;
+
+/** The External launch action: moves the engine's focus to the first id in argv, then runs group. */
+public final class LaunchActions implements d8.a_2 {
+    public final MenuController engine;
+    public final String[] argv;
+    public final d8.a_2 group;
+    public final int kind;
+
+    public LaunchActions(MenuController engine, String[] argv, d8.a_2 group, int kind) {
+        this.engine = engine;
+        this.argv = argv;
+        this.group = group;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        if (this.argv.length > 0) {
+            this.engine.open(this.argv[0]);
+        }
+        this.group.b();
+        return q7.m_2.a;
+    }
+}
