@@ -448,7 +448,7 @@ public abstract class CardKt {
                 focusHandlerValue = new HeaderFocusLambda(app, pending, 2);
                 composer.updateRememberedValue(focusHandlerValue);
             }
-            Function1 handleFocus = (Function1) focusHandlerValue;
+            d8.c_2 handleFocus = (d8.c_2) focusHandlerValue;
             Profile profile = app.currentProfile();
             boolean kids = profile != null && profile.kids;
             Object menuItemsValue = composer.rememberedValue();
