@@ -6,9 +6,9 @@ package font;
 
 import java.util.ArrayList;
 
-public final class TypefaceCompatBase {
+public class TypefaceCompatBase {
 
-    private TypefaceCompatBase() {
+    protected TypefaceCompatBase() {
     }
 
     /** materialize(modifier, composer). */

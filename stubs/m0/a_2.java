@@ -25,7 +25,7 @@ public final class a_2 {
     /** One named alignment; it serves as 2D, vertical or horizontal alignment. */
     public static final class Named implements d_2, c_2, b_2, modifier.Alignment, ui.Alignment, app.ui.modifier.Alignment,
             modifier.HorizontalAlignment, ui.HorizontalAlignment, modifier.VerticalAlignment, ui.VerticalAlignment, ui.AlignSpec,
-            modifier.BiasAlignment, ui.BrushAlign {
+            modifier.BiasAlignment, ui.BrushAlign, modifier.Brush {
         public final String name;
 
         public Named(String name) {

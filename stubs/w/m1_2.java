@@ -4,7 +4,7 @@ package w;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class m1_2 implements CompositionLocalMap, runtime.CompositionLocalMap, runtime.ComposeNode, app.runtime.CompositionLocalMap, compose.LocalsMap, app.runtime.PrecomputedTextParams, runtime.LocalMap, runtime.LocalScope {
+public final class m1_2 implements CompositionLocalMap, runtime.CompositionLocalMap, runtime.ComposeNode, app.runtime.CompositionLocalMap, compose.LocalsMap, app.runtime.PrecomputedTextParams, runtime.LocalMap, runtime.LocalScope, g0.k_2 {
     public final CompositionLocalMap map;
 
     public m1_2(CompositionLocalMap map) {

@@ -145,4 +145,9 @@ public final class q_2 {
             return state.getValue();
         }
     }
+
+    /** read(map, local): the value of a local in a locals map (CompositionLocalMap's read). */
+    public static Object x(g0.k_2 map, Object local) {
+        return map.a(local);
+    }
 }

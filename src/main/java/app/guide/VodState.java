@@ -9,8 +9,20 @@ public final class VodState {
     public final Integer countdown;
     public final String next;
     public final int idleSec;
+    /** The version row of this title (ContentLambda's default kind): its name, its detail line (may be null) and whether it plays. */
+    public final String title;
+    public final String detail;
+    public final boolean selected;
 
     public VodState(String key, double durationMin, double pos, boolean paused, boolean overlay, Integer num, String next, int idleSec) {
+        this(key, durationMin, pos, paused, overlay, num, next, idleSec, key, next, false);
+    }
+
+    public VodState(String key, double durationMin, double pos, boolean paused, boolean overlay, Integer num, String next, int idleSec,
+            String title, String detail, boolean selected) {
+        this.title = title;
+        this.detail = detail;
+        this.selected = selected;
         // key is the only field required non-null.
         e8.j_2.e(key, "key");
         this.key = key;

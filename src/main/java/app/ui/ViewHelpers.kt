@@ -101,8 +101,11 @@ abstract class ViewHelpers {
             renderItemDetails(scope as q.q_2, app, source as LiveSource, f0_2.of(composer), changed)
 
         @JvmStatic
-        fun rememberAppBinding(app: SessionViewModel, area: Area, key: Any?, composer: Any, changed: Int, defaults: Int): AreaState =
+        fun rememberAppBinding(app: SessionViewModel, area: Area, key: Any?, composer: Any, changed: Int, defaults: Int): app.navigation.LaunchMode {
+            // The area's load effect is kept running; what the screen shows is the area's launch mode.
             rememberAreaState(app, area, key, f0_2.of(composer), changed, defaults)
+            return app.areaStatusManager.stateOf(area)
+        }
 
         @JvmStatic
         fun placeholder(modifier: m0.k_2?, composer: Any, changed: Int) =

@@ -10,6 +10,9 @@ public final class BandTime {
     public final Float liveEdge;
     public final ShiftBar shift;
     public final String description;
+    /** The filled span of the programme bar without a shift bar: from its start to the position. */
+    public final float from;
+    public final float to;
 
     public BandTime(float fraction, Float liveEdge, ShiftBar bandTime, String description) {
         Intrinsics.checkNotNullParameter(description, "description");
@@ -17,6 +20,8 @@ public final class BandTime {
         this.liveEdge = liveEdge;
         this.shift = bandTime;
         this.description = description;
+        this.from = 0.0F;
+        this.to = fraction;
     }
 
     public final String getDescription() {

@@ -6,7 +6,7 @@ import app.tv.session.SessionViewModel;
 import app.ui2.UiUtils;
 import app.util.AppUtilsKt;
 import composable.ComposableContent;
-import core.FunctionType;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,13 +31,13 @@ public final class SwitchingLambda implements Function2 {
     public final Object primary;
     public final int kind;
     public final Object secondary;
-    public final FunctionType trailing;
+    public final Function trailing;
 
     /**
      * Callers must fill the slots in the order the chosen kind casts them, or invoke throws
      * ClassCastException.
      */
-    public SwitchingLambda(Object primary, Object label, Object secondary, Object leading, FunctionType trailing,
+    public SwitchingLambda(Object primary, Object label, Object secondary, Object leading, Function trailing,
                            int changed, int kind) {
         this.kind = kind;
         this.primary = primary;

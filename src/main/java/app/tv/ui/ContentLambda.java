@@ -677,7 +677,7 @@ public final class ContentLambda implements d8.f_2 {
                     BandTime bandTime = (BandTime) first;
                     // bar may be null. The start label, the middle element and the end label each
                     // branch on it separately.
-                    ShiftBar bar = bandTime.bar;
+                    ShiftBar bar = bandTime.shift;
                     ProgramSlot slot = (ProgramSlot) third;
                     TvTypography tvTypography = (TvTypography) second;
                     w.f0_2 composer = (w.f0_2) composerObj;
@@ -706,7 +706,7 @@ public final class ContentLambda implements d8.f_2 {
                         // With a bar, its prebuilt start and end strings are used as they are.
                         // Without one, both times come from the slot's minute values.
                         if (bar != null) {
-                            startText = bar.start;
+                            startText = bar.startLabel;
                         } else {
                             // minutes is split into hours and minutes and zero-padded to two
                             // digits, so 605 gives "10:05". String.format here follows the default
@@ -738,7 +738,7 @@ public final class ContentLambda implements d8.f_2 {
                         composer.q(false);
                         String endText;
                         if (bar != null) {
-                            endText = bar.end;
+                            endText = bar.endLabel;
                         } else {
                             // The end label uses the same split as the start. 1439 gives "23:59".
                             int minutes = CommonUtils.wrapIndex(slot.endMinute, 1440, 1440, 1440);

@@ -38,7 +38,7 @@ import app.ui.compose.CardKt;
 import app.util.AppUtilsKt;
 import bundle.BundlePair;
 import datasource.ImageResources;
-import font.TypefaceCompatBase;
+import app.font.TypefaceCompatBase;
 import functions.Function0;
 import functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +68,6 @@ import runtime.ComposerUtils;
 import runtime.EmptyKey;
 import runtime.RecomposeScope;
 import format.TimeFormat;
-import schedule.StatusBadge;
 import semantics.SemanticsModifiers;
 import style.Colors;
 import text.TextStyle;
@@ -504,7 +503,7 @@ public abstract class LiveTvScreens {
             }
 
             Palette palette = app.getRepository().getAccount().resolve();
-            StatusBadge badge = TypefaceCompatBase.mapStateToStatus(state);
+            ChannelStatus2 badge = TypefaceCompatBase.mapStateToStatus(state);
             Integer endsAt = current == null ? null : Integer.valueOf(current.end);
             String logoKey = channel.logoKey;
             boolean locked = false;

@@ -32,7 +32,7 @@ import app.tv.ui2.TvScreenComposables;
 import app.tvdata.RowConfig;
 import app.ui.compose.CardKt;
 import app.util.AppUtilsKt;
-import font.TypefaceCompatBase;
+import app.font.TypefaceCompatBase;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -8,12 +8,12 @@ public final class TvSlotFunction implements functions.Function2 {
     public final String label;
     public final boolean selected;
     public final int count;
-    public final ui.Modifier2 state;
+    public final m0.k_2 state;
     public final String tag;
     public final int flags, mask;
     public final app.tv.session.SessionViewModel model;
 
-    public TvSlotFunction(app.tv.session.SessionViewModel model, String label, int count, ui.Modifier2 state, String tag, boolean selected, int flags, int mask) {
+    public TvSlotFunction(app.tv.session.SessionViewModel model, String label, int count, m0.k_2 state, String tag, boolean selected, int flags, int mask) {
         this.model = model;
         this.label = label;
         this.count = count;
