@@ -5,7 +5,7 @@ import app.util.IoUtils;
 import app.guide.ChannelTuner;
 import app.menu2.HoldStatus;
 import palette.ColorContrast;
-import app.palette.PaletteColors;
+import palette.ColorScheme;
 import palette.VisualDirection;
 import app.player.ui.GuideComposablesKt;
 import app.support.KtSupport;
@@ -113,7 +113,7 @@ public final class StatusIndicatorContent implements d8.Function3 {
                 } else {
                     $composer.a0(-1547269238);
                     // A full-size scrim at 70% alpha with padding 20.
-                    m0.k_2 modifier4 = q.v0_2.i(o.b_2.b(q.k1_2.c, ColorContrast.withAlpha((PaletteColors) $composer.j(AppLocals.LocalColors), 0.7F), t0.o_2.b),
+                    m0.k_2 modifier4 = q.v0_2.i(o.b_2.b(q.k1_2.c, ColorContrast.withAlpha((ColorScheme) $composer.j(AppLocals.LocalColors), 0.7F), t0.o_2.b),
                             40 / 2.0F);
                     k1.k0_2 boxPolicy = q.m_2.d(m0.a_2.o);
                     int compositeKey = androidx.lifecycle.y_2.t($composer.T);
