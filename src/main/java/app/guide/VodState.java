@@ -15,7 +15,7 @@ public final class VodState {
     public final boolean selected;
 
     public VodState(String key, double durationMin, double pos, boolean paused, boolean overlay, Integer num, String next, int idleSec) {
-        this(key, durationMin, pos, paused, overlay, num, next, idleSec, key, next, false);
+        this(key, durationMin, pos, paused, overlay, num, next, idleSec, key, null, false);
     }
 
     public VodState(String key, double durationMin, double pos, boolean paused, boolean overlay, Integer num, String next, int idleSec,
