@@ -57,25 +57,35 @@ fun showErrorMessage(onRetry: Function0<*>, topSpacing: Int, composer: runtime.C
 }
 
 /**
- * A line of text over the channel's box (what the tuner says about it), with OK acting on it: the text at the box's
- * bottom, padded by horizontal and vertical (at 2x); flags bit 16 leaves the modifier at its default.
+ * The tuner's message over the channel's box: label at titleSize and, under it, the line detail gives now (the retry
+ * the tuner has planned, or nothing), at detailSize; sizes at 2x. flags bit 16 leaves the modifier at its default.
  */
-fun showInfoLine(box: PanelState, label: String, action: Function0<*>, horizontal: Int, vertical: Int,
+fun showInfoLine(box: PanelState, label: String, detail: Function0<*>, titleSize: Int, detailSize: Int,
                  modifier: modifier.Modifier2?, composer: runtime.Composer, changed: Int, flags: Int) {
     val c = w.f0_2.of(composer)
     c.b0(1410264127)
-    val dirty = changed or (if (c.f(box)) 4 else 2) or (if (c.f(label)) 32 else 16) or (if (c.h(action)) 256 else 128)
+    val dirty = changed or (if (c.f(box)) 4 else 2) or (if (c.f(label)) 32 else 16) or (if (c.h(detail)) 256 else 128)
     if (c.R(dirty and 1, (dirty and 0x93) != 0x92)) {
+        val typography = c.j(theme.AppLocals.LocalTypography) as theme.TvTypography
         val base: m0.k_2 = if (flags and 16 != 0 || modifier == null) m0.h_2.a else modifier
-        val line = q.v0_2.j(box.align(q.k1_2.a(base, 1.0f), m0.a_2.r), horizontal / 2.0f, vertical / 2.0f)
+        val line = q.v0_2.j(box.align(base, m0.a_2.o), 40 / 2.0f, 24 / 2.0f)
         startNode(n1.m0_2.s(line, "pl:info"), q.t_2.a(q.i_2.g(8 / 2.0f), m0.a_2.x, c, 0), c)
-        text(label, textColor, 2, c)
-        button("pl:info:ok", "OK", null, ButtonStyle.Translucent, action, null, c)
+        j3.h_2.l(label, null, textColor, 0L, 0L, g2.k_2(3), 0L, 2, false, 2, 0, null,
+            typography.textStyleWeight(titleSize, z1.s_2.r), c, 0, 3072, 56824)
+        val more = detail.invoke() as String?
+        if (!more.isNullOrEmpty()) {
+            c.a0(1410264128)
+            j3.h_2.l(more, null, mutedColor, 0L, 0L, g2.k_2(3), 0L, 2, false, 2, 0, null,
+                typography.textStyleWeight(detailSize, z1.s_2.o), c, 0, 3072, 56824)
+        } else {
+            c.a0(1410264129)
+        }
+        c.q(false)
         c.q(true)
     } else {
         c.U()
     }
-    c.s()?.let { it.d = ComposableCallback(box, label, action, horizontal, vertical, modifier, changed, flags) }
+    c.s()?.let { it.d = ComposableCallback(box, label, detail, titleSize, detailSize, modifier, changed, flags) }
 }
 
 /** The card over a channel that does not play: "Canal N · name", the reason, and retry, next channel and close. */
