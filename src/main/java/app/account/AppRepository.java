@@ -135,4 +135,22 @@ public interface AppRepository {
         }
         return number;
     }
+
+    /** Where the player's "recordings" action goes on TV and on phones, as the provider's brand sets it. */
+    app.prefs.LayoutPrefs layoutPrefs();
+
+    /** How many minutes back the channel's timeshift reaches; null when it has none. */
+    Integer shiftWindow(int channel);
+
+    /** The genres of a title, from its loaded details; none before they load. */
+    List genres(String key);
+
+    /** The genres of a series by title id (the series and the titles it is known under). */
+    Map seriesGenres(String seriesId);
+
+    /** "Áudio: … · Legendas: …" of a title from its loaded details; null before they load. */
+    String languageInfo(String key);
+
+    /** An episode's entry for its card (its watch status for the profile), or null when it has none. */
+    EpisodeEntry findEntry(String key);
 }

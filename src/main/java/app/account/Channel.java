@@ -41,6 +41,9 @@ public final class Channel {
    public final String subtitle;
    public final String kind;
    public final String shortName;
+   /** The groups whose unlock opens the channel (an adult group unlocked by PIN), and whether it needs one: adult channels do. */
+   public final List codes;
+   public final boolean requiresCode;
 
    public Channel(int number, 
       String name, 
@@ -96,6 +99,8 @@ public final class Channel {
       this.subtitle = category;
       this.kind = category;
       this.shortName = name;
+      this.codes = groups;
+      this.requiresCode = adult;
    }
 
    // A set bit in otherMask keeps the source channel's value for that field.

@@ -28,6 +28,11 @@ public final class ChannelInfo {
         this.kids = kids;
     }
 
+    /** A praça with a feed of its own (a channel id) plays; one without is listed only. */
+    public final boolean isAvailable() {
+        return this.channelId != 0L;
+    }
+
     public final boolean isKids() {
         return this.kids;
     }

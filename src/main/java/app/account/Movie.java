@@ -28,6 +28,8 @@ public final class Movie {
     public final int durationMinutes;
     /** The category the details screen shows beside "Filme": the genre. */
     public final String categoryName;
+    /** The label a poster card shows beside the title: the rating. */
+    public final String badges;
 
     // Bits in mask reset posterKey (0x200), backdropKey (0x400) and groupIds (0x1000) to their defaults.
     public Movie(final String id, final String title, final int year, final int durationMin, final String rating, final String genre, final String synopsis, final String cast, String posterKey, String backdropKey, final boolean adult, final List groupIds, final boolean unrated, final int mask) {
@@ -66,6 +68,7 @@ public final class Movie {
         this.adult = adult;
         this.durationMinutes = this.durationMin;
         this.categoryName = this.genre;
+        this.badges = rating;
         this.groupIds = resolvedGroupIds;
         this.unrated = unrated;
     }

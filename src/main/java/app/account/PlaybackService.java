@@ -42,4 +42,11 @@ public interface PlaybackService {
     boolean matches(String first, String second);
     /** Runs task unless one is already running; its login result, or its failure, goes to callback. */
     void runIfNotBusy(kotlin.jvm.functions.Function0 task, kotlin.jvm.functions.Function1 callback);
+    /** The access code the session was signed in with, or null before sign-in. */
+    String getCode();
+    /** Ids of the films and series whose title holds the query (accents and case ignored). */
+    List searchIds(String query);
+    /** Ids of the titles the catalogue puts forward (search's "em alta"), in its order. */
+    List trendingIds();
+    CatalogItem findItem(String key);
 }

@@ -16,6 +16,8 @@ public final class Profile {
    public final String pin;
    /** A kids profile is the restricted one: rated titles are left out of its rows. */
    public final boolean restricted;
+   /** Kids profiles see only the praças that carry a feed of their own (ChannelInfo.isAvailable). */
+   public final boolean hideUnavailable;
 
    public Profile(String id, String name, String avatarRef, boolean kids, String maxRating, String pin) {
       j_2.e(avatarRef, "avatarRef");
@@ -26,6 +28,7 @@ public final class Profile {
       this.maxRating = maxRating;
       this.pin = pin;
       this.restricted = kids;
+      this.hideUnavailable = kids;
    }
 
    // A set bit in otherMask keeps the source profile's value for that field.

@@ -631,4 +631,51 @@ public final class NoOpSession implements AppRepository, PlaybackService {
     public final void select(String str) {
         Intrinsics.checkNotNullParameter(str, "id");
     }
+
+    // Before sign-in there is no catalogue, brand or profile: the answers below are those of an empty account.
+
+    @Override
+    public final String getCode() {
+        return this.token;
+    }
+
+    @Override
+    public final List searchIds(String query) {
+        return EmptyList.EMPTY;
+    }
+
+    @Override
+    public final List trendingIds() {
+        return EmptyList.EMPTY;
+    }
+
+    @Override
+    public final app.prefs.LayoutPrefs layoutPrefs() {
+        return app.prefs.LayoutPrefs.DEFAULT;
+    }
+
+    @Override
+    public final Integer shiftWindow(int channel) {
+        return null;
+    }
+
+    @Override
+    public final List genres(String key) {
+        return EmptyList.EMPTY;
+    }
+
+    @Override
+    public final Map seriesGenres(String seriesId) {
+        return java.util.Collections.emptyMap();
+    }
+
+    @Override
+    public final String languageInfo(String key) {
+        return null;
+    }
+
+    @Override
+    public final app.account.EpisodeEntry findEntry(String key) {
+        return null;
+    }
 }

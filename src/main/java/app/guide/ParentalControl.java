@@ -207,4 +207,9 @@ public final class ParentalControl implements app.navigation.DerivedValue {
         this.updates.i(this.updates.h() + 1);
         return true;
     }
+
+    /** Whether a group's channels open without asking again: the group is the one unlocked by PIN (selectGroup). */
+    public final boolean canUnlock(String group) {
+        return group != null && group.equals(getSelectedGroup());
+    }
 }

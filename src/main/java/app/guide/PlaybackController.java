@@ -822,7 +822,7 @@ public abstract class PlaybackController {
                 String code = null;
                 for (Object item : target.codes) {
                     String candidate = (String) item;
-                    if (app.accounts.canUnlock(candidate)) {
+                    if (app.parentalControl.canUnlock(candidate)) {
                         code = candidate;
                         break;
                     }

@@ -92,6 +92,12 @@ public class HomeViewModel implements PlayerProvider {
     public final j1_2 pinPromptVisible;
     public final j1_2 playingState;
     public final j1_2 toastState;
+    /** The status panel under the offline chip: it shows the toast (toastState) and counts each one shown. */
+    public final app.state.ConnectionState statusHost;
+    /** The session the provider error prompt follows (profile chosen, account signed in). */
+    public final j1_2 snapshotState;
+    /** The channel ("ch:N") asked for while the provider check ran; it opens once the check ends (the prompt's retry callback). */
+    public final j1_2 pendingChannel;
     public final j1_2 pendingLoginMethod;
     public final j1_2 selectedProfileId;
     public final j1_2 selectedGroup;
@@ -200,6 +206,9 @@ public class HomeViewModel implements PlayerProvider {
         this.pinPromptVisible = q_2.v(no);
         this.playingState = q_2.v(no);
         this.toastState = q_2.v(null);
+        this.statusHost = new app.state.ConnectionState(this.toastState);
+        this.snapshotState = q_2.v(new app.tv.session.SessionSnapshot(null, false));
+        this.pendingChannel = q_2.v(null);
         this.pendingLoginMethod = q_2.v(null);
         this.selectedProfileId = q_2.v(null);
         this.selectedGroup = q_2.v("Todos");
@@ -316,8 +325,8 @@ public class HomeViewModel implements PlayerProvider {
         if (job != null) {
             job.a(null);
         }
-        q7.f_2 toast = new q7.f_2(text, icon);
-        this.toastState.setValue(toast);
+        this.statusHost.show(text, icon);
+        q7.f_2 toast = (q7.f_2) this.toastState.getValue();
         this.toastJob = scheduleTask(ms, () -> {
             // Only the toast this call showed is cleared; a newer one stays.
             if (this.toastState.getValue() == toast) {
@@ -524,8 +533,8 @@ public class HomeViewModel implements PlayerProvider {
      * signs in; a refusal reaches callback. Without a resolver there is no provider to open, so onReady runs at once.
      */
     public final void loginWithProvider(String providerCode, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 onReady) {
-        e8.j_2.e(providerCode, "providerCode");
-        if (this.session == null) {
+        // Without a code (the field left empty) the sign-in runs under the provider already open.
+        if (providerCode == null || this.session == null) {
             onReady.invoke();
             return;
         }
@@ -546,6 +555,7 @@ public class HomeViewModel implements PlayerProvider {
         clearDialog();
         getCatalog().logout();
         this.selectedProfileId.setValue(null);
+        this.snapshotState.setValue(new app.tv.session.SessionSnapshot(null, false));
         NavigationController.navigate$default(this.navigator, LoginChoiceRoute.INSTANCE, false, null, 12);
     }
 
@@ -667,6 +677,7 @@ public class HomeViewModel implements PlayerProvider {
     public final void setProfileId(String id) {
         this.selectedProfileId.setValue(id);
         this.unlockedKeys.clear();
+        this.snapshotState.setValue(new app.tv.session.SessionSnapshot(id, getAccount() != null));
         if (id != null) {
             getCatalog().selectProfile(id, (kotlin.jvm.functions.Function1) unlocked -> kotlin.Unit.INSTANCE);
         }
@@ -914,6 +925,10 @@ public class HomeViewModel implements PlayerProvider {
 
     /** Makes the channel the current one; outside the player it opens the player on it (live). */
     public final void selectChannel(int channel) {
+        if (isJoining()) {
+            this.pendingChannel.setValue("ch:" + channel);
+            return;
+        }
         rememberChannel(channel);
         if (!(this.navigator.getCurrent().route instanceof PlayerRoute)) {
             NavigationController.navigate$default(this.navigator, new PlayerRoute(channel, PlaybackMode.Live, null, 0.0d), false, null, 4);
@@ -1652,5 +1667,103 @@ public class HomeViewModel implements PlayerProvider {
             counts.put(group, Integer.valueOf(app.guide.ChannelFilter.filterGroup(null, (String) group, favorites, channels, adult).size()));
         }
         return counts;
+    }
+
+    // ---- what the screens read under these names: library, settings, channel store, images, hero, PIN
+
+    /** The account's library: channels, films, series and the VOD index's revision. */
+    public final app.tv.session.LibraryView library() {
+        return new app.tv.session.LibraryView(this);
+    }
+
+    /** The root content's effect keys: the provider error, whether an update is on offer, and the update's state. */
+    public final app.tv.session.SessionUiState getUiState() {
+        app.ui3.UiState update = this.player != null ? this.player.currentState() : app.ui3.UiState.initial();
+        return new app.tv.session.SessionUiState(getErrorMessage(), Boolean.valueOf(update.current != null),
+                new app.ui3.PlayerConfig(update.current, update.pending));
+    }
+
+    /**
+     * The settings the screens read: the sign-in method saved on this device, whether a zap shows the banner (the
+     * profile's zap setting), the saver mode when the account's quality is "Economia", and whether an update is on offer.
+     */
+    public final app.tv.session.ViewSettings settings() {
+        String method = this.service instanceof app.directory.NoOpSession ? ((app.directory.NoOpSession) this.service).getLoginMethod() : null;
+        String quality = getCatalog().getState().quality;
+        app.ui3.UiState update = this.player != null ? this.player.currentState() : app.ui3.UiState.initial();
+        return new app.tv.session.ViewSettings(method, getGuide().prefs.zapArrows,
+                quality != null && quality.startsWith("Economia") ? app.account.PlaybackMode.Saver : app.account.PlaybackMode.Automatic,
+                this.preset, update.current != null);
+    }
+
+    public final app.tv.session.ViewSettings config() {
+        return settings();
+    }
+
+    public final app.tv.session.ViewSettings uiSettings() {
+        return settings();
+    }
+
+    /** The lineup's channels and those the live list shows under the selected group. */
+    public final app.account.ChannelStore channelStore() {
+        return new app.account.ChannelStore(getRepository().channels(), channelList());
+    }
+
+    public final app.account.ChannelFilter channelFilter() {
+        return new app.account.ChannelFilter(getSelectedGroup());
+    }
+
+    /** The avatars' images: the account's image cache. */
+    public final app.tv.session.ImageSource provider() {
+        return new app.tv.session.ImageSource(getCatalog());
+    }
+
+    /** The hero carousel: the titles the catalogue puts forward, that the profile may see. */
+    public final List getHeroItems() {
+        ArrayList items = new ArrayList();
+        if (getProfile() == null) {
+            return items;
+        }
+        for (Object id : getCatalog().trendingIds()) {
+            if (isVisibleTitle((String) id)) {
+                items.add(new app.account.TitleRef((String) id));
+            }
+        }
+        return items;
+    }
+
+    /** Opens the channel a key names ("ch:N" or a number); the pending channel, if it was this one, is cleared. */
+    public final void openChannel(String key) {
+        e8.j_2.e(key, "key");
+        if (key.equals(this.pendingChannel.getValue())) {
+            this.pendingChannel.setValue(null);
+        }
+        String number = key.startsWith("ch:") ? key.substring(3) : key;
+        try {
+            selectChannel(Integer.parseInt(number));
+        } catch (NumberFormatException e) {
+            showToast(3000L, "Canal n\u00e3o encontrado", "error");
+        }
+    }
+
+    /** A locked channel's unlock code (an adult group) checked again: callback gets whether the group is still unlocked. */
+    public final void verifyPin(String code, kotlin.jvm.functions.Function1 callback) {
+        e8.j_2.e(code, "code");
+        callback.invoke(Boolean.valueOf(this.parentalControl.canUnlock(code)));
+    }
+
+    /** A catalogue row whose focus neared its end: its next page loads (a series row when the library lists it as one). */
+    public final void onGroupSelected(String rowId) {
+        SessionManager account = getAccount();
+        if (account == null) {
+            return;
+        }
+        app.session.LibraryIndex index = account.library();
+        account.loadMore(rowId, index != null && index.seriesGroups.contains(rowId));
+    }
+
+    /** The status of the channel at a position of the live list (mask as channelStatus$default). */
+    public static ChannelStatus2 channelAt(HomeViewModel vm, int position, int mask) {
+        return channelStatus$default(vm, vm.resolveChannelId(position), mask);
     }
 }

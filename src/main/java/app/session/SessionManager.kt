@@ -3888,6 +3888,52 @@ class SessionManager(
         }
     }
 
+    // ---- details, brand layout and search that the screens read through the interfaces ----
+    /** Where "recordings" goes: the brand's recordingsTv ("panel" opens the in-player panel) and recordingsPhone ("panel" likewise). */
+    override fun layoutPrefs(): app.prefs.LayoutPrefs {
+        val brand = brandState.value as BrandConfig? ?: return app.prefs.LayoutPrefs.DEFAULT
+        return app.prefs.LayoutPrefs(
+            if (brand.recordingsTv.equals("panel", true)) app.prefs.RecordingsTarget.Panel else app.prefs.RecordingsTarget.Channel,
+            if (brand.recordingsPhone.equals("panel", true)) app.prefs.RecordingsMode.Panel else app.prefs.RecordingsMode.Screen,
+        )
+    }
+    /** A replay channel reaches back as far as the guide's far window (four hours before now); others have no timeshift. */
+    override fun shiftWindow(channel: Int): Int? = if (getChannel(channel)?.replay == true) 240 else null
+    private fun titleDetail(key: String): TitleDetail? = resolveTitle(key.substringBefore(':'))?.let { areaCache[it] }
+    override fun genres(key: String): List<*> = titleDetail(key)?.genres ?: emptyList<Any?>()
+    override fun seriesGenres(seriesId: String): Map<*, *> {
+        val detail = titleDetail(seriesId) ?: return emptyMap<Any?, Any?>()
+        return mapOf(detail.titleId to detail.genres)
+    }
+    override fun languageInfo(key: String): String? {
+        val detail = titleDetail(key) ?: return null
+        val subtitles = detail.subtitles.map { (it as SubtitleInfo).name.ifEmpty { it.lang } }
+        return "\u00c1udio: " + detail.audioLangs.joinToString(", ") + (if (subtitles.isEmpty()) "" else " \u00b7 Legendas: " + subtitles.joinToString(", "))
+    }
+    /** Watched episodes read "Assistido", started ones "Continuar" (the current profile's data); others have no entry. */
+    override fun findEntry(key: String): app.account.EpisodeEntry? {
+        val data = getProfileData(getUiState().lastProfileId ?: return null)
+        return when {
+            data.watched.contains(key) -> app.account.EpisodeEntry(key, "Assistido")
+            data.progress.containsKey(key) -> app.account.EpisodeEntry(key, "Continuar")
+            else -> null
+        }
+    }
+    override fun getCode(): String? = credentials.sessionCode.ifEmpty { null }
+    /** Films and series whose title holds the query, accents and case aside. */
+    override fun searchIds(query: String): List<*> {
+        val needle = app.guide.SearchUtilsKt.normalizeText(query)
+        val library = library() ?: return emptyList<Any?>()
+        if (needle.isEmpty()) return emptyList<Any?>()
+        return library.movies.filter { app.guide.SearchUtilsKt.normalizeText((it as app.account.Movie).title).contains(needle) }.map { (it as app.account.Movie).id } +
+            library.series.filter { app.guide.SearchUtilsKt.normalizeText((it as Series).title).contains(needle) }.map { (it as Series).id }
+    }
+    /** The library's titles in the catalogue's own order, the first twelve. */
+    override fun trendingIds(): List<*> {
+        val library = library() ?: return emptyList<Any?>()
+        return library.titleOrder.mapNotNull { (it as? String) ?: (it as? app.account.Movie)?.id ?: (it as? Series)?.id }.take(12)
+    }
+
     // ---- the rest of PlaybackService ----
     override fun selectProfile(profileId: String, callback: (Any?) -> Any?) {
         selectProfile(profileId)

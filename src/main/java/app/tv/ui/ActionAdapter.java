@@ -258,7 +258,7 @@ public final class ActionAdapter implements d8.c_2 {
                                 homeViewModel3.syncPending();
                             }
                         }
-                        homeViewModel3.playbackControl.d();
+                        homeViewModel3.areaStatusManager.refreshAll();
                     }
                 }
                 return q7.m_2.a;

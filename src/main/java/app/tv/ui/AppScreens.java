@@ -1115,7 +1115,7 @@ public final class AppScreens {
             }
             FocusResult focus = LiveTvScreens.resolveFocus(app, area.equals(LaunchModeExternal.INSTANCE), profiles,
                     selected, pinLevel, channels, (ChannelGroupCache) memo, null, composer, 0x200000 | appFlags, 128);
-            AdultLive snapshot = app.parentalControl.snapshot();
+            AdultLive snapshot = app.parentalControl.getFilter();
             AppRepository repo = app.getRepository();
             Object lookup = composer.M();
             if (composer.h(repo) || lookup == w.j_2.a) {

@@ -83,7 +83,7 @@ public final class LoginFormReference extends FunctionReferenceImpl implements F
                     ProfileActionHandler profileActionHandler = new ProfileActionHandler(sessionViewModel, focusState, 0);
                     sessionViewModel.getClass();
                     Intrinsics.e(pass, "password");
-                    sessionViewModel.login(upperCase, profileActionHandler,
+                    sessionViewModel.loginWithProvider(upperCase, profileActionHandler,
                             new ActionRunner(sessionViewModel, user, pass, profileActionHandler));
                 }
                 return unit;

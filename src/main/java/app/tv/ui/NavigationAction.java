@@ -99,7 +99,7 @@ public final class NavigationAction implements functions.Function0 {
                 this.app.refresh();
                 return Unit.INSTANCE;
             case 17:
-                return ComposerUtils.mutableStateOf(this.app.getAuth().getCode());
+                return ComposerUtils.mutableStateOf(this.app.getCatalog().getCode());
             case 18:
             // Variants 18, 19 and 20 all navigate back.
             case 19:
@@ -156,11 +156,11 @@ public final class NavigationAction implements functions.Function0 {
                         // Either key may still be null here. Each allowed flag is false when its
                         // key is null.
                         if (detailKey != null || requestKey != null) {
-                            long watchLimit = this.app.getLibrary().getWatchLimit();
-                            int ageLimit = this.app.getLibrary().getAgeLimit();
-                            boolean detailAllowed = detailKey != null && this.app.getLibrary().isAllowed(detailKey);
-                            boolean requestAllowed = requestKey != null && this.app.getLibrary().isAllowed(requestKey);
-                            boolean restricted = this.app.getLibrary().isRestricted();
+                            long watchLimit = this.app.library().getWatchLimit();
+                            int ageLimit = this.app.library().getAgeLimit();
+                            boolean detailAllowed = detailKey != null && this.app.library().isAllowed(detailKey);
+                            boolean requestAllowed = requestKey != null && this.app.library().isAllowed(requestKey);
+                            boolean restricted = this.app.library().isRestricted();
                             int selectedRow = this.app.homeState.selectedRow.getIntValue();
                             kidsOpenTitle = new KidsOpenTitle(detailKey, requestKey, profile, watchLimit, ageLimit, detailAllowed, requestAllowed, restricted, selectedRow);
                         }
@@ -182,7 +182,7 @@ public final class NavigationAction implements functions.Function0 {
             // Covers every variant above 27. The QR overlay opens only on the login choice route
             // when the auth code matches the fixed literal.
             default:
-                if (Intrinsics.areEqual(this.app.navigator.getCurrent().route, LoginChoiceRoute.INSTANCE) && this.app.getAuth().matches(this.app.getAuth().getCode(), "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022")) {
+                if (Intrinsics.areEqual(this.app.navigator.getCurrent().route, LoginChoiceRoute.INSTANCE) && this.app.getCatalog().matches(this.app.getCatalog().getCode(), "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022")) {
                     this.app.setOverlay("qr");
                 }
                 return Unit.INSTANCE;

@@ -172,7 +172,7 @@ public final class PlaybackRetryEffect extends SuspendLambda implements Function
                                             player.playVod(player.currentPositionMs(), str, nextVersion);
                                             // The label comes from the library's version list. If
                                             // no id matches, the toast shows an empty label.
-                                            Iterator iterator = viewModel.getLibrary().versionsOf(str).iterator();
+                                            Iterator iterator = viewModel.versionsFor(str).iterator();
                                             Object match;
                                             do {
                                                 if (!iterator.hasNext()) {

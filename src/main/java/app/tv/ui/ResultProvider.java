@@ -131,7 +131,7 @@ public final class ResultProvider implements Function0 {
             case 9:
                 return viewModel.config();
             case 10:
-                return viewModel.programs();
+                return viewModel.guide();
             case 11:
                 return viewModel.config().settings().mode == PlaybackMode.Saver;
             case 12:

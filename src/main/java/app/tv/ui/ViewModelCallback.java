@@ -174,10 +174,10 @@ public final class ViewModelCallback extends FunctionReferenceBase implements fu
                 ((SessionViewModel) this.receiver).logout();
                 return Unit.INSTANCE;
             case 17:
-                ((SessionViewModel) this.receiver).closeUpdateDialog();
+                ((SessionViewModel) this.receiver).dismissClosing();
                 return Unit.INSTANCE;
             case 18:
-                ((SessionViewModel) this.receiver).closeUpdateDialog();
+                ((SessionViewModel) this.receiver).dismissClosing();
                 return Unit.INSTANCE;
             case 19:
                 UpdateManager updateManager = ((SessionViewModel) this.receiver).player;
