@@ -1766,4 +1766,22 @@ public class HomeViewModel implements PlayerProvider {
     public static ChannelStatus2 channelAt(HomeViewModel vm, int position, int mask) {
         return channelStatus$default(vm, vm.resolveChannelId(position), mask);
     }
+
+    /** The home screen's place (its focused row). */
+    public final app.tv.session.HomeState homeState = new app.tv.session.HomeState();
+
+    /** A kids profile's titles unlocked this session (a copy); other profiles, and no profile, have none. */
+    public final java.util.Set buildKidsState() {
+        Profile profile = getProfile();
+        return profile != null && profile.kids ? new java.util.LinkedHashSet(this.unlockedKeys) : new java.util.LinkedHashSet();
+    }
+
+    /** The settings screen's panel for a section (SettingsCatalog.sections), or null for an unknown one. */
+    public final app.guide.SettingsPanel settingsPanel(String section) {
+        e8.j_2.e(section, "section");
+        return app.tv.session.SettingsPanels.build(this, section);
+    }
+
+    /** The off-air card of the live channel, while one shows (null otherwise); a problem report for that channel goes out as off_air. */
+    public app.guide.OffAirTracker offAirTracker;
 }

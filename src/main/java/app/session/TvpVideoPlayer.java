@@ -189,6 +189,8 @@ public final class TvpVideoPlayer implements PlayerHolder {
     public final PlaybackMonitorTask liveCheckRunnable;
     public final StateHolder assetUrl;
     public final StateHolder resumeItem;
+    /** The download the player holds to resume (resumeItem), under the name the screens' status check reads. */
+    public final StateHolder pendingDownload;
     public final StateHolder inBackground;
     public final StateHolder awaitingPin;
     public final Handler mainHandler;
@@ -323,6 +325,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
         liveCheckRunnable = new PlaybackMonitorTask(1, this);
         assetUrl = States.of(null);
         resumeItem = States.of(null);
+        pendingDownload = resumeItem;
         inBackground = States.of(off);
         awaitingPin = States.of(off);
         Looper mainLooper = Looper.getMainLooper();

@@ -1105,7 +1105,7 @@ public final class AppScreens {
             java.util.List profiles = app.getRepository().getProfiles();
             java.util.ArrayList channels = app.buildChannelList();
             Integer selected = font.TypefaceCompatBase.getSelectedPosition(app);
-            int pinLevel = app.getRepository().getPinLevel(app.getSessionState().activeProfile.id);
+            int pinLevel = app.getRepository().getPinLevel(app.getGuide().prefs.lastChannel);
             ViewHelpers.rememberAppBinding(app, Area.Guide, null, composer, appFlags | 0x30, 4);
             LaunchMode area = app.areaStatusManager.stateOf(Area.Guide);
             Object memo = composer.M();
