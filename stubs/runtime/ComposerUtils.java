@@ -133,4 +133,9 @@ public class ComposerUtils {
         return new FlowState(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.composer, 0, 0));
     }
+
+    /** rememberUpdatedState(value): the state holding the latest value (w.q_2.A). */
+    public static w.a1_2 rememberUpdatedState(Object value, Composer composer) {
+        return w.q_2.A(value, w.f0_2.of(composer));
+    }
 }

@@ -1324,4 +1324,9 @@ public abstract class TvComponentsKt {
     public static final ItemLayout rememberListState(String key, d8.a_2 openingPx, w.f0_2 composer) {
         return rememberOpeningScale(key, openingPx, composer);
     }
+
+    /** renderTvSurface for callers holding a readable composer name (CardKt's screen frame). */
+    public static final void renderTvSurface(ScreenSpec spec, runtime.Composer composer, int changed) {
+        renderTvSurface(spec, w.f0_2.of(composer), changed);
+    }
 }

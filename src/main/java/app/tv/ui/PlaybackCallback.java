@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * any other value routes keys. Kinds 0 and other return a Boolean that says whether the key was
  * consumed. Kind 1 returns Unit.
  */
-public final class PlaybackCallback implements Function1 {
+public final class PlaybackCallback implements Function1, d8.c_2 {
     public final int kind;
     public final SessionViewModel host;
     public final w.a1_2 state;
@@ -90,5 +90,11 @@ public final class PlaybackCallback implements Function1 {
                 return Boolean.valueOf(booleanValue);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The key handler's call under the d8 name (the screen header holds it as ScreenSpec's onKey). */
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 }

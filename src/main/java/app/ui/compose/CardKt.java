@@ -86,12 +86,11 @@ import runtime.FlowState;
 import runtime.RecomposeScopeImpl;
 import app.tv.ui.AppScreens;
 import app.tv.ui.AppScreens2;
-import screens.HeaderFocusLambda;
+import app.tv.ui.PlaybackCallback;
 import app.tv.ui.LiveTvScreens;
 import app.tv.ui.LoginScreens;
-import screens.MenuBodyLambda;
 import screens.MenuItemsLambda;
-import screens.NavChromeLambda;
+import app.tv.ui.PlayerStateAction;
 import app.tv.ui.ScreenLambda;
 import screens.ScreenUpdateLambda;
 import session.SearchScreenLambda;
@@ -150,7 +149,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import app.media2.AsyncPainterState;
 import app.session.PlaybackSupport;
-import app.ui.effects.SessionEffects;
+import app.menu2.MenuUtils;
 import app.ui.image.ShowImageRestart;
 import theme.ThemeUtilsKt;
 import w.q1;
@@ -439,13 +438,13 @@ public abstract class CardKt {
             Modifier resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
             boolean resolvedShowRemoteSearch = showRemoteSearchDefault != 0 ? true : showRemoteSearch;
             NavEntry activeNav = (NavEntry) composer.consume(AuthRoutes.cache);
-            FlowState pending = ComposeRuntime.collectAsState(spec.focusState, composer);
+            w.a1_2 pending = ComposeRuntime.rememberUpdatedState(spec.onKey, composer);
             int appDirty = dirty & 0xe;
             boolean appChanged = appDirty == 4;
             Object focusHandlerValue = composer.rememberedValue();
             EmptyValue empty = ComposerDefaults.EMPTY;
             if (appChanged || focusHandlerValue == empty) {
-                focusHandlerValue = new HeaderFocusLambda(app, pending, 2);
+                focusHandlerValue = new PlaybackCallback(app, pending, 2);
                 composer.updateRememberedValue(focusHandlerValue);
             }
             d8.c_2 handleFocus = (d8.c_2) focusHandlerValue;
@@ -552,7 +551,7 @@ public abstract class CardKt {
             boolean effectChanged = (dirty & 0x1c00) == 2048 | appDirty == 4 | (dirty & 0x380) == 256;
             Object effectValue = composer.rememberedValue();
             if (effectChanged || effectValue == empty) {
-                effectValue = new NavChromeLambda(app, resolvedNavChrome, resolvedFocusKey);
+                effectValue = new PlayerStateAction(app, resolvedNavChrome, resolvedFocusKey);
                 composer.updateRememberedValue(effectValue);
             }
             ComposeRuntime.sideEffect((Function0) effectValue, composer);
@@ -604,7 +603,7 @@ public abstract class CardKt {
                 // Kids profiles get kids-filtered options and never an enabled menu, whatever the
                 // UI settings say.
                 boolean menuEnabled = !kids && app.uiSettings().menuEnabled;
-                ComposableLambda menuBody = ComposableLambdas.remember(1719053621, new MenuBodyLambda(app, 8), composer);
+                ComposableLambda menuBody = ComposableLambdas.remember(1719053621, new ContentBlock(app, 8), composer);
                 MinuteClock now = app.getTimeline();
                 MenuSheet.renderMenu(scopedKey, menuOptions, onOption, spacing, menuItems, menuEnabled, menuBody, now,
                         composer, 100666368);
@@ -2343,7 +2342,7 @@ public abstract class CardKt {
                 composer.j0(remembered);
             }
             w.n2_2 state = (w.n2_2) remembered;
-            SessionEffects.observe(app, composer, 6);
+            MenuUtils.AppActivityEffect(app, composer, 6);
             w.q_2.b(new q1[]{SessionLocals.LocalSession.a(app), ChannelUiKt.sharedStore.a(((Number) state.getValue()).intValue())},
                     g0.m_2.d(783762214, new ContentBlock(app, 9), composer), composer, 56);
         } else {
