@@ -39,4 +39,12 @@ public final class h_2 {
     public static int C0(Long durationMillis) {
         return durationMillis == null ? DEFAULT_DURATION_MILLIS : durationMillis.intValue();
     }
+
+    /** checkNotNull: the value, or IllegalStateException when it is null. */
+    public static <T> T f0(T value) {
+        if (value == null) {
+            throw new IllegalStateException();
+        }
+        return value;
+    }
 }

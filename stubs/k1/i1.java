@@ -2,4 +2,7 @@
 package k1;
 
 public interface i1 extends m0_2 {
+
+    /** subcompose(Unit, content): composes content into this layout's slot and returns its measurables. */
+    java.util.List t(g0.g_2 content);
 }

@@ -145,4 +145,11 @@ public final class q_2 {
             return state.getValue();
         }
     }
+
+    /** The removed group's slot at index is released: a slot still holding value is emptied. */
+    public static void B(z.k_2 writer, int index, Object value) {
+        if (index >= 0 && index < writer.c.length && writer.c[index] == value) {
+            writer.c[index] = j_2.a;
+        }
+    }
 }

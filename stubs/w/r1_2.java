@@ -10,4 +10,11 @@ public final class r1_2 extends runtime.RecomposeScopeImpl {
     public void d() {
         d = block = restart = null;
     }
+
+    /** currentToken: the composition pass that last tracked reads in this scope. */
+    public int e;
+    /** trackedInstances: the state objects read in this scope, with the token of the pass that read them. */
+    public j.b0_2 f;
+    /** trackedDependencies: the derived states read in this scope, with the value each had. */
+    public j.j0_2 g;
 }

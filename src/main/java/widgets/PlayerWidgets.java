@@ -1,6 +1,9 @@
 package widgets;
 
 import app.account.Channel;
+import app.account.Program;
+import app.navigation.InfoRoute;
+import app.tv.session.SessionViewModel;
 import app.tv.ui2.ComposeNodeUtils;
 import app.tv.widgets.RenderTextButtonKt;
 import palette.VisualDirection;
@@ -171,6 +174,66 @@ public final class PlayerWidgets {
         app.player.ui.GuideComposablesKt.InfoPanel(boxScope, title, card, onAction, hint, composer, changed);
     }
 
+    /** A label in the given colour and text style (the player's quality and track labels). */
+    public static final void styledLabel(String text, m0.k_2 modifier, long color, w1.j0_2 style, w.f0_2 composer, int changed, int defaults) {
+        composer.b0(-1264520541);
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            j3.h_2.l(text, modifier, color, 0L, 0L, null, 0L, 0, false, 1, 0, null, style, composer, 0, 0, 65528);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (next, ignored) -> {
+                styledLabel(text, modifier, color, style, (w.f0_2) next, w.q_2.D(changed | 1), defaults);
+                return q7.m_2.a;
+            };
+        }
+    }
+
+    /** A secondary line of the player's overlays. */
+    public static final void label(String text, m0.k_2 modifier, w.f0_2 composer, int changed) {
+        composer.b0(1183592034);
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            text(text, modifier, colors(composer).textColor2, 24, composer);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new Restart(6, text, modifier, null, changed);
+        }
+    }
+
+    /** The info panel of the route's channel: "number · name", then the programme on air (if the guide has one) with its synopsis. */
+    public static final void infoPanel(SessionViewModel app, InfoRoute route, w.f0_2 composer, int changed) {
+        composer.b0(-1907716423);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(route) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            VisualDirection colors = colors(composer);
+            Channel channel = app.getRepository().getChannel(route.channel);
+            Program program = app.getRepository().getProgram(route.channel);
+            openNode(q.t_2.a(q.i_2.g(8 / 2.0F), m0.a_2.w, composer, 0),
+                    n1.m0_2.s(q.v0_2.g(m0.h_2.a, 64 / 2.0F, 48 / 2.0F), "pl:info"), composer);
+            text(channel != null ? channel.number + " · " + channel.name : String.valueOf(route.channel), null, colors.textColor, 34, composer);
+            if (program != null) {
+                text(program.title, null, colors.textColor, 28, composer);
+                if (program.synopsis != null) {
+                    text(program.synopsis, null, colors.textColor2, 22, composer);
+                }
+            }
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new Restart(7, app, route, null, changed);
+        }
+    }
+
     /** The restart of each widget above, by kind. */
     static final class Restart implements d8.e_2 {
         final int kind;
@@ -194,6 +257,8 @@ public final class PlayerWidgets {
                 case 2: channelPreview((Channel) first, second, (m0.k_2) third, composer, flags); break;
                 case 3: loadingIndicator((String) first, composer, flags); break;
                 case 4: bufferingSpinner(flags, composer); break;
+                case 6: label((String) first, (m0.k_2) second, composer, flags); break;
+                case 7: infoPanel((SessionViewModel) first, (InfoRoute) second, composer, flags); break;
                 default: digitEntry((q.q_2) first, (String) second, (String) third, composer, flags); break;
             }
             return q7.m_2.a;

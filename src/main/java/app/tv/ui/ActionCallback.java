@@ -116,7 +116,7 @@ public final class ActionCallback implements d8.c_2 {
                 SessionViewModel sessionViewModel = this.viewModel;
                 // The entered string goes in as the new PIN on a copy of the current settings, and
                 // the whole copy is saved. The toast only appears after the save call.
-                sessionViewModel.getAccount().saveSettings(AccountSettings.copy(sessionViewModel.getAccount().settings(), null, null, null, null, false, null, string, null, null, false, null, 16319));
+                sessionViewModel.getAccount().setScreen(AccountSettings.copy(sessionViewModel.getAccount().settings(), null, null, null, null, false, null, string, null, null, false, null, 16319));
                 sessionViewModel.showToast(3000L, "PIN da conta alterado", "lock");
                 return q7.m_2.a;
             }

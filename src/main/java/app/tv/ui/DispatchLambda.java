@@ -19,7 +19,7 @@ import app.playback.PlaySuccess;
 import app.navigation.PlayerRoute;
 import app.tv.components.SessionComposables;
 import app.tv.session.SessionViewModel;
-import app.widgets.PlayerWidgets;
+import widgets.PlayerWidgets;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
