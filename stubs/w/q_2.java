@@ -150,4 +150,11 @@ public final class q_2 {
     public static Object x(g0.k_2 map, Object local) {
         return map.a(local);
     }
+
+    /** The removed group's slot at index is released: a slot still holding value is emptied. */
+    public static void B(z.k_2 writer, int index, Object value) {
+        if (index >= 0 && index < writer.c.length && writer.c[index] == value) {
+            writer.c[index] = j_2.a;
+        }
+    }
 }
