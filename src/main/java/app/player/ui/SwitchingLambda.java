@@ -3,7 +3,7 @@ package app.player.ui;
 import app.account.Recording;
 import app.guide.RetryMessage;
 import app.tv.session.SessionViewModel;
-import app.ui2.UiUtils;
+import app.tv.recordings.UiUtils;
 import app.util.AppUtilsKt;
 import composable.ComposableContent;
 import core.FunctionType;

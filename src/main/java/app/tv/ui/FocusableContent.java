@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import runtime.Composer;
 import layout.PanelState;
-import widgets.IoUtils;
+import app.tv.recordings.IoUtils;
 
 public final class FocusableContent implements Function3 {
     public final SessionViewModel model;

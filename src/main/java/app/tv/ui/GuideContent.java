@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import actions.IndexAction;
+import app.player.ui.ResetSelectionAction;
 import app.account.Channel;
 import app.account.Recording;
 import app.core.CommonUtils;
@@ -17,7 +17,7 @@ import app.ui.compose.CardKt;
 import app.ui.compose.Lists;
 import app.ui.compose.PosterRange;
 import app.ui.compose.PosterRangeIterator;
-import app.ui2.UiUtils;
+import app.tv.recordings.UiUtils;
 import androidx.compose.runtime.Applier;
 import font.Density;
 import font.TypefaceCompatBase;
@@ -58,11 +58,10 @@ import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
 import runtime.MutableIntState;
 import app.navigation.SyncedState;
-import state.GuideSyncedState;
 import style.Colors;
 import text.TextStyle;
 import theme.TvTypography;
-import widgets.IoUtils;
+import app.tv.recordings.IoUtils;
 
 /**
  * One composable body whose content is fixed by renderCase, set by the constructor: 0 draws poster
@@ -80,7 +79,7 @@ public final class GuideContent implements Function2 {
     public final Object config;
     public final Object onClick;
 
-    public GuideContent(ArrayList items, GuideViewModel state, VisualDirection handler, TvTypography config, int selectedId, SessionViewModel onClick, GuideSyncedState extra) {
+    public GuideContent(ArrayList items, GuideViewModel state, VisualDirection handler, TvTypography config, int selectedId, SessionViewModel onClick, SyncedState extra) {
         this.renderCase = 2;
         this.items = items;
         this.state = state;
@@ -186,7 +185,7 @@ public final class GuideContent implements Function2 {
                     // The measure policy is rebuilt only when density, the selected id or the row
                     // list changes, or on the first pass when the slot is still empty.
                     if (changed || rememberedValue == ComposerEmpty.EMPTY) {
-                        rememberedValue = new MatchedId(density, this.selectedId, rows);
+                        rememberedValue = new app.tv.ui2.ColumnMeasurePolicy(density, this.selectedId, rows);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue;
@@ -246,7 +245,7 @@ public final class GuideContent implements Function2 {
                         while (posterIterator.hasNext()) {
                             CatalogItem catalogItem = (CatalogItem) posterIterator.next();
                             composer.startMovableGroup(-586876823, catalogItem.key);
-                            String posterKey = CommonUtils.join("poster:", catalogItem.key);
+                            String posterKey = CommonUtils.concat("poster:", catalogItem.key);
                             String caption = PosterUtils.caption(catalogItem.title, catalogItem.year, catalogItem.genre, catalogItem.rating, catalogItem.kind);
                             boolean itemChanged = composer.changed(sessionViewModel) | composer.changedObject(catalogItem) | composer.changed(origin);
                             Object clickAction = composer.rememberedValue();
@@ -523,7 +522,7 @@ public final class GuideContent implements Function2 {
                             boolean changed5 = composer.changed(guideViewModel2) | composer.changedInt(position) | composer.changedInt(total);
                             Object rememberedValue5 = composer.rememberedValue();
                             if (changed5 || rememberedValue5 == ComposerEmpty.EMPTY) {
-                                rememberedValue5 = new IndexAction(guideViewModel2, position, total);
+                                rememberedValue5 = new ResetSelectionAction(guideViewModel2, position, total);
                                 composer.updateRememberedValue(rememberedValue5);
                             }
                             boolean changed6 = composer.changed(onRecordingClick) | composer.changedObject(recording2);

@@ -5,7 +5,7 @@ import app.guide.GuideViewModel;
 import app.guide.PosterIndex;
 import functions.Function0;
 import kotlin.Unit;
-import util.IoUtils;
+import app.tv.recordings.IoUtils;
 
 /**
  * Variants 0 and 1 store a key and update a range. Variant 2 computes a vertical offset for a

@@ -63,7 +63,7 @@ import textstyle.TextStyle;
 import theme.AppLocals;
 import theme.TvTypography;
 import app.core.CommonUtils;
-import widgets.IoUtils;
+import app.tv.recordings.IoUtils;
 
 /**
  * Composable content shared by three call sites, selected by {@link #kind}:

@@ -2,7 +2,7 @@ package app.tv.ui;
 
 import app.account.Program;
 import app.account.Recording;
-import app.util.IoUtils;
+import app.tv.recordings.IoUtils;
 import app.core.CommonUtils;
 import guide.TimeRanges;
 import app.support.KtSupport;

@@ -1024,4 +1024,11 @@ public abstract class ChannelUiKt {
       v.d_2 factory = new v.d_2(7);
       sharedStore = new o2_2(factory);
    }
+
+   /** showSegmentButton under the name the guide's tabs call it, taking their function and composer types. */
+   public static final void guideTab(String id, String label, String icon, boolean selected, kotlin.jvm.functions.Function0 onClick,
+         String nextFocus, String description, runtime.Composer composer, int changed, int defaults) {
+      d8.a_2 action = onClick == null || onClick instanceof d8.a_2 ? (d8.a_2) onClick : onClick::invoke;
+      showSegmentButton(id, label, icon, selected, action, nextFocus, description, w.f0_2.of(composer), changed, defaults);
+   }
 }

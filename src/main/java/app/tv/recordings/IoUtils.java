@@ -1,0 +1,263 @@
+package app.tv.recordings;
+
+/**
+ * The recordings guide's helpers and composables, called as IoUtils: recording keys and labels, the
+ * recording picture, the empty day and the list's footer; Text hands on to widgets.IoUtils.
+ */
+public final class IoUtils {
+
+    private IoUtils() {
+    }
+
+    public static void text(String text, m0.k_2 modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            Object composer, int changed, int changed1, int defaults) {
+        widgets.IoUtils.text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+                minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    /** Whether the recording's programme is still on air at minute now. */
+    public static boolean isActive(app.account.Recording recording, int now) {
+        app.account.Program program = recording.program;
+        return program.start <= now && now < program.end;
+    }
+
+    /** On focus of the index-th of count recordings loaded: within the last six, the next older page is asked for. */
+    public static void updateRange(app.guide.GuideViewModel guide, int index, int count) {
+        if (index >= count - 6) {
+            guide.refresh();
+        }
+    }
+
+    public static void recordingThumbnail(app.tv.session.SessionViewModel app, app.account.Recording recording, int width, int height,
+            m0.k_2 modifier, boolean live, boolean watched, float progress, w.f0_2 composer, int changed, int defaults) {
+        renderRecordingCard(app, recording, width, height, modifier, live, watched, progress, composer, changed, defaults);
+    }
+
+    /** A recording's focus key: "rec:" and its programme's id (PlayerLambda2 tells these keys by that prefix). */
+    public static String recordingKey(app.account.Recording recording) {
+        e8.j_2.e(recording, "recording");
+        return "rec:" + recording.program.id;
+    }
+
+    /** Where in days the day holding the recording of this key is; -1 when none does. */
+    public static int indexOfDay(String key, java.util.List days) {
+        for (int i = 0; i < days.size(); i++) {
+            for (Object item : ((app.guide.RecordingDay) days.get(i)).items) {
+                if (recordingKey((app.account.Recording) item).equals(key)) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    /** A recording's spoken label: title, day and "HH:MM – HH:MM", and "ao vivo" while it is still on air at now. */
+    public static String recordingDescription(app.account.Recording recording, String day, int now) {
+        app.account.Program program = recording.program;
+        String text = app.guide.RecordingHelper.recordingTitle(recording) + ", " + day + ", " + format.TimeFormat.range(program.start, program.end);
+        return isActive(recording, now) ? text + ", ao vivo" : text;
+    }
+
+    public static String recordingSubtitle(app.account.Recording recording, String day, int now) {
+        return recordingDescription(recording, day, now);
+    }
+
+    public static boolean isSelected(app.account.Recording recording, int now) {
+        return isActive(recording, now);
+    }
+
+    public static void resetSelection(app.guide.GuideViewModel guide, int index, int count) {
+        updateRange(guide, index, count);
+    }
+
+    private static void startNode(m0.k_2 modifier, k1.k0_2 policy, w.f0_2 composer) {
+        long keyHash = composer.T;
+        w.m1_2 locals = composer.l();
+        m0.k_2 materialized = h2.l_2.Q(modifier, composer);
+        composer.c0();
+        if (composer.S) {
+            composer.k(m1.h_2.b);
+        } else {
+            composer.m0();
+        }
+        w.q_2.C(m1.h_2.f, policy, composer);
+        w.q_2.C(m1.h_2.e, locals, composer);
+        w.q_2.C(m1.h_2.g, Integer.valueOf((int) (keyHash ^ keyHash >>> 32)), composer);
+        w.q_2.y(composer, m1.h_2.h);
+        w.q_2.C(m1.h_2.d, materialized, composer);
+    }
+
+    /**
+     * A recording's picture at width x height (sizes written doubled): its image, or its channel's name
+     * while there is none; "AO VIVO" while it is still on air, "Assistido" once watched, and a bar for progress.
+     * Bit 4 of defaults leaves the modifier at Modifier.
+     */
+    public static void renderRecordingCard(app.tv.session.SessionViewModel app, app.account.Recording recording, int width, int height,
+            m0.k_2 modifier, boolean live, boolean watched, float progress, runtime.Composer composerArg, int changed, int defaults) {
+        w.f0_2 composer = composerArg.b0(1062188262);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(recording) ? 32 : 16) | (composer.d(width) ? 256 : 128)
+                | (composer.d(height) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192) | (composer.g(live) ? 131072 : 65536)
+                | (composer.g(watched) ? 1048576 : 524288) | (composer.c(progress) ? 8388608 : 4194304);
+        m0.k_2 used = modifier;
+        if (composer.R(dirty & 1, (dirty & 0x492493) != 0x492492)) {
+            if ((defaults & 16) != 0 || used == null) {
+                used = m0.h_2.a;
+            }
+            palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalPalette);
+            theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
+            String imageUrl = recording.imageKey;
+            m0.k_2 box = o.b_2.b(q.k1_2.g(used, width / 2.0F, height / 2.0F), colors.surfaceVariant, t0.o_2.b);
+            if (imageUrl != null) {
+                box = box.b(app.ui.compose.CardKt.rememberImageBox(images.Placeholders.rememberPlaceholder(width, height, imageUrl, composer),
+                        imageUrl, composer).modifier());
+            }
+            startNode(n1.m0_2.s(box, "rec:img:" + recording.program.id), q.m_2.d(m0.a_2.k), composer);
+            if (imageUrl == null) {
+                composer.a0(-1164287306);
+                app.account.Channel channel = app.getRepository().getChannel(recording.program.channel);
+                j3.h_2.l(channel != null ? channel.name : app.guide.RecordingHelper.recordingTitle(recording),
+                        q.v0_2.k(m0.h_2.a, 12 / 2.0F, 12 / 2.0F, 0), colors.textColor2, 0L, 0L, null, 0L, 2, false, 2, 0, null,
+                        typography.textStyleWeight(20, z1.s_2.p), composer, 0, 3120, 55290);
+            } else {
+                composer.a0(-1164017434);
+            }
+            composer.q(false);
+            if (live || watched) {
+                composer.a0(-1163883035);
+                m0.k_2 badge = q.v0_2.k(o.b_2.b(q.v0_2.m(m0.h_2.a, 8 / 2.0F, 8 / 2.0F, 0.0F, 0.0F, 12),
+                        live ? colors.tertiaryColor : colors.bgColor, colors.smallShape), 8 / 2.0F, 2 / 2.0F);
+                j3.h_2.l(live ? "AO VIVO" : "Assistido", badge, colors.textColor, 0L, 0L, null, 0L, 0, false, 1, 0, null,
+                        typography.textStyleWeight(16, z1.s_2.r), composer, 0, 3072, 57338);
+            } else {
+                composer.a0(-1163500154);
+            }
+            composer.q(false);
+            if (progress > 0.0F) {
+                composer.a0(-1163400221);
+                m0.k_2 track = q.k1_2.b(q.k1_2.a(m0.h_2.a, 1.0F), 6 / 2.0F);
+                startNode(o.b_2.b(track, colors.lineColor, t0.o_2.b), q.m_2.d(m0.a_2.k), composer);
+                q.m_2.a(o.b_2.b(q.k1_2.b(q.k1_2.a(m0.h_2.a, Math.min(progress, 1.0F)), 6 / 2.0F), colors.accentColor, t0.o_2.b), composer, 0);
+                composer.q(true);
+            } else {
+                composer.a0(-1163007838);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            m0.k_2 restartModifier = used;
+            scope.d = (kotlin.jvm.functions.Function2) (c, flags) -> {
+                renderRecordingCard(app, recording, width, height, restartModifier, live, watched, progress, (runtime.Composer) c,
+                        w.q_2.D(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The place of a day without recordings: "Nenhuma gravação" under the day's name when it stands alone
+     * (in the rail), or under the day's header in the list. Bit 2 of defaults leaves the modifier at Modifier.
+     */
+    public static void emptyDay(app.guide.RecordingDay day, m0.k_2 modifier, boolean withLabel, runtime.Composer composerArg, int changed,
+            int defaults) {
+        w.f0_2 composer = composerArg.b0(-93817461);
+        int dirty = changed | (composer.f(day) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | (composer.g(withLabel) ? 256 : 128);
+        m0.k_2 used = modifier;
+        if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
+            if ((defaults & 2) != 0 || used == null) {
+                used = m0.h_2.a;
+            }
+            palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalPalette);
+            theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
+            startNode(n1.m0_2.s(used, "rec:empty:" + day.day), q.t_2.a(q.i_2.g(8 / 2.0F), m0.a_2.w, composer, 0), composer);
+            if (withLabel) {
+                composer.a0(-93580326);
+                j3.h_2.l(day.label, null, colors.textColor, 0L, 0L, null, 0L, 2, false, 1, 0, null,
+                        typography.textStyleWeight(24, z1.s_2.q), composer, 0, 3120, 55294);
+            } else {
+                composer.a0(-93450139);
+            }
+            composer.q(false);
+            j3.h_2.l("Nenhuma grava\u00e7\u00e3o", null, colors.textColor3, 0L, 0L, null, 0L, 0, false, 1, 0, null,
+                    typography.textStyleWeight(21, z1.s_2.o), composer, 0, 3072, 57338);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            m0.k_2 restartModifier = used;
+            scope.d = (kotlin.jvm.functions.Function2) (c, flags) -> {
+                emptyDay(day, restartModifier, withLabel, (runtime.Composer) c, w.q_2.D(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    public static void emptyDayCard(app.guide.RecordingDay day, m0.k_2 modifier, boolean withLabel, runtime.Composer composer, int changed,
+            int defaults) {
+        emptyDay(day, modifier, withLabel, composer, changed, defaults);
+    }
+
+    /**
+     * What follows the last recording: "Carregando…" while a page loads; the error with "Tentar novamente"
+     * (focus key rec:retry) after a failed one; once no older page is left, how many days recordings are kept.
+     */
+    public static void guideFooter(app.guide.GuideViewModel guide, m0.k_2 modifier, runtime.Composer composerArg, int changed) {
+        w.f0_2 composer = composerArg.b0(1409522713);
+        int dirty = changed | (composer.f(guide) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalPalette);
+            theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
+            startNode(n1.m0_2.s(modifier, "rec:footer"), q.t_2.a(q.i_2.g(12 / 2.0F), m0.a_2.w, composer, 0), composer);
+            String error = guide.getErrorMessage();
+            if (((Boolean) guide.refreshing.getValue()).booleanValue() || guide.isLoading()) {
+                composer.a0(1409802157);
+                j3.h_2.l("Carregando\u2026", null, colors.textColor2, 0L, 0L, null, 0L, 0, false, 1, 0, null,
+                        typography.textStyleWeight(21, z1.s_2.o), composer, 0, 3072, 57338);
+            } else if (error != null) {
+                composer.a0(1410036914);
+                j3.h_2.l(error, null, colors.textColor2, 0L, 0L, null, 0L, 0, false, 2, 0, null,
+                        typography.textStyleWeight(21, z1.s_2.o), composer, 0, 3072, 57338);
+                Object retry = composer.M();
+                if (composer.f(guide) || retry == w.j_2.a) {
+                    retry = (d8.a_2) () -> {
+                        guide.refresh();
+                        return q7.m_2.a;
+                    };
+                    composer.j0(retry);
+                }
+                app.ui.compose.CardKt.ActionButton("Tentar novamente", (d8.a_2) retry, m0.h_2.a, "rec:retry", composer, 3456);
+            } else if (((Boolean) guide.endReached.getValue()).booleanValue()) {
+                composer.a0(1410500713);
+                int days = ((Number) guide.scrollPosition.getValue()).intValue();
+                if (days > 0) {
+                    j3.h_2.l("As grava\u00e7\u00f5es ficam dispon\u00edveis por " + days + (days > 1 ? " dias" : " dia"), null,
+                            colors.textColor3, 0L, 0L, null, 0L, 0, false, 2, 0, null, typography.textStyleWeight(20, z1.s_2.o), composer,
+                            0, 3072, 57338);
+                }
+            } else {
+                composer.a0(1410727546);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (c, flags) -> {
+                guideFooter(guide, modifier, (runtime.Composer) c, w.q_2.D(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    public static void railFooter(app.guide.GuideViewModel guide, m0.k_2 modifier, runtime.Composer composer, int changed) {
+        guideFooter(guide, modifier, composer, changed);
+    }
+}
