@@ -2,7 +2,7 @@ package app.player.ui;
 
 import app.guide.GuideViewModel;
 
-import widgets.IoUtils;
+import app.tv.recordings.IoUtils;
 
 /**
  * runs IoUtils.resetSelection with the view model, index and count fixed when the action was

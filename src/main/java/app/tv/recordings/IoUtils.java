@@ -29,9 +29,9 @@ public final class IoUtils {
         }
     }
 
-    public static void recordingThumbnail(app.tv.session.SessionViewModel app, app.account.Recording recording, int width, int height,
+    public static void recordingThumbnail(app.tv.session.SessionViewModel session, app.account.Recording recording, int width, int height,
             m0.k_2 modifier, boolean live, boolean watched, float progress, w.f0_2 composer, int changed, int defaults) {
-        renderRecordingCard(app, recording, width, height, modifier, live, watched, progress, composer, changed, defaults);
+        renderRecordingCard(session, recording, width, height, modifier, live, watched, progress, composer, changed, defaults);
     }
 
     /** A recording's focus key: "rec:" and its programme's id (PlayerLambda2 tells these keys by that prefix). */
@@ -93,10 +93,10 @@ public final class IoUtils {
      * while there is none; "AO VIVO" while it is still on air, "Assistido" once watched, and a bar for progress.
      * Bit 4 of defaults leaves the modifier at Modifier.
      */
-    public static void renderRecordingCard(app.tv.session.SessionViewModel app, app.account.Recording recording, int width, int height,
+    public static void renderRecordingCard(app.tv.session.SessionViewModel session, app.account.Recording recording, int width, int height,
             m0.k_2 modifier, boolean live, boolean watched, float progress, runtime.Composer composerArg, int changed, int defaults) {
         w.f0_2 composer = composerArg.b0(1062188262);
-        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(recording) ? 32 : 16) | (composer.d(width) ? 256 : 128)
+        int dirty = changed | (composer.f(session) ? 4 : 2) | (composer.f(recording) ? 32 : 16) | (composer.d(width) ? 256 : 128)
                 | (composer.d(height) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192) | (composer.g(live) ? 131072 : 65536)
                 | (composer.g(watched) ? 1048576 : 524288) | (composer.c(progress) ? 8388608 : 4194304);
         m0.k_2 used = modifier;
@@ -115,7 +115,7 @@ public final class IoUtils {
             startNode(n1.m0_2.s(box, "rec:img:" + recording.program.id), q.m_2.d(m0.a_2.k), composer);
             if (imageUrl == null) {
                 composer.a0(-1164287306);
-                app.account.Channel channel = app.getRepository().getChannel(recording.program.channel);
+                app.account.Channel channel = session.getRepository().getChannel(recording.program.channel);
                 j3.h_2.l(channel != null ? channel.name : app.guide.RecordingHelper.recordingTitle(recording),
                         q.v0_2.k(m0.h_2.a, 12 / 2.0F, 12 / 2.0F, 0), colors.textColor2, 0L, 0L, null, 0L, 2, false, 2, 0, null,
                         typography.textStyleWeight(20, z1.s_2.p), composer, 0, 3120, 55290);
@@ -126,7 +126,7 @@ public final class IoUtils {
             if (live || watched) {
                 composer.a0(-1163883035);
                 m0.k_2 badge = q.v0_2.k(o.b_2.b(q.v0_2.m(m0.h_2.a, 8 / 2.0F, 8 / 2.0F, 0.0F, 0.0F, 12),
-                        live ? colors.tertiaryColor : colors.bgColor, colors.smallShape), 8 / 2.0F, 2 / 2.0F);
+                        live ? colors.tertiaryColor : colors.bgColor, colors.smallShape), 8 / 2.0F, 2 / 2.0F, 0);
                 j3.h_2.l(live ? "AO VIVO" : "Assistido", badge, colors.textColor, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                         typography.textStyleWeight(16, z1.s_2.r), composer, 0, 3072, 57338);
             } else {
@@ -151,7 +151,7 @@ public final class IoUtils {
         if (scope != null) {
             m0.k_2 restartModifier = used;
             scope.d = (kotlin.jvm.functions.Function2) (c, flags) -> {
-                renderRecordingCard(app, recording, width, height, restartModifier, live, watched, progress, (runtime.Composer) c,
+                renderRecordingCard(session, recording, width, height, restartModifier, live, watched, progress, (runtime.Composer) c,
                         w.q_2.D(changed | 1), defaults);
                 return kotlin.Unit.INSTANCE;
             };

@@ -246,7 +246,7 @@ public final class GuideContent implements Function2 {
                             CatalogItem catalogItem = (CatalogItem) posterIterator.next();
                             composer.startMovableGroup(-586876823, catalogItem.key);
                             String posterKey = CommonUtils.concat("poster:", catalogItem.key);
-                            String caption = PosterUtils.caption(catalogItem.title, catalogItem.year, catalogItem.genre, catalogItem.rating, catalogItem.kind);
+                            String caption = PosterUtils.caption(catalogItem.title, catalogItem.year, catalogItem.genre, catalogItem.rating, catalogItem.progress);
                             boolean itemChanged = composer.changed(sessionViewModel) | composer.changedObject(catalogItem) | composer.changed(origin);
                             Object clickAction = composer.rememberedValue();
                             if (itemChanged || clickAction == ComposerEmpty.EMPTY) {
@@ -335,7 +335,7 @@ public final class GuideContent implements Function2 {
                             rememberedValue = new WrappedTask(onSelect, session, channel, 2);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        TvComponentsKt.renderTvTile(tileKey, TileKind.Row, tileModifier, tileSize, tileColor, contentColor, null, null, null, null, focusTag, null, description, (d8.a_2) rememberedValue, null, alignment, false, null, 0.0f, ComposableLambdaKt.rememberLambda(-1251937961, new FocusableContent2(channel, tvTypography, connectionState, selected), composer), composer, 48, 805502976, 478144);
+                        TvComponentsKt.renderTvTile(tileKey, TileKind.Row, tileModifier, tileSize, tileColor, contentColor, null, null, null, null, focusTag, null, description, (d8.a_2) rememberedValue, null, alignment, false, null, 0.0f, ComposableLambdaKt.rememberLambda(-1251937961, new FocusableContent2(channel, tvTypography, connectionState, selected), composer), w.f0_2.of(composer), 48, 805502976, 478144);
                         composer.endGroup(false);
                         index = nextIndex;
                     }
@@ -442,7 +442,7 @@ public final class GuideContent implements Function2 {
                                 rememberedValue4 = new PosterOffsetTask(guideIconKey, guideViewModel, recordingIndex, size, syncedState, 0);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
-                            TvComponentsKt.renderTvTile(guideIconKey, TileKind.Cell, cellModifier, null, cellColor, 0L, null, null, null, null, cellTag, null, contentDescription, (d8.a_2) rememberedValue3, null, alignment3, false, (d8.a_2) rememberedValue4, 0.0f, ComposableLambdaKt.rememberLambda(1691253745, new RecordingInfoContent(session2, recording, tvTypography2, currentId), composer), composer, 48, 805502976, 347112);
+                            TvComponentsKt.renderTvTile(guideIconKey, TileKind.Cell, cellModifier, null, cellColor, 0L, null, null, null, null, cellTag, null, contentDescription, (d8.a_2) rememberedValue3, null, alignment3, false, (d8.a_2) rememberedValue4, 0.0f, ComposableLambdaKt.rememberLambda(1691253745, new RecordingInfoContent(session2, recording, tvTypography2, currentId), composer), w.f0_2.of(composer), 48, 805502976, 347112);
                             recordingIndex = nextRecordingIndex;
                             composer.endGroup(false);
                         }

@@ -2,7 +2,6 @@ package app.tv.ui;
 
 import app.keymap.TileKind;
 import app.keymap.TvComponentsKt;
-import common.CardContainer;
 import common.Iterables;
 import app.ui.compose.Lists;
 import common.MutableCollections;
@@ -44,9 +43,7 @@ import node.ComposeNodeFields;
 import node.ComposeSetter;
 import node.ComposeSetterBlock;
 import palette.CssColors;
-import palette.PaletteColors;
 import palette.SizeSpec;
-import palette.ThemeColors;
 import palette.VisualDirection;
 import app.account.Program;
 import app.account.Recording;
@@ -368,7 +365,7 @@ public final class RecordingContentLambda implements Function2 {
                     ComposerUtils.runBlock(composer, nodeBlock);
                     ComposeSetter setModifier = ComposeNodeFields.setModifier;
                     ComposerUtils.set(setModifier, overlayMaterialized, composer);
-                    SizeSpec sizeSpec = CardContainer.sizeSpecOf(palette);
+                    SizeSpec sizeSpec = app.ui.compose.CardKt.doubleSizeSpec(palette);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // The panel is 380 wide with a 0.5 border, and its background and border share
                     // the size spec's shape. Its padding is 32 and 28.
@@ -392,7 +389,7 @@ public final class RecordingContentLambda implements Function2 {
                     // through LayoutHelpers.setKeyHash.
                     LayoutHelpers.setKeyHash(panelKeyHash, composer, setKeyHash, composer, nodeBlock);
                     ComposerUtils.set(setModifier, panelMaterialized, composer);
-                    CardContainer.icon("lock", 56, ((ThemeColors) composer.j(AppLocals.localTheme)).icon, null, composer, 54);
+                    app.ui.compose.CardKt.TvIcon("lock", 56, ((palette.ColorScheme) composer.j(AppLocals.localTheme)).iconColor, null, composer, 54);
                     TextStyle titleStyle = TextStyle.a(typography.sized(44), 0L, 0L, null, null, 0L, null, ComposeHelpers.em(1.1), null, 16646143);
                     IoUtils.text(title, null, 0L, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
                     long messageColor = palette.text;
@@ -427,7 +424,7 @@ public final class RecordingContentLambda implements Function2 {
                     // one was opened.
                     if (notice != null) {
                         composer.a0(-1251727779);
-                        IoUtils.text(notice, null, PaletteColors.highlight((VisualDirection) composer.j(AppLocals.localPalette)), 0L, 0L, null, 0L, 0, false, 0, 0,
+                        IoUtils.text(notice, null, ((VisualDirection) composer.j(AppLocals.localPalette)).highlight, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 null, typography.weighted(24, FontWeight.q), composer, 0, 0, 65530);
                     } else {
                         composer.a0(-148785330);
