@@ -668,7 +668,7 @@ public abstract class ChannelUiKt {
          long surface = colors.surface;
          m0.d_2 centerStart = m0.a_2.n;
          g0.g_2 cardContent = g0.m_2.d(-1006646781,
-               new ChannelCardContent(number, colors, typography, badge, logo, logoBg, alpha, cardId = resolvedId, title, name, hasReplay, tags, status, highlighted, time, next, progress, nowPlaying, favorite), composer);
+               new ProgramCardContent(number, (ColorScheme) composer.j(AppLocals.LocalColorScheme), typography, badge, logo, logoBg, alpha, cardId = resolvedId, title, name, hasReplay, tags, status, highlighted, time, next, progress, nowPlaying, favorite), composer);
          int shifted = dirtyFirst >> 15;
          // shifted forwards onOpen's (0xE000000) and onMenu's (0x70000000) slots, >> 15 each;
          // dirtyResolved << 6 moves changed1's 0xE000 slot into 0x380000
