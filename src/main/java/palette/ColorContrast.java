@@ -97,4 +97,9 @@ public abstract class ColorContrast {
         // false.
         return textLuminance < RatingParser.luminance(MediaUtilsKt.colorFromArgb($this$dark.bgColor));
     }
+
+    /** The scheme's background at the given alpha (a scrim over the screen). */
+    public static final long withAlpha(app.palette.PaletteColors colors, float alpha) {
+        return t0.s_2.b(colors.backgroundColor(), alpha);
+    }
 }

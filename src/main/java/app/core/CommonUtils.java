@@ -513,4 +513,9 @@ public abstract class CommonUtils {
         app.navigation.PlaybackState phase = state.phase;
         return phase == app.navigation.PlaybackState.Idle || phase == app.navigation.PlaybackState.Loading || phase == app.navigation.PlaybackState.Buffering;
     }
+
+    /** The middle of a row (weight 1, filling what the ends leave), as the timeline rows name it. */
+    public static Modifier2 toRoundRect() {
+        return createWeightOne();
+    }
 }

@@ -30,4 +30,22 @@ public final class UiUtils {
         }
         return frames;
     }
+
+    /**
+     * A code sign-in's event as a sign-in result: an ErrorMessage is a Failed with its text (offline when
+     * trying again may help, i.e. the network failed); any other event confirmed the sign-in (Approved).
+     */
+    public static app.account.LoginResult toInternalState(app.account.ChannelEvent event) {
+        if (event instanceof app.account.ErrorMessage) {
+            app.account.ErrorMessage error = (app.account.ErrorMessage) event;
+            return new app.account.Failed(error.message, null, error.retryable);
+        }
+        return app.account.Approved.INSTANCE;
+    }
+
+    /** A password sign-in's result as the form takes it: the form marks a Failed's field and shows its message, the rest pass on. */
+    public static app.account.LoginResult toInternalStatus(app.account.LoginResult result) {
+        e8.j_2.e(result, "result");
+        return result;
+    }
 }
