@@ -1,6 +1,6 @@
 package palette;
 
-/** The colours drawers take where no theme is provided: the default direction's (Palette). */
+/** The default direction's colours as static values (Palette's), under the name the player overlays read. */
 public final class Colors {
     public static final long accent = Palette.accent;
     public static final long border = Palette.border;

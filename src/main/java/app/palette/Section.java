@@ -1,8 +1,8 @@
 package app.palette;
 
-/** A section of the app with a title of its own (the profile picker's); label is the title when the brand gives none. */
+/** A screen section with its title. */
 public enum Section {
-    TvProfiles("Perfis");
+    TvProfiles("Quem est\u00e1 assistindo?");
 
     private final String label;
 
