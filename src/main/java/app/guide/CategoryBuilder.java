@@ -21,7 +21,7 @@ import app.account.Series;
 import app.account.SeriesInfo;
 import app.account.VodCategory;
 import app.account.WatchProgress;
-import app.format.DurationFormat;
+import app.format.Durations;
 import app.navigation.Brand2;
 import app.navigation.HomeViewModel;
 
@@ -93,14 +93,14 @@ public final class CategoryBuilder {
             String str2 = movie.title;
             int i2 = movie.year;
             String valueOf = i2 > 0 ? String.valueOf(i2) : null;
-            String duration = i > 0 ? DurationFormat.format(i) : null;
+            String duration = i > 0 ? Durations.format(i) : null;
             return new CatalogItem(str, str2, r7.n_2.B0(h2.l_2.O(new String[]{valueOf, duration}), " · ", null, null, null, 62), filmContent.getDescription(), movie.adult ? null : progressFor(movie.id, data), movie.year, Integer.valueOf(i), null, movie.posterKey, movie.adult);
         }
         if (item instanceof SeriesInfo) {
             SeriesInfo seriesInfo = (SeriesInfo) item;
             Series series = seriesInfo.series;
             String str3 = series.id;
-            List list = series.seasons;
+            List list = (List) series.seasons;
             String str4 = series.title;
             int i4 = series.year;
             String valueOf2 = i4 > 0 ? String.valueOf(i4) : null;

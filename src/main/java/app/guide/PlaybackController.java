@@ -529,7 +529,7 @@ public abstract class PlaybackController {
                 clearFailover();
                 cancelStallWatch();
                 HomeViewModel app = this.app;
-                ActionTask task = new ActionTask(8, quality, qualityKey);
+                app.tv.ui.MultiActionLambda task = new app.tv.ui.MultiActionLambda(8, quality, qualityKey);
                 app.updateSettings(new SettingsUpdate(0, task));
                 // The setting is saved first so that resolveVariant picks the new quality.
                 switchChannel(app.resolveVariant(channel.id, new KeyLambda(18)));
@@ -1460,7 +1460,7 @@ public abstract class PlaybackController {
         String group = AppUtilsKt.zapGroup(app, playerState.channel, playerState.zapFavorites, playerState.zapGroup, groupNames);
         AdultLive rules = app.parentalControl.getFilter();
         FunctionAdapter channelLookup = new FunctionAdapter(1, app.getRepository(), AppRepository.class, "channel", "channel(I)Lcom/zalsavan/core/data/Channel;", 0, 0, 14);
-        return this.menuBuilder.build(channelLookup, group, groupNames, groups, rules);
+        return this.menuBuilder.groupChannels(channelLookup, group, groupNames, groups, rules);
     }
 
     public final double now() {

@@ -211,7 +211,7 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                     // and there is no error, failover or pending retry.
                     if ((app.navigation.PlayerHolder) this.value != null) {
                         app.navigation.VideoState videoState = (app.navigation.VideoState) this.owner;
-                        if ((videoState != null ? videoState.phase : null) == app.navigation.PlaybackState.Buffering && app.media.Intrinsics.areEqual(videoState.source, app.guide.PlaybackController.toPlaybackMode(playerController2.currentTarget()))) {
+                        if ((videoState != null ? videoState.phase : null) == app.navigation.PlaybackState.Buffering && app.media.Intrinsics.areEqual(videoState.source, app.guide.PlaybackController.sourceFor(playerController2.effectiveState()))) {
                             // Read once so that pruning and the appended timestamp use the same
                             // time.
                             long now = System.currentTimeMillis();
@@ -219,13 +219,13 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                             if (playerSession != null && ((app.session.TvpVideoPlayer) playerSession).isReady()) {
                             } else {
                                 app.navigation.PlayerHolder playerSession2 = homeViewModel.getPlayerSession();
-                                if ((playerSession2 == null || !(Boolean) ((app.session.StreamPlayer) playerSession2).hasError.getValue()) && ((app.guide.Failover) playerController2.failover.getValue()) == null && playerController2.pendingRetry.f() == null) {
+                                if ((playerSession2 == null || !(Boolean) ((app.session.TvpVideoPlayer) playerSession2).stalled.getValue()) && ((app.guide.Failover) playerController2.overlayFlow.getValue()) == null && playerController2.networkMonitor.getRetryState() == null) {
                                     app.account.Channel channel = playerController2.currentChannel();
                                     if (channel != null) {
                                         List variants = channel.variants;
                                         app.account.Variant currentVariant = playerController2.currentVariant();
                                         if (currentVariant != null) {
-                                            if (playerController2.settings().b()) {
+                                            if ("Autom\u00e1tica".equals(homeViewModel.getPlaybackService().getState().quality)) {
                                                 // With fewer than two variants there is nothing to
                                                 // switch to.
                                                 if (variants.size() < 2) {
@@ -236,7 +236,7 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                                                 // its family id has no entry in that guide map.
                                                 if ((familyId != null ? (String) homeViewModel.getGuide().prefs.quality.get(familyId) : null) == null) {
                                                     // Keep only stall timestamps from the last minute.
-                                                    app.ui.compose.ArrayDeque stallTimes = (app.ui.compose.ArrayDeque) playerController2.stallLog.l;
+                                                    app.ui.compose.ArrayDeque stallTimes = (app.ui.compose.ArrayDeque) playerController2.surfaceHolder.l;
                                                     while (!stallTimes.isEmpty()) {
                                                         if (stallTimes.isEmpty()) {
                                                             throw new NoSuchElementException("ArrayDeque is empty.");
@@ -290,7 +290,7 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                                                     }
                                                     app.account.Variant variant = lowerVariant;
                                                     if (variant != null) {
-                                                        playerController2.switchVariant(variant.id);
+                                                        playerController2.switchChannel(variant.number);
                                                         // The toast is shown for 3000 ms, and only after a
                                                         // switch.
                                                         homeViewModel.showToast(3000L, "Qualidade reduzida pela conexão", "high_quality");
@@ -419,12 +419,12 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                                     recording = null;
                                 }
                                 if (recording == null) {
-                                    recording = (app.account.Recording) r7.n_2.D0(j3.IoUtils.allRecordings(guideViewModel));
+                                    recording = (app.account.Recording) r7.n_2.D0(widgets.IoUtils.recordings(guideViewModel));
                                 }
                                 break;
                             }
                         }
-                        String recordingId = recording != null ? j3.IoUtils.recordingId(recording) : null;
+                        String recordingId = recording != null ? widgets.IoUtils.recordingKey(recording) : null;
                         if (recordingId != null) {
                             ((app.keymap.MenuController) this.extra).selectById(recordingId);
                         }
@@ -481,25 +481,25 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                         hits = LocalHits.EMPTY;
                     } else {
                         String normalized = SearchUtilsKt.normalizeText(query);
-                        int currentId = app.preferences().c();
-                        app.guide.Catalog catalog = app.catalog;
+                        int currentId = app.getTimeline().currentMinuteOfDay();
+                        app.guide.ParentalControl catalog = app.parentalControl;
                         l8.l_2 entries = r7.n_2.q0(app.library().I());
                         ItemMapper itemMapper = new ItemMapper(producer, normalized, app, 6);
                         l8.r_2 mapped = new l8.r_2(entries, itemMapper);
                         app.session.ValueMapper skipPredicate = new app.session.ValueMapper(20);
                         l8.e_2 kept = new l8.e_2(mapped, false, skipPredicate);
-                        app.guide.CatalogFilter catalogFilter = new app.guide.CatalogFilter(catalog, app, 0);
+                        app.guide.FilterPredicate catalogFilter = new app.guide.FilterPredicate(catalog, app, 0);
                         List primaryHits = l8.k_2.r0(l8.k_2.q0(new l8.e_2(kept, true, catalogFilter), 25));
                         // A new set for each search, filled only through matchFilter.
                         HashSet seen = new HashSet<>();
                         l8.l_2 entries2 = r7.n_2.q0(app.library().I());
-                        app.guide.CatalogFilter catalogFilter2 = new app.guide.CatalogFilter(catalog, app, 1);
+                        app.guide.FilterPredicate catalogFilter2 = new app.guide.FilterPredicate(catalog, app, 1);
                         l8.e_2 filtered = new l8.e_2(entries2, true, catalogFilter2);
                         MultiActionLambda expander = new MultiActionLambda(12, app, producer);
                         l8.f_2 flattened = new l8.f_2(filtered, expander, l8.o_2.r);
-                        app.navigation.MatchFilter matchFilter = new app.navigation.MatchFilter(currentId, seen, producer, normalized);
+                        app.navigation.PinCallback matchFilter = new app.navigation.PinCallback(currentId, seen, producer, normalized);
                         l8.i_2 firstMatches = l8.k_2.q0(new l8.e_2(flattened, true, matchFilter), 4);
-                        app.guide.HitMapper hitMapper = new app.guide.HitMapper(app, currentId, 1);
+                        app.guide.ProgramRowMapper hitMapper = new app.guide.ProgramRowMapper(app, currentId, 1);
                         l8.r_2 mappedMatches = new l8.r_2(firstMatches, hitMapper);
                         app.session.ValueMapper skipPredicate2 = new app.session.ValueMapper(20);
                         List secondaryHits = l8.k_2.r0(new l8.e_2(mappedMatches, false, skipPredicate2));

@@ -154,7 +154,7 @@ public final class ChannelActions implements Function0, d8.a_2 {
                         num = null;
                     }
                     Channel playingChannel;
-                    Integer playingChannelId;
+                    Long playingChannelId;
                     if (num != null && (playingChannel = homeViewModel4.getChannelOverride(num.intValue())) != null) {
                         playingChannelId = playingChannel.id;
                     } else {
@@ -298,9 +298,9 @@ public final class ChannelActions implements Function0, d8.a_2 {
                             // missing ids compare equal.
                             if (offAirState != null && !offAirState.dismissed) {
                                 Channel trackedChannel = homeViewModel4.getChannelOverride(offAirTracker.getChannel().number);
-                                Integer trackedId = trackedChannel != null ? Integer.valueOf(trackedChannel.id) : null;
+                                Long trackedId = trackedChannel != null ? Long.valueOf(trackedChannel.id) : null;
                                 Channel reportedChannel = homeViewModel4.getChannelOverride(resolveChannelId);
-                                if (!Intrinsics.areEqual(trackedId, reportedChannel != null ? Integer.valueOf(reportedChannel.id) : null)) {
+                                if (!Intrinsics.areEqual(trackedId, reportedChannel != null ? Long.valueOf(reportedChannel.id) : null)) {
                                     offAirTracker = null;
                                 }
                             } else {

@@ -38,7 +38,7 @@ public class ProtoWriter {
 
     public ProtoWriter(int kind) {
         this(kind, kind == 1 ? new ReentrantLock() : kind == 2 ? defaultPolicies()
-                : kind == 3 ? new ByteArrayOutputStream() : kind == 13 ? new r7.l_2()
+                : kind == 3 ? new ByteArrayOutputStream() : kind == 13 ? new app.ui.compose.ArrayDeque()
                 : kind == 30 ? w.q_2.v(null) : null);
     }
 
