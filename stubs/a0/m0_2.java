@@ -8,4 +8,12 @@ public final class m0_2 {
     public m0_2(Object gaps) {
         this.gaps = gaps;
     }
+
+    /** As a disk cache (DiskLruCache-like): the folder its entries are kept in, set by its owner. */
+    public java.io.File directory;
+
+    /** The file of a cache entry: the key under the cache folder. */
+    public java.io.File v(String key) {
+        return new java.io.File(directory, key);
+    }
 }

@@ -9,6 +9,11 @@ public interface c0_2 {
     /** hasFocus: this node or one under it is focused. */
     boolean b();
 
+    /** isFocused, under its full name. */
+    default boolean isFocused() {
+        return a();
+    }
+
     /** The state of a node, as the node tree reports it. */
     record State(boolean hasFocus, boolean isFocused) implements c0_2 {
         @Override

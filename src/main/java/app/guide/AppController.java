@@ -15,6 +15,9 @@ public final class AppController {
 
     public final w.j1_2 queryState;
 
+    /** The local hits of the last search: the query state, under the name the search screens read. */
+    public final w.j1_2 localHits;
+
     public n8.b1_2 activeSearch;
 
     public String lastQuery;
@@ -29,5 +32,6 @@ public final class AppController {
         this.cache = cache;
         // Query state always starts at DigitAction.INITIAL; activeSearch and lastQuery start null.
         this.queryState = w.q_2.v(LocalHits.EMPTY);
+        this.localHits = this.queryState;
     }
 }

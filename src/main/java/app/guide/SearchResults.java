@@ -16,12 +16,22 @@ public final class SearchResults {
 
     public final boolean truncated;
 
+    /** The query's words, each once in order: the chips that narrow the search to one word. */
+    public final List terms;
+
     public SearchResults(String str, List list, List list2, List list3, boolean z) {
         this.query = str;
         this.channels = list;
         this.programs = list2;
         this.titles = list3;
         this.truncated = z;
+        java.util.LinkedHashSet words = new java.util.LinkedHashSet();
+        for (String word : str.trim().split("\\s+")) {
+            if (!word.isEmpty()) {
+                words.add(word);
+            }
+        }
+        this.terms = new java.util.ArrayList(words);
     }
 
     public boolean equals(Object obj) {

@@ -5,6 +5,8 @@ import app.navigation.HomeViewModel;
 
 /** Whether a title may appear in search for the active profile: its age rating and parental control let it through. */
 public final class ContentFilter {
+    public static final ContentFilter INSTANCE = new ContentFilter();
+
     private ContentFilter() {
     }
 

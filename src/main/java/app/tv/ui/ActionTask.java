@@ -25,7 +25,7 @@ import app.directory.ProviderError;
 import app.directory.ProviderResult;
 import app.directory.UserNameResolver;
 import app.guide.ChannelTuner;
-import app.guide.ContentFilter;
+import app.search.ContentFilter;
 import app.guide.EpisodeItem;
 import app.guide.GuideSnapshotCache;
 import app.guide.GuideViewModel;
@@ -34,9 +34,9 @@ import app.guide.PlaybackController;
 import app.guide.PlayerState;
 import app.guide.ProgramHit;
 import app.guide.RecordingDay;
-import app.guide.RouteItem;
+import app.navigation.PairingMethod;
 import app.guide.ScrubController;
-import app.guide.SearchHelper;
+import app.guide.SearchUtilsKt;
 import app.guide.SearchResults;
 import app.guide.AppController;
 import app.guide.SettingsCatalog;
@@ -157,10 +157,10 @@ public final class ActionTask implements d8.a_2 {
                 return unit;
             }
             case 7:
-                return r7.n_2.L0(4, ((GuideSnapshotCache) payloadValue).snapshotFor((SessionViewModel) targetValue).entries);
+                return r7.n_2.L0(4, ((GuideSnapshotCache) payloadValue).buildSnapshot((SessionViewModel) targetValue).entries);
             case 8: {
                 HomeViewModel home = (SessionViewModel) targetValue;
-                RouteItem routeItem = (RouteItem) payloadValue;
+                PairingMethod routeItem = (PairingMethod) payloadValue;
                 NavigationController.navigate$default(home.navigator, routeItem.route, false, null, 14);
                 return unit;
             }
@@ -175,11 +175,11 @@ public final class ActionTask implements d8.a_2 {
                     // While scrubbing, the label is max(0, duration − atMin − (upper − lower)).
                     // With duration 3600, atMin 600 and a slope from 300 to 900 it formats 2400.
                     // The clamp keeps it from going negative.
-                    label = TimeFormat.format(Math.max(0.0, currentDuration - atMin - (inverse.upper - inverse.lower)));
+                    label = TimeFormat.format(Math.max(0.0, currentDuration - atMin - inverse.drift));
                 } else {
                     // With no program, every mode shows "AO VIVO".
                     if (program2 != null) {
-                        List marks = TimelineHelper.marks;
+                        List marks = TimelineHelper.ZOOM_STEPS;
                         PlayerState playerState = playbackController.currentState();
                         int now = playbackController.positionSteps.h();
                         // The mapping depends on the enum order of mode. Ordinal 0 is live, 1
@@ -195,7 +195,7 @@ public final class ActionTask implements d8.a_2 {
                                     }
                                     double atMin = playerState.atMin;
                                     Slope inverse = playerState.liveLag;
-                                    return TimeFormat.format(Math.max(0.0, now - atMin - (inverse.upper - inverse.lower)));
+                                    return TimeFormat.format(Math.max(0.0, now - atMin - inverse.drift));
                                 }
                                 return "REPLAY";
                             }
@@ -232,9 +232,9 @@ public final class ActionTask implements d8.a_2 {
                 SearchResults results;
                 if (localHits != null) {
                     String query = localHits.query;
-                    e8.s_2 helper = SearchHelper.DEFAULT;
-                    List hits = localHits.hits;
-                    List itemIds = localHits.itemIds;
+                    e8.s_2 helper = SearchUtilsKt.DIACRITICS;
+                    List hits = localHits.channels;
+                    List itemIds = localHits.titles;
                     if (query.length() == 0) {
                         r7.u_2 empty = r7.u_2.k;
                         results = new SearchResults("", empty, empty, empty, false);
@@ -253,7 +253,7 @@ public final class ActionTask implements d8.a_2 {
                                 if (item != null) {
                                     if (!item.isAdult()) {
                                         ContentFilter filter = ContentFilter.INSTANCE;
-                                        if (ContentFilter.isAllowed(home, item, null)) {
+                                        if (ContentFilter.isVisible(home, item, null)) {
                                             extraIds.add(match);
                                         }
                                     }
@@ -262,7 +262,7 @@ public final class ActionTask implements d8.a_2 {
                         }
                         ArrayList allIds = r7.n_2.H0(itemIds, extraIds);
                         List shownHits = r7.n_2.L0(24, hits);
-                        List suggestions = localHits.suggestions;
+                        List suggestions = localHits.programs;
                         List shownIds = r7.n_2.L0(36, allIds);
                         // hasMore is computed from the full lists, not the shown ones. For
                         // example, 30 hits with 20 ids gives true, while exactly 24 hits with 36

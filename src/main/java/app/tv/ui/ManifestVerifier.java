@@ -574,7 +574,7 @@ public final class ManifestVerifier implements d8.e_2 {
                             boolean invalid = composer.f(contentRef) | composer.f(sessionViewModel);
                             Object rememberedValue = composer.M();
                             if (invalid || rememberedValue == empty) {
-                                rememberedValue = new ContentLambda(1, contentRef, sessionViewModel);
+                                rememberedValue = new MultiActionLambda(1, contentRef, sessionViewModel);
                                 composer.j0(rememberedValue);
                             }
                             AppScreens.drawVideoPager(sessionViewModel, contentRef, size, page, (d8.c_2) rememberedValue, composer, 0);

@@ -46,9 +46,9 @@ public final class MultiActionLambda implements d8.c_2 {
 				// A null content does nothing; content that is neither a ChannelRef nor a VodRef
 				// throws.
 				if (content != null) {
-					if (content instanceof data.ChannelRef) {
+					if (content instanceof com.zalmemex.engine.ChannelRef) {
 						if (action.equals("play") || action.equals("info")) {
-							viewModel.openChannel(((data.ChannelRef) content).channelId);
+							viewModel.openChannel(((com.zalmemex.engine.ChannelRef) content).channelId);
 						}
 					} else {
 						if (!(content instanceof app.account.TitleRef)) {
@@ -100,7 +100,7 @@ public final class MultiActionLambda implements d8.c_2 {
 
 			case 4: {
 				main.MainViewModel viewModel = (main.MainViewModel) captured;
-				data.CastDevice device = (data.CastDevice) owner;
+				app.account.Device device = (app.account.Device) owner;
 				boolean stopped = ((Boolean) obj).booleanValue();
 
 				core.AppModel.toast(viewModel,
@@ -116,7 +116,7 @@ public final class MultiActionLambda implements d8.c_2 {
 				w.n2_2 state = (w.n2_2) owner;
 				int page = ((Integer) obj).intValue();
 
-				int pageCount = ((viewstate.PageInfo) state.getValue()).pageCount;
+				int pageCount = ((app.guide.EpisodesPanelView) state.getValue()).seasons;
 				viewstate.PageState value = (viewstate.PageState) viewModel.pageState.getValue();
 
 				viewstate.PageState updated = null;
@@ -242,13 +242,13 @@ public final class MultiActionLambda implements d8.c_2 {
 
 			case 12: {
 				core.AppModel viewModel = (core.AppModel) owner;
-				actions.Action action = (actions.Action) captured;
+				app.menu.ResultProducer action = (app.menu.ResultProducer) captured;
 				app.account.Channel channel = (app.account.Channel) obj;
 
 				e8.j_2.e(channel, "it");
-				viewstate.ActionLog.record(action);
+				app.guide.SearchUtilsKt.throwIfCancelled(action);
 
-				return r7.n_2.q0(viewModel.repository().lookup(channel.id));
+				return r7.n_2.q0(viewModel.getRepository().lookup(channel.id));
 			}
 
 			case 13: {
@@ -474,7 +474,7 @@ public final class MultiActionLambda implements d8.c_2 {
 			}
 
 			default: {
-				focus.FocusState flag = (focus.FocusState) owner;
+				r0.c0_2 flag = (r0.c0_2) owner;
 				String label = (String) captured;
 				t1.y_2 scope = (t1.y_2) obj;
 				e8.j_2.e(scope, "$this$semantics");

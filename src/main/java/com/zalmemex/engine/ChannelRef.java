@@ -1,7 +1,7 @@
 package com.zalmemex.engine;
 
-/** What to play live: a channel of a kind ("live"). */
-public final class ChannelRef {
+/** What to play live: a channel of a kind ("live"); the channel kind of a hero or detail ContentRef. */
+public final class ChannelRef implements app.account.ContentRef {
     public final String kind;
     public final long channelId;
 
