@@ -18,6 +18,11 @@ public final class CatalogItem {
     public final Integer seasons;
     public final String imageKey;
     public final boolean adult;
+    /** The title's genre and age rating, when the builder passes them (null otherwise). */
+    public final String genre;
+    public final String rating;
+    /** "series" for an item with seasons, "movie" otherwise. */
+    public final String kind;
 
     /**
      * Arguments follow field order. progress, durationMin, seasons and imageKey may be null;
@@ -40,6 +45,31 @@ public final class CatalogItem {
         this.seasons = seasons;
         this.imageKey = imageKey;
         this.adult = adult;
+        this.genre = null;
+        this.rating = null;
+        this.kind = seasons != null ? "series" : "movie";
+    }
+
+    /** With the title's genre and age rating, which the poster caption shows. */
+    public CatalogItem(String key, String title, String meta, String imageLabel, Float progress, int year, Integer durationMin,
+                       Integer seasons, String imageKey, boolean adult, String genre, String rating) {
+        e8.j_2.e(key, "key");
+        e8.j_2.e(title, "title");
+        e8.j_2.e(meta, "meta");
+        e8.j_2.e(imageLabel, "imageLabel");
+        this.key = key;
+        this.title = title;
+        this.meta = meta;
+        this.imageLabel = imageLabel;
+        this.progress = progress;
+        this.year = year;
+        this.durationMin = durationMin;
+        this.seasons = seasons;
+        this.imageKey = imageKey;
+        this.adult = adult;
+        this.genre = genre;
+        this.rating = rating;
+        this.kind = seasons != null ? "series" : "movie";
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.account.Program;
 import app.account.SeriesInfo;
 import app.directory.TrustedKey;
 import app.epg.ProgramText;
-import app.login.SearchState;
+import app.navigation.LaunchMode;
 import app.net.UrlChecks;
 import app.player.PlayerPanels;
 import app.player.ui.PlayerStatusInfo;
@@ -600,7 +600,7 @@ public final class ManifestVerifier implements d8.e_2 {
                 }
             case 2:
                 {
-                    SearchState searchState = (SearchState) first;
+                    LaunchMode searchState = (LaunchMode) first;
                     String str = (String) second;
                     String str2 = (String) third;
                     d8.a_2 function0 = (d8.a_2) fourth;
