@@ -720,7 +720,7 @@ public final class ManifestVerifier implements d8.e_2 {
                                 // filter, are dropped before tiles are drawn.
                                 for (Object candidate : trendingIds) {
                                     String id = (String) candidate;
-                                    CatalogItem catalogItem = sessionViewModel.getCatalog().find(id);
+                                    CatalogItem catalogItem = sessionViewModel.getCatalog().findItem(id);
                                     if (catalogItem != null) {
                                         if (ContentFilter.isVisible(sessionViewModel, catalogItem, null)) {
                                             visibleIds.add(candidate);
