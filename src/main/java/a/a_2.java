@@ -1,5 +1,8 @@
 package a;
 
+import app.directory.DirectoryEntry;
+import java.util.ArrayList;
+
 /** Merged helpers under the short name a.a_2 (own code). */
 public final class a_2 {
     private a_2() {
@@ -15,5 +18,27 @@ public final class a_2 {
             text.append(i > 0 ? ", " : "").append(tags.get(i));
         }
         return text.append('.').toString();
+    }
+
+    /** toImmutableList: a read-only copy of the items, in order. */
+    public static s7.b_2 f0(Iterable items) {
+        if (items instanceof s7.b_2) {
+            return (s7.b_2) items;
+        }
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        return new s7.b_2(list);
+    }
+
+    /** The contact lines a provider's entry gives (its page, when it has one); empty without a provider. */
+    public static ArrayList E(DirectoryEntry provider) {
+        ArrayList lines = new ArrayList();
+        String page = provider != null ? provider.homepage : null;
+        if (page != null && !page.isBlank()) {
+            lines.add(page);
+        }
+        return lines;
     }
 }
