@@ -23,4 +23,9 @@ public final class g_2 {
     public Function1<Object, kotlin.Unit> e() {
         return snapshot.getReadObserver();
     }
+
+    /** snapshotId. */
+    public long g() {
+        return snapshot.getSnapshotId();
+    }
 }

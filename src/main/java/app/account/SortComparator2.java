@@ -1,6 +1,6 @@
 package app.account;
 
-import app.ui.compose.RankedEntry;
+import kotlin.collections.IndexedValue;
 import java.util.Comparator;
 import java.util.Map;
 import kotlin.comparisons.ComparisonsKt;
@@ -30,15 +30,15 @@ public final class SortComparator2 implements Comparator {
                 WatchTimeComparator target = (WatchTimeComparator) this.target;
                 int result = target.compare(o1, o2);
                 if (result == 0) {
-                    RankedEntry primaryRank = (RankedEntry) o1;
-                    int rank = primaryRank.rank;
+                    IndexedValue primaryRank = (IndexedValue) o1;
+                    int rank = primaryRank.getIndex();
                     // Ties go by rank: watched entries (atMs above 0) use the negated rank, so
                     // ranks 3 and 5 give keys -3 and -5 and rank 5 comes first.
-                    Integer firstKey = ((WatchProgress) ((Map.Entry) primaryRank.entry).getValue()).atMs > 0L ? -rank : rank;
+                    Integer firstKey = ((WatchProgress) ((Map.Entry) primaryRank.getValue()).getValue()).atMs > 0L ? -rank : rank;
 
-                    RankedEntry primaryRank2 = (RankedEntry) o2;
-                    int rank2 = primaryRank2.rank;
-                    Integer secondKey = ((WatchProgress) ((Map.Entry) primaryRank2.entry).getValue()).atMs > 0L ? -rank2 : rank2;
+                    IndexedValue primaryRank2 = (IndexedValue) o2;
+                    int rank2 = primaryRank2.getIndex();
+                    Integer secondKey = ((WatchProgress) ((Map.Entry) primaryRank2.getValue()).getValue()).atMs > 0L ? -rank2 : rank2;
 
                     result = ComparisonsKt.compareValues(firstKey, secondKey);
                 }

@@ -30,4 +30,12 @@ public final class PlayerViews {
             scope.block = new PlayerStartFunction(player, modifier, aspect, mode, interactive, changed, 0);
         }
     }
+
+    /** DefaultPlayerView as its restart block (PlayerStartFunction kind 0) calls it: the values it kept, under their wider types. */
+    public static void AspectRatioView(TvpVideoPlayer player, ui.Modifier2 modifier, kotlin.jvm.functions.Function0 aspect,
+            kotlin.jvm.functions.Function0 mode, boolean interactive, UiComposer composer, int changed) {
+        NullaryFunction aspectFunction = aspect::invoke;
+        NullaryFunction modeFunction = mode::invoke;
+        DefaultPlayerView(player, m0.AnyModifier.of(modifier), aspectFunction, modeFunction, interactive, composer, changed);
+    }
 }

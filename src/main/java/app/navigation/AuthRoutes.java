@@ -6,6 +6,9 @@ import app.tv.ui.DefaultValueProvider;
 public abstract class AuthRoutes {
 
     public static final w.o2_2 cache = new w.o2_2(new DefaultValueProvider(20));
+    // The current NavEntry's local under the names the screens read.
+    public static final w.o2_2 local = cache;
+    public static final w.o2_2 localNavEntry = cache;
 
     /**
      * True only for LoginChoiceRoute, LoginRoute and CodeLogin2. Every other route counts as

@@ -4,7 +4,7 @@ import app.media.Intrinsics;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class NavEntry {
+public final class NavEntry extends AccountInfo {
 
     public final int number;
     public final Route route;
@@ -13,6 +13,9 @@ public final class NavEntry {
     // number and saved under the names the screens read: the entry's id and its arguments.
     public final int id;
     public final Map arguments;
+    // label under the names the screens read: the focus the entry was opened with (a channel key "live:N" or "prog:ID").
+    public final String pendingFocus;
+    public final String channelKey;
 
     /**
      * Each entry gets its own empty map for saved state, so entries never share one.
@@ -22,6 +25,7 @@ public final class NavEntry {
     }
 
     public NavEntry(int i, Route route, String str, Map map) {
+        super(str);
         // The route and the saved map are checked for null, but the label may be null.
         Intrinsics.checkNotNullParameter(route, "route");
         Intrinsics.checkNotNullParameter(map, "saved");
@@ -31,5 +35,7 @@ public final class NavEntry {
         this.saved = map;
         this.id = i;
         this.arguments = map;
+        this.pendingFocus = str;
+        this.channelKey = str;
     }
 }

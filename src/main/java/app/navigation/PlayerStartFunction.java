@@ -1,12 +1,13 @@
 package app.navigation;
 
-import androidx.compose.runtime.Composer;
+import state.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.media.MediaUtilsKt;
+import app.media.PlayerViews;
 import app.session.TvpVideoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import ui.Modifier2;
 
 /**
  * Compose restart lambda. Class id 0 redraws AspectRatioView; any other id calls RenderVideo with
@@ -41,7 +42,7 @@ public final /* synthetic */ class PlayerStartFunction implements Function2 {
                 // and the Integer argument is ignored.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
                 Function0 function0 = this.f$0;
-                MediaUtilsKt.AspectRatioView(this.f$4, this.f$3, function0, this.f$1, this.f$2, composer, flags);
+                PlayerViews.AspectRatioView(this.f$4, this.f$3, function0, this.f$1, this.f$2, composer, flags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
