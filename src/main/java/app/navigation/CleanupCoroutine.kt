@@ -5,7 +5,7 @@ import app.directory.DirectoryEntry
 import app.directory.ProviderError
 import app.directory.SuspendedConfig
 import app.directory.UserNameResolver
-import app.tv.ui.DeferredScreenAction2
+import d8.a_2 as DeferredScreenAction2
 import app.tv.ui.StateUpdateAction
 
 suspend fun cleanupCoroutine(
@@ -34,4 +34,19 @@ suspend fun cleanupCoroutine(
     } else {
         stateUpdate(errorEvent)
     }
+}
+
+/** cleanupCoroutine as the suspend lambda Java launches (ScreenActionFunction kind 0), with its arguments in the same order. */
+class CleanupCoroutine(
+    private val viewModel: HomeViewModel,
+    private val resolver: UserNameResolver,
+    private val entry: DirectoryEntry,
+    private val deferredAction: DeferredScreenAction2,
+    private val stateUpdate: StateUpdateAction,
+    private val errorEvent: ErrorEvent,
+    private val tag: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        cleanupCoroutine(viewModel, resolver, entry, deferredAction, stateUpdate, errorEvent, tag)
 }

@@ -41,7 +41,7 @@ public final class ComposableAction implements Function2 {
                 // getClass() throws NullPointerException on a null flags argument before anything
                 // is drawn.
                 changed.getClass();
-                FavoritesScreens.showFavoritesEmpty(w.q_2.D(1), app, c);
+                LiveTvScreens.EmptyFavorites(w.q_2.D(1), app, c);
                 return s;
             case 1:
                 changed.getClass();

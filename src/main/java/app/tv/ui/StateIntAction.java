@@ -43,7 +43,7 @@ public final class StateIntAction implements functions.Function0 {
             }
             case 3: {
                 int number = this.item.number;
-                h2.l_2.P(this.app, number);
+                LiveHubActions.onChannelOk(this.app, number);
                 break;
             }
             default: {
