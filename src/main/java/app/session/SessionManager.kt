@@ -4071,4 +4071,13 @@ class SessionManager(
         pendingCallbacks = HashMap<Any, Any>()
         downloadableFiles = emptySet()
     }
+    /** The code sign-in's prompt (a code with its expiry, or a message); null when none is shown (VerifyCodeCoroutine kind 2). */
+    val codePrompt: MutableState<app.account.CodePrompt?> = mutableStateOf(null)
+
+    fun setProfileState(prompt: app.account.CodePrompt?) {
+        codePrompt.value = prompt
+    }
+
+    /** Search hits the VOD index does not know, by the key they are listed under (VerifyCodeCoroutine kind 1). */
+    val titlesByKey: HashMap<String, TitleInfo> = HashMap()
 }
