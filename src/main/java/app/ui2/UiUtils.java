@@ -48,4 +48,9 @@ public final class UiUtils {
         e8.j_2.e(result, "result");
         return result;
     }
+
+    /** A provider's status as the pairing screen shows it: ProviderStatus is one of the ConnectState family. */
+    public static app.navigation.ConnectState toPublicState(app.navigation.ProviderStatus status) {
+        return status;
+    }
 }
