@@ -113,7 +113,7 @@ public final class g_2 implements composable.ComposableLambdaImpl, lambdas.Resta
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return f(f0_2.of(composer), (Integer) changed);
+        return f(f0_2.of(composer), ((Integer) changed).intValue());
     }
 
     @Override
