@@ -656,7 +656,7 @@ abstract class ViewHelpers {
                 dirty = dirty or (if (composer.g(z)) 2048 else 1024)
             }
             if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
-                val subtitles = app.settings().subtitles()
+                val subtitles = app.playbackService.state.subtitles()
                 val style = subtitles.style
                 val colorPair: Pair<s_2, s_2>
                 // "Contorno" pairs s_2.f with s_2.c. "Amarelo" uses a 75%-opaque black background

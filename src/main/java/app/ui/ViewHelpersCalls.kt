@@ -24,9 +24,6 @@ internal fun HomeViewModel.sourceAt(index: Int): Int = resolveChannelId(index)
 /** The signed-in session's video player, or null. */
 internal fun HomeViewModel.currentVideo(): PlayerHolder? = player()
 
-/** The account's settings as the playback service keeps them. */
-internal fun HomeViewModel.settings(): AccountSettings = playbackService.state
-
 /** The subtitle size ("P", "M", "G", "GG") and style ("Contorno", "Amarelo", ...) of the settings. */
 internal class SubtitleLook(@JvmField val size: String?, @JvmField val style: String?)
 
