@@ -554,4 +554,12 @@ public abstract class MenuSheet {
         }
         return null;
     }
+
+    /** renderMenu for callers holding a readable composer name (CardKt's screen frame). */
+    public static final void renderMenu(String selectedKey, MenuProfile profile, d8.c_2 onSelect, m0.k_2 modifier,
+            List items, boolean updateAvailable, d8.e_2 onNavigation, MinuteClock minuteClock, runtime.Composer composer,
+            int changed) {
+        renderMenu(selectedKey, profile, onSelect, modifier, items, updateAvailable, onNavigation, minuteClock,
+                f0_2.of(composer), changed);
+    }
 }

@@ -1807,4 +1807,88 @@ public final class AppScreens2 {
             return q7.m_2.a;
         }
     }
+
+    /**
+     * The live player route: DispatchLambda 3, the channel pager over the whole screen at the
+     * route's channel (its pager state and callbacks are the view model's).
+     */
+    public static final void playerScreen(app.navigation.PlayerRoute route, SessionViewModel viewModel, runtime.ComposerImpl composerArg,
+            int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.a0(-609260000);
+        new DispatchLambda(viewModel, route).invoke(composer, Integer.valueOf(changed | 1));
+        composer.q(false);
+    }
+
+    /** A screen frame's backdrop: the login screens' (AppScreens.LoginBackground). */
+    public static final void IconWithBackground(q.q_2 box, w.f0_2 composer, int changed) {
+        AppScreens.LoginBackground(box, composer, changed);
+    }
+
+    /**
+     * The featured titles (the home's hero items) as a row of catalogue cards under
+     * "Destaques"; an empty list draws nothing.
+     */
+    public static final void TrackGroupList(SessionViewModel viewModel, java.util.List refs, w.f0_2 composer, int changed) {
+        composer.b0(-1640000000);
+        int dirty = changed | (composer.f(viewModel) ? 4 : 2) | (composer.f(refs) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            java.util.ArrayList keys = new java.util.ArrayList();
+            for (Object ref : refs) {
+                if (ref instanceof app.account.TitleRef) {
+                    keys.add(((app.account.TitleRef) ref).id);
+                }
+            }
+            if (!keys.isEmpty()) {
+                composer.a0(-1640000001);
+                AppScreens.cellRow("r-featured", "Destaques", keys.size(), new FeaturedCells(viewModel, keys), composer);
+            } else {
+                composer.a0(-1640000002);
+            }
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new FeaturedRestart(viewModel, refs, changed);
+        }
+    }
+
+    /** One featured title's catalogue card per index. */
+    private static final class FeaturedCells implements d8.f_2 {
+        private final SessionViewModel viewModel;
+        private final java.util.List keys;
+
+        FeaturedCells(SessionViewModel viewModel, java.util.List keys) {
+            this.viewModel = viewModel;
+            this.keys = keys;
+        }
+
+        @Override
+        public final Object d(Object indexArg, Object composerArg, Object changedArg) {
+            w.f0_2 composer = (w.f0_2) composerArg;
+            AppScreens.CatalogCard(viewModel, (String) keys.get((Integer) indexArg), "r-featured", "featured", composer, 3456);
+            return q7.m_2.a;
+        }
+    }
+
+    /** Re-runs TrackGroupList. */
+    private static final class FeaturedRestart implements d8.e_2 {
+        private final SessionViewModel viewModel;
+        private final java.util.List refs;
+        private final int changed;
+
+        FeaturedRestart(SessionViewModel viewModel, java.util.List refs, int changed) {
+            this.viewModel = viewModel;
+            this.refs = refs;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            TrackGroupList(viewModel, refs, (w.f0_2) composer, w.q_2.D(changed | 1));
+            return q7.m_2.a;
+        }
+    }
 }

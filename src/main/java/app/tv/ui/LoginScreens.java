@@ -255,4 +255,21 @@ public abstract class LoginScreens {
             scope.d = new ContentBlock(app, i, 3);
         }
     }
+
+    /**
+     * The screen of the login, login-choice and subscription routes (the route dispatcher's one
+     * call for the three): the expired subscription's notice on the subscription route, else the
+     * choice of sign-in method with the chosen method's form.
+     */
+    public static final void loginScreen(int changed, SessionViewModel app, runtime.ComposerImpl composerArg) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        if (app.navigator.getCurrent().route instanceof app.navigation.SubscriptionRoute) {
+            composer.a0(-1240100001);
+            AppScreens2.showSubscriptionCheck(changed, app, composer);
+        } else {
+            composer.a0(-1240100000);
+            LoginChoice(changed, app, composer);
+        }
+        composer.q(false);
+    }
 }
