@@ -1105,7 +1105,8 @@ public final class AppScreens {
             java.util.List profiles = app.getRepository().getProfiles();
             java.util.ArrayList channels = app.buildChannelList();
             Integer selected = app.lastChannel();
-            int pinLevel = app.getRepository().getPinLevel(app.getProfile().id);
+            // The channel picked when the last one is not listed: the last channel's regional mapping.
+            int pinLevel = selected != null ? app.getRepository().getPinLevel(selected.intValue()) : 0;
             ViewHelpers.rememberAppBinding(app, Area.Guide, null, composer, appFlags | 0x30, 4);
             LaunchMode area = app.areaStatusManager.stateOf(Area.Guide);
             Object memo = composer.M();
