@@ -90,7 +90,7 @@ public final class StatusIndicatorContent implements d8.Function3 {
                     // padding 7.
                     if (status == holding) {
                         $composer.a0(-1547279284);
-                        VisualDirection direction = sessionViewModel.getRepository().getSettings().getDirection();
+                        VisualDirection direction = (VisualDirection) $composer.j(AppLocals.localDirection);
                         m0.k_2 modifier = $this$ImagePlaceholder.a(modifierCompanion, cornerAlignment);
                         float padding = 14 / 2.0F;
                         // The max height is 572 / 2.0F = 286.
