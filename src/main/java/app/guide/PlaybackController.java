@@ -268,7 +268,7 @@ public abstract class PlaybackController {
         controller.reload(600L, false);
         // The banner or panel effect is dispatched only when the mini panel is not used.
         if (!showMini) {
-            controller.dispatchAction(app.settings().playback.showBanner ? ShowBanner.INSTANCE : CoreRef.INSTANCE);
+            controller.dispatchAction(app.config().playback.showBanner ? ShowBanner.INSTANCE : CoreRef.INSTANCE);
         }
     }
 

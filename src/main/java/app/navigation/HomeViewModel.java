@@ -1683,25 +1683,26 @@ public class HomeViewModel implements PlayerProvider {
                 new app.ui3.PlayerConfig(update.current, update.pending));
     }
 
+    /** The account's settings (quality, subtitles, parental limit, devices, region...) as the playback service keeps them. */
+    public final app.account.AccountSettings settings() {
+        return getPlaybackService().getState();
+    }
+
     /**
-     * The settings the screens read: the sign-in method saved on this device, whether a zap shows the banner (the
+     * The view's settings: the sign-in method saved on this device, whether a zap shows the banner (the
      * profile's zap setting), the saver mode when the account's quality is "Economia", and whether an update is on offer.
      */
-    public final app.tv.session.ViewSettings settings() {
+    public final app.tv.session.ViewSettings config() {
         String method = this.service instanceof app.directory.NoOpSession ? ((app.directory.NoOpSession) this.service).getLoginMethod() : null;
-        String quality = getCatalog().getState().quality;
+        String quality = settings().quality;
         app.ui3.UiState update = this.player != null ? this.player.currentState() : app.ui3.UiState.initial();
         return new app.tv.session.ViewSettings(method, getGuide().prefs.zapArrows,
                 quality != null && quality.startsWith("Economia") ? app.account.PlaybackMode.Saver : app.account.PlaybackMode.Automatic,
                 this.preset, update.current != null);
     }
 
-    public final app.tv.session.ViewSettings config() {
-        return settings();
-    }
-
     public final app.tv.session.ViewSettings uiSettings() {
-        return settings();
+        return config();
     }
 
     /** The lineup's channels and those the live list shows under the selected group. */

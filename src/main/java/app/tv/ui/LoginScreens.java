@@ -76,7 +76,7 @@ public abstract class LoginScreens {
                 focusKey = pending.equals("codigo") ? "code:a" : "key:q";
             } else {
                 List methods = PairingMethods.methods;
-                PairingMethod saved = PairingMethods.findMethod(app.settings().loginMethod());
+                PairingMethod saved = PairingMethods.findMethod(app.config().loginMethod());
                 focusKey = saved == null
                         ? ((PairingMethod) r7.n_2.x0(PairingMethods.methods)).id
                         : saved.id.equals("qr") ? "qr:code" : saved.id;
