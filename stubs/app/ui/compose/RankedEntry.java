@@ -10,5 +10,4 @@ public final class RankedEntry {
         this.rank = rank;
         this.entry = entry;
     }
-
 }
