@@ -231,7 +231,7 @@ public final class IoUtils {
                     };
                     composer.j0(retry);
                 }
-                app.ui.compose.CardKt.ActionButton("Tentar novamente", (d8.a_2) retry, m0.h_2.a, "rec:retry", composer, 3456);
+                app.ui.compose.CardKt.ActionButton("Tentar novamente", (d8.a_2) retry, m0.h_2.a, "rec:retry", composer, 0);
             } else if (((Boolean) guide.endReached.getValue()).booleanValue()) {
                 composer.a0(1410500713);
                 int days = ((Number) guide.scrollPosition.getValue()).intValue();
