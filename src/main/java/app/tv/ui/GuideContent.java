@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import composable.ComposableLambdaKt;
-import measure.MeasurePolicy;
+import app.ui.measure.MeasurePolicy;
 import modifier.Alignment;
 import modifier.Alignments;
 import modifier.Modifier;
