@@ -60,4 +60,37 @@ public final class IoUtils {
             scope.d = new app.player.ui.TitleLabelContent(day, used, selected, changed, defaults);
         }
     }
+
+    /** A recording's focus key: "rec:" and its programme's id (PlayerLambda2 tells these keys by that prefix). */
+    public static String recordingKey(app.account.Recording recording) {
+        e8.j_2.e(recording, "recording");
+        return "rec:" + recording.program.id;
+    }
+
+    /** Where in days the day holding the recording of this key is; -1 when none does. */
+    public static int indexOfDay(String key, java.util.List days) {
+        for (int i = 0; i < days.size(); i++) {
+            for (Object item : ((app.guide.RecordingDay) days.get(i)).items) {
+                if (recordingKey((app.account.Recording) item).equals(key)) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    /** A recording's spoken label: title, day and "HH:MM – HH:MM", and "ao vivo" while it is still on air at now. */
+    public static String recordingDescription(app.account.Recording recording, String day, int now) {
+        app.account.Program program = recording.program;
+        String text = app.guide.RecordingHelper.recordingTitle(recording) + ", " + day + ", " + format.TimeFormat.range(program.start, program.end);
+        return app.util.IoUtils.isActive(recording, now) ? text + ", ao vivo" : text;
+    }
+
+    public static String recordingSubtitle(app.account.Recording recording, String day, int now) {
+        return recordingDescription(recording, day, now);
+    }
+
+    public static boolean isSelected(app.account.Recording recording, int now) {
+        return app.util.IoUtils.isActive(recording, now);
+    }
 }

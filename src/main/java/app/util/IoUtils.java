@@ -60,4 +60,10 @@ public final class IoUtils {
         }
         return "Sem conex\u00e3o com o diret\u00f3rio";
     }
+
+    /** Whether the recording's programme is still on air at minute now. */
+    public static boolean isActive(app.account.Recording recording, int now) {
+        app.account.Program program = recording.program;
+        return program.start <= now && now < program.end;
+    }
 }

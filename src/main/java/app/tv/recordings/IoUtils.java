@@ -16,12 +16,6 @@ public final class IoUtils {
                 minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** Whether the recording's programme is still on air at minute now. */
-    public static boolean isActive(app.account.Recording recording, int now) {
-        app.account.Program program = recording.program;
-        return program.start <= now && now < program.end;
-    }
-
     /** On focus of the index-th of count recordings loaded: within the last six, the next older page is asked for. */
     public static void updateRange(app.guide.GuideViewModel guide, int index, int count) {
         if (index >= count - 6) {
@@ -29,42 +23,42 @@ public final class IoUtils {
         }
     }
 
-    public static void recordingThumbnail(app.tv.session.SessionViewModel session, app.account.Recording recording, int width, int height,
-            m0.k_2 modifier, boolean live, boolean watched, float progress, w.f0_2 composer, int changed, int defaults) {
-        renderRecordingCard(session, recording, width, height, modifier, live, watched, progress, composer, changed, defaults);
-    }
-
-    /** A recording's focus key: "rec:" and its programme's id (PlayerLambda2 tells these keys by that prefix). */
-    public static String recordingKey(app.account.Recording recording) {
-        e8.j_2.e(recording, "recording");
-        return "rec:" + recording.program.id;
-    }
-
-    /** Where in days the day holding the recording of this key is; -1 when none does. */
-    public static int indexOfDay(String key, java.util.List days) {
-        for (int i = 0; i < days.size(); i++) {
-            for (Object item : ((app.guide.RecordingDay) days.get(i)).items) {
-                if (recordingKey((app.account.Recording) item).equals(key)) {
-                    return i;
-                }
-            }
-        }
-        return -1;
-    }
-
-    /** A recording's spoken label: title, day and "HH:MM – HH:MM", and "ao vivo" while it is still on air at now. */
-    public static String recordingDescription(app.account.Recording recording, String day, int now) {
-        app.account.Program program = recording.program;
-        String text = app.guide.RecordingHelper.recordingTitle(recording) + ", " + day + ", " + format.TimeFormat.range(program.start, program.end);
-        return isActive(recording, now) ? text + ", ao vivo" : text;
-    }
-
-    public static String recordingSubtitle(app.account.Recording recording, String day, int now) {
-        return recordingDescription(recording, day, now);
+    public static boolean isActive(app.account.Recording recording, int now) {
+        return app.util.IoUtils.isActive(recording, now);
     }
 
     public static boolean isSelected(app.account.Recording recording, int now) {
-        return isActive(recording, now);
+        return widgets.IoUtils.isSelected(recording, now);
+    }
+
+    public static String recordingKey(app.account.Recording recording) {
+        return widgets.IoUtils.recordingKey(recording);
+    }
+
+    public static int indexOfDay(String key, java.util.List days) {
+        return widgets.IoUtils.indexOfDay(key, days);
+    }
+
+    public static String recordingDescription(app.account.Recording recording, String day, int now) {
+        return widgets.IoUtils.recordingDescription(recording, day, now);
+    }
+
+    public static String recordingSubtitle(app.account.Recording recording, String day, int now) {
+        return widgets.IoUtils.recordingSubtitle(recording, day, now);
+    }
+
+    /** The recordings the guide shows, day after day in its order. */
+    public static java.util.ArrayList recordings(app.guide.GuideViewModel guide) {
+        java.util.ArrayList recordings = new java.util.ArrayList();
+        for (Object day : (java.util.List) guide.recordedPrograms.getValue()) {
+            recordings.addAll(((app.guide.RecordingDay) day).items);
+        }
+        return recordings;
+    }
+
+    public static void recordingThumbnail(app.tv.session.SessionViewModel session, app.account.Recording recording, int width, int height,
+            m0.k_2 modifier, boolean live, boolean watched, float progress, w.f0_2 composer, int changed, int defaults) {
+        renderRecordingCard(session, recording, width, height, modifier, live, watched, progress, composer, changed, defaults);
     }
 
     public static void resetSelection(app.guide.GuideViewModel guide, int index, int count) {
