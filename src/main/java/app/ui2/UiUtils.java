@@ -30,22 +30,6 @@ public final class UiUtils {
         }
         return frames;
     }
-    /**
-     * A code sign-in's event as the login screens' result: an ErrorMessage becomes a Failed with its text (offline when
-     * trying again may help), any other event is the confirmation.
-     */
-    public static app.account.LoginResult toInternalState(app.account.ChannelEvent event) {
-        if (event instanceof app.account.ErrorMessage) {
-            app.account.ErrorMessage error = (app.account.ErrorMessage) event;
-            return new app.account.Failed(error.message, null, error.retryable);
-        }
-        return app.account.Approved.INSTANCE;
-    }
-
-    /** A password sign-in's result for the form: the session and the screens share the LoginResult family, so it passes on as it is. */
-    public static app.account.LoginResult toInternalStatus(app.account.LoginResult result) {
-        return result;
-    }
 
     /** A provider's status as the pairing screen shows it: ProviderStatus is one of the ConnectState family. */
     public static app.navigation.ConnectState toPublicState(app.navigation.ProviderStatus status) {
