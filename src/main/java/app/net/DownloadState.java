@@ -1,5 +1,5 @@
 package app.net;
 
-/** A download the player keeps pending while its source loads (TvpVideoPlayer.pendingDownload); callers only read it. */
-public final class DownloadState {
+/** A download as the player keeps it pending to resume (TvpVideoPlayer.pendingDownload): the engine's Download.Grant is one. */
+public abstract class DownloadState {
 }

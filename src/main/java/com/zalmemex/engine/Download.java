@@ -20,7 +20,7 @@ public final class Download {
         }
     }
 
-    public static final class Grant {
+    public static final class Grant extends app.net.DownloadState {
         public final String url;
         public final String assetId;
         /** The content key, encrypted for this device. */
