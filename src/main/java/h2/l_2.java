@@ -164,4 +164,9 @@ public final class l_2 {
         String secondary = provider.backgroundColor != null ? provider.backgroundColor : base.secondaryColor;
         return new palette.ThemeSpec(name, primary, secondary);
     }
+
+    /** The status a channel tile marks: null for a channel that plays (Ok), else its status. */
+    public static app.account.ChannelStatus2 X(app.account.ChannelStatus2 status) {
+        return status == app.account.ChannelStatus2.Ok ? null : status;
+    }
 }
