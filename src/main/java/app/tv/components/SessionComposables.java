@@ -2,6 +2,16 @@ package app.tv.components;
 
 import android.view.KeyEvent;
 import app.account.Channel;
+import app.guide.Level2;
+import app.guide.PlayerState;
+import app.guide.Slope;
+import app.navigation.AuthRoutes;
+import app.navigation.NavEntry;
+import app.navigation.PlaybackMode;
+import app.navigation.SyncedState;
+import app.tv.ui.ActionSwitchFunction;
+import app.tv.ui.PlayerController;
+import app.tv.ui.ScreenEffectHandler;
 import app.tv.session.SessionViewModel;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,52 +30,52 @@ public final class SessionComposables {
         return Collections.unmodifiableList(new ArrayList(app.channelList()));
     }
 
-    /** The page of a channel number in the list; the first page when the list lacks it. */
-    static int pageOf(List channels, int channel) {
-        for (int i = 0; i < channels.size(); i++) {
-            if (((Channel) channels.get(i)).number == channel) {
-                return i;
-            }
-        }
-        return 0;
-    }
-
     /**
-     * The player's channel pager: one page per channel of the live list, opening on the given channel. Channel up and
-     * down (and the D-pad's up and down) turn the page, wrapping at the ends, and hand the new page's channel number to
-     * onPage.
+     * The player's channel pager: one page per channel, opening on the given channel. The page is the live player's
+     * controller for the route (its state kept in the route's entry under "player", restored when the route comes
+     * back), registered on the view model while the pager shows. Channel up and down (and the D-pad's up and down) zap
+     * through the controller, and the channel it lands on is handed to onPage; the page shows that channel.
      */
     public static final void channelPager(SessionViewModel app, int channel, Function1 onPage, w.f0_2 composer, int changed) {
         composer.b0(-1562027871);
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.d(channel) ? 32 : 16) | (composer.f(onPage) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
-            List channels = app.channelList();
+            NavEntry entry = (NavEntry) composer.j(AuthRoutes.cache);
+            n8.s_2 scope = w.q_2.m(composer);
             Object remembered = composer.M();
-            if ((dirty & 0x70) == 0x20 || remembered == w.j_2.a) {
-                remembered = new w.g1_2(pageOf(channels, channel));
+            if ((dirty & 0xe) == 4 || (dirty & 0x70) == 0x20 || remembered == w.j_2.a) {
+                Object saved = entry != null ? entry.saved.get("player") : null;
+                PlayerState initial = saved instanceof PlayerState && ((PlayerState) saved).channel == channel ? (PlayerState) saved
+                        : new PlayerState(channel, PlaybackMode.Live, null, 0.0, false, Level2.None, "", false, 0.0, null, false, 0, Slope.IDLE);
+                remembered = new PlayerController(app, new SyncedState(w.q_2.v(initial), new ActionSwitchFunction(4, entry, "player")), scope);
                 composer.j0(remembered);
             }
-            w.g1_2 page = (w.g1_2) remembered;
+            PlayerController controller = (PlayerController) remembered;
+            Object registration = composer.M();
+            if (composer.f(controller) || registration == w.j_2.a) {
+                registration = new ScreenEffectHandler(controller, 1);
+                composer.j0(registration);
+            }
+            w.q_2.c(controller, (Function1) registration, composer);
             Function1 keys = event -> {
                 KeyEvent e = ((e1.b_2) event).a;
-                if (e1.d_2.b(e) != 2 || channels.isEmpty()) {
+                if (e1.d_2.b(e) != 2) {
                     return Boolean.FALSE;
                 }
                 int code = e.getKeyCode();
-                int step = code == KeyEvent.KEYCODE_CHANNEL_UP || code == KeyEvent.KEYCODE_DPAD_UP ? -1
-                        : code == KeyEvent.KEYCODE_CHANNEL_DOWN || code == KeyEvent.KEYCODE_DPAD_DOWN ? 1 : 0;
+                int step = code == KeyEvent.KEYCODE_CHANNEL_UP || code == KeyEvent.KEYCODE_DPAD_UP ? 1
+                        : code == KeyEvent.KEYCODE_CHANNEL_DOWN || code == KeyEvent.KEYCODE_DPAD_DOWN ? -1 : 0;
                 if (step == 0) {
                     return Boolean.FALSE;
                 }
-                int next = Math.floorMod(page.h() + step, channels.size());
-                page.i(next);
-                onPage.invoke(((Channel) channels.get(next)).number);
+                controller.zap(step);
+                onPage.invoke(controller.state().channel);
                 return Boolean.TRUE;
             };
             PlayerWidgets.openBox(n1.m0_2.s(e1.d_2.d(m0.h_2.a.b(q.k1_2.c), keys), "pl:pager"), m0.a_2.o, composer);
-            if (!channels.isEmpty()) {
-                Channel shown = (Channel) channels.get(Math.min(page.h(), channels.size() - 1));
-                PlayerWidgets.channelPreview(shown, Integer.valueOf(channel), m0.h_2.a, composer, 0);
+            Channel shown = controller.displayChannel();
+            if (shown != null) {
+                PlayerWidgets.channelPreview(shown, Integer.valueOf(controller.state().channel), m0.h_2.a, composer, 0);
             }
             composer.q(true);
         } else {
