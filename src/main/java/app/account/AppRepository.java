@@ -153,4 +153,15 @@ public interface AppRepository {
 
     /** An episode's entry for its card (its watch status for the profile), or null when it has none. */
     EpisodeEntry findEntry(String key);
+
+    /** A channel's programmes by the channel's id: the guide's programmes of its number (getChannelsByGroup); none for an unknown id. */
+    default List lookup(long channelId) {
+        for (Object item : channels()) {
+            Channel channel = (Channel) item;
+            if (channel.id == channelId) {
+                return getChannelsByGroup(channel.number);
+            }
+        }
+        return java.util.Collections.emptyList();
+    }
 }

@@ -1,12 +1,10 @@
 package app.account;
 
-/** The live list's group filter: enabled when a group other than "Todos" narrows the list. */
+/** The live list's favourites filter: enabled while the list shows only the profile's favourite channels. */
 public final class ChannelFilter {
-    public final String group;
     public final boolean enabled;
 
-    public ChannelFilter(String group) {
-        this.group = group;
-        this.enabled = group != null && !group.equals("Todos");
+    public ChannelFilter(boolean enabled) {
+        this.enabled = enabled;
     }
 }

@@ -4,24 +4,24 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-/** The channels of the account's lineup and the live list that the selected group shows. */
+/** The channels of the account's lineup and, among them, the profile's favourite channels. */
 public final class ChannelStore {
     public final List all;
-    public final List listed;
+    public final List favorites;
 
-    public ChannelStore(List all, List listed) {
+    public ChannelStore(List all, List favorites) {
         this.all = all;
-        this.listed = listed;
+        this.favorites = favorites;
     }
 
     public final List channels() {
         return this.all;
     }
 
-    /** The keys of the channels listed: under the filter's group when filtered, else of the whole lineup; hidden channels left out. */
-    public final Collection selection(boolean filtered) {
+    /** The keys of the channels shown: the favourites when the filter is on, else the whole lineup; switched-off channels left out. */
+    public final Collection selection(boolean favoritesOnly) {
         ArrayList keys = new ArrayList();
-        for (Object item : filtered ? this.listed : this.all) {
+        for (Object item : favoritesOnly ? this.favorites : this.all) {
             Channel channel = (Channel) item;
             if (!channel.hidden) {
                 keys.add(new ChannelKey(channel.number));

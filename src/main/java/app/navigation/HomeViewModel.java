@@ -1705,13 +1705,29 @@ public class HomeViewModel implements PlayerProvider {
         return config();
     }
 
-    /** The lineup's channels and those the live list shows under the selected group. */
+    /** The lineup's channels and, among them, the active profile's favourites. */
     public final app.account.ChannelStore channelStore() {
-        return new app.account.ChannelStore(getRepository().channels(), channelList());
+        List all = getRepository().channels();
+        ArrayList favorites = new ArrayList();
+        for (Object item : all) {
+            if (isFavorite(((Channel) item).number)) {
+                favorites.add(item);
+            }
+        }
+        return new app.account.ChannelStore(all, favorites);
     }
 
+    /** The live list's favourites filter (on while it shows the favourites only). */
+    public final j1_2 favoritesOnly = q_2.v(Boolean.FALSE);
+
     public final app.account.ChannelFilter channelFilter() {
-        return new app.account.ChannelFilter(getSelectedGroup());
+        return new app.account.ChannelFilter(((Boolean) this.favoritesOnly.getValue()).booleanValue());
+    }
+
+    /** Sets the favourites filter to change(its current value) (the live hub's filter switch). */
+    public final void update(kotlin.jvm.functions.Function1 change) {
+        e8.j_2.e(change, "change");
+        this.favoritesOnly.setValue((Boolean) change.invoke(this.favoritesOnly.getValue()));
     }
 
     /** The avatars' images: the account's image cache. */
@@ -1785,4 +1801,27 @@ public class HomeViewModel implements PlayerProvider {
 
     /** The off-air card of the live channel, while one shows (null otherwise); a problem report for that channel goes out as off_air. */
     public app.guide.OffAirTracker offAirTracker;
+
+    /** The season page the player's episodes panel shows (1-based). */
+    public final j1_2 pageState = q_2.v(new viewstate.PageState(1));
+
+    public final void setPageState(viewstate.PageState state) {
+        this.pageState.setValue(state);
+    }
+
+    /** How the films and series catalogue is browsed; opening a non-adult category group sets Group. */
+    public final j1_2 browseMode = q_2.v(null);
+
+    public final void setBrowseMode(app.guide.BrowseMode mode) {
+        this.browseMode.setValue(mode);
+    }
+
+    /** A command of the player's on-screen controls, handed to the player screen's controller while one is active. */
+    public final void onPlayerEvent(app.guide.PlayerEvent event) {
+        e8.j_2.e(event, "event");
+        PlaybackController controller = this.resumeTarget;
+        if (controller instanceof app.tv.ui.PlayerScreenModel) {
+            ((app.tv.ui.PlayerScreenModel) controller).handleAction(event);
+        }
+    }
 }

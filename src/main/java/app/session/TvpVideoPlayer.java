@@ -1113,6 +1113,13 @@ public final class TvpVideoPlayer implements PlayerHolder {
         setState(VideoState.copy$default(state(), null, null, paused, 15));
     }
 
+    /** The video under the names the player screen passes (a readable modifier and composer, Kotlin suppliers): PlayerContent. */
+    public final void RenderVideo(ui.Modifier2 modifier, kotlin.jvm.functions.Function0 aspect, kotlin.jvm.functions.Function0 mode,
+            boolean interactive, state.Composer composer, int changed) {
+        PlayerContent(m0.AnyModifier.of(modifier), aspect instanceof NullaryFunction ? (NullaryFunction) aspect : aspect::invoke,
+                mode instanceof NullaryFunction ? (NullaryFunction) mode : mode::invoke, interactive, w.f0_2.of(composer), changed);
+    }
+
     public final void PlayerContent(UiModifier modifier, NullaryFunction aspect, NullaryFunction mode,
             boolean interactive, UiComposer composer, int changed) {
         composer.startRestartGroup(1366730495);

@@ -552,7 +552,7 @@ public abstract class LiveTvScreens {
             List profiles = app.getRepository().getProfiles();
             ArrayList channels = app.buildChannelList();
             Integer selected = app.lastChannel();
-            int pinLevel = app.getRepository().getPinLevel(app.getProfile().id);
+            int pinLevel = app.getRepository().getPinLevel(app.getGuide().prefs.lastChannel);
             int appFlags = dirty & 0xe;
 
             LaunchMode area = ViewHelpers.rememberAppBinding(app, Area.Live, null, composer, appFlags | 0x30, 4);
