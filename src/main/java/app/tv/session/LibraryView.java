@@ -54,10 +54,12 @@ public final class LibraryView {
         return position >= 0 && position < list.size() ? (Channel) list.get(position) : null;
     }
 
+    /** The VOD index's revision (the kids title check's key follows it, so a new catalogue checks again). */
     public final long getWatchLimit() {
         return this.index != null ? this.index.revision : 0L;
     }
 
+    /** The VOD index's version, the other half of that key. */
     public final int getAgeLimit() {
         return this.index != null ? this.index.version : 0;
     }
