@@ -1105,7 +1105,7 @@ public final class AppScreens {
             java.util.List profiles = app.getRepository().getProfiles();
             java.util.ArrayList channels = app.buildChannelList();
             Integer selected = font.TypefaceCompatBase.getSelectedPosition(app);
-            int pinLevel = app.getRepository().getPinLevel(app.getGuide().prefs.lastChannel);
+            int pinLevel = app.getRepository().getPinLevel(app.getSessionState().activeProfile.id);
             ViewHelpers.rememberAppBinding(app, Area.Guide, null, composer, appFlags | 0x30, 4);
             LaunchMode area = app.areaStatusManager.stateOf(Area.Guide);
             Object memo = composer.M();
@@ -1115,7 +1115,7 @@ public final class AppScreens {
             }
             FocusResult focus = LiveTvScreens.resolveFocus(app, area.equals(LaunchModeExternal.INSTANCE), profiles,
                     selected, pinLevel, channels, (ChannelGroupCache) memo, null, composer, 0x200000 | appFlags, 128);
-            AdultLive snapshot = app.parentalControl.getFilter();
+            AdultLive snapshot = app.parentalControl.snapshot();
             AppRepository repo = app.getRepository();
             Object lookup = composer.M();
             if (composer.h(repo) || lookup == w.j_2.a) {
