@@ -8,11 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 /** Catalog item for one film. */
 public final class FilmContent implements CatalogItem {
     public final Movie movie;
+    /** The film's own key as a match: its items matching it come first (SortComparator2). */
+    public final MatchedId selected;
 
     public FilmContent(Movie movie) {
         Intrinsics.checkNotNullParameter(movie, "movie");
 
         this.movie = movie;
+        this.selected = new MatchedId(movie.id);
     }
 
     @Override
