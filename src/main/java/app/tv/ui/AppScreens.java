@@ -1104,8 +1104,9 @@ public final class AppScreens {
             int appFlags = dirty & 0xe;
             java.util.List profiles = app.getRepository().getProfiles();
             java.util.ArrayList channels = app.buildChannelList();
-            Integer selected = font.TypefaceCompatBase.getSelectedPosition(app);
-            int pinLevel = app.getRepository().getPinLevel(app.getSessionState().activeProfile.id);
+            Integer selected = app.lastChannel();
+            // The channel picked when the last one is not listed: the last channel's regional mapping.
+            int pinLevel = selected != null ? app.getRepository().getPinLevel(selected.intValue()) : 0;
             ViewHelpers.rememberAppBinding(app, Area.Guide, null, composer, appFlags | 0x30, 4);
             LaunchMode area = app.areaStatusManager.stateOf(Area.Guide);
             Object memo = composer.M();
@@ -1115,7 +1116,7 @@ public final class AppScreens {
             }
             FocusResult focus = LiveTvScreens.resolveFocus(app, area.equals(LaunchModeExternal.INSTANCE), profiles,
                     selected, pinLevel, channels, (ChannelGroupCache) memo, null, composer, 0x200000 | appFlags, 128);
-            AdultLive snapshot = app.parentalControl.snapshot();
+            AdultLive snapshot = app.parentalControl.getFilter();
             AppRepository repo = app.getRepository();
             Object lookup = composer.M();
             if (composer.h(repo) || lookup == w.j_2.a) {
@@ -1957,4 +1958,114 @@ public final class AppScreens {
         }
     }
 
+
+    /** Home's content (ContentBlock 0 redraws it): AppScreens2.HomeScreen. */
+    public static final void HomeContent(int changed, SessionViewModel viewModel, w.f0_2 composer) {
+        AppScreens2.HomeScreen(changed, viewModel, composer);
+    }
+
+    /**
+     * The guide's grid: the header (the name shown for the group, and the half hours of the
+     * window), then one row per channel listed: its number and name (the selected channel's
+     * bright), and its programmes from the half hour before now for three hours, each a
+     * programme cell as wide as its minutes in the window, in the group's focus group. OK on a
+     * cell is the view model's programme click (replay, tune or announce).
+     */
+    public static final void showGuideGrid(SessionViewModel viewModel, ItemList channels, java.util.Set headerNames, Integer selected,
+            String label, String group, w.f0_2 composer, int changed) {
+        composer.b0(-1822400000);
+        int dirty = changed | (composer.f(viewModel) ? 4 : 2) | (composer.f(channels) ? 32 : 16) | (composer.f(headerNames) ? 256 : 128)
+                | (composer.f(selected) ? 2048 : 1024) | (composer.f(label) ? 16384 : 8192) | (composer.f(group) ? 131072 : 65536);
+        if (composer.R(dirty & 1, (dirty & 0x12493) != 0x12492)) {
+            int now = viewModel.getTimeline().currentMinuteOfDay();
+            int windowStart = now - Math.floorMod(now, 30);
+            int windowEnd = windowStart + 180;
+            String focusGroup = "gd:" + (group != null ? group : "grid");
+            startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), "gd:grid"), q.t_2.a(q.i_2.g(8 / 2.0F), m0.a_2.w, composer, 0), composer);
+            startNode(n1.m0_2.s(m0.h_2.a, "gd:header"), q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
+            text(label != null ? label : "", GuideComposablesKt.baseColor, composer);
+            for (int minute = windowStart; minute < windowEnd; minute += 30) {
+                text(minuteOfDay(minute), GuideComposablesKt.hintColor, composer);
+            }
+            composer.q(true);
+            for (Object item : channels.items) {
+                app.account.Channel channel = (app.account.Channel) item;
+                composer.a0(channel.number);
+                startNode(n1.m0_2.s(m0.h_2.a, "gd:row:" + channel.number), q.d1_2.a(q.i_2.g(4 / 2.0F), m0.a_2.u, composer, 0), composer);
+                boolean current = selected != null && selected.intValue() == channel.number;
+                text(channel.number + " " + channel.name, current ? GuideComposablesKt.baseColor : GuideComposablesKt.channelLabelColor,
+                        composer);
+                boolean favorite = viewModel.isFavorite(channel.number);
+                int minute = windowStart;
+                while (minute < windowEnd) {
+                    app.account.Program program = viewModel.getRepository().getProgramAt(channel.number, minute);
+                    if (program == null || program.end <= minute) {
+                        minute += 30;
+                        continue;
+                    }
+                    int from = Math.max(program.start, windowStart);
+                    int to = Math.min(program.end, windowEnd);
+                    app.account.ChannelStatus2 status = viewModel.channelStatus(channel.number, program.end <= now && program.replay, false);
+                    app.tv.ui2.ChannelUiKt.showProgramCell("prog:" + program.id, program.title, 0, program.start, program.end, now,
+                            q.k1_2.h(m0.h_2.a, (to - from) * 4 / 2.0F), focusGroup, new ProgramClick(viewModel, program.id), 72,
+                            status, favorite, program.replay, program.category, null, 0.0F, composer, 0, 0);
+                    minute = program.end;
+                }
+                composer.q(true);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new GuideGridRestart(viewModel, channels, headerNames, selected, label, group, changed);
+        }
+    }
+
+    /** OK on a programme cell of the guide: the view model's programme click. */
+    private static final class ProgramClick implements d8.a_2 {
+        private final SessionViewModel viewModel;
+        private final String programId;
+
+        ProgramClick(SessionViewModel viewModel, String programId) {
+            this.viewModel = viewModel;
+            this.programId = programId;
+        }
+
+        @Override
+        public final Object b() {
+            viewModel.onProgramClick(programId);
+            return q7.m_2.a;
+        }
+    }
+
+    /** Re-runs showGuideGrid. */
+    private static final class GuideGridRestart implements d8.e_2 {
+        private final SessionViewModel viewModel;
+        private final ItemList channels;
+        private final java.util.Set headerNames;
+        private final Integer selected;
+        private final String label;
+        private final String group;
+        private final int changed;
+
+        GuideGridRestart(SessionViewModel viewModel, ItemList channels, java.util.Set headerNames, Integer selected, String label,
+                String group, int changed) {
+            this.viewModel = viewModel;
+            this.channels = channels;
+            this.headerNames = headerNames;
+            this.selected = selected;
+            this.label = label;
+            this.group = group;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            showGuideGrid(viewModel, channels, headerNames, selected, label, group, (w.f0_2) composer, w.q_2.D(changed | 1));
+            return q7.m_2.a;
+        }
+    }
 }
