@@ -514,8 +514,8 @@ public abstract class CommonUtils {
         return phase == app.navigation.PlaybackState.Idle || phase == app.navigation.PlaybackState.Loading || phase == app.navigation.PlaybackState.Buffering;
     }
 
-    /** The middle of a row (weight 1, filling what the ends leave), as the timeline rows name it. */
-    public static Modifier2 toRoundRect() {
-        return createWeightOne();
+    /** The timeline bar's shape: a rounded rect of radius 3 (half the bar's height of 6, so its ends are round). */
+    public static s.d_2 toRoundRect() {
+        return s.e_2.a(6 / 2.0F);
     }
 }
