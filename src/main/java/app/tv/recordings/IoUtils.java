@@ -102,10 +102,15 @@ public final class IoUtils {
             theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
             String imageUrl = recording.imageKey;
             m0.k_2 box = o.b_2.b(q.k1_2.g(used, width / 2.0F, height / 2.0F), colors.surfaceVariant, t0.o_2.b);
+            // The image's remembered state sits in its own group, so a picture that comes or goes keeps the slots in step.
             if (imageUrl != null) {
+                composer.a0(-1164563730);
                 box = box.b(app.ui.compose.CardKt.rememberImageBox(images.Placeholders.rememberPlaceholder(width, height, imageUrl, composer),
                         imageUrl, composer).modifier());
+            } else {
+                composer.a0(-1164428847);
             }
+            composer.q(false);
             startNode(n1.m0_2.s(box, "rec:img:" + recording.program.id), q.m_2.d(m0.a_2.k), composer);
             if (imageUrl == null) {
                 composer.a0(-1164287306);
