@@ -235,10 +235,14 @@ public final class IoUtils {
                 composer.a0(1410500713);
                 int days = ((Number) guide.scrollPosition.getValue()).intValue();
                 if (days > 0) {
+                    composer.a0(1410590841);
                     j3.h_2.l("As grava\u00e7\u00f5es ficam dispon\u00edveis por " + days + (days > 1 ? " dias" : " dia"), null,
                             colors.textColor3, 0L, 0L, null, 0L, 0, false, 2, 0, null, typography.textStyleWeight(20, z1.s_2.o), composer,
                             0, 3072, 57338);
+                } else {
+                    composer.a0(1410669310);
                 }
+                composer.q(false);
             } else {
                 composer.a0(1410727546);
             }
