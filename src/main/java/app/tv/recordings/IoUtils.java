@@ -102,10 +102,15 @@ public final class IoUtils {
             theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
             String imageUrl = recording.imageKey;
             m0.k_2 box = o.b_2.b(q.k1_2.g(used, width / 2.0F, height / 2.0F), colors.surfaceVariant, t0.o_2.b);
+            // The image's remembered state sits in its own group, so a picture that comes or goes keeps the slots in step.
             if (imageUrl != null) {
+                composer.a0(-1164563730);
                 box = box.b(app.ui.compose.CardKt.rememberImageBox(images.Placeholders.rememberPlaceholder(width, height, imageUrl, composer),
                         imageUrl, composer).modifier());
+            } else {
+                composer.a0(-1164428847);
             }
+            composer.q(false);
             startNode(n1.m0_2.s(box, "rec:img:" + recording.program.id), q.m_2.d(m0.a_2.k), composer);
             if (imageUrl == null) {
                 composer.a0(-1164287306);
@@ -230,10 +235,14 @@ public final class IoUtils {
                 composer.a0(1410500713);
                 int days = ((Number) guide.scrollPosition.getValue()).intValue();
                 if (days > 0) {
+                    composer.a0(1410590841);
                     j3.h_2.l("As grava\u00e7\u00f5es ficam dispon\u00edveis por " + days + (days > 1 ? " dias" : " dia"), null,
                             colors.textColor3, 0L, 0L, null, 0L, 0, false, 2, 0, null, typography.textStyleWeight(20, z1.s_2.o), composer,
                             0, 3072, 57338);
+                } else {
+                    composer.a0(1410669310);
                 }
+                composer.q(false);
             } else {
                 composer.a0(1410727546);
             }
