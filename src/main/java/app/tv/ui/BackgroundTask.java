@@ -419,7 +419,7 @@ public final class BackgroundTask extends w7.SuspendLambda implements d8.Functio
                                     recording = null;
                                 }
                                 if (recording == null) {
-                                    recording = (app.account.Recording) r7.n_2.D0(widgets.IoUtils.recordings(guideViewModel));
+                                    recording = (app.account.Recording) r7.n_2.D0(app.tv.recordings.IoUtils.recordings(guideViewModel));
                                 }
                                 break;
                             }
