@@ -9,7 +9,7 @@ import app.guide.EpisodeItem;
 import app.guide.SearchResults;
 import app.guide.SettingsSection;
 import app.layout.LayoutUtils;
-import palette.Palette;
+import palette.ColorScheme;
 import app.support.KtSupport;
 import theme.TvTypography;
 import app.tv.session.SessionViewModel;
@@ -169,7 +169,7 @@ public final class TvSectionContent implements d8.Function3 {
             }
             default: {
                 EpisodeItem episodeItem2 = (EpisodeItem) this.payload;
-                Palette palette = (Palette) this.context;
+                ColorScheme palette = (ColorScheme) this.context;
                 q.q_2 $this$ImagePlaceholder = (q.q_2) observable;
                 w.f0_2 $composer5 = (w.f0_2) obj;
                 int $changed5 = (Integer) arg;
