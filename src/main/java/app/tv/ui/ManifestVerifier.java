@@ -9,7 +9,7 @@ import app.account.Program;
 import app.account.SeriesInfo;
 import app.directory.TrustedKey;
 import app.epg.ProgramText;
-import app.navigation.LaunchMode;
+import app.navigation.PairingMethod;
 import app.net.UrlChecks;
 import app.player.PlayerPanels;
 import app.player.ui.PlayerStatusInfo;
@@ -600,12 +600,12 @@ public final class ManifestVerifier implements d8.e_2 {
                 }
             case 2:
                 {
-                    LaunchMode searchState = (LaunchMode) first;
+                    PairingMethod searchState = (PairingMethod) first;
                     String str = (String) second;
                     String str2 = (String) third;
-                    d8.a_2 function0 = (d8.a_2) fourth;
+                    d8.Function0 function0 = (d8.Function0) fourth;
                     w.f0_2 composer = (w.f0_2) obj;
-                    LoginScreens.showLoginForm(searchState, str, str2, function0, composer, w.q_2.D(1));
+                    LoginScreens.ChoiceItem(searchState, str, str2, function0, composer, w.q_2.D(1));
                     return unit;
                 }
             case 3:
