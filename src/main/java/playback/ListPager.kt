@@ -25,7 +25,7 @@ class ListPager(
     @JvmField var cached = false
 
     /** What the screens read: the list as last published. */
-    @JvmField val state: MutableState<PageResult> = mutableStateOf(PageResult(emptyList(), 0, false, false, false))
+    @JvmField val state: MutableState<PageResult> = mutableStateOf(PageResult(emptyList<String>(), 0, false, false, false))
 
     fun publish() {
         state.value = PageResult(items, items.size, endReached, loading, failed)

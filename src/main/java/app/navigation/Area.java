@@ -6,7 +6,8 @@ public enum Area {
     Live("Ao vivo"),
     Guide("Guia"),
     Search("Busca"),
-    Details("Detalhes");
+    Details("Detalhes"),
+    Catalog("Cat\u00e1logo");
 
     public final String label;
 

@@ -1785,4 +1785,18 @@ public class HomeViewModel implements PlayerProvider {
 
     /** The off-air card of the live channel, while one shows (null otherwise); a problem report for that channel goes out as off_air. */
     public app.guide.OffAirTracker offAirTracker;
+
+    /** A catalogue group's page of title keys as loaded so far (null for the whole catalogue offline, or signed out). */
+    public final app.account.TitlePages categoryPage(String groupId, boolean series) {
+        SessionManager account = getAccount();
+        return account != null ? account.categoryPage(groupId, series) : null;
+    }
+
+    /** The next page of a catalogue group's titles (films or series) loads; a failed page is tried again. */
+    public final void loadMore(String groupId, boolean series) {
+        SessionManager account = getAccount();
+        if (account != null) {
+            account.loadMore(groupId, series);
+        }
+    }
 }

@@ -28,6 +28,14 @@ import app.keymap.ScreenSpec;
 import app.guide.VodState;
 import app.menu2.MenuUtils;
 import app.navigation.AuthRoutes;
+import app.navigation.Brand2;
+import app.navigation.CatalogKey;
+import app.navigation.NavEntry;
+import app.navigation.SyncedState;
+import app.guide.CatalogList;
+import app.guide.Category;
+import app.guide.CategoryBuilder;
+import app.account.TitlePages;
 import app.tv.session.SessionViewModel;
 import app.player.ui.GuideComposablesKt;
 import app.tv.ui2.ButtonStyle;
@@ -2065,6 +2073,269 @@ public final class AppScreens {
         @Override
         public final Object f(Object composer, Object changedArg) {
             showGuideGrid(viewModel, channels, headerNames, selected, label, group, (w.f0_2) composer, w.q_2.D(changed | 1));
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * The films, series or my-list catalogue (job 15): the groups of the catalogue (an adult one
+     * behind the PIN) and the genre filter over the grid of the chosen group's titles, each page of
+     * the group loading as the grid nears its end; loading, error and empty states
+     * (CatalogContent) in the screen frame. The chosen group and genre are kept in the route's
+     * saved state.
+     */
+    public static final void catalogScreen(CatalogKey route, SessionViewModel app, runtime.ComposerImpl composerArg,
+            int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1419570561);
+        int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(app) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            Brand2 type = route.type;
+            boolean series = type == Brand2.Series;
+            boolean compact = type == Brand2.MyList;
+            theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
+            palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalVisualDirection);
+            NavEntry entry = (NavEntry) composer.j(AuthRoutes.cache);
+            ViewHelpers.rememberAppBinding(app, Area.Catalog, null, composer, dirty >> 3 & 0xe | 0x30, 4);
+            LaunchMode state = app.areaStatusManager.stateOf(Area.Catalog);
+            // The group chosen ("Todos" at first) and the genre ("Todos" is every genre).
+            Object group = composer.M();
+            if (composer.f(route) || group == w.j_2.a) {
+                Object saved = entry != null ? entry.saved.get("group") : null;
+                group = new SyncedState(w.q_2.v(saved != null ? saved : "Todos"), new ActionSwitchFunction(4, entry, "group"));
+                composer.j0(group);
+            }
+            Object genreChoice = composer.M();
+            if (composer.f(route) || genreChoice == w.j_2.a) {
+                Object saved = entry != null ? entry.saved.get("genre") : null;
+                genreChoice = new SyncedState(w.q_2.v(saved), new ActionSwitchFunction(4, entry, "genre"));
+                composer.j0(genreChoice);
+            }
+            SyncedState groupState = (SyncedState) group;
+            SyncedState genreState = (SyncedState) genreChoice;
+            // The groups are built again once the catalogue's load state moves on.
+            Object groups = composer.M();
+            if (composer.f(app) | composer.d(type.ordinal()) | composer.f(state) || groups == w.j_2.a) {
+                groups = w.q_2.v(CategoryBuilder.instance.buildCategories(app, type));
+                composer.j0(groups);
+            }
+            w.a1_2 groupList = (w.a1_2) groups;
+            java.util.List categories = (java.util.List) groupList.getValue();
+            String label = (String) groupState.getValue();
+            Category chosen = CategoryBuilder.findCategory(label, categories);
+            String genre = (String) genreState.getValue();
+            if ("Todos".equals(genre)) {
+                genre = null;
+            }
+            // An adult group shows its lock: open while its PIN was given this session.
+            String unlocked = app.parentalControl.getPendingGroup();
+            Object locks = composer.M();
+            if (composer.f(categories) | composer.f(unlocked) || locks == w.j_2.a) {
+                java.util.LinkedHashMap lockMap = new java.util.LinkedHashMap();
+                for (Object item : categories) {
+                    Category category = (Category) item;
+                    if (category.adult && category.id != null) {
+                        lockMap.put(category.label, Boolean.valueOf(!category.id.equals(unlocked)));
+                    }
+                }
+                locks = w.q_2.v(lockMap);
+                composer.j0(locks);
+            }
+            // The group's keys as paged so far; offline (or my list) the catalogue's own keys.
+            TitlePages pages = compact ? null : app.categoryPage(chosen.groupId, series);
+            java.util.List keys = pages != null ? pages.keys : CategoryBuilder.keysFor(CategoryBuilder.instance, app, type);
+            Object list = composer.M();
+            if (composer.f(keys) | composer.f(chosen) | composer.f(genre) | composer.f(state) || list == w.j_2.a) {
+                list = w.q_2.v(CatalogList.build(app, keys, chosen, genre));
+                composer.j0(list);
+            }
+            Object status = composer.M();
+            if (composer.f(pages) || status == w.j_2.a) {
+                status = w.q_2.v(pages);
+                composer.j0(status);
+            }
+            Object more = composer.M();
+            if (composer.f(app) | composer.f(chosen.groupId) | composer.g(series) || more == w.j_2.a) {
+                more = new CatalogLoadMore(app, chosen.groupId, series);
+                composer.j0(more);
+            }
+            MenuController engine = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
+            functions.Function0 menuAction = LiveTvScreens.createMenuAction(app, state, engine);
+            String query = compact ? null : "cg:" + chosen.label;
+            String screenFocus = state instanceof LaunchModeNone ? "err:retry" : query;
+            boolean idle = state.equals(LaunchModeDefault.INSTANCE);
+            java.util.List genres = ((CatalogList) ((w.a1_2) list).getValue()).genres;
+            r7.d0_2.B(app, new ScreenSpec("catalog", screenFocus, null, (d8.a_2) menuAction, null, null, null, idle, null, 13230),
+                    null, false, null, false,
+                    g0.m_2.d(-1419500000, new CatalogContent(state, compact, Area.Catalog, app, chosen.label, genre, query,
+                            (kotlin.jvm.functions.Function0) more, new Category(0, chosen.label, chosen.groupId, genre, chosen.adult),
+                            (runtime.MutableIntState) list, genres, genreState, (runtime.MutableIntState) groupList, type, groupState,
+                            (runtime.MutableIntState) locks, colors, typography, (runtime.MutableIntState) status), composer),
+                    composer, dirty >> 3 & 0xe | 0x180000, 24);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ScreenLambda(app, route, 0);
+        }
+    }
+
+    /** The catalogue's next page of the group (also the retry after a failed page). */
+    private static final class CatalogLoadMore implements d8.a_2 {
+        private final SessionViewModel app;
+        private final String groupId;
+        private final boolean series;
+
+        CatalogLoadMore(SessionViewModel app, String groupId, boolean series) {
+            this.app = app;
+            this.groupId = groupId;
+            this.series = series;
+        }
+
+        @Override
+        public final Object b() {
+            app.loadMore(groupId, series);
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * The catalogue's grid: the titles as poster cards ("poster:" and the key), six to a row; OK
+     * opens a title. Focus reaching the last row asks for the next page (loadMore, null while none
+     * can load), and so does a grid shorter than two rows. On a new group or genre (filters) the
+     * focus goes to initialFocus when it is one of the keys the screen keeps.
+     */
+    public static final void CatalogGrid(SessionViewModel viewModel, CatalogList list, int topPadding, java.util.Set keepKeys,
+            int total, kotlin.jvm.functions.Function0 loadMore, String initialFocus, lang.BundlePair filters, String groupId,
+            w.f0_2 composer, int changed) {
+        composer.b0(-1201834466);
+        int dirty = changed | (composer.f(list) ? 32 : 16) | (composer.f(loadMore) ? 64 : 32);
+        if (composer.R(dirty & 1, true)) {
+            String tag = groupId != null ? "catalog:" + groupId : "catalog";
+            startNode(n1.m0_2.s(q.v0_2.l(q.k1_2.a(m0.h_2.a, 1.0F), 168 / 2.0F, topPadding / 2.0F, 44 / 2.0F, 40 / 2.0F), tag),
+                    q.t_2.a(q.i_2.g(28 / 2.0F), m0.a_2.w, composer, 0), composer);
+            int size = list.size();
+            int rows = (size + 5) / 6;
+            for (int row = 0; row < rows; row++) {
+                composer.Y(-1201800000, Integer.valueOf(row));
+                startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(24 / 2.0F), m0.a_2.u, composer, 0), composer);
+                boolean last = row == rows - 1;
+                for (int index = row * 6; index < Math.min(size, row * 6 + 6); index++) {
+                    app.guide.CatalogItem item = (app.guide.CatalogItem) list.get(index);
+                    composer.Y(-1201800001, item.key);
+                    Object onClick = composer.M();
+                    if (composer.f(viewModel) | composer.f(item.key) || onClick == w.j_2.a) {
+                        onClick = new SelectItem(viewModel, item.key);
+                        composer.j0(onClick);
+                    }
+                    m0.k_2 modifier = m0.h_2.a;
+                    if (last && loadMore != null) {
+                        modifier = r0.d_2.p(modifier, new LastRowFocus(loadMore));
+                    }
+                    CardKt.PosterCard("poster:" + item.key, item.title, item.meta, item.title, (d8.a_2) onClick, modifier, item.imageKey,
+                            180, 270, 26, 12, tag, null, composer, 918552960, 54, 4096);
+                    composer.q(false);
+                }
+                composer.q(true);
+                composer.q(false);
+            }
+            composer.q(true);
+            // A short grid reads on at once: a genre of few titles may lie further in the group.
+            Object fill = composer.M();
+            if (composer.d(total) | composer.f(loadMore) || fill == w.j_2.a) {
+                fill = new GridEffect(size < 12 ? loadMore : null, null, null);
+                composer.j0(fill);
+            }
+            w.q_2.f(filters, Integer.valueOf(total), fill, composer);
+            MenuController engine = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
+            Object focus = composer.M();
+            if (composer.f(keepKeys) | composer.f(initialFocus) || focus == w.j_2.a) {
+                focus = new GridEffect(null, initialFocus != null && keepKeys.contains(initialFocus) ? initialFocus : null, engine);
+                composer.j0(focus);
+            }
+            w.q_2.f(filters, keepKeys, focus, composer);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new CatalogGridRestart(viewModel, list, topPadding, keepKeys, total, loadMore, initialFocus, filters, groupId, changed);
+        }
+    }
+
+    /** A last-row card that takes the focus asks for the next page. */
+    private static final class LastRowFocus implements kotlin.jvm.functions.Function1 {
+        private final kotlin.jvm.functions.Function0 loadMore;
+
+        LastRowFocus(kotlin.jvm.functions.Function0 loadMore) {
+            this.loadMore = loadMore;
+        }
+
+        @Override
+        public final Object invoke(Object focusState) {
+            if (((r0.c0_2) focusState).a()) {
+                loadMore.invoke();
+            }
+            return q7.m_2.a;
+        }
+    }
+
+    /** The grid's effects: the next page for a short grid (fill), the focus on a new filter (focusKey). */
+    private static final class GridEffect implements kotlin.jvm.functions.Function2 {
+        private final kotlin.jvm.functions.Function0 fill;
+        private final String focusKey;
+        private final MenuController engine;
+
+        GridEffect(kotlin.jvm.functions.Function0 fill, String focusKey, MenuController engine) {
+            this.fill = fill;
+            this.focusKey = focusKey;
+            this.engine = engine;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            if (fill != null) {
+                fill.invoke();
+            }
+            if (focusKey != null && engine != null) {
+                engine.selectById(focusKey);
+            }
+            return q7.m_2.a;
+        }
+    }
+
+    /** Re-runs CatalogGrid. */
+    private static final class CatalogGridRestart implements d8.e_2 {
+        private final SessionViewModel app;
+        private final CatalogList list;
+        private final int topPadding;
+        private final java.util.Set keepKeys;
+        private final int total;
+        private final kotlin.jvm.functions.Function0 loadMore;
+        private final String initialFocus;
+        private final lang.BundlePair filters;
+        private final String groupId;
+        private final int changed;
+
+        CatalogGridRestart(SessionViewModel app, CatalogList list, int topPadding, java.util.Set keepKeys, int total,
+                kotlin.jvm.functions.Function0 loadMore, String initialFocus, lang.BundlePair filters, String groupId, int changed) {
+            this.app = app;
+            this.list = list;
+            this.topPadding = topPadding;
+            this.keepKeys = keepKeys;
+            this.total = total;
+            this.loadMore = loadMore;
+            this.initialFocus = initialFocus;
+            this.filters = filters;
+            this.groupId = groupId;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            CatalogGrid(app, list, topPadding, keepKeys, total, loadMore, initialFocus, filters, groupId, (w.f0_2) composer,
+                    w.q_2.D(changed | 1));
             return q7.m_2.a;
         }
     }
