@@ -1824,4 +1824,18 @@ public class HomeViewModel implements PlayerProvider {
             ((app.tv.ui.PlayerScreenModel) controller).handleAction(event);
         }
     }
+
+    /** A catalogue group's page of title keys as loaded so far (null for the whole catalogue offline, or signed out). */
+    public final app.account.TitlePages categoryPage(String groupId, boolean series) {
+        SessionManager account = getAccount();
+        return account != null ? account.categoryPage(groupId, series) : null;
+    }
+
+    /** The next page of a catalogue group's titles (films or series) loads; a failed page is tried again. */
+    public final void loadMore(String groupId, boolean series) {
+        SessionManager account = getAccount();
+        if (account != null) {
+            account.loadMore(groupId, series);
+        }
+    }
 }
