@@ -56,6 +56,19 @@ public final class SourceFailover {
     }
 
     /**
+     * Whether the player is on this source: playing it, or, with withLoading, still loading or
+     * buffering it (the live screen shows the video over its label then).
+     */
+    public static final boolean isOnSource(HomeViewModel app, PlaybackSource source, boolean withLoading) {
+        if (isPlayingItem(app, source)) {
+            return true;
+        }
+        VideoState state = playerState(app);
+        return withLoading && state != null && Objects.equals(state.source, source)
+                && (state.phase == PlaybackState.Loading || state.phase == PlaybackState.Buffering);
+    }
+
+    /**
      * The channel numbers a retry cycle tries in turn for a channel: the channel, then its other
      * variants. Empty when the channel is unknown.
      */

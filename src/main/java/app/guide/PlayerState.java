@@ -21,6 +21,8 @@ public final class PlayerState {
     public final boolean pausedFromLive;
     public final int recordingsChannel;
     public final Slope liveLag;
+    /** The channel banner (the info band) is up: the clock shows in the corner meanwhile. */
+    public final boolean bannerVisible;
 
     public PlayerState(int channel, PlaybackMode mode, String programId, double offsetMin, boolean paused, Level2 overlay, String digits, boolean zapFavorites, double atMin, String zapGroup, boolean pausedFromLive, int recordingsChannel, Slope liveLag) {
         e8.j_2.e(mode, "mode");
@@ -39,6 +41,7 @@ public final class PlayerState {
         this.pausedFromLive = pausedFromLive;
         this.recordingsChannel = recordingsChannel;
         this.liveLag = liveLag;
+        this.bannerVisible = overlay == Level2.Info;
     }
 
     /**

@@ -97,7 +97,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                 VideoPlayer currentStream = stream;
                 // When this is false, the video area shows either the cover or a text label
                 // instead.
-                boolean showingStream = currentStream != null && (Boolean) surfaceVisible.getValue() && !backgroundLoading && h2.l_2.i0(session, PlaybackController.sourceFor(model.playingState()), true);
+                boolean showingStream = currentStream != null && (Boolean) surfaceVisible.getValue() && !backgroundLoading && app.failover.SourceFailover.isOnSource(session, PlaybackController.sourceFor(model.playingState()), true);
                 ChannelStatus2 noNetwork = ChannelStatus2.NoNetwork;
                 ChannelStatus2 offAir = ChannelStatus2.OffAir;
                 Program currentTune = tuneInfo;
@@ -395,7 +395,7 @@ public final class PlayerScreenContent implements d8.f_2 {
                 }
                 composer.q(false);
                 // The mini layer is always emitted; only its flag depends on the panel being Mini.
-                PlayerLayers.miniLayer(scope, session, model, panel == mini, composer, i & 14 | 384);
+                MiniPlayerKt.miniPlayer(scope, session, model, panel == mini, composer, i & 14 | 384);
             }
         } else {
             composer.U();
