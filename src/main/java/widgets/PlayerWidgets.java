@@ -264,4 +264,9 @@ public final class PlayerWidgets {
             return q7.m_2.a;
         }
     }
+
+    /** The live player screen of a channel (a page of the channel pager): LivePlayerScreen. */
+    public static final void livePlayer(SessionViewModel viewModel, int channel, w.f0_2 composer, int changed) {
+        app.tv.ui.LivePlayerScreen.show(viewModel, channel, composer, changed);
+    }
 }

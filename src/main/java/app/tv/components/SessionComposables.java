@@ -65,7 +65,7 @@ public final class SessionComposables {
             PlayerWidgets.openBox(n1.m0_2.s(e1.d_2.d(m0.h_2.a.b(q.k1_2.c), keys), "pl:pager"), m0.a_2.o, composer);
             if (!channels.isEmpty()) {
                 Channel shown = (Channel) channels.get(Math.min(page.h(), channels.size() - 1));
-                PlayerWidgets.channelPreview(shown, Integer.valueOf(channel), m0.h_2.a, composer, 0);
+                PlayerWidgets.livePlayer(app, shown.number, composer, 0);
             }
             composer.q(true);
         } else {

@@ -1,0 +1,127 @@
+package app.tv.ui;
+
+import app.account.ChannelStatus2;
+import app.guide.Level2;
+import app.guide.PlayerState;
+import app.guide.Slope;
+import app.keymap.MenuController;
+import app.keymap.ScreenSpec;
+import app.keymap.TvComponentsKt;
+import app.navigation.AuthRoutes;
+import app.navigation.NavEntry;
+import app.navigation.PlaybackMode;
+import app.navigation.PlayerHolder;
+import app.navigation.PlayerRoute;
+import app.navigation.SyncedState;
+import app.navigation.VideoState;
+import app.session.TvpVideoPlayer;
+import app.tv.session.SessionViewModel;
+
+/**
+ * The live player route's screen (a page of the channel pager): its PlayerController over the
+ * player state kept in the route's entry (opened from the route when the entry has none), registered
+ * on the view model while shown (ScreenEffectHandler 1); the screen's keys go to the controller
+ * (FunctionAdapter 5 for channel, digit and guide keys, 6 for the arrows, OK is ViewModelCallback 9,
+ * Back closes a panel or leaves), and its body is PlayerScreenContent.
+ */
+public final class LivePlayerScreen {
+    private LivePlayerScreen() {
+    }
+
+    /** The player state a route opens with: its channel, mode, programme and offset, the info band up. */
+    public static final PlayerState initialState(PlayerRoute route) {
+        return new PlayerState(route.channel, route.mode, route.programId, route.offsetMin, false, Level2.Info, "", false, 0.0d, null, false, 0, Slope.IDLE);
+    }
+
+    public static final void show(SessionViewModel app, int channel, w.f0_2 composer, int changed) {
+        composer.b0(-1238862203);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.d(channel) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            NavEntry entry = (NavEntry) composer.j(AuthRoutes.cache);
+            n8.s_2 scope = w.q_2.m(composer);
+            boolean keyChanged = composer.f(app) | composer.d(channel);
+            Object remembered = composer.M();
+            if (keyChanged || remembered == w.j_2.a) {
+                PlayerRoute route = entry != null && entry.route instanceof PlayerRoute && ((PlayerRoute) entry.route).channel == channel
+                        ? (PlayerRoute) entry.route : new PlayerRoute(channel, PlaybackMode.Live, null, 0.0d);
+                Object saved = entry != null ? entry.saved.get("player") : null;
+                PlayerState opened = saved instanceof PlayerState && ((PlayerState) saved).channel == channel ? (PlayerState) saved : initialState(route);
+                remembered = new PlayerController(app, new SyncedState(w.q_2.v(opened), new ActionSwitchFunction(4, entry, "player")), scope);
+                composer.j0(remembered);
+            }
+            PlayerController controller = (PlayerController) remembered;
+            boolean controllerChanged = composer.f(controller);
+            Object register = composer.M();
+            if (controllerChanged || register == w.j_2.a) {
+                register = new ScreenEffectHandler(controller, 1);
+                composer.j0(register);
+            }
+            w.q_2.c(controller, (kotlin.jvm.functions.Function1) register, composer);
+            Object spec = composer.M();
+            if (composer.f(controller) | composer.f(app) || spec == w.j_2.a) {
+                d8.c_2 onKey = new FunctionAdapter(1, controller, PlayerController.class, "onKey", "onKey(Lapp/keymap/LoginEvent;)Z", 0, 0, 5);
+                d8.c_2 onRemoteKey = new FunctionAdapter(1, controller, PlayerController.class, "onRemoteKey", "onRemoteKey(Lapp/keymap/KeyActionEvent;)Z", 0, 0, 6);
+                d8.a_2 onOk = new ViewModelCallback(0, controller, PlayerController.class, "onOk", "onOk()Z", 0, 0, 9);
+                d8.a_2 onBack = () -> {
+                    if (controller.hasOpenPanel()) {
+                        controller.closePanel();
+                    } else if (controller.currentState().overlay != Level2.None) {
+                        controller.goBack();
+                    } else {
+                        app.navigateBack();
+                    }
+                    return q7.m_2.a;
+                };
+                spec = new ScreenSpec("player", null, null, onBack, onKey, onOk, null, false, onRemoteKey, 560);
+                composer.j0(spec);
+            }
+            Object loading = composer.M();
+            if (loading == w.j_2.a) {
+                loading = w.q_2.v(Boolean.FALSE);
+                composer.j0(loading);
+            }
+            w.j1_2 visible = (w.j1_2) loading;
+            boolean shown = controller.isLoadingShown();
+            w.q_2.i(() -> {
+                if ((Boolean) visible.getValue() != shown) {
+                    visible.setValue(shown);
+                }
+                return q7.m_2.a;
+            }, composer);
+            PlayerHolder holder = app.player();
+            VideoState videoState = holder != null ? ((TvpVideoPlayer) holder).state() : null;
+            ChannelStatus2 status = controller.channelStatus();
+            boolean overlays = status == ChannelStatus2.Ok && !controller.hasPlaybackError() && !(Boolean) controller.unsupportedFormat.getValue();
+            PlayerScreenContent body = new PlayerScreenContent(app, controller, controller.displayChannel(), videoState, holder,
+                    controller.state(), status, controller.currentProgram(), overlays, visible);
+            g0.g_2 content = g0.m_2.d(-1238862204, new HostedBody(controller, body), composer);
+            r7.d0_2.B(app, (ScreenSpec) spec, null, false, null, false, content, composer, dirty & 0xe | 0x180000, 52);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (next, ignored) -> {
+                show(app, channel, (w.f0_2) next, w.q_2.D(changed | 1));
+                return q7.m_2.a;
+            };
+        }
+    }
+
+    /** The screen's body under its scaffold: the controller moves focus through the screen's menu controller. */
+    static final class HostedBody implements d8.f_2 {
+        final PlayerController controller;
+        final PlayerScreenContent body;
+
+        HostedBody(PlayerController controller, PlayerScreenContent body) {
+            this.controller = controller;
+            this.body = body;
+        }
+
+        @Override
+        public final Object d(Object scope, Object composer, Object changed) {
+            this.controller.playerHost = (MenuController) ((w.f0_2) composer).j(TvComponentsKt.LocalFocusController);
+            return this.body.d(scope, composer, changed);
+        }
+    }
+}
