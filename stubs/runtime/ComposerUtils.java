@@ -138,4 +138,9 @@ public class ComposerUtils {
     public static w.a1_2 rememberUpdatedState(Object value, Composer composer) {
         return w.q_2.A(value, w.f0_2.of(composer));
     }
+
+    /** LaunchedEffect(key, block), block first. */
+    public static void launchedEffect(Function2 block, Object key, Composer composer) {
+        effect(block, key, composer);
+    }
 }

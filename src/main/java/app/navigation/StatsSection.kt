@@ -1,4 +1,4 @@
 package app.navigation
 
-/** One titled block of the diagnostics panel: label and value rows. */
-data class StatsSection(val title: String, val rows: List<Pair<String, String>>)
+/** One titled block of the diagnostics panel: label and value rows (DataPoint, the name the panel reads). */
+typealias StatsSection = DataPoint
