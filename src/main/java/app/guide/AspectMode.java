@@ -24,4 +24,9 @@ public enum AspectMode {
         this.key = key;
         this.label = label;
     }
+
+    /** The mode's label as the player's aspect button shows it. */
+    public final String asString() {
+        return this.label;
+    }
 }

@@ -112,4 +112,32 @@ public final class PlayerState {
     public final String toString() {
         return "PlayerState(channel=" + this.channel + ", mode=" + this.mode + ", programId=" + this.programId + ", offsetMin=" + this.offsetMin + ", paused=" + this.paused + ", overlay=" + this.overlay + ", digits=" + this.digits + ", zapFavorites=" + this.zapFavorites + ", atMin=" + this.atMin + ", zapGroup=" + this.zapGroup + ", pausedFromLive=" + this.pausedFromLive + ", recordingsChannel=" + this.recordingsChannel + ", liveLag=" + this.liveLag + ")";
     }
+
+    /**
+     * The VOD player's step, once a second: while playing, the controls hide after 5 idle seconds;
+     * with a next episode and no title page or episode panel open, the up-next countdown starts
+     * when 10 seconds or less are left and, at 0, the next episode plays (PlayNext).
+     */
+    public static ViewState next(VodState s, boolean browsing) {
+        VodState stepped = s;
+        if (s.overlay && !s.paused) {
+            int idle = s.idleSec + 1;
+            stepped = idle >= 5 ? VodState.copy(s, 0.0d, 0.0d, false, false, null, 0, 110) : VodState.copy(s, 0.0d, 0.0d, false, false, null, idle, 126);
+        }
+        if (s.next != null && !browsing && !s.paused && s.durationMin > 0.0d) {
+            if (s.countdown != null) {
+                int left = s.countdown.intValue() - 1;
+                if (left <= 0) {
+                    return new PlayNext(VodState.copy(stepped, 0.0d, 0.0d, false, false, null, 0, 222), s.next);
+                }
+                stepped = VodState.copy(stepped, 0.0d, 0.0d, false, false, Integer.valueOf(left), 0, 222);
+            } else {
+                double secondsLeft = (s.durationMin - s.pos) * 60.0d;
+                if (secondsLeft <= 10.0d) {
+                    stepped = VodState.copy(stepped, 0.0d, 0.0d, false, false, Integer.valueOf(Math.max(1, (int) Math.ceil(secondsLeft))), 0, 222);
+                }
+            }
+        }
+        return new LoadedState(stepped);
+    }
 }

@@ -11,3 +11,9 @@ fun buildLiveKey(channel: Channel?): String? = channel?.let { "live:" + it.numbe
 
 /** The provider's own page, where a subscriber asks for a channel; null when the directory gives none. */
 fun contactLink(provider: DirectoryEntry?): String? = provider?.homepage?.takeIf { it.isNotBlank() }
+
+/** The content key of a VOD title ("vod:" and its key), under which its picture choice is kept. */
+fun vodKey(key: String): String = "vod:$key"
+
+/** vodKey under the name the VOD player's aspect action calls. */
+fun fromKey(key: String): String = vodKey(key)

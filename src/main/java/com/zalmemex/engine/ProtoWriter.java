@@ -212,10 +212,10 @@ public class ProtoWriter {
         if (!on) ((w.j1_2) dispatcher).setValue(null);
     }
 
-    /** The aspect mode chosen for content, or null for the automatic one. */
-    public final Object query(String content) {
+    /** The aspect mode chosen for content; the automatic one when none is. */
+    public final app.guide.AspectMode query(String content) {
         Object pair = ((w.j1_2) dispatcher).getValue();
-        return pair != null && java.util.Objects.equals(pairPart(pair, true), content) ? pairPart(pair, false) : null;
+        return pair != null && java.util.Objects.equals(pairPart(pair, true), content) ? (app.guide.AspectMode) pairPart(pair, false) : app.guide.AspectMode.Auto;
     }
 
     /** Drops the choice unless it belongs to content. */
