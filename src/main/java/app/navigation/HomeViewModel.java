@@ -1784,4 +1784,30 @@ public class HomeViewModel implements PlayerProvider {
 
     /** The off-air card of the live channel, while one shows (null otherwise); a problem report for that channel goes out as off_air. */
     public app.guide.OffAirTracker offAirTracker;
+
+    /** The picture format options of a content (AspectMode, the content's choice marked); a pick is kept for that content. */
+    public final void openAspectRatio(String content) {
+        app.guide.AspectMode chosen = this.engine != null ? this.engine.query(content) : app.guide.AspectMode.Auto;
+        ArrayList options = new ArrayList();
+        for (Object item : app.guide.AspectMode.allQualities) {
+            app.guide.AspectMode mode = (app.guide.AspectMode) item;
+            options.add(new app.menu2.PanelOption("aspect:" + mode.key, mode.label, mode == chosen));
+        }
+        OptionSelectHandler pick = new OptionSelectHandler(this, content, 1);
+        showDialog(new SidePanel("Formato da imagem", r7.m_2.l0(new Object[]{new app.menu2.PanelGroup("Formato", options)}), (d8.c_2) pick::invoke));
+    }
+
+    /** The player's episode panel opens on a series' season (the selection its panel reads); null closes it. */
+    public final void loadDetail(playback.DetailKey key) {
+        setSelection(key);
+    }
+
+    /**
+     * The video quality settings, from a VOD that failed on the network; back from them, onReturn
+     * runs (the player tries again).
+     */
+    public final void openSettings(kotlin.jvm.functions.Function0 onReturn) {
+        this.pendingAction = onReturn;
+        NavigationController.navigate$default(this.navigator, new SettingsRoute("qualidade"), false, "set:qualidade", 4);
+    }
 }
