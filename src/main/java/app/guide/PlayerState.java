@@ -23,6 +23,8 @@ public final class PlayerState {
     public final Slope liveLag;
     /** The channel banner (the info band) is up: the clock shows in the corner meanwhile. */
     public final boolean bannerVisible;
+    /** The shifted position's lag as a stretch behind live: upper the rate's lag, its width the drift gathered. */
+    public final playback.Span window;
 
     public PlayerState(int channel, PlaybackMode mode, String programId, double offsetMin, boolean paused, Level2 overlay, String digits, boolean zapFavorites, double atMin, String zapGroup, boolean pausedFromLive, int recordingsChannel, Slope liveLag) {
         e8.j_2.e(mode, "mode");
@@ -42,6 +44,7 @@ public final class PlayerState {
         this.recordingsChannel = recordingsChannel;
         this.liveLag = liveLag;
         this.bannerVisible = overlay == Level2.Info;
+        this.window = new playback.Span(liveLag.rate - liveLag.drift, liveLag.rate);
     }
 
     /**

@@ -165,7 +165,7 @@ public final class WrappedTask implements d8.Function0 {
                 double d2 = state.isLive() ? h - start : state.offsetMin;
                 // A shift window exists only when shifting is enabled and playback is live or
                 // being scrubbed.
-                Double shiftStart = ((Boolean) playbackController.shiftEnabled.getValue() && (state.isLive() || z))
+                Double shiftStart = ((Boolean) playbackController.scrubbingFlow.getValue() && (state.isLive() || z))
                         ? playbackController.windowStart() : null;
                 // Without a shift window and without scrubbing, q stays 0 and is not used for a
                 // bar.

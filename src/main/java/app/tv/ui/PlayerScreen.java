@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import app.account.CatalogItem;
 import app.account.EpisodeInfo;
 import app.account.Series;
-import app.guide.Defaults;
+import playback.DetailKey;
 import app.guide.EpisodesPanelView;
 import app.guide.ScrubController;
 import app.guide.VodState;
@@ -14,7 +14,6 @@ import app.layout.WrappedTask;
 import app.navigation.PlayerHolder;
 import app.navigation.VodPlayer;
 import app.player.ui.InfoCardKt;
-import app.player.ui.PlayerOverlays;
 import app.player.ui.PlayerStatusInfo;
 import app.tv.session.SessionViewModel;
 import app.tv.ui2.GuideComposables;
@@ -44,7 +43,7 @@ public final class PlayerScreen implements Function3 {
     public final ScrubController scrubController;
     public final MutableState vodState;
     public final EpisodeInfo episodeInfo;
-    public final Defaults source;
+    public final DetailKey source;
     public final MutableState selectionState;
     public final w.g1_2 positionState;
     public final MutableState statusState;
@@ -54,7 +53,7 @@ public final class PlayerScreen implements Function3 {
      * The PlayerHolder argument is stored in the field named engine and the VodPlayer argument in
      * the field named playerHolder. Keep that mapping in mind when reading invoke.
      */
-    public PlayerScreen(SessionViewModel sessionViewModel, CatalogItem catalogItem, boolean isPhone, boolean isLocked, PlayerStatusInfo playerStatusInfo, String str, PlayerHolder playerHolder, VodPlayer vodPlayer, ScrubController scrubController, MutableState vodState, EpisodeInfo episodeInfo, Defaults defaults, MutableState selectionState, w.g1_2 positionState, MutableState statusState, MutableState upNextState) {
+    public PlayerScreen(SessionViewModel sessionViewModel, CatalogItem catalogItem, boolean isPhone, boolean isLocked, PlayerStatusInfo playerStatusInfo, String str, PlayerHolder playerHolder, VodPlayer vodPlayer, ScrubController scrubController, MutableState vodState, EpisodeInfo episodeInfo, DetailKey defaults, MutableState selectionState, w.g1_2 positionState, MutableState statusState, MutableState upNextState) {
         this.viewModel = sessionViewModel;
         this.catalogItem = catalogItem;
         this.isPhone = isPhone;
@@ -103,7 +102,7 @@ public final class PlayerScreen implements Function3 {
             // matched by exactly one q(false). Keep that pairing when adding or removing a branch.
             if ((Boolean) viewModel.isSynced.getValue()) {
                 composer.a0(-7346772);
-                PlayerOverlays.SyncOverlay(viewModel.getPlayerSession(), composer, 0);
+                app.player.ui.PlayerScreen.PlayerScreen(viewModel.getPlayerSession(), composer, 0);
             } else {
                 composer.a0(-227727827);
             }
@@ -204,7 +203,7 @@ public final class PlayerScreen implements Function3 {
                     }
                     // Seven of these arguments are plain Function0 or Function1 values. Passing
                     // them in another order compiles and silently rewires the buttons.
-                    AppScreens.PlayerScreen(scope, catalogItem, vodState3, visibleState, episodeProgress, onSelect, onToggle, episodeListActions, itemSource, vodKey, onEpisode, (Function0) dismissAction, composer, scopeChanged);
+                    VodPlayerKt.PlayerScreen(scope, catalogItem, vodState3, visibleState, episodeProgress, onSelect, onToggle, episodeListActions, itemSource, vodKey, onEpisode, (Function0) dismissAction, composer, scopeChanged);
                     composer.q(false);
                 } else {
                     composer.a0(-226515603);
@@ -212,7 +211,7 @@ public final class PlayerScreen implements Function3 {
                 }
                 String str = ((VodState) vodState.getValue()).next;
                 Integer countdown = ((VodState) vodState.getValue()).countdown;
-                Defaults source = this.source;
+                DetailKey source = this.source;
                 MutableState upNextState = this.upNextState;
                 // A non-null source suppresses the up-next card even when a countdown and a next
                 // item exist. The episode panel takes over in that case.
@@ -283,7 +282,7 @@ public final class PlayerScreen implements Function3 {
                         closeAction = new ScreenActionFunction(viewModel, upNextState, vodState, 1);
                         composer.updateRememberedValue(closeAction);
                     }
-                    GuideComposables.showEpisodePanel(viewModel, episodesPanelView, onPanelSelect, onEpisodeState, (Function0) closeAction, composer, 64);
+                    VodPlayerKt.showEpisodePanel(viewModel, episodesPanelView, onPanelSelect, onEpisodeState, (Function0) closeAction, composer, 64);
                     composer.q(false);
                 } else {
                     composer.a0(-224886739);
