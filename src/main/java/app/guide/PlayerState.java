@@ -21,6 +21,10 @@ public final class PlayerState {
     public final boolean pausedFromLive;
     public final int recordingsChannel;
     public final Slope liveLag;
+    /** The channel banner (the info band) is up: the clock shows in the corner meanwhile. */
+    public final boolean bannerVisible;
+    /** The shifted position's lag as a stretch behind live: upper the rate's lag, its width the drift gathered. */
+    public final playback.Span window;
 
     public PlayerState(int channel, PlaybackMode mode, String programId, double offsetMin, boolean paused, Level2 overlay, String digits, boolean zapFavorites, double atMin, String zapGroup, boolean pausedFromLive, int recordingsChannel, Slope liveLag) {
         e8.j_2.e(mode, "mode");
@@ -39,6 +43,8 @@ public final class PlayerState {
         this.pausedFromLive = pausedFromLive;
         this.recordingsChannel = recordingsChannel;
         this.liveLag = liveLag;
+        this.bannerVisible = overlay == Level2.Info;
+        this.window = new playback.Span(liveLag.rate - liveLag.drift, liveLag.rate);
     }
 
     /**
@@ -108,5 +114,33 @@ public final class PlayerState {
     @Override
     public final String toString() {
         return "PlayerState(channel=" + this.channel + ", mode=" + this.mode + ", programId=" + this.programId + ", offsetMin=" + this.offsetMin + ", paused=" + this.paused + ", overlay=" + this.overlay + ", digits=" + this.digits + ", zapFavorites=" + this.zapFavorites + ", atMin=" + this.atMin + ", zapGroup=" + this.zapGroup + ", pausedFromLive=" + this.pausedFromLive + ", recordingsChannel=" + this.recordingsChannel + ", liveLag=" + this.liveLag + ")";
+    }
+
+    /**
+     * The VOD player's step, once a second: while playing, the controls hide after 5 idle seconds;
+     * with a next episode and no title page or episode panel open, the up-next countdown starts
+     * when 10 seconds or less are left and, at 0, the next episode plays (PlayNext).
+     */
+    public static ViewState next(VodState s, boolean browsing) {
+        VodState stepped = s;
+        if (s.overlay && !s.paused) {
+            int idle = s.idleSec + 1;
+            stepped = idle >= 5 ? VodState.copy(s, 0.0d, 0.0d, false, false, null, 0, 110) : VodState.copy(s, 0.0d, 0.0d, false, false, null, idle, 126);
+        }
+        if (s.next != null && !browsing && !s.paused && s.durationMin > 0.0d) {
+            if (s.countdown != null) {
+                int left = s.countdown.intValue() - 1;
+                if (left <= 0) {
+                    return new PlayNext(VodState.copy(stepped, 0.0d, 0.0d, false, false, null, 0, 222), s.next);
+                }
+                stepped = VodState.copy(stepped, 0.0d, 0.0d, false, false, Integer.valueOf(left), 0, 222);
+            } else {
+                double secondsLeft = (s.durationMin - s.pos) * 60.0d;
+                if (secondsLeft <= 10.0d) {
+                    stepped = VodState.copy(stepped, 0.0d, 0.0d, false, false, Integer.valueOf(Math.max(1, (int) Math.ceil(secondsLeft))), 0, 222);
+                }
+            }
+        }
+        return new LoadedState(stepped);
     }
 }

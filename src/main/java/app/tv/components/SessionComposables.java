@@ -75,7 +75,7 @@ public final class SessionComposables {
             PlayerWidgets.openBox(n1.m0_2.s(e1.d_2.d(m0.h_2.a.b(q.k1_2.c), keys), "pl:pager"), m0.a_2.o, composer);
             Channel shown = controller.displayChannel();
             if (shown != null) {
-                PlayerWidgets.channelPreview(shown, Integer.valueOf(controller.state().channel), m0.h_2.a, composer, 0);
+                PlayerWidgets.livePlayer(app, shown.number, composer, 0);
             }
             composer.q(true);
         } else {
