@@ -33,4 +33,9 @@ public final class ThemeShapes extends theme.Shapes {
     public final s.d_2 button() {
         return button;
     }
+
+    /** The cards' shape (the profile tile's edit overlay clips by it). */
+    public final s.d_2 card() {
+        return shape;
+    }
 }

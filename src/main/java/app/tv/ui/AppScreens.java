@@ -360,13 +360,9 @@ public final class AppScreens {
             String badgeText = badge != null ? String.valueOf(badge.k) : null;
             m0.k_2 tile = n1.m0_2.s(q.k1_2.h(m0.h_2.a, 232 / 2.0F), key);
             startNode(tile, q.t_2.a(q.i_2.g(12 / 2.0F), m0.a_2.x, composer, 48), composer);
-            if (avatar != null) {
-                composer.a0(-1281385725);
-                app.tv.ui2.SeasonCardsKt.drawCard(viewModel, avatar, 200, m0.h_2.a, key + ":avatar", false, composer, 0, 0);
-            } else {
-                composer.a0(-1281290301);
-            }
-            composer.q(false);
+            // The tile: the avatar, or the add icon for the add card; while managing, the edit overlay.
+            palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalVisualDirection);
+            new FocusableEditItem(avatar, viewModel, colors.textColor, editing, colors).d(q.r_2.a, composer, Integer.valueOf(0));
             CardKt.renderButton(key, name, click, m0.h_2.a, ButtonStyle.Secondary, editing ? "edit" : null, 0, 0, null, 0, 0, 0, 0,
                     null, new t0.s_2(surface), null, badgeText, null, key, description, false, null, null, composer, 0, 0, 0,
                     60653504);
@@ -1403,7 +1399,8 @@ public final class AppScreens {
                 composer.a0(1795400004);
             }
             composer.q(false);
-            CardKt.keyboardRows("key", SearchKeys.rows, new TypedKeys(menu, providerShown, locked, states), null, 72, 10, 0,
+            CardKt.keyboardRows("key", SearchKeys.rows, new PasswordLoginFormFunction(menu, providerShown, locked, null, states[0],
+                    states[1], states[2], states[3], states[4], states[5], states[6], states[7], states[8], states[9]), null, 72, 10, 0,
                     composer, 221190, 200);
             Object enter = composer.M();
             if (composer.f(app) || enter == w.j_2.a) {
@@ -1432,28 +1429,6 @@ public final class AppScreens {
                 id.equals(active) ? null : ButtonStyle.Secondary, null, 0, 0, null, 0, 0, 0, 0, null, null, null, null, null, null,
                 null, false, null, null, composer, 0, 0, 0, 67108840);
         composer.q(false);
-    }
-
-    /** A key of the password form's keyboard: onKeyPress with the form's states. */
-    private static final class TypedKeys implements kotlin.jvm.functions.Function1 {
-        private final MenuController menu;
-        private final boolean providerShown;
-        private final boolean locked;
-        private final w.a1_2[] states;
-
-        TypedKeys(MenuController menu, boolean providerShown, boolean locked, w.a1_2[] states) {
-            this.menu = menu;
-            this.providerShown = providerShown;
-            this.locked = locked;
-            this.states = states;
-        }
-
-        @Override
-        public final Object invoke(Object key) {
-            onKeyPress(menu, providerShown, locked, null, states[0], states[1], states[2], states[3], states[4], states[5], states[6],
-                    states[7], states[8], states[9], (String) key);
-            return q7.m_2.a;
-        }
     }
 
     /** "Entrar" of the password form: LoginFormReference's sign-in. */

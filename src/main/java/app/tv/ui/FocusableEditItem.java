@@ -4,7 +4,7 @@ import app.layout.LayoutUtils;
 import app.tv.session.SessionViewModel;
 import app.tv.ui2.SeasonCardsKt;
 import palette.ColorContrast;
-import palette.ThemeTokens;
+import palette.VisualDirection;
 
 /**
  * With a label it shows that image, otherwise an "add" icon. When editable, a dark overlay with an
@@ -14,10 +14,10 @@ public final class FocusableEditItem implements d8.f_2 {
     public final long color;
     public final boolean editable;
     public final String label;
-    public final ThemeTokens palette;
+    public final VisualDirection palette;
     public final SessionViewModel viewModel;
 
-    public FocusableEditItem(String string, SessionViewModel sessionViewModel, long l2, boolean bl, ThemeTokens themeTokens) {
+    public FocusableEditItem(String string, SessionViewModel sessionViewModel, long l2, boolean bl, VisualDirection themeTokens) {
         this.label = string;
         this.viewModel = sessionViewModel;
         this.color = l2;
@@ -42,7 +42,7 @@ public final class FocusableEditItem implements d8.f_2 {
             if (label != null) {
                 composer.a0(2088847720);
                 m0.k_2 modifier = scope.b();
-                SeasonCardsKt.image(this.viewModel, label, 120, modifier, null, false, composer, 384, 48);
+                SeasonCardsKt.drawCard(this.viewModel, label, 120, modifier, null, false, composer, 384, 48);
             } else {
                 composer.a0(2088849867);
                 // The add icon is 60 in size (120 / 2.0F) and uses the colour passed in.

@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import app.account.PlaybackPrefs;
+import app.account.Prefs;
 import app.navigation.HomeViewModel;
 import app.navigation.PlaybackState;
 import app.navigation.PlayerHolder;
@@ -137,13 +137,13 @@ public final class ProfileNameSaver extends SuspendLambda implements Function2 {
                                 task.start();
                             }
                         }
-                        PlaybackPrefs prefs = viewModel.getSettings().playbackPrefs;
+                        Prefs prefs = viewModel.getGuide().prefs;
                         // Subtitle "Desligada" leaves the player's subtitle as it is, while audio
                         // is set every time.
-                        if (!Intrinsics.areEqual(prefs.subtitle, "Desligada")) {
-                            videoPlayer.setSubtitle(prefs.subtitle);
+                        if (!Intrinsics.areEqual(prefs.subtitles, "Desligada")) {
+                            videoPlayer.selectSubtitle(prefs.subtitles);
                         }
-                        videoPlayer.setAudio(prefs.audio);
+                        videoPlayer.selectAudio(prefs.audio);
                     }
                     return Unit.INSTANCE;
                 }

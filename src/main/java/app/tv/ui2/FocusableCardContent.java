@@ -1,6 +1,6 @@
 package app.tv.ui2;
 
-import app.data.CachedEntry;
+import app.account.CatalogItem;
 import app.guide.EpisodeItem;
 import app.layout.LayoutUtils;
 import app.navigation.HomeViewModel;
@@ -100,9 +100,9 @@ public final class FocusableCardContent implements d8.f_2 {
             String imageLabel = item.imageLabel;
             // The lookup may miss. In that case the image call gets a null URL, and only
             // imageLabel is available to it.
-            CachedEntry entry = this.store.getRepository().findById(item.key);
+            CatalogItem entry = this.store.getRepository().findItem(item.key);
             ColorScheme colors = this.onClick;
-            r7.d0_2.j(imageLabel, null, 0, 0L, 0L, 10, 8, entry != null ? entry.getImageUrl() : null, 192, 108, null, null,
+            r7.d0_2.j(imageLabel, null, 0, 0L, 0L, 10, 8, entry != null ? entry.getImageKey() : null, 192, 108, null, null,
                     g0.m_2.d(916611218, new TvSectionContent(4, item, colors), composer), composer, 907739136, 384, 3102);
             // Closes the image box, so the following nodes become row siblings rather than
             // children of the box.
@@ -160,7 +160,7 @@ public final class FocusableCardContent implements d8.f_2 {
                 composer.q(false);
             } else if (item.subtitle.length() > 0) {
                 composer.a0(1205097909);
-                j3.h_2.l(item.subtitle, null, theme.directionId, 0L, 0L, null, 0L, 2, false, 1, 0, null, strings.textStyleWeight(21, z1.s_2.o), composer, 0, 3120,
+                j3.h_2.l(item.subtitle, null, theme.secondaryText, 0L, 0L, null, 0L, 2, false, 1, 0, null, strings.textStyleWeight(21, z1.s_2.o), composer, 0, 3120,
                         55290);
                 composer.q(false);
             } else {
