@@ -13,6 +13,9 @@ public final class VodState {
     public final String title;
     public final String detail;
     public final boolean selected;
+    /** Whether the title is still loading, and its failure (null without one): nothing builds a loading or failed VodState. */
+    public final boolean loading = false;
+    public final String error = null;
 
     public VodState(String key, double durationMin, double pos, boolean paused, boolean overlay, Integer num, String next, int idleSec) {
         this(key, durationMin, pos, paused, overlay, num, next, idleSec, key, null, false);

@@ -520,7 +520,7 @@ public abstract class LiveTvScreens {
                     (previewing ? "Tocando na prévia. " : "").concat(previewing && !locked ? "OK abre em tela cheia."
                             : (locked ? "OK pede o PIN da conta." : "OK mostra na prévia.")),
                     channel.replay,
-                    !channel.adult, badges, composer, (dirty << 15) & 0x1C00000, (dirty << 12) & 0x1C00000);
+                    !channel.adult, badges, w.f0_2.of(composer), (dirty << 15) & 0x1C00000, (dirty << 12) & 0x1C00000);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4917,9 +4917,9 @@ public abstract class CardKt {
     }
 
     /** The menu action for what an area shows (selectLaunchAction). */
-    public static final d8.a_2 buildMenuCallback(SessionViewModel app, LaunchMode destination, MenuController engine,
+    public static final functions.Function0 buildMenuCallback(SessionViewModel app, LaunchMode destination, MenuController engine,
             d8.a_2 group, String... argv) {
-        return selectLaunchAction(app, destination, engine, group, argv);
+        return selectLaunchAction(app, destination, engine, group, argv)::b;
     }
 
     /** The direction's shapes. */
