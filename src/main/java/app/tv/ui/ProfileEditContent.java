@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import palette.SurfaceStyle;
+import palette.SizeSpec;
 import palette.VisualDirection;
 
 /**
@@ -92,7 +92,7 @@ public final class ProfileEditContent implements Function2 {
             VisualDirection colors = this.colors;
             IoUtils.text("Nome", null, colors.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.label(22, z1.s_2.q), composer, 6, 0, 65530);
             m0.k_2 fieldModifier = q.k1_2.g(modifier, 720 / 2.0F, 76 / 2.0F);
-            SurfaceStyle surface = colors.surface;
+            SizeSpec surface = colors.radiusSmall;
             long surfaceColor = colors.surfaceColor;
             m0.d_2 fieldAlignment = m0.a_2.n;
             MutableState profileState = this.profileState;
