@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.List;
 
 /** The channels of one group: the filtered list, the channel numbers it covers (praça numbers too) and each number's index in the list. */
-public final class ItemList {
+public final class ItemList extends a3.v_2 {
     public List items;
     public HashSet numbers;
     public HashMap indexByNumber;
