@@ -109,7 +109,7 @@ public final class ProfileEditContent implements Function2 {
             }
             Function0 onNameClick = (Function0) nameClick;
             g0.g_2 nameContent = g0.m_2.d(-1394603527, new NameFieldContent(colors, typography, profileState), composer);
-            TvComponentsKt.renderTvTile("pe:name", TileKind.Button, fieldModifier, surface, surfaceColor, 0L, null, null, null, null, null, null, nameDescription, onNameClick, null, fieldAlignment,
+            TvComponentsKt.renderTvTile("pe:name", TileKind.Button, fieldModifier, surface, surfaceColor, 0L, null, null, null, null, null, null, nameDescription, (d8.a_2) onNameClick, null, fieldAlignment,
                     false, null, 0.0F, nameContent, composer, 54, 805506048, 479200);
             boolean kids = ((Profile) profileState.getValue()).kids;
             Object kidsToggle = composer.M();
