@@ -2339,4 +2339,372 @@ public final class AppScreens {
             return q7.m_2.a;
         }
     }
+
+    /**
+     * VOD playback (job 17): the title plays from the route's start (the version it resumes),
+     * PlaybackTracker keeps the position, saves the progress and counts down to the next
+     * episode, a failed version gives way to an untried one (PlaybackRetryEffect) and, when none
+     * is left, the error card (retry or back) replaces the controls; the media keys scrub. The
+     * screen body is PlayerScreen in the screen frame.
+     */
+    public static final void vodPlayerScreen(app.navigation.VodPlayer route, SessionViewModel viewModel, runtime.ComposerImpl composerArg,
+            int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1561207913);
+        int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(viewModel) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            CatalogItem item = viewModel.findItem(route.key);
+            EpisodeInfo episode = item instanceof EpisodeInfo ? (EpisodeInfo) item : null;
+            app.navigation.PlayerHolder player = viewModel.getPlayerSession();
+            Object vod = composer.M();
+            if (composer.f(route) || vod == w.j_2.a) {
+                // The length is the title's (a film's or an episode's) until the player knows it.
+                double span = item instanceof FilmContent ? ((FilmContent) item).movie.durationMin
+                        : episode != null ? episode.episode.durationMin : 0.0d;
+                vod = w.q_2.v(new VodState(route.key, span, route.startMin, false, true, null, nextEpisode(viewModel, episode), 0));
+                composer.j0(vod);
+            }
+            w.a1_2 vodState = (w.a1_2) vod;
+            // The focus the controls return to, the playback requests (a retry adds one), the
+            // versions tried and whether the error card shows.
+            Object focus = composer.M();
+            if (composer.f(route) || focus == w.j_2.a) {
+                focus = w.q_2.v("pl:pp");
+                composer.j0(focus);
+            }
+            Object requests = composer.M();
+            if (composer.f(route) || requests == w.j_2.a) {
+                requests = w.q_2.v(Integer.valueOf(0));
+                composer.j0(requests);
+            }
+            Object attempts = composer.M();
+            if (composer.f(route) || attempts == w.j_2.a) {
+                attempts = new w.g1_2(0);
+                composer.j0(attempts);
+            }
+            Object failed = composer.M();
+            if (composer.f(route) || failed == w.j_2.a) {
+                failed = w.q_2.v(Boolean.FALSE);
+                composer.j0(failed);
+            }
+            n8.s_2 scope = w.q_2.m(composer);
+            Object scrub = composer.M();
+            if (composer.f(route) || scrub == w.j_2.a) {
+                scrub = new app.guide.ScrubController(scope, new VodScrub(0, vodState), new VodScrub(1, vodState), new VodScrub(2, vodState),
+                        new PlaybackCallback(viewModel, vodState, 1));
+                composer.j0(scrub);
+            }
+            app.guide.ScrubController scrubController = (app.guide.ScrubController) scrub;
+            w.q_2.f(route, ((w.a1_2) requests).getValue(), new VodStart(viewModel, route), composer);
+            Object tracker = composer.M();
+            if (composer.f(route) || tracker == w.j_2.a) {
+                tracker = new VodTracker((w.a1_2) failed, viewModel, item, vodState, episode);
+                composer.j0(tracker);
+            }
+            w.q_2.e((kotlin.jvm.functions.Function2) tracker, route, composer);
+            app.navigation.VideoState video = player != null ? player.state() : null;
+            w.q_2.f(video, route, new PlaybackRetryEffect(video, new app.navigation.VodSource(route.key), viewModel, route, player,
+                    (runtime.MutableState) failed, (w.g1_2) attempts, null), composer);
+            // With no version left to try, the error card: try again, or back.
+            boolean showError = readFlag((app.runtime.MutableState) failed) && video != null
+                    && video.phase == app.navigation.PlaybackState.Failed;
+            app.player.ui.PlayerStatusInfo statusInfo = showError ? new app.player.ui.PlayerStatusInfo("error",
+                    "N\u00e3o foi poss\u00edvel reproduzir este t\u00edtulo", "O v\u00eddeo parou com um erro. Tente de novo ou volte.",
+                    h2.l_2.O(new Object[] {new q7.k_2("retry", "Tentar de novo", Boolean.TRUE), new q7.k_2("back", "Voltar", Boolean.FALSE)}),
+                    null, 48) : null;
+            VodState current = (VodState) vodState.getValue();
+            Object selection = viewModel.pendingSelection.getValue();
+            app.guide.Defaults panel = selection instanceof app.guide.Defaults ? (app.guide.Defaults) selection : null;
+            MenuController engine = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
+            Object back = composer.M();
+            if (composer.f(viewModel) | composer.f(vodState) || back == w.j_2.a) {
+                back = new VodBack(viewModel, vodState);
+                composer.j0(back);
+            }
+            ScreenSpec spec = new ScreenSpec("vod", (String) ((w.a1_2) focus).getValue(),
+                    new EdgeHandler(new SwipeHandler(engine, showError, scrubController, viewModel, episode, (runtime.MutableState) vodState,
+                            (runtime.MutableState) focus)),
+                    (d8.a_2) back, new ScreenLimitCheck(showError, scrubController, vodState, viewModel, episode), null, null, false,
+                    new PlaybackCallback(viewModel, vodState, 0), 0);
+            // Paused, the controls stay unless the episode panel covers them.
+            r7.d0_2.B(viewModel, spec, null, false, null, false,
+                    g0.m_2.d(-1561200000, new PlayerScreen(viewModel, item, current.paused, panel != null, statusInfo,
+                            item != null ? item.getTitle() : route.key, player, route, scrubController, (runtime.MutableState) vodState, episode,
+                            panel, (runtime.MutableState) requests, (w.g1_2) attempts, (runtime.MutableState) failed,
+                            (runtime.MutableState) focus), composer),
+                    composer, dirty >> 3 & 0xe | 0x180000, 24);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new VodRestart(route, viewModel, changed);
+        }
+    }
+
+    /** A Kotlin function handed where the screen's edge handler (a d8 one) is taken. */
+    private static final class EdgeHandler implements d8.c_2 {
+        private final kotlin.jvm.functions.Function1 handler;
+
+        EdgeHandler(kotlin.jvm.functions.Function1 handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public final Object a(Object direction) {
+            return handler.invoke(direction);
+        }
+    }
+
+    /** The episode after this one in its series (the next season's first after a season's last), or null. */
+    private static String nextEpisode(SessionViewModel viewModel, EpisodeInfo episode) {
+        if (episode == null || !(episode.series.seasons instanceof java.util.List)) {
+            return null;
+        }
+        boolean found = false;
+        for (Object season : (java.util.List) episode.series.seasons) {
+            for (Object entry : ((Season) season).episodes) {
+                String key = ((Episode) entry).key;
+                if (found) {
+                    return key;
+                }
+                found = key.equals(episode.getKey());
+            }
+        }
+        return null;
+    }
+
+    /** The scrub controller's sources over the VOD state: 0 the clock, 1 the limits (the title's length), 2 a step's target. */
+    private static final class VodScrub implements d8.a_2, d8.c_2 {
+        private final int kind;
+        private final w.a1_2 state;
+
+        VodScrub(int kind, w.a1_2 state) {
+            this.kind = kind;
+            this.state = state;
+        }
+
+        @Override
+        public final Object b() {
+            if (kind == 0) {
+                return Long.valueOf(android.os.SystemClock.uptimeMillis());
+            }
+            VodState vod = (VodState) state.getValue();
+            return vod.durationMin > 0.0d ? new app.guide.ScrubLimits(0.0d, vod.durationMin) : null;
+        }
+
+        /** A step of dir from the position shown: 10 s each. */
+        @Override
+        public final Object a(Object dir) {
+            return Double.valueOf(((VodState) state.getValue()).pos + ((Integer) dir).intValue() / 6.0d);
+        }
+    }
+
+    /** Plays the route's title from its start, in the version it resumes; again on each retry. */
+    private static final class VodStart implements kotlin.jvm.functions.Function2 {
+        private final SessionViewModel viewModel;
+        private final app.navigation.VodPlayer route;
+
+        VodStart(SessionViewModel viewModel, app.navigation.VodPlayer route) {
+            this.viewModel = viewModel;
+            this.route = route;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            app.navigation.PlayerHolder player = viewModel.getPlayerSession();
+            if (player != null) {
+                String resumeId = viewModel.getResumeId(route.key);
+                viewModel.playbackRequest = new app.navigation.TrackSelection(8, route.key, resumeId, resumeId);
+                ((app.session.TvpVideoPlayer) player).playVod(Math.round(route.startMin * 60000.0d), route.key, resumeId);
+            }
+            return q7.m_2.a;
+        }
+    }
+
+    /** The VOD's PlaybackTracker, for the route's lifetime. */
+    private static final class VodTracker implements kotlin.jvm.functions.Function2 {
+        private final w.a1_2 failed;
+        private final SessionViewModel viewModel;
+        private final CatalogItem item;
+        private final w.a1_2 state;
+        private final EpisodeInfo episode;
+
+        VodTracker(w.a1_2 failed, SessionViewModel viewModel, CatalogItem item, w.a1_2 state, EpisodeInfo episode) {
+            this.failed = failed;
+            this.viewModel = viewModel;
+            this.item = item;
+            this.state = state;
+            this.episode = episode;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            if (item == null) {
+                return q7.m_2.a;
+            }
+            return PlaybackTrackerKt.PlaybackTracker((androidx.compose.runtime.MutableState) failed, viewModel, item,
+                    (androidx.compose.runtime.MutableState) state, episode, (kotlin.coroutines.Continuation) continuation);
+        }
+    }
+
+    /** Back from the VOD: its progress is saved, then the screen before. */
+    private static final class VodBack implements d8.a_2 {
+        private final SessionViewModel viewModel;
+        private final w.a1_2 state;
+
+        VodBack(SessionViewModel viewModel, w.a1_2 state) {
+            this.viewModel = viewModel;
+            this.state = state;
+        }
+
+        @Override
+        public final Object b() {
+            saveProgress(viewModel, state, false);
+            viewModel.navigator.back();
+            return q7.m_2.a;
+        }
+    }
+
+    /** Re-runs vodPlayerScreen. */
+    private static final class VodRestart implements d8.e_2 {
+        private final app.navigation.VodPlayer route;
+        private final SessionViewModel viewModel;
+        private final int changed;
+
+        VodRestart(app.navigation.VodPlayer route, SessionViewModel viewModel, int changed) {
+            this.route = route;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            vodPlayerScreen(route, viewModel, (runtime.ComposerImpl) composer, w.q_2.D(changed | 1));
+            return q7.m_2.a;
+        }
+    }
+
+    /**
+     * The VOD controls over the picture (while the overlay shows): the title, the position (the
+     * scrub target while scrubbing) against the length on the timeline, the picture format (formatLabel),
+     * and the buttons play/pause, back 10 s and on 10 s, audio and subtitles, picture format, the episodes
+     * (an episode) and the next episode (when there is one).
+     */
+    public static final void PlayerScreen(q.q_2 box, CatalogItem item, VodState state, d8.a_2 scrubTarget, Function0 onPlayPause,
+            kotlin.jvm.functions.Function1 onSeek, Function0 onToggle, Function0 onAudio, Function0 onAspect, String formatLabel,
+            Function0 onEpisodes, Function0 onNext, runtime.Composer composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1007462355);
+        int dirty = changed | (composer.f(state) ? 256 : 128) | (composer.f(formatLabel) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0xd81) != 0xd80)) {
+            m0.k_2 panel = o.b_2.b(q.v0_2.g(box.a(m0.h_2.a, m0.a_2.y), 48 / 2.0F, 40 / 2.0F), t0.o_2.b(0xCC0E1524), s.e_2.a(24 / 2.0F));
+            startNode(n1.m0_2.s(q.v0_2.j(panel, 36 / 2.0F, 28 / 2.0F), "pl:controls"), q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.w, composer, 0),
+                    composer);
+            text(item != null ? item.getTitle() : state.key, GuideComposablesKt.baseColor, composer);
+            Double target = scrubTarget != null ? (Double) scrubTarget.b() : null;
+            if (formatLabel != null) {
+                composer.a0(-1007400005);
+                text(formatLabel, GuideComposablesKt.secondaryTextColor, composer);
+            } else {
+                composer.a0(-1007400006);
+            }
+            composer.q(false);
+            // The timeline: left and right on it scrub (the screen's edge handler), OK pauses or plays.
+            controlButton("pl:tl", clock(target != null ? target.doubleValue() : state.pos) + " / " + clock(state.durationMin), null,
+                    onToggle, composer);
+            startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
+            controlButton("pl:pp", state.paused ? "Continuar" : "Pausar", state.paused ? "play_arrow" : "pause", onPlayPause, composer);
+            controlButton("pl:rw", "\u2212 10 s", "replay_10", new SeekStep(onSeek, -1), composer);
+            controlButton("pl:fw", "+ 10 s", "forward_10", new SeekStep(onSeek, 1), composer);
+            controlButton("pl:audio", "\u00c1udio e legendas", "subtitles", onAudio, composer);
+            controlButton("pl:aspect", "Formato da imagem", "aspect_ratio", onAspect, composer);
+            if (item instanceof EpisodeInfo) {
+                composer.a0(-1007400001);
+                controlButton("pl:eps", "Epis\u00f3dios", "list", onEpisodes, composer);
+            } else {
+                composer.a0(-1007400002);
+            }
+            composer.q(false);
+            if (state.next != null) {
+                composer.a0(-1007400003);
+                controlButton("pl:next", "Pr\u00f3ximo epis\u00f3dio", "skip_next", onNext, composer);
+            } else {
+                composer.a0(-1007400004);
+            }
+            composer.q(false);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new VodControlsRestart(box, item, state, scrubTarget, onPlayPause, onSeek, onToggle, onAudio, onAspect, formatLabel,
+                    onEpisodes, onNext, changed);
+        }
+    }
+
+    private static void controlButton(String key, String label, String icon, Function0 onClick, w.f0_2 composer) {
+        CardKt.renderButton(key, label, onClick, null, ButtonStyle.Secondary, null, 0, 0, null, 0, 0, 0, 0, null, null, null, null, null,
+                null, null, true, null, icon, composer, 0, 0, 0, 58720232);
+    }
+
+    /** A seek button: one step (10 s) back or on. */
+    private static final class SeekStep implements Function0 {
+        private final kotlin.jvm.functions.Function1 onSeek;
+        private final int steps;
+
+        SeekStep(kotlin.jvm.functions.Function1 onSeek, int steps) {
+            this.onSeek = onSeek;
+            this.steps = steps;
+        }
+
+        @Override
+        public final Object invoke() {
+            return onSeek.invoke(Integer.valueOf(steps));
+        }
+    }
+
+    /** Re-runs the VOD controls. */
+    private static final class VodControlsRestart implements d8.e_2 {
+        private final q.q_2 box;
+        private final CatalogItem item;
+        private final VodState state;
+        private final d8.a_2 scrubTarget;
+        private final Function0 onPlayPause;
+        private final kotlin.jvm.functions.Function1 onSeek;
+        private final Function0 onToggle;
+        private final Function0 onAudio;
+        private final Function0 onAspect;
+        private final String formatLabel;
+        private final Function0 onEpisodes;
+        private final Function0 onNext;
+        private final int changed;
+
+        VodControlsRestart(q.q_2 box, CatalogItem item, VodState state, d8.a_2 scrubTarget, Function0 onPlayPause,
+                kotlin.jvm.functions.Function1 onSeek, Function0 onToggle, Function0 onAudio, Function0 onAspect, String formatLabel,
+                Function0 onEpisodes, Function0 onNext, int changed) {
+            this.box = box;
+            this.item = item;
+            this.state = state;
+            this.scrubTarget = scrubTarget;
+            this.onPlayPause = onPlayPause;
+            this.onSeek = onSeek;
+            this.onToggle = onToggle;
+            this.onAudio = onAudio;
+            this.onAspect = onAspect;
+            this.formatLabel = formatLabel;
+            this.onEpisodes = onEpisodes;
+            this.onNext = onNext;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            PlayerScreen(box, item, state, scrubTarget, onPlayPause, onSeek, onToggle, onAudio, onAspect, formatLabel, onEpisodes, onNext,
+                    (runtime.Composer) composer, w.q_2.D(changed | 1));
+            return q7.m_2.a;
+        }
+    }
 }

@@ -376,4 +376,102 @@ public final class GuideComposables {
             return q7.m_2.a;
         }
     }
+
+    /**
+     * The VOD player's episode panel: the series' title, its seasons (choosing one hands its number
+     * to onSeasonSelected), the season's episodes ("ep:" and the key; the playing one marked, OK
+     * hands the key to onEpisode) and "Fechar" (onClose).
+     */
+    public static final void showEpisodePanel(app.tv.session.SessionViewModel viewModel, app.guide.EpisodesPanelView panel,
+            kotlin.jvm.functions.Function1 onSeasonSelected, kotlin.jvm.functions.Function1 onEpisode, kotlin.jvm.functions.Function0 onClose,
+            runtime.Composer composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1373206622);
+        int dirty = changed | (composer.f(panel) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x31) != 0x30)) {
+            palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalPalette);
+            m0.k_2 sheet = o.b_2.b(q.v0_2.g(m0.h_2.a, 48 / 2.0F, 40 / 2.0F), t0.o_2.b(0xF20E1524), s.e_2.a(24 / 2.0F));
+            widgets.PlayerWidgets.openNode(q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.w, composer, 0), n1.m0_2.s(q.v0_2.j(sheet, 36 / 2.0F, 28 / 2.0F), "ep:panel"),
+                    composer);
+            j3.h_2.l(panel.title, null, colors.textColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 57342);
+            showEpisodeSeasons(panel, panel.focusId, new SeasonPick(onSeasonSelected), composer, 0);
+            java.util.List episodes = (java.util.List) panel.items;
+            for (int index = 0; index < episodes.size(); index++) {
+                app.account.Episode episode = (app.account.Episode) episodes.get(index);
+                composer.Y(-1373200000, episode.key);
+                boolean playing = episode.key.equals(panel.playingKey);
+                String label = episode.number + ". " + episode.title + (playing ? " \u00b7 tocando" : "");
+                app.ui.compose.CardKt.renderButton("ep:" + episode.key, label, new EpisodePick(onEpisode, episode.key), null,
+                        playing ? ButtonStyle.FilterSelected : ButtonStyle.Secondary, null, 0, 0, null, 0, 0, 0, 0, null, null, null, null,
+                        null, null, null, true, null, playing ? "play_arrow" : null, composer, 0, 0, 0, 58720232);
+                composer.q(false);
+            }
+            app.ui.compose.CardKt.renderButton("ep:close", "Fechar", onClose, null, ButtonStyle.Secondary, null, 0, 0, null, 0, 0, 0, 0,
+                    null, null, null, null, null, null, null, true, null, "close", composer, 0, 0, 0, 58720232);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new EpisodePanelRestart(viewModel, panel, onSeasonSelected, onEpisode, onClose, changed);
+        }
+    }
+
+    /** A season of the panel chosen: its number to the handler. */
+    private static final class SeasonPick implements d8.c_2 {
+        private final kotlin.jvm.functions.Function1 handler;
+
+        SeasonPick(kotlin.jvm.functions.Function1 handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public final Object a(Object season) {
+            return handler.invoke(season);
+        }
+    }
+
+    /** An episode of the panel chosen: its key to the handler. */
+    private static final class EpisodePick implements kotlin.jvm.functions.Function0 {
+        private final kotlin.jvm.functions.Function1 handler;
+        private final String key;
+
+        EpisodePick(kotlin.jvm.functions.Function1 handler, String key) {
+            this.handler = handler;
+            this.key = key;
+        }
+
+        @Override
+        public final Object invoke() {
+            return handler.invoke(key);
+        }
+    }
+
+    /** Re-runs showEpisodePanel. */
+    private static final class EpisodePanelRestart implements d8.e_2 {
+        private final app.tv.session.SessionViewModel viewModel;
+        private final app.guide.EpisodesPanelView panel;
+        private final kotlin.jvm.functions.Function1 onSeasonSelected;
+        private final kotlin.jvm.functions.Function1 onEpisode;
+        private final kotlin.jvm.functions.Function0 onClose;
+        private final int changed;
+
+        EpisodePanelRestart(app.tv.session.SessionViewModel viewModel, app.guide.EpisodesPanelView panel,
+                kotlin.jvm.functions.Function1 onSeasonSelected, kotlin.jvm.functions.Function1 onEpisode,
+                kotlin.jvm.functions.Function0 onClose, int changed) {
+            this.viewModel = viewModel;
+            this.panel = panel;
+            this.onSeasonSelected = onSeasonSelected;
+            this.onEpisode = onEpisode;
+            this.onClose = onClose;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object f(Object composer, Object changedArg) {
+            showEpisodePanel(viewModel, panel, onSeasonSelected, onEpisode, onClose, (runtime.Composer) composer, w.q_2.D(changed | 1));
+            return q7.m_2.a;
+        }
+    }
 }
