@@ -1,7 +1,7 @@
 package playback;
 
 /** Which episodes the player's episode panel lists: a series by id and one of its seasons (from 1). */
-public final class DetailKey implements app.guide.Defaults {
+public final class DetailKey {
     public final String seriesId;
     public final int season;
 

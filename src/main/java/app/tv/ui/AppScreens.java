@@ -2365,17 +2365,11 @@ public final class AppScreens {
                 composer.j0(vod);
             }
             w.a1_2 vodState = (w.a1_2) vod;
-            // The focus the controls return to, the playback requests (a retry adds one), the
-            // versions tried and whether the error card shows.
+            // The focus the controls return to, the versions tried and whether the error card shows.
             Object focus = composer.M();
             if (composer.f(route) || focus == w.j_2.a) {
                 focus = w.q_2.v("pl:pp");
                 composer.j0(focus);
-            }
-            Object requests = composer.M();
-            if (composer.f(route) || requests == w.j_2.a) {
-                requests = w.q_2.v(Integer.valueOf(0));
-                composer.j0(requests);
             }
             Object attempts = composer.M();
             if (composer.f(route) || attempts == w.j_2.a) {
@@ -2395,7 +2389,7 @@ public final class AppScreens {
                 composer.j0(scrub);
             }
             app.guide.ScrubController scrubController = (app.guide.ScrubController) scrub;
-            w.q_2.f(route, ((w.a1_2) requests).getValue(), new VodStart(viewModel, route), composer);
+            w.q_2.e(new VodStart(viewModel, route), route, composer);
             Object tracker = composer.M();
             if (composer.f(route) || tracker == w.j_2.a) {
                 tracker = new VodTracker((w.a1_2) failed, viewModel, item, vodState, episode);
@@ -2414,7 +2408,7 @@ public final class AppScreens {
                     null, 48) : null;
             VodState current = (VodState) vodState.getValue();
             Object selection = viewModel.pendingSelection.getValue();
-            app.guide.Defaults panel = selection instanceof app.guide.Defaults ? (app.guide.Defaults) selection : null;
+            playback.DetailKey panel = selection instanceof playback.DetailKey ? (playback.DetailKey) selection : null;
             MenuController engine = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
             Object back = composer.M();
             if (composer.f(viewModel) | composer.f(vodState) || back == w.j_2.a) {
@@ -2430,7 +2424,7 @@ public final class AppScreens {
             r7.d0_2.B(viewModel, spec, null, false, null, false,
                     g0.m_2.d(-1561200000, new PlayerScreen(viewModel, item, current.paused, panel != null, statusInfo,
                             item != null ? item.getTitle() : route.key, player, route, scrubController, (runtime.MutableState) vodState, episode,
-                            panel, (runtime.MutableState) requests, (w.g1_2) attempts, (runtime.MutableState) failed,
+                            panel, (runtime.MutableState) focus, (w.g1_2) attempts, (runtime.MutableState) failed,
                             (runtime.MutableState) focus), composer),
                     composer, dirty >> 3 & 0xe | 0x180000, 24);
         } else {
@@ -2500,7 +2494,7 @@ public final class AppScreens {
         }
     }
 
-    /** Plays the route's title from its start, in the version it resumes; again on each retry. */
+    /** Plays the route's title from its start, in the version it resumes. */
     private static final class VodStart implements kotlin.jvm.functions.Function2 {
         private final SessionViewModel viewModel;
         private final app.navigation.VodPlayer route;
@@ -2581,129 +2575,6 @@ public final class AppScreens {
         @Override
         public final Object f(Object composer, Object changedArg) {
             vodPlayerScreen(route, viewModel, (runtime.ComposerImpl) composer, w.q_2.D(changed | 1));
-            return q7.m_2.a;
-        }
-    }
-
-    /**
-     * The VOD controls over the picture (while the overlay shows): the title, the position (the
-     * scrub target while scrubbing) against the length on the timeline, the picture format (formatLabel),
-     * and the buttons play/pause, back 10 s and on 10 s, audio and subtitles, picture format, the episodes
-     * (an episode) and the next episode (when there is one).
-     */
-    public static final void PlayerScreen(q.q_2 box, CatalogItem item, VodState state, d8.a_2 scrubTarget, Function0 onPlayPause,
-            kotlin.jvm.functions.Function1 onSeek, Function0 onToggle, Function0 onAudio, Function0 onAspect, String formatLabel,
-            Function0 onEpisodes, Function0 onNext, runtime.Composer composerArg, int changed) {
-        w.f0_2 composer = w.f0_2.of(composerArg);
-        composer.b0(-1007462355);
-        int dirty = changed | (composer.f(state) ? 256 : 128) | (composer.f(formatLabel) ? 2048 : 1024);
-        if (composer.R(dirty & 1, (dirty & 0xd81) != 0xd80)) {
-            m0.k_2 panel = o.b_2.b(q.v0_2.g(box.a(m0.h_2.a, m0.a_2.y), 48 / 2.0F, 40 / 2.0F), t0.o_2.b(0xCC0E1524), s.e_2.a(24 / 2.0F));
-            startNode(n1.m0_2.s(q.v0_2.j(panel, 36 / 2.0F, 28 / 2.0F), "pl:controls"), q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.w, composer, 0),
-                    composer);
-            text(item != null ? item.getTitle() : state.key, GuideComposablesKt.baseColor, composer);
-            Double target = scrubTarget != null ? (Double) scrubTarget.b() : null;
-            if (formatLabel != null) {
-                composer.a0(-1007400005);
-                text(formatLabel, GuideComposablesKt.secondaryTextColor, composer);
-            } else {
-                composer.a0(-1007400006);
-            }
-            composer.q(false);
-            // The timeline: left and right on it scrub (the screen's edge handler), OK pauses or plays.
-            controlButton("pl:tl", clock(target != null ? target.doubleValue() : state.pos) + " / " + clock(state.durationMin), null,
-                    onToggle, composer);
-            startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
-            controlButton("pl:pp", state.paused ? "Continuar" : "Pausar", state.paused ? "play_arrow" : "pause", onPlayPause, composer);
-            controlButton("pl:rw", "\u2212 10 s", "replay_10", new SeekStep(onSeek, -1), composer);
-            controlButton("pl:fw", "+ 10 s", "forward_10", new SeekStep(onSeek, 1), composer);
-            controlButton("pl:audio", "\u00c1udio e legendas", "subtitles", onAudio, composer);
-            controlButton("pl:aspect", "Formato da imagem", "aspect_ratio", onAspect, composer);
-            if (item instanceof EpisodeInfo) {
-                composer.a0(-1007400001);
-                controlButton("pl:eps", "Epis\u00f3dios", "list", onEpisodes, composer);
-            } else {
-                composer.a0(-1007400002);
-            }
-            composer.q(false);
-            if (state.next != null) {
-                composer.a0(-1007400003);
-                controlButton("pl:next", "Pr\u00f3ximo epis\u00f3dio", "skip_next", onNext, composer);
-            } else {
-                composer.a0(-1007400004);
-            }
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
-        } else {
-            composer.U();
-        }
-        w.r1_2 scope = composer.s();
-        if (scope != null) {
-            scope.d = new VodControlsRestart(box, item, state, scrubTarget, onPlayPause, onSeek, onToggle, onAudio, onAspect, formatLabel,
-                    onEpisodes, onNext, changed);
-        }
-    }
-
-    private static void controlButton(String key, String label, String icon, Function0 onClick, w.f0_2 composer) {
-        CardKt.renderButton(key, label, onClick, null, ButtonStyle.Secondary, null, 0, 0, null, 0, 0, 0, 0, null, null, null, null, null,
-                null, null, true, null, icon, composer, 0, 0, 0, 58720232);
-    }
-
-    /** A seek button: one step (10 s) back or on. */
-    private static final class SeekStep implements Function0 {
-        private final kotlin.jvm.functions.Function1 onSeek;
-        private final int steps;
-
-        SeekStep(kotlin.jvm.functions.Function1 onSeek, int steps) {
-            this.onSeek = onSeek;
-            this.steps = steps;
-        }
-
-        @Override
-        public final Object invoke() {
-            return onSeek.invoke(Integer.valueOf(steps));
-        }
-    }
-
-    /** Re-runs the VOD controls. */
-    private static final class VodControlsRestart implements d8.e_2 {
-        private final q.q_2 box;
-        private final CatalogItem item;
-        private final VodState state;
-        private final d8.a_2 scrubTarget;
-        private final Function0 onPlayPause;
-        private final kotlin.jvm.functions.Function1 onSeek;
-        private final Function0 onToggle;
-        private final Function0 onAudio;
-        private final Function0 onAspect;
-        private final String formatLabel;
-        private final Function0 onEpisodes;
-        private final Function0 onNext;
-        private final int changed;
-
-        VodControlsRestart(q.q_2 box, CatalogItem item, VodState state, d8.a_2 scrubTarget, Function0 onPlayPause,
-                kotlin.jvm.functions.Function1 onSeek, Function0 onToggle, Function0 onAudio, Function0 onAspect, String formatLabel,
-                Function0 onEpisodes, Function0 onNext, int changed) {
-            this.box = box;
-            this.item = item;
-            this.state = state;
-            this.scrubTarget = scrubTarget;
-            this.onPlayPause = onPlayPause;
-            this.onSeek = onSeek;
-            this.onToggle = onToggle;
-            this.onAudio = onAudio;
-            this.onAspect = onAspect;
-            this.formatLabel = formatLabel;
-            this.onEpisodes = onEpisodes;
-            this.onNext = onNext;
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object f(Object composer, Object changedArg) {
-            PlayerScreen(box, item, state, scrubTarget, onPlayPause, onSeek, onToggle, onAudio, onAspect, formatLabel, onEpisodes, onNext,
-                    (runtime.Composer) composer, w.q_2.D(changed | 1));
             return q7.m_2.a;
         }
     }
