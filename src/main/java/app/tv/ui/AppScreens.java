@@ -2418,8 +2418,8 @@ public final class AppScreens {
             ScreenSpec spec = new ScreenSpec("vod", (String) ((w.a1_2) focus).getValue(),
                     new EdgeHandler(new SwipeHandler(engine, showError, scrubController, viewModel, episode, (runtime.MutableState) vodState,
                             (runtime.MutableState) focus)),
-                    (d8.a_2) back, new ScreenLimitCheck(showError, scrubController, vodState, viewModel, episode), null, null, false,
-                    new PlaybackCallback(viewModel, vodState, 0), 0);
+                    (d8.a_2) back, new PlaybackCallback(viewModel, vodState, 0), null, null, false,
+                    new ScreenLimitCheck(showError, scrubController, vodState, viewModel, episode), 0);
             // Paused, the controls stay unless the episode panel covers them.
             r7.d0_2.B(viewModel, spec, null, false, null, false,
                     g0.m_2.d(-1561200000, new PlayerScreen(viewModel, item, current.paused, panel != null, statusInfo,
@@ -2468,7 +2468,7 @@ public final class AppScreens {
         return null;
     }
 
-    /** The scrub controller's sources over the VOD state: 0 the clock, 1 the limits (the title's length), 2 a step's target. */
+    /** The scrub controller's sources over the VOD state: 0 the clock, 1 the limits (the title's length), 2 the start of a scrub. */
     private static final class VodScrub implements d8.a_2, d8.c_2 {
         private final int kind;
         private final w.a1_2 state;
@@ -2487,10 +2487,10 @@ public final class AppScreens {
             return vod.durationMin > 0.0d ? new app.guide.ScrubLimits(0.0d, vod.durationMin) : null;
         }
 
-        /** A step of dir from the position shown: 10 s each. */
+        /** Where a scrub in either direction starts: the position shown. */
         @Override
         public final Object a(Object dir) {
-            return Double.valueOf(((VodState) state.getValue()).pos + ((Integer) dir).intValue() / 6.0d);
+            return Double.valueOf(((VodState) state.getValue()).pos);
         }
     }
 
