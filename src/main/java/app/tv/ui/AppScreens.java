@@ -2347,7 +2347,7 @@ public final class AppScreens {
      * is left, the error card (retry or back) replaces the controls; the media keys scrub. The
      * screen body is PlayerScreen in the screen frame.
      */
-    public static final void vodPlayerScreen(app.navigation.VodPlayer route, SessionViewModel viewModel, runtime.ComposerImpl composerArg,
+    public static final void vodPlayerScreen(app.navigation.VodPlayer route, SessionViewModel viewModel, runtime.Composer composerArg,
             int changed) {
         w.f0_2 composer = w.f0_2.of(composerArg);
         composer.b0(-1561207913);
@@ -2432,7 +2432,7 @@ public final class AppScreens {
         }
         w.r1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new VodRestart(route, viewModel, changed);
+            scope.d = new ScreenActionInvoker(route, viewModel, changed, 0);
         }
     }
 
@@ -2556,25 +2556,6 @@ public final class AppScreens {
         public final Object b() {
             saveProgress(viewModel, state, false);
             viewModel.navigator.back();
-            return q7.m_2.a;
-        }
-    }
-
-    /** Re-runs vodPlayerScreen. */
-    private static final class VodRestart implements d8.e_2 {
-        private final app.navigation.VodPlayer route;
-        private final SessionViewModel viewModel;
-        private final int changed;
-
-        VodRestart(app.navigation.VodPlayer route, SessionViewModel viewModel, int changed) {
-            this.route = route;
-            this.viewModel = viewModel;
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object f(Object composer, Object changedArg) {
-            vodPlayerScreen(route, viewModel, (runtime.ComposerImpl) composer, w.q_2.D(changed | 1));
             return q7.m_2.a;
         }
     }

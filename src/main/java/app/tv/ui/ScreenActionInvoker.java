@@ -29,12 +29,12 @@ public final class ScreenActionInvoker implements Function2 {
         switch (this.variant) {
             case 0: {
                 int changed = ComposerUtils.updateChangedFlags(1);
-                AppScreens.PlayerRoute(this.target, this.app, composer, changed);
+                AppScreens.vodPlayerScreen(this.target, this.app, composer, changed);
                 break;
             }
             default: {
                 int changed = ComposerUtils.updateChangedFlags(1);
-                AppScreens.PlayerRoute(this.target, this.app, composer, changed);
+                AppScreens.vodPlayerScreen(this.target, this.app, composer, changed);
                 break;
             }
         }
