@@ -2201,10 +2201,11 @@ public final class AppScreens {
     }
 
     /**
-     * The catalogue's grid: the titles as poster cards ("poster:" and the key), six to a row; OK
-     * opens a title. Focus reaching the last row asks for the next page (loadMore, null while none
-     * can load), and so does a grid shorter than two rows. On a new group or genre (filters) the
-     * focus goes to initialFocus when it is one of the keys the screen keeps.
+     * The catalogue's grid: the titles as poster rows of six (GuideContent's poster rows, OK opens
+     * a title's details from this group); every row is drawn, the rows of the keys the screen keeps
+     * among them. Focus on a poster of the last row asks for the next page (loadMore, null while
+     * none can load), and so does a grid shorter than two rows. On a new group or genre (filters)
+     * the focus goes to initialFocus when it is one of the keys kept.
      */
     public static final void CatalogGrid(SessionViewModel viewModel, CatalogList list, int topPadding, java.util.Set keepKeys,
             int total, kotlin.jvm.functions.Function0 loadMore, String initialFocus, lang.BundlePair filters, String groupId,
@@ -2212,43 +2213,46 @@ public final class AppScreens {
         composer.b0(-1201834466);
         int dirty = changed | (composer.f(list) ? 32 : 16) | (composer.f(loadMore) ? 64 : 32);
         if (composer.R(dirty & 1, true)) {
-            String tag = groupId != null ? "catalog:" + groupId : "catalog";
-            startNode(n1.m0_2.s(q.v0_2.l(q.k1_2.a(m0.h_2.a, 1.0F), 168 / 2.0F, topPadding / 2.0F, 44 / 2.0F, 40 / 2.0F), tag),
-                    q.t_2.a(q.i_2.g(28 / 2.0F), m0.a_2.w, composer, 0), composer);
-            int size = list.size();
-            int rows = (size + 5) / 6;
-            for (int row = 0; row < rows; row++) {
-                composer.Y(-1201800000, Integer.valueOf(row));
-                startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(24 / 2.0F), m0.a_2.u, composer, 0), composer);
-                boolean last = row == rows - 1;
-                for (int index = row * 6; index < Math.min(size, row * 6 + 6); index++) {
-                    app.guide.CatalogItem item = (app.guide.CatalogItem) list.get(index);
-                    composer.Y(-1201800001, item.key);
-                    Object onClick = composer.M();
-                    if (composer.f(viewModel) | composer.f(item.key) || onClick == w.j_2.a) {
-                        onClick = new SelectItem(viewModel, item.key);
-                        composer.j0(onClick);
-                    }
-                    m0.k_2 modifier = m0.h_2.a;
-                    if (last && loadMore != null) {
-                        modifier = r0.d_2.p(modifier, new LastRowFocus(loadMore));
-                    }
-                    CardKt.PosterCard("poster:" + item.key, item.title, item.meta, item.title, (d8.a_2) onClick, modifier, item.imageKey,
-                            180, 270, 26, 12, tag, null, composer, 918552960, 54, 4096);
-                    composer.q(false);
-                }
-                composer.q(true);
-                composer.q(false);
+            Object posters = composer.M();
+            if (composer.f(list) || posters == w.j_2.a) {
+                posters = new app.guide.PosterGrid(list);
+                composer.j0(posters);
             }
+            app.guide.PosterGrid grid = (app.guide.PosterGrid) posters;
+            int rows = (grid.size + 5) / 6;
+            Object range = composer.M();
+            if (range == w.j_2.a) {
+                range = w.q_2.v(new kotlin.ranges.IntRange(0, rows - 1));
+                composer.j0(range);
+            }
+            w.a1_2 rowRange = (w.a1_2) range;
+            if (((kotlin.ranges.IntRange) rowRange.getValue()).getLast() != rows - 1) {
+                rowRange.setValue(new kotlin.ranges.IntRange(0, rows - 1));
+            }
+            java.util.ArrayList kept = new java.util.ArrayList();
+            for (Object key : keepKeys) {
+                int index = posterIndex(grid, (String) key);
+                if (index >= 0) {
+                    kept.add(Integer.valueOf(index / 6));
+                }
+            }
+            startNode(n1.m0_2.s(q.v0_2.l(q.k1_2.a(m0.h_2.a, 1.0F), 168 / 2.0F, topPadding / 2.0F, 44 / 2.0F, 40 / 2.0F),
+                    groupId != null ? "catalog:" + groupId : "catalog"), q.t_2.a(q.i_2.g(0), m0.a_2.w, composer, 0), composer);
+            h2.c_2 density = (h2.c_2) composer.j(n1.m1_2.h);
+            new GuideContent(kept, density, rows, (runtime.MutableIntState) rowRange, grid, viewModel, groupId).invoke(composer,
+                    Integer.valueOf(1));
             composer.q(true);
-            // A short grid reads on at once: a genre of few titles may lie further in the group.
+            // The next page: the focus reached the last row, or the grid is short (a genre of few
+            // titles may lie further in the group).
+            MenuController engine = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
+            int focused = engine != null ? posterIndex(grid, engine.getCurrentId()) : -1;
+            boolean wantMore = loadMore != null && (grid.size < 12 || focused >= 0 && focused / 6 == rows - 1);
             Object fill = composer.M();
-            if (composer.d(total) | composer.f(loadMore) || fill == w.j_2.a) {
-                fill = new GridEffect(size < 12 ? loadMore : null, null, null);
+            if (composer.g(wantMore) | composer.f(loadMore) || fill == w.j_2.a) {
+                fill = new GridEffect(wantMore ? loadMore : null, null, null);
                 composer.j0(fill);
             }
-            w.q_2.f(filters, Integer.valueOf(total), fill, composer);
-            MenuController engine = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
+            w.q_2.g(filters, Integer.valueOf(total), Boolean.valueOf(wantMore), (kotlin.jvm.functions.Function2) fill, composer);
             Object focus = composer.M();
             if (composer.f(keepKeys) | composer.f(initialFocus) || focus == w.j_2.a) {
                 focus = new GridEffect(null, initialFocus != null && keepKeys.contains(initialFocus) ? initialFocus : null, engine);
@@ -2264,24 +2268,12 @@ public final class AppScreens {
         }
     }
 
-    /** A last-row card that takes the focus asks for the next page. */
-    private static final class LastRowFocus implements kotlin.jvm.functions.Function1 {
-        private final kotlin.jvm.functions.Function0 loadMore;
-
-        LastRowFocus(kotlin.jvm.functions.Function0 loadMore) {
-            this.loadMore = loadMore;
-        }
-
-        @Override
-        public final Object invoke(Object focusState) {
-            if (((r0.c0_2) focusState).a()) {
-                loadMore.invoke();
-            }
-            return q7.m_2.a;
-        }
+    /** A poster's place in the grid by its focus key ("poster:" and the title's key), or -1. */
+    private static int posterIndex(app.guide.PosterGrid grid, String focusKey) {
+        return focusKey != null && focusKey.startsWith("poster:") ? grid.indexOf(focusKey.substring(7)) : -1;
     }
 
-    /** The grid's effects: the next page for a short grid (fill), the focus on a new filter (focusKey). */
+    /** The grid's effects: the next page (fill), the focus on a new filter (focusKey). */
     private static final class GridEffect implements kotlin.jvm.functions.Function2 {
         private final kotlin.jvm.functions.Function0 fill;
         private final String focusKey;
