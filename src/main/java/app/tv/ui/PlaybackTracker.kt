@@ -27,9 +27,9 @@ private const val TIME_UNSET = -9223372036854775807L
 suspend fun PlaybackTracker(
     engineVisible: MutableState<Boolean>,
     host: MainActivity,
-    item: app.account.CatalogItem,
+    item: EpisodeInfo,
     state: MutableState<ScrubProgress>,
-    title: Title?,
+    title: Title,
 ) {
     var tick = 0
     while (true) {
