@@ -1810,4 +1810,23 @@ public class HomeViewModel implements PlayerProvider {
         this.pendingAction = onReturn;
         NavigationController.navigate$default(this.navigator, new SettingsRoute("qualidade"), false, "set:qualidade", 4);
     }
+
+    /** Whether a title is liked (kept in My List), handed to callback. */
+    public final void loadLikeState(String key, d8.Function1 callback) {
+        callback.invoke(Boolean.valueOf(isFavorite(key)));
+    }
+
+    /**
+     * The avatar picker's paged list (WrappedTask 8 resets it on the profile's avatar): the account's
+     * avatars as its one page, loaded in the view model's scope.
+     */
+    public final playback.ListPager listPager = new playback.ListPager(new kotlinx.coroutines.CoroutineScope() {
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return HomeViewModel.this.scope.getCoroutineContext();
+        }
+    }, () -> Boolean.FALSE, (kotlin.jvm.functions.Function3) (ref, offset, continuation) -> {
+        SessionManager account = getAccount();
+        return ((Integer) offset).intValue() == 0 && account != null ? account.avatars() : java.util.Collections.emptyList();
+    });
 }
