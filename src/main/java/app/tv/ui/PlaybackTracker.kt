@@ -27,9 +27,9 @@ private const val TIME_UNSET = -9223372036854775807L
 suspend fun PlaybackTracker(
     engineVisible: MutableState<Boolean>,
     host: MainActivity,
-    item: EpisodeInfo,
+    item: app.account.CatalogItem,
     state: MutableState<ScrubProgress>,
-    title: Title,
+    title: Title?,
 ) {
     var tick = 0
     while (true) {
