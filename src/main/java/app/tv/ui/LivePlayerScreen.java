@@ -33,11 +33,24 @@ public final class LivePlayerScreen {
         return new PlayerState(route.channel, route.mode, route.programId, route.offsetMin, false, Level2.Info, "", false, 0.0d, null, false, 0, Slope.IDLE);
     }
 
-    public static final void show(SessionViewModel app, int channel, w.f0_2 composer, int changed) {
+    private static boolean listed(SessionViewModel app, int channel) {
+        for (Object item : app.channelList()) {
+            if (((app.account.Channel) item).number == channel) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final void show(SessionViewModel app, int page, w.f0_2 composer, int changed) {
+        NavEntry routeEntry = (NavEntry) composer.j(AuthRoutes.cache);
+        // The pager opens on its first page when the route's channel is not in the live list: the route's channel plays then.
+        int channel = routeEntry != null && routeEntry.route instanceof PlayerRoute && !listed(app, ((PlayerRoute) routeEntry.route).channel)
+                ? ((PlayerRoute) routeEntry.route).channel : page;
         composer.b0(-1238862203);
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.d(channel) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
-            NavEntry entry = (NavEntry) composer.j(AuthRoutes.cache);
+            NavEntry entry = routeEntry;
             n8.s_2 scope = w.q_2.m(composer);
             boolean keyChanged = composer.f(app) | composer.d(channel);
             Object remembered = composer.M();
@@ -102,7 +115,7 @@ public final class LivePlayerScreen {
         w.r1_2 scope = composer.s();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2) (next, ignored) -> {
-                show(app, channel, (w.f0_2) next, w.q_2.D(changed | 1));
+                show(app, page, (w.f0_2) next, w.q_2.D(changed | 1));
                 return q7.m_2.a;
             };
         }
