@@ -21,7 +21,7 @@ import widgets.ErrorCard;
  * The VOD player route's screen: it plays the route's title from the route's point (the version the
  * profile keeps), keeps the title's VodState (length, position, pause, controls, up-next) stepped by
  * PlaybackTracker, retries a failure with another version (PlaybackRetryEffect) and shows a status
- * card when none is left; its body is PlayerScreen under the screen scaffold, arrows scrub or show the
+ * card when none is left (its buttons PlayerCallbackFactory); its body is PlayerScreen under the screen scaffold, arrows scrub or show the
  * controls (SwipeHandler), media keys go through ScreenLimitCheck, Back closes the episodes panel or
  * leaves, saving the position.
  */
@@ -34,6 +34,7 @@ public final class VodPlayerScreen {
         final w.j1_2 vod;
         final w.j1_2 failed = w.q_2.v(Boolean.FALSE);
         final w.g1_2 attempts = new w.g1_2(0);
+        final w.j1_2 retrying = w.q_2.v(Boolean.FALSE);
         final w.j1_2 focus = w.q_2.v(null);
         final MenuController[] menu = new MenuController[1];
         final ScrubController scrub;
@@ -135,15 +136,16 @@ public final class VodPlayerScreen {
                 spec = new ScreenSpec("vod", "pl:pp", onEdge, onBack, null, null, null, false, onRemoteKey, 1920);
                 composer.j0(spec);
             }
-            boolean failed = (Boolean) screen.failed.getValue();
             String title = item != null ? item.getTitle() : key;
-            ErrorCard status = failed ? new ErrorCard("error", "Não foi possível reproduzir este título",
+            ErrorCard status = (Boolean) screen.retrying.getValue() ? new ErrorCard("progress_activity", "Tentando de novo…", "Aguarde um instante.",
+                    java.util.Collections.emptyList(), null, 48)
+                    : (Boolean) screen.failed.getValue() ? new ErrorCard("error", "Não foi possível reproduzir este título",
                     "Nenhuma versão deste título tocou agora. Tente de novo ou volte.",
                     r7.m_2.l0(new q7.k_2[]{new q7.k_2("retry", "Tentar de novo", Boolean.TRUE), new q7.k_2("back", "Voltar", Boolean.FALSE)}), null, 48) : null;
             Object selection = app.pendingSelection.getValue();
             PlayerScreen body = new PlayerScreen(app, item, app.deviceType == DeviceKind.Mobile, false, status, title, holder, route, screen.scrub,
-                    screen.vod, episode, selection instanceof playback.DetailKey ? (playback.DetailKey) selection : null, screen.focus, screen.attempts,
-                    screen.failed, screen.focus);
+                    screen.vod, episode, selection instanceof playback.DetailKey ? (playback.DetailKey) selection : null, screen.failed, screen.attempts,
+                    screen.retrying, screen.focus);
             g0.g_2 content = g0.m_2.d(-407223872, new Hosted(screen, body), composer);
             r7.d0_2.B(app, (ScreenSpec) spec, null, false, null, false, content, composer, dirty >> 3 & 0xe | 0x180000, 52);
         } else {
