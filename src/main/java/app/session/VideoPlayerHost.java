@@ -21,12 +21,14 @@ public final class VideoPlayerHost {
     /** Video views currently showing this host; the last one to leave schedules releaseTask. */
     public int users;
     /** Runs 1500 ms after the last view left: the player's video output is let go if none came back. */
-    public final Runnable releaseTask = () -> {
+    public final Runnable releaseTask = this::releaseIfUnused;
+
+    private void releaseIfUnused() {
         if (users == 0) {
             activeHandler = null;
             onDetached.b();
         }
-    };
+    }
 
     public void PlayerContent(m0.k_2 modifier, w.f0_2 composer, int i) {
         int dirty;
