@@ -137,7 +137,7 @@ public final class PlayerState {
             } else {
                 double secondsLeft = (s.durationMin - s.pos) * 60.0d;
                 if (secondsLeft <= 10.0d) {
-                    stepped = VodState.copy(stepped, 0.0d, 0.0d, false, false, Integer.valueOf(Math.max(1, (int) Math.ceil(secondsLeft))), 0, 222);
+                    stepped = VodState.copy(stepped, 0.0d, 0.0d, false, false, Integer.valueOf(Math.max(1, (int) Math.ceil(secondsLeft - 1.0e-6))), 0, 222);
                 }
             }
         }
