@@ -4,7 +4,7 @@ import app.tv.session.SessionViewModel;
 
 import app.account.Recording;
 
-import widgets.IoUtils;
+import app.tv.recordings.IoUtils;
 
 /**
  * forwards every field to IoUtils.RecordingCard; flags gets bit 0 set before w.q_2.D, and
@@ -39,7 +39,7 @@ public final class CardContent implements d8.e_2 {
     public final Object f(Object obj, Object obj2) {
         w.f0_2 it = (w.f0_2) obj;
         ((Integer) obj2).getClass();
-        IoUtils.RecordingCard(this.layout, this.item, this.index, this.count, this.style, this.focused, this.selected, this.weight, it, w.q_2.D(this.flags | 1), this.modifiers);
+        IoUtils.renderRecordingCard(this.layout, this.item, this.index, this.count, this.style, this.focused, this.selected, this.weight, it, w.q_2.D(this.flags | 1), this.modifiers);
         return q7.m_2.a;
     }
 }
