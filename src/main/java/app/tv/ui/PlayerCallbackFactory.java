@@ -7,8 +7,8 @@ import app.tv.session.SessionViewModel;
 import runtime.MutableState;
 
 /**
- * The VOD player's status card buttons (what screens.VodStatusAction does under the first commit's
- * other names): "retry" hides the error, counts the attempt and plays the title again where it
+ * The VOD player's status card buttons (as the first commit's VOD status actions have them):
+ * "retry" hides the error, counts the attempt and plays the title again where it
  * stopped; without a player or while offline "Tentando de novo…" shows for 1200 ms first, and the
  * error comes back if nothing can play then. "back" leaves the player; "contact" opens the
  * provider's contact.
