@@ -41,4 +41,9 @@ public final class a_2 {
         }
         return lines;
     }
+
+    /** A channel's content key (its live key), under which its picture choice is kept. */
+    public static String F(app.account.Channel channel) {
+        return app.util.AppUtilsKt.buildLiveKey(channel);
+    }
 }

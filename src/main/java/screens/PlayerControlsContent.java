@@ -1,17 +1,17 @@
 package screens;
 
-import androidtv.TvApp;
+import app.tv.session.SessionViewModel;
 import controls.ControlTone;
-import core.CoreApp;
+import app.navigation.HomeViewModel;
 import app.navigation.PlaybackMode;
 import java.util.List;
 import app.account.Channel;
 import app.account.Program;
-import model.Region;
+import app.account.ChannelInfo;
 import app.account.Variant;
 import app.tv.ui.PlayerControls;
 import app.tv.ui.PlayerController;
-import state.PlayerOptions;
+import app.guide.TimelineHelper;
 import app.guide.PlayerState;
 
 /**
@@ -20,16 +20,16 @@ import app.guide.PlayerState;
  * region. Both layouts end with tracks, aspect and report.
  */
 public final class PlayerControlsContent implements d8.e_2 {
-    public final LivePlayerController controller;
+    public final PlayerController controller;
     public final boolean menuMode;
     public final d8.c_2 onAction;
     public final String focusedKey;
     public final PlayerState state;
     public final boolean atLive;
     public final Program program;
-    public final TvApp app;
+    public final SessionViewModel app;
 
-    public PlayerControlsContent(LivePlayerController controller, boolean menuMode, d8.c_2 onAction, String focusedKey, PlayerState state, boolean atLive, Program program, TvApp app) {
+    public PlayerControlsContent(PlayerController controller, boolean menuMode, d8.c_2 onAction, String focusedKey, PlayerState state, boolean atLive, Program program, SessionViewModel app) {
         this.controller = controller;
         this.menuMode = menuMode;
         this.onAction = onAction;
@@ -42,8 +42,8 @@ public final class PlayerControlsContent implements d8.e_2 {
 
     @Override
     public final Object f(Object o, Object o1) {
-        LivePlayerController controller = this.controller;
-        CoreApp coreApp = controller.app;
+        PlayerController controller = this.controller;
+        HomeViewModel coreApp = controller.app;
         PlayerState state = this.state;
         boolean paused = state.paused;
         w.f0_2 composer = (w.f0_2) o;
@@ -84,7 +84,7 @@ public final class PlayerControlsContent implements d8.e_2 {
                         composer.j0(regionAction);
                     }
                     d8.a_2 onRegion = (d8.a_2) regionAction;
-                    Region region = controller.currentRegion();
+                    ChannelInfo region = controller.currentRegion();
                     // A null region or region name leaves the description as plain "Praça". A
                     // region named "Centro" gives "Praça: Centro".
                     String regionSuffix = region != null && region.name != null ? ": ".concat(region.name) : "";
@@ -100,11 +100,11 @@ public final class PlayerControlsContent implements d8.e_2 {
                     String quality;
                     // Falls back to "auto" when there is no channel, the channel has no id, or no
                     // quality is stored for that channel id.
-                    if (channel == null || channel.id == null || (quality = (String) coreApp.preferences().video.qualityByChannel.get(channel.id)) == null) {
+                    if (channel == null || channel.familyId == null || (quality = (String) coreApp.getGuide().prefs.quality.get(channel.familyId)) == null) {
                         quality = "auto";
                     }
                     Variant variant = controller.currentVariant();
-                    String variantLabel = variant != null ? variant.label : null;
+                    String variantLabel = variant != null ? PlayerControls.label(variant) : null;
                     Object onVariant = composer.M();
                     // Unlike the other buttons, this callback is tied to the controller, not to
                     // onAction, so it is checked against controller.
@@ -164,11 +164,11 @@ public final class PlayerControlsContent implements d8.e_2 {
                     // only for Restart, Shift, or a Replay of the program the catalog lists as
                     // airing now on the stream's channel.
                     if (!atLive) {
-                        List defaults = PlayerOptions.DEFAULTS;
+                        List defaults = TimelineHelper.ZOOM_STEPS;
                         // The current program is looked up from the stream's channel and the
                         // controller clock. It can be null, and then Replay is compared against a
                         // null id.
-                        Program current = coreApp.catalog().programAt(playerController.stream().channelId, playerController.clock.now());
+                        Program current = coreApp.getRepository().getProgramAt(state.channel, (int) playerController.now());
                         Program program = this.program;
                         e8.j_2.e(program, "p");
                         PlaybackMode mode = state.mode;
@@ -216,7 +216,7 @@ public final class PlayerControlsContent implements d8.e_2 {
                         composer.j0(regionAction);
                     }
                     d8.a_2 onRegion = (d8.a_2) regionAction;
-                    Region region = playerController.currentRegion();
+                    ChannelInfo region = playerController.currentRegion();
                     String regionSuffix = region != null && region.name != null ? ": ".concat(region.name) : "";
                     PlayerControls.button("pl:praca", regionLabel, "live_tv", onRegion, 0, null, null, "Praça".concat(regionSuffix), composer, 390, 240);
                 } else {
@@ -234,12 +234,12 @@ public final class PlayerControlsContent implements d8.e_2 {
             }
             PlayerControls.button("pl:tracks", tracksLabel, "subtitles", (d8.a_2) tracksAction, 0, null, null, "Legendas e áudio", composer, 100663686, 240);
 
-            int channelIndex = state.channelIndex;
-            CoreApp app = this.app;
+            int channelIndex = state.channel;
+            HomeViewModel app = this.app;
             // The aspect key comes from the catalog channel at state.channelIndex. The callback is
             // rebuilt when the controller, app or key changes, so it always acts on the channel
             // now shown.
-            String channelKey = a.a_2.F(app.catalog().channelAt(channelIndex));
+            String channelKey = a.a_2.F(app.getRepository().getChannel(channelIndex));
             String aspectLabel = e8.j_2.a(focusedKey, "pl:aspect") ? "Proporção" : null;
             boolean aspectChanged = composer.f(playerController) | composer.f(app) | composer.f(channelKey);
             Object aspectAction = composer.M();
@@ -249,11 +249,11 @@ public final class PlayerControlsContent implements d8.e_2 {
             }
             // The description reads the ratio stored for this channel key. Switching channels
             // therefore updates the spoken label too.
-            PlayerControls.button("pl:aspect", aspectLabel, "aspect_ratio", (d8.a_2) aspectAction, 0, null, null, "Proporção: ".concat(app.aspectRatios.forChannel(channelKey).label), composer, 390, 240);
+            PlayerControls.button("pl:aspect", aspectLabel, "aspect_ratio", (d8.a_2) aspectAction, 0, null, null, "Proporção: ".concat(app.engine.query(channelKey).label), composer, 390, 240);
 
             // The report button is hidden only when playback is behind live and there is no error.
             // It always shows at live.
-            if (!state.hasError() && !atLive) {
+            if (!playerController.hasPlaybackError() && !atLive) {
                 composer.a0(2144886732);
                 composer.q(false);
             } else {

@@ -456,4 +456,20 @@ public final class PlayerController extends PlayerScreenModel {
     public final void action(String action) {
         onAction(action);
     }
+
+    /** The playing channel's variants (qualities); empty without any. */
+    public final List variants() {
+        Channel channel = currentChannel();
+        return channel != null && channel.variants != null ? channel.variants : java.util.Collections.emptyList();
+    }
+
+    public final Channel channel() {
+        return currentChannel();
+    }
+
+    /** Live with a programme on air and a timeshift window: the programme can be watched from its start ("restart"). */
+    public final boolean canRestart() {
+        return effectiveState().isLive() && this.app.getRepository().getProgramAt(effectiveState().channel, this.positionSteps.h()) != null
+                && windowStart() != null;
+    }
 }
