@@ -133,8 +133,30 @@ public final class LivePlayerScreen {
 
         @Override
         public final Object d(Object scope, Object composer, Object changed) {
-            this.controller.playerHost = (MenuController) ((w.f0_2) composer).j(TvComponentsKt.LocalFocusController);
-            return this.body.d(scope, composer, changed);
+            w.f0_2 c = (w.f0_2) composer;
+            PlayerController controller = this.controller;
+            controller.playerHost = (MenuController) c.j(TvComponentsKt.LocalFocusController);
+            this.body.d(scope, composer, changed);
+            // With the info band up, its control row at the bottom: the menu layout on a live channel
+            // without timeshift, else the playback one (the live edge while live and not scrubbing).
+            PlayerState state = controller.currentState();
+            app.account.Program program = controller.currentProgram();
+            if (state.overlay == Level2.Info && program != null && !controller.isInBackground()) {
+                c.a0(-1238862205);
+                boolean atLive = state.isLive() && !controller.isScrubbing();
+                boolean menuMode = atLive && !controller.hasTimeline();
+                d8.c_2 onAction = new ModelActionReference(1, controller, PlayerScreenModel.class, "action", "action(Ljava/lang/String;)V", 0, 0, 7);
+                String focused = controller.playerHost != null ? controller.playerHost.getCurrentId() : null;
+                widgets.PlayerWidgets.openNode(q.d1_2.a(q.i_2.g(12 / 2.0F), m0.a_2.u, c, 0),
+                        n1.m0_2.s(q.v0_2.g(((q.q_2) scope).a(m0.h_2.a, m0.a_2.r), 48 / 2.0F, 24 / 2.0F), "pl:controls"), c);
+                new screens.PlayerControlsContent(controller, menuMode, onAction, focused, state, atLive, program, (SessionViewModel) controller.app)
+                        .f(c, Integer.valueOf(0));
+                c.q(true);
+            } else {
+                c.a0(-1238862206);
+            }
+            c.q(false);
+            return q7.m_2.a;
         }
     }
 }
