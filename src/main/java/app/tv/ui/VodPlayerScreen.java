@@ -175,13 +175,18 @@ public final class VodPlayerScreen {
             MenuController menu = (MenuController) ((w.f0_2) composer).j(TvComponentsKt.LocalFocusController);
             this.screen.menu[0] = menu;
             String pending = (String) this.screen.focus.getValue();
+            w.f0_2 c = (w.f0_2) composer;
             if (pending != null && menu != null) {
+                c.a0(-407223873);
                 w.q_2.i(() -> {
                     menu.selectById(pending);
                     this.screen.focus.setValue(null);
                     return q7.m_2.a;
-                }, (w.f0_2) composer);
+                }, c);
+            } else {
+                c.a0(-407223874);
             }
+            c.q(false);
             return this.body.invoke(scope, composer, changed);
         }
     }
