@@ -2221,14 +2221,11 @@ public final class AppScreens {
             app.guide.PosterGrid grid = (app.guide.PosterGrid) posters;
             int rows = (grid.size + 5) / 6;
             Object range = composer.M();
-            if (range == w.j_2.a) {
+            if (composer.d(rows) || range == w.j_2.a) {
                 range = w.q_2.v(new kotlin.ranges.IntRange(0, rows - 1));
                 composer.j0(range);
             }
             w.a1_2 rowRange = (w.a1_2) range;
-            if (((kotlin.ranges.IntRange) rowRange.getValue()).getLast() != rows - 1) {
-                rowRange.setValue(new kotlin.ranges.IntRange(0, rows - 1));
-            }
             java.util.ArrayList kept = new java.util.ArrayList();
             for (Object key : keepKeys) {
                 int index = posterIndex(grid, (String) key);
