@@ -1265,7 +1265,7 @@ public final class AppScreens2 {
             app.session.VoiceRecognizerHolder voice = (app.session.VoiceRecognizerHolder) composer.j(SharedCacheHolder.cache);
             Object jobs = composer.M();
             if (jobs == w.j_2.a) {
-                jobs = new k0.r_2();
+                jobs = new app.snapshot.ListStore();
                 composer.j0(jobs);
             }
             Object heard = composer.M();
@@ -1291,11 +1291,18 @@ public final class AppScreens2 {
                 back = new NavigationAction(app, 20);
                 composer.j0(back);
             }
+            // The remote's or a keyboard's letters, space and delete type into the search; the search key starts the voice input.
+            MenuController focus = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
+            Object keys = composer.M();
+            if (composer.f(app) | composer.f(focus) | composer.f(voice) || keys == w.j_2.a) {
+                keys = new KeyEventHandler(app, focus, (w.a1_2) heard, voice, (app.snapshot.ListStore) jobs, (w.a1_2) understood);
+                composer.j0(keys);
+            }
             r7.d0_2.B(app, new ScreenSpec("search", "sk:a", null, (d8.a_2) back, null, null, null,
-                    area.equals(LaunchModeDefault.INSTANCE), null, 13230), null, false, null, false,
+                    area.equals(LaunchModeDefault.INSTANCE), null, 13230), null, false, e1.d_2.d(m0.h_2.a, (KeyEventHandler) keys), false,
                     g0.m_2.d(-1948200000, new SearchScreenContent(area, app, voice, direction, typography, (k0.r_2) jobs, (w.a1_2) heard,
                             (w.a1_2) understood, (w.n2_2) results), composer),
-                    composer, appFlags | 0x180000, 24);
+                    composer, appFlags | 0x180000, 8);
         } else {
             composer.U();
         }

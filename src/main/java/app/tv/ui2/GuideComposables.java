@@ -78,7 +78,7 @@ public final class GuideComposables {
         }
         w.r1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new OptionsDialogRestart(viewModel, options, changed);
+            scope.d = new TvActionFunction(viewModel, options, changed, 0);
         }
     }
 
@@ -339,25 +339,6 @@ public final class GuideComposables {
         }
     }
 
-    /** Re-runs showOptionsDialog. */
-    private static final class OptionsDialogRestart implements d8.e_2 {
-        private final app.tv.session.SessionViewModel viewModel;
-        private final app.navigation.ChannelOptions options;
-        private final int changed;
-
-        OptionsDialogRestart(app.tv.session.SessionViewModel viewModel, app.navigation.ChannelOptions options, int changed) {
-            this.viewModel = viewModel;
-            this.options = options;
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object f(Object composer, Object changedArg) {
-            showOptionsDialog(viewModel, options, (w.f0_2) composer, w.q_2.D(changed | 1));
-            return q7.m_2.a;
-        }
-    }
-
     /** Re-runs showTargetEffect. */
     private static final class TargetEffectRestart implements d8.e_2 {
         private final app.tv.session.SessionViewModel viewModel;
@@ -375,5 +356,11 @@ public final class GuideComposables {
             showTargetEffect(viewModel, resolve, (w.f0_2) composer, w.q_2.D(changed | 1));
             return q7.m_2.a;
         }
+    }
+
+    /** showOptionsDialog as its restart (TvActionFunction) calls it, with the composer under its readable name. */
+    public static final void showOptionsDialog(app.tv.session.SessionViewModel viewModel, app.navigation.ChannelOptions options,
+            runtime.Composer composer, int changed) {
+        showOptionsDialog(viewModel, options, w.f0_2.of(composer), changed);
     }
 }
