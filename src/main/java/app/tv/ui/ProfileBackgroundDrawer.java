@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import palette.FixedSize;
-import palette.PaletteColors;
+import palette.Colors;
 
 public final class ProfileBackgroundDrawer implements functions.Function1 {
     public final int ringWidth;
@@ -39,7 +39,7 @@ public final class ProfileBackgroundDrawer implements functions.Function1 {
         // The border is drawn last, so it stays on top of the fill. It is skipped when its width
         // is zero or less.
         if (borderWidth > 0) {
-            AppScreens2.drawBorder(scope, PaletteColors.border, AppScreens2.cornerRadius(scope, size), borderWidth);
+            AppScreens2.drawBorder(scope, Colors.border, AppScreens2.cornerRadius(scope, size), borderWidth);
         }
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class ScreenBlock implements d8.e_2 {
         w.f0_2 composer = (w.f0_2) obj;
         ((Number) obj2).intValue();
         // changedFlags is ORed with 1 before going through w.q_2.D.
-        AppScreens.PlayerScreen(this.state, this.config, this.uiState, this.host, this.onBack, this.onAction, this.onDismiss, this.onRetry, this.onOpen, this.title, this.onSelect, this.onClose, composer, w.q_2.D(this.changedFlags | 1));
+        VodPlayerKt.PlayerScreen(this.state, this.config, this.uiState, this.host, this.onBack, this.onAction, this.onDismiss, this.onRetry, this.onOpen, this.title, this.onSelect, this.onClose, composer, w.q_2.D(this.changedFlags | 1));
         return q7.m_2.a;
     }
 }
