@@ -30,7 +30,7 @@ public final class EpisodePanel implements d8.e_2 {
     public final String seasonId;
     public final d8.a_2 onRetry;
     public final HomeViewModel modifier;
-    public final w.f1_2 callbacks;
+    public final app.runtime.FloatState callbacks;
     public final d8.c_2 onEpisodeClick;
     public final int index;
     public final TvTypography strings;
@@ -38,7 +38,7 @@ public final class EpisodePanel implements d8.e_2 {
     public final String title;
     public final d8.c_2 onBack;
 
-    public EpisodePanel(VisualDirection theme, ItemLayout scrollState, float padding, EpisodesPanelView season, boolean[] expanded, n8.s_2 onSelect, String seasonId, d8.a_2 onRetry, HomeViewModel modifier, w.f1_2 callbacks, d8.c_2 onEpisodeClick, int index, TvTypography strings, boolean hasTrailer, String title, d8.c_2 onBack) {
+    public EpisodePanel(VisualDirection theme, ItemLayout scrollState, float padding, EpisodesPanelView season, boolean[] expanded, n8.s_2 onSelect, String seasonId, d8.a_2 onRetry, HomeViewModel modifier, app.runtime.FloatState callbacks, d8.c_2 onEpisodeClick, int index, TvTypography strings, boolean hasTrailer, String title, d8.c_2 onBack) {
         this.kind = 0;
         this.theme = theme;
         this.scrollState = scrollState;
@@ -62,7 +62,7 @@ public final class EpisodePanel implements d8.e_2 {
      * This overload differs from the other only in argument order. Swapping them silently changes
      * which mode runs.
      */
-    public EpisodePanel(float padding, EpisodesPanelView season, boolean[] expanded, ItemLayout scrollState, n8.s_2 onSelect, VisualDirection theme, String seasonId, d8.a_2 onRetry, HomeViewModel modifier, w.f1_2 callbacks, d8.c_2 onEpisodeClick, int index, TvTypography strings, boolean hasTrailer, String title, d8.c_2 onBack) {
+    public EpisodePanel(float padding, EpisodesPanelView season, boolean[] expanded, ItemLayout scrollState, n8.s_2 onSelect, VisualDirection theme, String seasonId, d8.a_2 onRetry, HomeViewModel modifier, app.runtime.FloatState callbacks, d8.c_2 onEpisodeClick, int index, TvTypography strings, boolean hasTrailer, String title, d8.c_2 onBack) {
         this.kind = 1;
         this.padding = padding;
         this.season = season;
@@ -206,7 +206,7 @@ public final class EpisodePanel implements d8.e_2 {
                         // is passed on.
                         boolean invalid = scrollChanged | composer.h(onSelect);
                         Object placedCallback = composer.M();
-                        w.f1_2 callbacks = this.callbacks;
+                        app.runtime.FloatState callbacks = this.callbacks;
                         if (invalid || placedCallback == empty) {
                             placedCallback = new ScrollSnapHandler(padding, callbacks, index, season, expanded, scrollState, onSelect);
                             composer.j0(placedCallback);
@@ -238,7 +238,7 @@ public final class EpisodePanel implements d8.e_2 {
                         // empty tile.
                         if (hasTrailer) {
                             composer.a0(1959128078);
-                            ReportEmitter.emitHeader(season, this.title, onBack, composer, 392);
+                            GuideComposables.showEpisodeSeasons(season, this.title, onBack, composer, 392);
                         } else {
                             composer.a0(603461911);
                         }
@@ -263,7 +263,7 @@ public final class EpisodePanel implements d8.e_2 {
                             composer.q(false);
                         } else {
                             composer.a0(-1161412036);
-                            ReportEmitter.emitList(modifier, season, scrollState, callbacks, padding, seasonId, onEpisodeClick, composer, 1576512);
+                            ReportEmitter.renderEpisodePanel(modifier, season, scrollState, callbacks, padding, seasonId, onEpisodeClick, composer, 1576512);
                             composer.q(false);
                         }
                         composer.q(true);

@@ -23,4 +23,71 @@ public final class ReportEmitter {
             scope.d = new ContentLambda(result, key, modifier, imageModifier, changed, 0);
         }
     }
+
+    /** Where the row at index starts in a list of count equal rows that is height long (0 for an empty list). */
+    public static final float computeFraction(float height, int index, int count) {
+        return count <= 0 ? 0.0F : height * index / count;
+    }
+
+    /**
+     * The episodes panel's list (EpisodePanel's body, restarted by SheetLambda): one row per episode of the
+     * panel's season with the active profile's progress ("ep:<key>", the playing one marked); OK on a row
+     * hands its key to onClick. upId is the focus above the list (the chosen season's button).
+     */
+    public static final void renderEpisodePanel(app.navigation.HomeViewModel viewModel, app.guide.EpisodesPanelView panel,
+            app.keymap.ItemLayout scroll, app.runtime.FloatState height, float scale, String upId,
+            kotlin.jvm.functions.Function1 onClick, app.runtime.Composer composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1511900000);
+        int dirty = changed | (composer.f(viewModel) ? 4 : 2) | (composer.f(panel) ? 32 : 16) | (composer.f(upId) ? 0x20000 : 0x10000)
+                | (composer.f(onClick) ? 0x100000 : 0x80000);
+        if (composer.R(dirty & 1, (dirty & 0x90093) != 0x90092)) {
+            m0.k_2 modifier = h2.l_2.Q(n1.m0_2.s(m0.h_2.a, "eps-list"), composer);
+            q.u_2 policy = q.t_2.a(q.i_2.g(10 / 2.0F), m0.a_2.w, composer, 0);
+            long keyHash = composer.T;
+            w.m1_2 locals = composer.l();
+            composer.c0();
+            if (composer.S) {
+                composer.k(m1.h_2.b);
+            } else {
+                composer.m0();
+            }
+            w.q_2.C(m1.h_2.f, policy, composer);
+            w.q_2.C(m1.h_2.e, locals, composer);
+            w.q_2.C(m1.h_2.g, Integer.valueOf((int) (keyHash ^ keyHash >>> 32)), composer);
+            w.q_2.y(composer, m1.h_2.h);
+            w.q_2.C(m1.h_2.d, modifier, composer);
+            java.util.List items = episodeItems(viewModel, (java.util.List) panel.items);
+            for (Object value : items) {
+                app.guide.EpisodeItem item = (app.guide.EpisodeItem) value;
+                composer.Y(-1511900001, item.key);
+                GuideComposables.showEpisodeRow(viewModel, item, item.key.equals(panel.playingKey), upId, onClick, composer, 0);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SheetLambda(viewModel, panel, scroll, height, scale, upId, onClick, changed);
+        }
+    }
+
+    /** The season's episodes (app.account.Episode) as rows: "N. title", "T<season>:E<number>", the profile's progress, watched and minutes left. */
+    static java.util.ArrayList episodeItems(app.navigation.HomeViewModel viewModel, java.util.List episodes) {
+        app.account.ProfileData data = viewModel.profileData();
+        java.util.ArrayList items = new java.util.ArrayList();
+        for (Object value : episodes) {
+            app.account.Episode episode = (app.account.Episode) value;
+            app.account.WatchProgress progress = data != null ? (app.account.WatchProgress) data.progress.get(episode.key) : null;
+            boolean watched = data != null && data.watched.contains(episode.key);
+            Integer remaining = progress != null && !watched
+                    ? Integer.valueOf((int) Math.ceil(episode.durationMin * (1.0d - progress.fraction))) : null;
+            items.add(new app.guide.EpisodeItem(episode.key, episode.number + ". " + episode.title, "T" + episode.season + ":E" + episode.number,
+                    episode.imageKey == null ? "" : episode.imageKey, watched, progress != null ? Float.valueOf((float) progress.fraction) : null,
+                    remaining, episode.durationMin, java.util.Collections.emptyList()));
+        }
+        return items;
+    }
 }
