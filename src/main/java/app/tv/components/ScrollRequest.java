@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import d8.Function2;
 
 /** Scrolls a panel's list (its ItemLayout) to target, kept within the offsets its content allows; the episodes panel follows its focused row with it. */
 public final class ScrollRequest extends SuspendLambda implements Function2 {

@@ -90,4 +90,59 @@ public final class ReportEmitter {
         }
         return items;
     }
+
+    /**
+     * The VOD player's episodes panel (job 16/17; restart: KeyAction 0): over a shade, the side panel; Back is the player screen's (EpisodePanel) with the series'
+     * title, the season row when there are several (a pick hands the season's number to onSeason), the season's
+     * episodes (a pick hands the episode's key to onEpisode) or, for an empty season, a tile that asks again.
+     */
+    public static final void emitPanel(app.navigation.HomeViewModel viewModel, app.guide.EpisodesPanelView view, d8.c_2 onSeason,
+            d8.c_2 onEpisode, d8.a_2 onClose, w.f0_2 composer, int changed) {
+        composer.b0(-1511926000);
+        int dirty = changed | (composer.f(viewModel) ? 4 : 2) | (composer.f(view) ? 32 : 16) | (composer.f(onSeason) ? 256 : 128)
+                | (composer.f(onEpisode) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
+            palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalVisualDirection);
+            theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
+            Object layout = composer.M();
+            if (layout == w.j_2.a) {
+                layout = new app.keymap.ItemLayout(0.0F);
+                composer.j0(layout);
+            }
+            Object placed = composer.M();
+            if (placed == w.j_2.a) {
+                placed = new boolean[1];
+                composer.j0(placed);
+            }
+            Object height = composer.M();
+            if (height == w.j_2.a) {
+                height = new app.runtime.FloatState(0.0F);
+                composer.j0(height);
+            }
+            n8.s_2 coroutines = w.q_2.m(composer);
+            java.util.List items = (java.util.List) view.items;
+            int index = -1;
+            for (int i = 0; i < items.size(); i++) {
+                if (("ep:" + ((app.account.Episode) items.get(i)).key).equals(view.focusId)) {
+                    index = i;
+                }
+            }
+            // An empty season asks for the same season again.
+            d8.a_2 retry = () -> {
+                onSeason.a(Integer.valueOf(view.season));
+                return q7.m_2.a;
+            };
+            boolean seasons = view.seasons > 1;
+            String seasonKey = seasons ? "eps-season:" + view.season : null;
+            g0.m_2.d(-1511926001, new EpisodePanel(colors, (app.keymap.ItemLayout) layout, 1.0F, view, (boolean[]) placed, coroutines, seasonKey,
+                    retry, viewModel, (app.runtime.FloatState) height, onEpisode, index, typography, seasons, view.focusId, onSeason),
+                    composer).f(composer, 6);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new KeyAction(viewModel, view, onSeason, onEpisode, onClose, changed);
+        }
+    }
 }

@@ -24,9 +24,9 @@ public final class ScrollSnapHandler implements functions.Function1 {
     public final EpisodesPanelView $items;
     public final boolean[] $skipInitialScroll;
     public final ItemLayout $dragState;
-    public final CoroutineScope2 $scope;
+    public final n8.s_2 $scope;
 
-    public ScrollSnapHandler(float scale, FloatState scrollState, int selectedIndex, EpisodesPanelView items, boolean[] skipInitialScroll, ItemLayout dragState, CoroutineScope2 scope) {
+    public ScrollSnapHandler(float scale, FloatState scrollState, int selectedIndex, EpisodesPanelView items, boolean[] skipInitialScroll, ItemLayout dragState, n8.s_2 scope) {
         $scale = scale;
         $scrollState = scrollState;
         $selectedIndex = selectedIndex;
