@@ -394,7 +394,7 @@ public final class GuideComposables {
                     : item.remainingMin != null ? " \u00b7 Faltam " + item.remainingMin + " min" : "";
             app.ui.compose.CardKt.renderButton("ep:" + item.key, item.title, (d8.a_2) click, null, playing ? ButtonStyle.FilterSelected : ButtonStyle.Filter,
                     playing ? "play_arrow" : null, 0, 0, null, 0, 0, 0, 0, null, null, null, item.subtitle + progress, null, null, null,
-                    false, null, null, composer, 0, 0, 0, 67043272);
+                    false, null, null, composer, 0, 0, 0, 66977736);
         } else {
             composer.U();
         }
