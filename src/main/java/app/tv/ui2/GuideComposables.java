@@ -78,7 +78,7 @@ public final class GuideComposables {
         }
         w.r1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new OptionsDialogRestart(viewModel, options, changed);
+            scope.d = new TvActionFunction(viewModel, options, changed, 0);
         }
     }
 
@@ -339,25 +339,6 @@ public final class GuideComposables {
         }
     }
 
-    /** Re-runs showOptionsDialog. */
-    private static final class OptionsDialogRestart implements d8.e_2 {
-        private final app.tv.session.SessionViewModel viewModel;
-        private final app.navigation.ChannelOptions options;
-        private final int changed;
-
-        OptionsDialogRestart(app.tv.session.SessionViewModel viewModel, app.navigation.ChannelOptions options, int changed) {
-            this.viewModel = viewModel;
-            this.options = options;
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object f(Object composer, Object changedArg) {
-            showOptionsDialog(viewModel, options, (w.f0_2) composer, w.q_2.D(changed | 1));
-            return q7.m_2.a;
-        }
-    }
-
     /** Re-runs showTargetEffect. */
     private static final class TargetEffectRestart implements d8.e_2 {
         private final app.tv.session.SessionViewModel viewModel;
@@ -374,6 +355,55 @@ public final class GuideComposables {
         public final Object f(Object composer, Object changedArg) {
             showTargetEffect(viewModel, resolve, (w.f0_2) composer, w.q_2.D(changed | 1));
             return q7.m_2.a;
+        }
+    }
+
+    /** showOptionsDialog as its restart (TvActionFunction) calls it, with the composer under its readable name. */
+    public static final void showOptionsDialog(app.tv.session.SessionViewModel viewModel, app.navigation.ChannelOptions options,
+            runtime.Composer composer, int changed) {
+        showOptionsDialog(viewModel, options, w.f0_2.of(composer), changed);
+    }
+
+    /** The VOD player's episodes panel under the name the player screen calls: ReportEmitter.emitPanel. */
+    public static final void showEpisodePanel(app.tv.session.SessionViewModel viewModel, app.guide.EpisodesPanelView view,
+            kotlin.jvm.functions.Function1 onSeason, kotlin.jvm.functions.Function1 onEpisode, kotlin.jvm.functions.Function0 onClose,
+            runtime.Composer composer, int changed) {
+        ReportEmitter.emitPanel(viewModel, view, onSeason instanceof d8.c_2 ? (d8.c_2) onSeason : (d8.c_2) onSeason::invoke,
+                onEpisode instanceof d8.c_2 ? (d8.c_2) onEpisode : (d8.c_2) onEpisode::invoke,
+                onClose instanceof d8.a_2 ? (d8.a_2) onClose : (d8.a_2) onClose::invoke, w.f0_2.of(composer), changed);
+    }
+
+    /**
+     * One episode in the episodes panel ("ep:<key>"): "N. title" over "T<season>:E<number>" and how far the profile
+     * watched it; the playing one is marked. OK hands the episode's key to onEpisode (restart: ComposeLambda 2).
+     */
+    public static final void showEpisodeRow(app.navigation.HomeViewModel viewModel, app.guide.EpisodeItem item, boolean playing,
+            String upId, kotlin.jvm.functions.Function1 onEpisode, w.f0_2 composer, int changed) {
+        composer.b0(-1511926100);
+        int dirty = changed | (composer.f(item) ? 32 : 16) | (composer.g(playing) ? 256 : 128) | (composer.f(onEpisode) ? 16384 : 8192);
+        if (composer.R(dirty & 1, (dirty & 0x6191) != 0x4090)) {
+            Object click = composer.M();
+            if (composer.f(item) | composer.f(onEpisode) || click == w.j_2.a) {
+                click = (d8.a_2) () -> {
+                    onEpisode.invoke(item.key);
+                    return q7.m_2.a;
+                };
+                composer.j0(click);
+            }
+            String progress = item.watched ? " \u00b7 Assistido"
+                    : item.remainingMin != null ? " \u00b7 Faltam " + item.remainingMin + " min" : "";
+            app.ui.compose.CardKt.renderButton("ep:" + item.key, item.title, (d8.a_2) click, null, playing ? ButtonStyle.FilterSelected : ButtonStyle.Filter,
+                    playing ? "play_arrow" : null, 0, 0, null, 0, 0, 0, 0, null, null, null, item.subtitle + progress, null, null, null,
+                    false, null, null, composer, 0, 0, 0, 66977736);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (next, ignored) -> {
+                showEpisodeRow(viewModel, item, playing, upId, onEpisode, (w.f0_2) next, w.q_2.D(changed | 1));
+                return q7.m_2.a;
+            };
         }
     }
 }
