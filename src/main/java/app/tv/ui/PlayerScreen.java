@@ -282,7 +282,7 @@ public final class PlayerScreen implements Function3 {
                         closeAction = new ScreenActionFunction(viewModel, upNextState, vodState, 1);
                         composer.updateRememberedValue(closeAction);
                     }
-                    VodPlayerKt.showEpisodePanel(viewModel, episodesPanelView, onPanelSelect, onEpisodeState, (Function0) closeAction, composer, 64);
+                    GuideComposables.showEpisodePanel(viewModel, episodesPanelView, onPanelSelect, onEpisodeState, (Function0) closeAction, composer, 64);
                     composer.q(false);
                 } else {
                     composer.a0(-224886739);

@@ -1,16 +1,12 @@
 package app.tv.ui;
 
 import app.account.CatalogItem;
-import app.account.Episode;
 import app.account.EpisodeInfo;
-import app.guide.EpisodesPanelView;
 import app.guide.VodState;
 import app.tv.session.SessionViewModel;
 import app.tv.ui2.ButtonStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import panels.PanelKind;
-import panels.Panels;
 import widgets.PlayerWidgets;
 
 /** The VOD player's controls over the picture and its episodes panel. */
@@ -87,52 +83,6 @@ public final class VodPlayerKt {
             restart.d = (kotlin.jvm.functions.Function2) (next, ignored) -> {
                 PlayerScreen(scope, item, state, scrubPosition, onPicture, onSeek, onPlayPause, onTracks, onAspect, aspectLabel, onEpisodes, onNext,
                         (runtime.Composer) next, w.q_2.D(changed | 1));
-                return q7.m_2.a;
-            };
-        }
-    }
-
-    /**
-     * The episodes panel of the playing series: its title, the seasons (a pick turns the panel to that
-     * season), the season's episodes (a pick plays it, the playing one closes the panel); Back closes it.
-     */
-    public static final void showEpisodePanel(SessionViewModel app, EpisodesPanelView view, Function1 onSeason, Function1 onEpisode,
-            Function0 onClose, runtime.Composer composerArg, int changed) {
-        w.f0_2 composer = w.f0_2.of(composerArg);
-        composer.b0(-1569081277);
-        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(view) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
-            g0.g_2 content = g0.m_2.d(-1569081278, (d8.e_2) (inner, innerChanged) -> {
-                w.f0_2 c = (w.f0_2) inner;
-                PlayerWidgets.openNode(q.d1_2.a(q.i_2.g(8 / 2.0F), m0.a_2.u, c, 0), m0.h_2.a, c);
-                for (int season = 1; season <= view.seasons; season++) {
-                    int number = season;
-                    c.a0(number);
-                    button("eps:season:" + number, "Temporada " + number, null, number == view.season, () -> onSeason.invoke(Integer.valueOf(number)), c);
-                    c.q(false);
-                }
-                c.q(true);
-                java.util.List episodes = view.items instanceof java.util.List ? (java.util.List) view.items : java.util.Collections.emptyList();
-                for (Object item : episodes) {
-                    Episode episode = (Episode) item;
-                    c.a0(episode.key.hashCode());
-                    button("ep:" + episode.key, episode.number + ". " + episode.title, episode.key.equals(view.playingKey) ? "play_arrow" : null,
-                            episode.key.equals(view.playingKey), () -> onEpisode.invoke(episode.key), c);
-                    c.q(false);
-                }
-                return q7.m_2.a;
-            }, composer);
-            Panels.slidePanel("vod-episodes", PanelKind.Panel, () -> {
-                onClose.invoke();
-                return q7.m_2.a;
-            }, false, view.title, null, null, content, composer, 0, 96);
-        } else {
-            composer.U();
-        }
-        w.r1_2 restart = composer.s();
-        if (restart != null) {
-            restart.d = (kotlin.jvm.functions.Function2) (next, ignored) -> {
-                showEpisodePanel(app, view, onSeason, onEpisode, onClose, (runtime.Composer) next, w.q_2.D(changed | 1));
                 return q7.m_2.a;
             };
         }
