@@ -1,5 +1,6 @@
 package app.tv.ui
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.graphics.BitmapFactory
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
@@ -38,14 +39,21 @@ class BackgroundWorker(
 	@JvmField val target: Any?,
 	@JvmField val extra: Any?,
 	@JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Any? {
+) : d8.e_2 {
+
+	/** invoke(scope, continuation), as the Java effects and launches call it: the suspend body below on that continuation. */
+	@Suppress("UNCHECKED_CAST")
+	override fun f(p1: Any?, p2: Any?): Any? {
+		val body: suspend (CoroutineScope) -> Any? = { run(it) }
+		return body.startCoroutineUninterceptedOrReturn(p1 as CoroutineScope, p2 as Continuation<Any?>)
+	}
 
 	constructor(target: Any?, completion: u7.c_2?, kind: Int) : this(target = target, extra = null, kind = kind)
 
 	constructor(bytes: ByteArray, maxDim: Int, completion: Continuation<*>?) : this(bytes, maxDim, 1)
 
 	@Suppress("UNCHECKED_CAST")
-	override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+	suspend fun run(scope: CoroutineScope): Any? = when (kind) {
 		0 -> playbackTicker(target as TvPlaybackViewModel)
 		1 -> decodeSampledBitmap(target as ByteArray, extra as Int)
 		2 -> minuteClockTicker(target as MinuteClock)

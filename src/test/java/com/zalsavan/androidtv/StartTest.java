@@ -1,0 +1,77 @@
+package com.zalsavan.androidtv;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import n1.h1_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The start: MainActivity as the program creates it, with the stand-in engine data from stubs/. Remote keys come
+ * from -Dkeys= (key names such as DPAD_DOWN, DPAD_CENTER, BACK, digits; any other word is typed as text); the
+ * screen is printed after the start and after each key.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        h1_2 root = rootView(controller.get().findViewById(android.R.id.content));
+        String screen = show(root, "start");
+        assertFalse("the start shows a screen", screen.isBlank());
+        for (String key : System.getProperty("keys", "").split(",")) {
+            if (key.isBlank()) {
+                continue;
+            }
+            int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.trim());
+            KeyEvent[] events = code != KeyEvent.KEYCODE_UNKNOWN
+                    ? new KeyEvent[] {new KeyEvent(KeyEvent.ACTION_DOWN, code), new KeyEvent(KeyEvent.ACTION_UP, code)}
+                    : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(key.trim().toCharArray());
+            for (KeyEvent event : events) {
+                controller.get().dispatchKeyEvent(event);
+            }
+            show(root, key.trim());
+        }
+    }
+
+    private static String show(h1_2 root, String after) {
+        for (int frame = 0; frame < 40; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        String screen = root.screen();
+        System.out.println("=== screen after " + after + " ===\n" + screen);
+        return screen;
+    }
+
+    private static h1_2 rootView(View view) {
+        if (view instanceof h1_2) {
+            return (h1_2) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                h1_2 found = rootView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
