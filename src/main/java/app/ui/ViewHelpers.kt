@@ -298,10 +298,10 @@ abstract class ViewHelpers {
         @JvmStatic
         fun getItemSpan(v: CatalogItem): Int? {
             if (v is FilmContent) {
-                return v.item.gridSpan
+                return v.movie.durationMin
             }
             if (v is EpisodeInfo) {
-                return v.episode.gridSpan
+                return v.episode.durationMin
             }
             // SeriesInfo has no span and returns null. Any other CatalogItem subtype throws.
             if (v !is SeriesInfo) {
@@ -383,7 +383,7 @@ abstract class ViewHelpers {
         fun buildItemModifier(app: SessionViewModel, index: Int, z: Boolean): Boolean {
             return PlaybackChecks.isPlayingOrBuffering(
                 app,
-                LiveSource(app.sourceAt(index)), z
+                LiveSource(app.resolveChannelId(index)), z
             )
         }
 
@@ -761,7 +761,7 @@ abstract class ViewHelpers {
             }
             // Three parameters, so the mask is 0x93 and the all-unchanged value is 146 = 2+16+128.
             if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
-                val video = app.currentVideo()
+                val video = app.player()
                 // Without a current video nothing is emitted. The restart is registered with tag 0
                 // and the method returns early.
                 if (video == null) {
@@ -1094,7 +1094,7 @@ abstract class ViewHelpers {
                 composer.j0(effect)
             }
             w.q_2.f(area, effectKey, effect as suspend (Any?) -> Unit, composer)
-            return app.areaStates.stateFor(area)
+            return app.areaStatusManager.stateFor(area)
         }
 
         @JvmStatic
@@ -1151,7 +1151,7 @@ abstract class ViewHelpers {
                 dirty = dirty or (if (composer.g(z)) 2048 else 1024)
             }
             if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
-                val video = app.currentVideo()
+                val video = app.player()
                 // With no current video the restart is registered with tag 2 and nothing is
                 // rendered.
                 if (video == null) {
