@@ -559,9 +559,24 @@ public class HomeViewModel implements PlayerProvider {
         NavigationController.navigate$default(this.navigator, LoginChoiceRoute.INSTANCE, false, null, 12);
     }
 
+    /** The provider step of the start (ProviderStart): the provider is made ready, then the splash; a refusal sets the error. */
+    public final void startProvider() {
+        if (this.session == null || isJoining()) {
+            return;
+        }
+        this.errorMessage.setValue(null);
+        setJoining(true);
+        n8.h_2.k(this.scope, null, new ProviderStart(this, this.session, null), 2);
+    }
+
     /** The provider error prompt's "Tentar de novo": the provider is checked again in the directory; callback gets the error (Failed) or null. */
     public final void retry(kotlin.jvm.functions.Function1 callback) {
         e8.j_2.e(callback, "callback");
+        // At the start the provider step itself runs again.
+        if (this.navigator.getCurrent().route instanceof StartRoute) {
+            startProvider();
+            return;
+        }
         DirectoryEntry entry = getActiveProvider();
         if (entry == null) {
             entry = savedProvider();

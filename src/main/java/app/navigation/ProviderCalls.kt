@@ -48,3 +48,50 @@ class ProviderLogin(
         }
     }
 }
+
+/**
+ * The provider step of the start (StartRoute, HomeViewModel.startProvider): the verified bundled config, else the
+ * cached provider while it is valid and checked within ten minutes, else the provider's signed config from the
+ * directory (the cached code, else the brand's) becomes the active provider, cached, and its session opens; the
+ * splash follows. A refusal is the error the start screen shows with its retry.
+ */
+class ProviderStart(
+    private val vm: HomeViewModel,
+    private val resolver: UserNameResolver,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val cache = resolver.providerCache
+        val message = try {
+            val bundled = resolver.error
+            val cached = cache.read()
+            if (bundled != null) {
+                cache.save(bundled.raw, bundled.entry, true)
+                restoreSession(vm, resolver, bundled.entry, bundled)
+                null
+            } else if (cached != null && !cached.entry.isExpired(System.currentTimeMillis()) && !cache.needsRefresh()) {
+                restoreSession(vm, resolver, cached.entry, app.directory.ProviderError(cached.entry, cached.raw))
+                null
+            } else {
+                val code = cached?.entry?.code ?: resolver.providerCode
+                when (val launch = if (code == null) null else launchApp(vm, resolver, code)) {
+                    null -> app.util.IoUtils.describe(app.directory.NotFound.INSTANCE)
+                    is FailedResult -> launch.message
+                    // A saved session resumed: launchApp moved on to the profiles itself.
+                    NodeRef -> return
+                    else -> null
+                }
+            }
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            "N\u00e3o foi poss\u00edvel abrir o provedor"
+        } finally {
+            vm.setJoining(false)
+        }
+        vm.errorMessage.value = message
+        if (message == null && vm.navigator.getCurrent().route == StartRoute.INSTANCE) {
+            NavigationController.`navigate$default`(vm.navigator, SplashRoute.INSTANCE, false, null, 12)
+        }
+    }
+}

@@ -693,6 +693,12 @@ public final class AppScreens {
         composer.b0(-1705523870);
         int dirty = changed | (composer.f(app) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            Object step = composer.M();
+            if (composer.f(app) || step == w.j_2.a) {
+                step = new StartStep(app);
+                composer.j0(step);
+            }
+            w.q_2.e((kotlin.jvm.functions.Function2) step, app, composer);
             startNode(n1.m0_2.s(q.k1_2.c, "start"), q.t_2.a(q.i_2.g(24 / 2.0F), m0.a_2.x, composer, 48), composer);
             app.directory.DirectoryEntry provider = app.getActiveProvider();
             text(provider != null && provider.name != null ? provider.name : "TV", GuideComposablesKt.baseColor, composer);
@@ -711,6 +717,21 @@ public final class AppScreens {
         w.r1_2 scope = composer.s();
         if (scope != null) {
             scope.d = new StartRestart(app, changed);
+        }
+    }
+
+    /** The start screen's effect: the provider step runs once it shows. */
+    private static final class StartStep implements kotlin.jvm.functions.Function2 {
+        private final SessionViewModel app;
+
+        StartStep(SessionViewModel app) {
+            this.app = app;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            app.startProvider();
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package com.zalsavan.androidtv;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -31,6 +32,10 @@ public class StartTest {
         h1_2 root = rootView(controller.get().findViewById(android.R.id.content));
         String screen = show(root, "start");
         assertFalse("the start shows a screen", screen.isBlank());
+        if (System.getProperty("keys", "").isBlank()) {
+            // No provider config is bundled, cached or served: the start stops at the provider step's error.
+            assertTrue(screen, screen.contains("Sem conex\u00e3o com o diret\u00f3rio") && screen.contains("Tentar de novo"));
+        }
         for (String key : System.getProperty("keys", "").split(",")) {
             if (key.isBlank()) {
                 continue;
