@@ -1,5 +1,3 @@
-// Not built yet: moves to src/test/java once the engine package compiles (it needs the Media3 stand-ins).
-// Passes against integ + this branch with the Media3-side gaps patched out (see the engine report).
 package com.zalmemex.engine;
 
 import static org.junit.Assert.assertEquals;
