@@ -2,7 +2,7 @@
 // value as offset and its second as color.
 package bundle;
 
-public final class BundlePair extends tuple.BundlePair {
+public class BundlePair extends tuple.BundlePair {
     public final Object offset;
     public final Object color;
 

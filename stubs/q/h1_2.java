@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout.RowScopeInstance (short name q.h1_2).
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance (short name q.h1_2). The first commit hands it where a layout.ColumnScope is read too.
 package q;
 
-public final class h1_2 {
+public final class h1_2 implements layout.ColumnScope {
 
     public static final h1_2 a = new h1_2();
 

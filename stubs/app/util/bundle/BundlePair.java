@@ -1,7 +1,7 @@
-// Stand-in for kotlin.Pair (readable name app.util.bundle.BundlePair): a tuple.BundlePair whose callers read first as key.
+// Stand-in for kotlin.Pair (readable name app.util.bundle.BundlePair): a bundle.BundlePair (its other readable name) whose callers read first as key.
 package app.util.bundle;
 
-public final class BundlePair extends tuple.BundlePair {
+public final class BundlePair extends bundle.BundlePair {
     public final Object key;
 
     public BundlePair(Object first, Object second) {

@@ -77,6 +77,23 @@ public final class Cache {
         map.put("tv", 0xe333);
         map.put("video_library", 0xe04a);
         map.put("warning", 0xe002);
+        map.put("account_circle", 0xe853);
+        map.put("cancel", 0xe5c9);
+        map.put("child_care", 0xeb41);
+        map.put("download", 0xf090);
+        map.put("forward_30", 0xe057);
+        map.put("hd", 0xe052);
+        map.put("mic_off", 0xe02b);
+        map.put("playlist_add", 0xe03b);
+        map.put("qr_code_2", 0xe00a);
+        map.put("refresh", 0xe5d5);
+        map.put("replay_30", 0xe05a);
+        map.put("skip_next", 0xe044);
+        map.put("support_agent", 0xf0e2);
+        map.put("system_update", 0xe62a);
+        map.put("view_list", 0xe8ef);
+        map.put("wifi", 0xe63e);
+        map.put("wifi_off", 0xe648);
         return map;
     }
 }

@@ -11,7 +11,7 @@ public final class ScreenFrameKt {
 
     /**
      * id tags the frame; modifier (defaults bit 1: fill the screen) sizes it; title, when given, heads it; onBack, when
-     * given, takes the Back key; hint, when given, is a line under the content. content gets the box's scope.
+     * given, takes the Back key; hint, when given, is a line under the content. content is drawn inside the box.
      */
     public static final void ScreenFrame(String id, m0.k_2 modifier, String title, FrameStyle style, d8.a_2 onBack, String hint,
             g0.g_2 content, w.f0_2 composer, int changed, int defaults) {
@@ -49,7 +49,7 @@ public final class ScreenFrameKt {
                 composer.a0(-1160200002);
             }
             composer.q(false);
-            content.d(q.r_2.a, composer, Integer.valueOf(6 | dirty >> 15 & 0x70));
+            content.f(composer, 0);
             if (hint != null) {
                 composer.a0(-1160200003);
                 j3.h_2.l(hint, q.r_2.a.a(m0.h_2.a, m0.a_2.r), direction.textColor2, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0,

@@ -558,7 +558,7 @@ public final class AppScreens {
      * The guide's group column: the channel groups (selected: group) with the guide's tab bar
      * under them; choosing a group shows its channels (ActionCallback 3), the view toggle goes to
      * updateViewMode (ActionCallback 2). With no channel in the group (and no adult group hidden)
-     * focus waits on emptyFocus.
+     * focus waits on emptyFocus. The guide marks no group locked (adult groups are hidden here).
      */
     public static final void showChannelSection(SessionViewModel viewModel, java.util.List groups, String group, a3.v_2 channels,
             boolean adultHidden, String emptyFocus, kotlin.jvm.functions.Function3 bar, w.f0_2 composer, int changed) {
@@ -580,7 +580,7 @@ public final class AppScreens {
             java.util.List shown = (Object) channels instanceof ItemList ? ((ItemList) (Object) channels).items : null;
             String nextFocus = shown != null && shown.isEmpty() && !adultHidden ? emptyFocus : null;
             app.tv.ui2.ChannelUiKt.showGroupList(true, groups, group == null ? "" : group, (d8.c_2) onView, (d8.c_2) onGroup,
-                    n1.m0_2.s(m0.h_2.a, "gd:groups"), nextFocus, null, bar == null ? null : new BarContent(bar), composer, 6, 128);
+                    n1.m0_2.s(m0.h_2.a, "gd:groups"), nextFocus, java.util.Collections.emptyMap(), bar == null ? null : new BarContent(bar), composer, 6, 128);
         } else {
             composer.U();
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * kind selects the behaviour. The two-argument constructor always uses kind 0.
  */
-public final class CallbackTask implements Function0 {
+public final class CallbackTask implements Function0, d8.a_2 {
     public final int kind;
     public final Function1 callback;
     public final String text;
@@ -23,6 +23,11 @@ public final class CallbackTask implements Function0 {
         this.kind = i;
         this.callback = function1;
         this.text = str;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override // d8.Function0

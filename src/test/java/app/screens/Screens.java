@@ -1,0 +1,124 @@
+package app.screens;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import app.directory.ConfigVerifier;
+import app.directory.ProviderError;
+import app.directory.TrustedKey;
+import app.tv.session.SessionViewModel;
+import com.zalsavan.androidtv.MainActivity;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.Signature;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Collections;
+import n1.h1_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+
+/**
+ * MainActivity as the program builds it, its provider opened from a config signed with a key pair made here and
+ * verified against it (the session opens through the resolver's own opener), signed in as the sample data's "demo"
+ * and its first profile chosen; screens are read through the root view.
+ */
+final class Screens {
+    final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    final SessionViewModel vm = activity.viewModel;
+    final h1_2 root = rootView(activity.findViewById(android.R.id.content));
+
+    Screens signedIn() throws Exception {
+        ProviderError verified = verifiedProvider();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        System.out.println("opened " + vm.session.actions.a(verified.toEntry()));
+        vm.providerState.setValue(verified.toEntry());
+        vm.signIn("demo", "demo1234", result -> { System.out.println("signin " + result); return null; });
+        idle();
+        System.out.println("account " + vm.getAccount() + " profiles " + vm.getCatalog().getProfiles() + " error " + vm.errorMessage.getValue() + "\n" + root.screen());
+        vm.switchProfile(((app.account.Profile) vm.getCatalog().getProfiles().get(0)).id);
+        idle();
+        return this;
+    }
+
+    String open(String key) {
+        vm.navigateTo(key);
+        return screen();
+    }
+
+    String screen() {
+        idle();
+        return root.screen();
+    }
+
+    String press(int code) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        return screen();
+    }
+
+    static void idle() {
+        for (int frame = 0; frame < 30; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private static ProviderError verifiedProvider() throws Exception {
+        KeyPair pair = KeyPairGenerator.getInstance("Ed25519").generateKeyPair();
+        byte[] key = pair.getPublic().getEncoded();
+        long now = System.currentTimeMillis() / 1000;
+        byte[] id = new byte[16];
+        Arrays.fill(id, (byte) 5);
+        byte[] profile = new byte[23];
+        System.arraycopy(id, 0, profile, 1, 16);
+        System.arraycopy(new byte[] {0x1a, 4, 'H', 'a', 'z', 'x'}, 0, profile, 17, 6);
+        byte[] entry = new JSONObject().put("v", 1).put("code", "HAZX").put("name", "Hazx TV").put("accent", "#12ab34")
+                .put("installation", new JSONObject().put("installation_id", hex(id)).put("profile", hex(profile)))
+                .put("web_edges", new JSONArray().put("edge1.example")).put("tv_domain", "tv.example")
+                .put("updates_url", "https://updates.example/hazx/manifest.json").put("status", "active").put("version", 7)
+                .put("issued_at", now - 10).put("expires_at", now + 3600).put("franchise_id", "0F0E0D0C-0B0A-0908-0706-050403020100")
+                .toString().getBytes(StandardCharsets.UTF_8);
+        Signature signer = Signature.getInstance("Ed25519");
+        signer.initSign(pair.getPrivate());
+        signer.update(entry);
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String envelope = new JSONObject().put("entry", b64.encodeToString(entry)).put("sig", b64.encodeToString(signer.sign()))
+                .put("key", "k1").toString();
+        return (ProviderError) ConfigVerifier.verifyEnvelope(envelope, "HAZX",
+                Collections.singletonList(new TrustedKey("k1", Arrays.copyOfRange(key, key.length - 32, key.length))),
+                ConfigVerifier.INSTANCE, now);
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder text = new StringBuilder();
+        for (byte b : bytes) {
+            text.append(String.format("%02x", b & 0xff));
+        }
+        return text.toString();
+    }
+
+    static h1_2 rootView(View view) {
+        if (view instanceof h1_2) {
+            return (h1_2) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                h1_2 found = rootView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
