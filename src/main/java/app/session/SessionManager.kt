@@ -419,6 +419,8 @@ class SessionManager(
     @JvmField var contentSource: ContentGate? = null
     var pendingJob: Job? = null
     var refreshJob: Job? = null
+    /** The catalog refresh (startRefresh); apart from refreshJob, the lineup build it waits for. */
+    var catalogJob: Job? = null
     var lastQuery: String? = null
     var accountChanged = false
     var lastFetchedSessionId: String? = null

@@ -999,7 +999,7 @@ fun SessionManager.isEnabled(): Boolean = enabled
 /** Starts the catalog refresh (RefreshCatalogCoroutine). */
 fun SessionManager.startRefresh(force: Boolean) {
     if (force) channelsPending = true
-    refreshJob = scope.launch { refreshCatalog() }
+    catalogJob = scope.launch { refreshCatalog() }
 }
 
 /** Saves the pending catalog snapshots (PollingTask stage 5). */
