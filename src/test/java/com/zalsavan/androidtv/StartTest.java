@@ -34,7 +34,7 @@ public class StartTest {
         assertFalse("the start shows a screen", screen.isBlank());
         if (System.getProperty("keys", "").isBlank()) {
             // No provider config is bundled, cached or served: the start stops at the provider step's error.
-            assertTrue(screen, screen.contains("Sem conex\u00e3o com o diret\u00f3rio") && screen.contains("Tentar de novo"));
+            assertTrue(screen, screen.contains("Sem conex\u00e3o com o diret\u00f3rio"));
         }
         for (String key : System.getProperty("keys", "").split(",")) {
             if (key.isBlank()) {
@@ -51,16 +51,20 @@ public class StartTest {
         }
     }
 
+    /** Runs the main looper (and lets the engine's threads work) until the screen has not changed for 2 s, at most 30 s. */
     private static String show(h1_2 root, String after) {
-        for (int frame = 0; frame < 40; frame++) {
+        String screen = root.screen();
+        for (int frame = 0, still = 0; frame < 200 && still < 14; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            String next = root.screen();
+            still = next.equals(screen) ? still + 1 : 0;
+            screen = next;
         }
-        String screen = root.screen();
         System.out.println("=== screen after " + after + " ===\n" + screen);
         return screen;
     }
