@@ -351,7 +351,7 @@ public final class NativeEngine {
                     x.string(1, o.optString("id")).varint(2, o.optInt("kind"));
                     x.string(3, o.optString("name")).string(4, o.optString("model"));
                     x.varint(5, time(o, "updated")).string(6, o.optString("version"));
-                    x.bool(7, o.optBoolean("online"));
+                    x.bool(7, o.optBoolean("current")); // this device (Devices.Device.current)
                     p.bytes(1, x.toByteArray());
                 }
                 JSONArray playbacks = list(account, "playbacks");
@@ -363,7 +363,7 @@ public final class NativeEngine {
                     x.string(5, o.optString("source")).varint(6, time(o, "started"));
                     x.string(7, o.optString("title")).varint(8, o.optLong("channel"));
                     x.varint(9, time(o, "expires")).string(10, o.optString("address"));
-                    x.bool(11, o.optBoolean("live", true));
+                    x.bool(11, o.optBoolean("current")); // this device's playback (Devices.Playback.current)
                     p.bytes(2, x.toByteArray());
                 }
                 p.varint(3, account.optInt("screens", 1));

@@ -419,6 +419,8 @@ class SessionManager(
     @JvmField var contentSource: ContentGate? = null
     var pendingJob: Job? = null
     var refreshJob: Job? = null
+    /** The catalog refresh (startRefresh); apart from refreshJob, the lineup build it waits for. */
+    var catalogJob: Job? = null
     var lastQuery: String? = null
     var accountChanged = false
     var lastFetchedSessionId: String? = null
@@ -2246,7 +2248,7 @@ class SessionManager(
 
     fun resumeRefresh() {
         if (getSettings2() != null && isEnabled() && active) {
-            val job = refreshJob
+            val job = catalogJob
             if (job == null || !job.isActive) {
                 // A new refresh starts only when none is running; a finished or cancelled job
                 // counts as none.
@@ -3465,7 +3467,7 @@ class SessionManager(
         app.account.Device(title, typeName + suffix, device.current, session?.title)
       }
     }
-    return (cachedAccount ?: AccountInfo.FULL_PLAN).copy(devices = devices)
+    return (cachedAccount ?: AccountInfo.FULL_PLAN).copy(devices = devices, limit = list?.otherScreens() ?: emptyList<Any?>())
   }
 
   fun getActiveSession(): ActiveSession? {

@@ -290,11 +290,11 @@ fun SessionManager.hasChannel(number: Int): Boolean = liveState.value.live.byNum
 
 /** Cancels every session job (monitor, retry, countdown, sync, refresh, validation, loads). */
 fun SessionManager.cancelAll() {
-    for (job in listOf(activeJob, retryJob, countdownJob, syncJob, pendingJob, refreshJob, linkJob, loadJob, expiryJob)) {
+    for (job in listOf(activeJob, retryJob, countdownJob, syncJob, pendingJob, refreshJob, catalogJob, linkJob, loadJob, expiryJob)) {
         job?.cancel(null)
     }
     activeJob = null; retryJob = null; countdownJob = null; syncJob = null; pendingJob = null
-    refreshJob = null; linkJob = null; loadJob = null; expiryJob = null
+    refreshJob = null; catalogJob = null; linkJob = null; loadJob = null; expiryJob = null
 }
 
 /** Forgets what the signed-out session had loaded: session, profiles, pages and items. */
@@ -957,8 +957,8 @@ fun SessionManager.currentResult(): ChannelSources = liveState.value
 val ProgramEntry.endTime: Long get() = stop
 
 fun SessionManager.cancelRefresh() {
-    refreshJob?.cancel()
-    refreshJob = null
+    catalogJob?.cancel()
+    catalogJob = null
 }
 
 /** The login of the stored session; null when none is stored. */
@@ -999,7 +999,7 @@ fun SessionManager.isEnabled(): Boolean = enabled
 /** Starts the catalog refresh (RefreshCatalogCoroutine). */
 fun SessionManager.startRefresh(force: Boolean) {
     if (force) channelsPending = true
-    refreshJob = scope.launch { refreshCatalog() }
+    catalogJob = scope.launch { refreshCatalog() }
 }
 
 /** Saves the pending catalog snapshots (PollingTask stage 5). */
@@ -1339,11 +1339,17 @@ fun SessionManager.resolveId(key: String): String? = resolveTitle(key)
 @Suppress("UNCHECKED_CAST")
 val DeviceList.sessions: List<PlaybackSession> get() = playbacks as List<PlaybackSession>
 val PlaybackSession.ended: Boolean get() = false
-val PlaybackSession.title: String get() = contentId ?: ""
+/** What a device row hands the devices screen to end its playback (releaseSession): the session id. */
+val PlaybackSession.title: String get() = sessionId
 val DeviceInfo.type: Int get() = platform
 
-/** A copy listing these devices in use, every other field kept. */
-fun app.account.AccountInfo.copy(devices: List<*>): app.account.AccountInfo = app.account.AccountInfo(plan, items, validDate, valid, screens, devices, limit)
+/** A copy listing these devices in use (and, when given, these screens taken), every other field kept. */
+fun app.account.AccountInfo.copy(devices: List<*>, limit: List<*> = this.limit): app.account.AccountInfo = app.account.AccountInfo(plan, items, validDate, valid, screens, devices, limit)
+
+/** The limit screen's rows: the other devices' playbacks, each ended by its session id. */
+fun DeviceList.otherScreens(): List<app.account.Busy> = sessions.filter { !it.current }.map {
+    app.account.Busy(it.model.ifEmpty { "Aparelho" }, it.contentId ?: "", "desde " + Formatting.formatClock(it.startedAt * 1000), deviceIcon(it.model, it.platform), it.sessionId)
+}
 
 fun SessionManager.releasePlayer() = clearPlayback()
 
