@@ -3475,7 +3475,7 @@ class SessionManager(
   }
 
   fun endSession(reason: SessionEndReason, notify: Boolean) {
-    val holder = player()
+    val holder = PlayerSession.instance
     if (holder != null) {
       val playerSession = holder as PlayerSession
       playerSession.pendingRequest = null
@@ -3507,11 +3507,11 @@ class SessionManager(
           }
           SessionEndReason.Revoked -> {
             if (!RouteChecks.isAuthRoute(route)) {
-              val session = viewModel.session()
+              val session = viewModel.getAccount()
               // The error message is read before playback and the user are cleared.
               val message = if (session != null) (session as SessionManager).lastErrorMessage.value else null
               viewModel.clearPlayback()
-              val player = viewModel.player()
+              val player = viewModel.session()
               if (player != null) {
                 (player as PlayerSession).stop()
               }
@@ -3528,7 +3528,7 @@ class SessionManager(
             // route and profile.
             viewModel.setLocked(true)
             viewModel.clearPlayback()
-            val player = viewModel.player()
+            val player = viewModel.session()
             if (player != null) {
               (player as PlayerSession).stop()
             }

@@ -1488,7 +1488,11 @@ fun parseStoredAccount(json: org.json.JSONObject, accountPin: String): StoredAcc
 // ---- what the session's coroutines call on it ----
 
 /** A session end from a refused resume: the reason with or without telling the screens. */
-fun SessionManager.handleFailure(reason: app.navigation.SessionEndReason, notify: Boolean) = endSession(reason, notify)
+fun SessionManager.handleFailure(reason: app.navigation.SessionEndReason, notify: Boolean) {
+    // The screens are told first (playback stops), then the session ends with the reason's message.
+    endSession(reason, notify)
+    endSession(reason)
+}
 
 /** A fatal sign-in error ends the session for its reason. */
 fun SessionManager.onFatalError(error: AccountError) = endSession(

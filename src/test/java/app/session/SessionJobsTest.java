@@ -141,4 +141,25 @@ public class SessionJobsTest {
         player.playLive(1);
         until(() -> player.state().failure == null && player.state().phase == app.navigation.PlaybackState.Playing);
     }
+
+    @Test
+    public void theSessionCheckEndsALapsedSubscription() throws Exception {
+        engineData(data -> { });
+        assertEquals(AccountError.SubscriptionExpired, signIn("vencido", "senha123"));
+        assertFalse(manager.isLoggedIn());
+        signIn("demo", "demo1234");
+        until(() -> manager.streamIdFor(1) != null);
+        engineData(data -> {
+            try {
+                data.getJSONArray("accounts").getJSONObject(0).put("expires", 1700000000L);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        // The check on return to the foreground resumes the session with the engine.
+        manager.checkCredentials();
+        until(() -> !manager.isLoggedIn());
+        assertNull(manager.sessionInfo());
+        assertEquals("A assinatura de demo venceu.", manager.getSignOutMessage().getValue());
+    }
 }
