@@ -63,8 +63,13 @@ public final class q_2 {
         return result;
     }
 
-    /** rememberCoroutineScope. */
+    /** createCompositionCoroutineScope, as the first-commit callers use it (they remember the scope themselves). */
     public static n8.s_2 m(f0_2 composer) {
+        return n8.s_2.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.composer));
+    }
+
+    /** rememberCoroutineScope. */
+    public static n8.s_2 rememberCoroutineScope(f0_2 composer) {
         Object scope = composer.M();
         if (scope == j_2.a) {
             scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.composer);

@@ -1308,6 +1308,7 @@ class SessionManager(
             profiles.add(Profile())
             dirtyProfileIds.add("p1")
             savePrefs(prefs().copy(nextProfileNumber = 2))
+            updateSession(sessionState().copy(nextProfileNumber = maxOf(2, sessionState().nextProfileNumber)))
         }
         persistProfiles()
         // Once a session is applied, an active pairing job is no longer needed.
@@ -3943,7 +3944,14 @@ class SessionManager(
     override fun login(user: String, password: String, callback: app.navigation.PairingResultLambda) =
         startPlayback(user, password, AuthCallback { callback.invoke(it) })
     override fun signIn(user: String, password: String, callback: app.navigation.MapIterationLambda) =
-        startPlayback(user, password, AuthCallback { callback.invoke(it) })
+        startPlayback(user, password, AuthCallback {
+            // The view model takes a LoginResult: the session opened is a password sign-in; a refusal its message.
+            callback.invoke(when (it) {
+                is SessionInfo -> app.account.NeedsPassword.INSTANCE
+                is AccountError -> app.account.Failed(loginMessage(it, resellerName()), null, it == AccountError.Unavailable)
+                else -> it
+            })
+        })
     /** Runs task unless a catalog load or another task is running; its login result, or its failure, goes to callback. */
     override fun runIfNotBusy(task: () -> Any?, callback: (Any?) -> Any?) {
         if (loading || busy.value != null) {
