@@ -2015,13 +2015,16 @@ class SessionManager(
         failedFlags = 0
         val version = refreshSeq + 1L
         refreshSeq = version
-        val job = refreshJob
+        val job = buildJob
         if (job != null && job.isActive) {
             return version
         }
-        refreshJob = scope.launch { runRefresh() }
+        buildJob = scope.launch { runRefresh() }
         return version
     }
+
+    /** The catalog builds' job (runRefresh), apart from the catalog refresh (refreshJob) that waits on them. */
+    var buildJob: Job? = null
 
     /** The current minute on the guide's time line (getMovieCount is the repository's name for it). */
     override fun getMovieCount(): Int = currentMinute()
@@ -3227,7 +3230,8 @@ class SessionManager(
   val acknowledgedUserId: MutableState<String?> = mutableStateOf(null)
   val channelRemap: w.x_2
   val detectedLocation: MutableState<String> = mutableStateOf("")
-  val profileDataCache: SnapshotStateMap<String, ProfileData> = mutableStateMapOf()
+  // The same map as profileCache, which getProfileData reads: an update is seen at once.
+  val profileDataCache: SnapshotStateMap<String, ProfileData> get() = profileCache
   val lastErrorMessage: MutableState<String?> = mutableStateOf(null)
   @JvmField val activeSession: MutableState<ActiveSession?> = mutableStateOf(null)
 

@@ -38,6 +38,7 @@ final class SignedIn {
         assertTrue(vm.signIn("demo", "demo1234", result -> { done.set(result == null ? "ok" : result); return kotlin.Unit.INSTANCE; }));
         until(() -> done.get() != null);
         until(() -> !vm.getCatalog().getProfiles().isEmpty());
+        until(() -> !vm.getRepository().channels().isEmpty());
     }
 
     /** The activity ends and the provider's session closes, so the next test starts without them. */
