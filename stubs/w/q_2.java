@@ -63,7 +63,7 @@ public final class q_2 {
         return result;
     }
 
-    /** createCompositionCoroutineScope: the first commit's inlined rememberCoroutineScope remembers the scope m makes itself. */
+    /** createCompositionCoroutineScope, as the first-commit callers use it (they remember the scope themselves): the first commit's inlined rememberCoroutineScope remembers the scope m makes itself. */
     public static n8.s_2 m(f0_2 composer) {
         return n8.s_2.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.composer));
     }

@@ -1310,6 +1310,7 @@ class SessionManager(
             profiles.add(Profile())
             dirtyProfileIds.add("p1")
             savePrefs(prefs().copy(nextProfileNumber = 2))
+            updateSession(sessionState().copy(nextProfileNumber = maxOf(2, sessionState().nextProfileNumber)))
         }
         persistProfiles()
         // Once a session is applied, an active pairing job is no longer needed.
@@ -2016,13 +2017,16 @@ class SessionManager(
         failedFlags = 0
         val version = refreshSeq + 1L
         refreshSeq = version
-        val job = refreshJob
+        val job = buildJob
         if (job != null && job.isActive) {
             return version
         }
-        refreshJob = scope.launch { runRefresh() }
+        buildJob = scope.launch { runRefresh() }
         return version
     }
+
+    /** The catalog builds' job (runRefresh), apart from the catalog refresh (refreshJob) that waits on them. */
+    var buildJob: Job? = null
 
     /** The current minute on the guide's time line (getMovieCount is the repository's name for it). */
     override fun getMovieCount(): Int = currentMinute()
@@ -3228,7 +3232,8 @@ class SessionManager(
   val acknowledgedUserId: MutableState<String?> = mutableStateOf(null)
   val channelRemap: w.x_2
   val detectedLocation: MutableState<String> = mutableStateOf("")
-  val profileDataCache: SnapshotStateMap<String, ProfileData> = mutableStateMapOf()
+  // The same map as profileCache, which getProfileData reads: an update is seen at once.
+  val profileDataCache: SnapshotStateMap<String, ProfileData> get() = profileCache
   val lastErrorMessage: MutableState<String?> = mutableStateOf(null)
   @JvmField val activeSession: MutableState<ActiveSession?> = mutableStateOf(null)
 
@@ -3945,7 +3950,14 @@ class SessionManager(
     override fun login(user: String, password: String, callback: app.navigation.PairingResultLambda) =
         startPlayback(user, password, AuthCallback { callback.invoke(it) })
     override fun signIn(user: String, password: String, callback: app.navigation.MapIterationLambda) =
-        startPlayback(user, password, AuthCallback { callback.invoke(it) })
+        startPlayback(user, password, AuthCallback {
+            // The view model takes a LoginResult: the session opened is a password sign-in; a refusal its message.
+            callback.invoke(when (it) {
+                is SessionInfo -> app.account.NeedsPassword.INSTANCE
+                is AccountError -> app.account.Failed(loginMessage(it, resellerName()), null, it == AccountError.Unavailable)
+                else -> it
+            })
+        })
     /** Runs task unless a catalog load or another task is running; its login result, or its failure, goes to callback. */
     override fun runIfNotBusy(task: () -> Any?, callback: (Any?) -> Any?) {
         if (loading || busy.value != null) {
