@@ -12,7 +12,7 @@ import java.util.List;
  * the default menu, less "live" while the profile has no channel it may play (the guide key is
  * refused then too).
  */
-public final class MenuItemsLambda implements kotlin.jvm.functions.Function0 {
+public final class MenuItemsLambda implements kotlin.jvm.functions.Function0, d8.Function0 {
     public final SessionViewModel app;
     public final int kind;
 

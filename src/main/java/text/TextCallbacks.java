@@ -4,7 +4,7 @@ package text;
  * The text pieces' merged Function1 lambdas; kind selects the body. Kind 12 is the semantics block of a guide
  * programme row (TvFocusableFunction): it adds no property, the row's texts speak for it.
  */
-public final class TextCallbacks implements kotlin.jvm.functions.Function1 {
+public final class TextCallbacks implements kotlin.jvm.functions.Function1, d8.Function1 {
     public final int kind;
 
     public TextCallbacks(int kind) {

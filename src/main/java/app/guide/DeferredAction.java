@@ -6,7 +6,7 @@ import app.session.TvpVideoPlayer;
 import app.tv.ui.PlayerController;
 
 /** Kind 27: the retry queued while no player was there; once one is, the channel's error is cleared and the player retries. */
-public final class DeferredAction implements kotlin.jvm.functions.Function0 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0, d8.Function0 {
     public final int kind;
     public final PlayerController controller;
     public final Channel channel;

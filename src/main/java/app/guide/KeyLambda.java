@@ -3,7 +3,7 @@ package app.guide;
 import app.account.Variant;
 
 /** The player's variant lambdas: 18 lets through a variant that has a quality label; 20 sorts by resolution, highest first; 21 then by label. */
-public final class KeyLambda implements kotlin.jvm.functions.Function1 {
+public final class KeyLambda implements kotlin.jvm.functions.Function1, d8.Function1 {
     public final int kind;
 
     public KeyLambda(int kind) {

@@ -3,7 +3,7 @@ package app.guide;
 import app.navigation.HomeViewModel;
 
 /** Hands ParentalControl its view model (model), through which it reads the account's catalogue. */
-public final class ViewModelSource implements kotlin.jvm.functions.Function0 {
+public final class ViewModelSource implements kotlin.jvm.functions.Function0, d8.Function0 {
     public final HomeViewModel model;
 
     public ViewModelSource(HomeViewModel model) {

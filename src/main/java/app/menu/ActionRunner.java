@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Zero-argument action chosen by kind. The meaning of owner, name, value and callback depends on
  * the kind.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements Function0, d8.Function0 {
    public final int kind;
    public final Object owner;
    public final Object name;

@@ -10,7 +10,7 @@ import app.media.Intrinsics;
  * Kind 0 marks the "ch:" flag for the channel and plays the replay from 0. Other kinds only
  * respond to the "remind" button.
  */
-public final class ChannelHandler implements kotlin.jvm.functions.Function1 {
+public final class ChannelHandler implements kotlin.jvm.functions.Function1, d8.Function1 {
     public final int kind;
     public final HomeViewModel player;
     public final Program channel;

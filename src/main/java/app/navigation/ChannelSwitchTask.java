@@ -4,7 +4,7 @@ import app.tv.ui.StateUpdateAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ChannelSwitchTask implements Function0 {
+public final class ChannelSwitchTask implements Function0, d8.Function0 {
     public final int kind;
     public final HomeViewModel viewModel;
     public final String code;

@@ -3,7 +3,7 @@ package app.navigation;
 import app.media.FunctionReferenceBase;
 import kotlin.jvm.functions.Function0;
 
-public final class CurrentTimeFunction extends FunctionReferenceBase implements Function0 {
+public final class CurrentTimeFunction extends FunctionReferenceBase implements Function0, d8.Function0 {
 
     /**
      * Shared instance. Each invoke reads the wall clock afresh and returns it boxed as a Long.

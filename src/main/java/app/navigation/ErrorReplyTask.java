@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Kind 0 sends the text as the "error" field of a JSON object; any other kind sends it unchanged.
  */
-public final class ErrorReplyTask implements Function0 {
+public final class ErrorReplyTask implements Function0, d8.Function0 {
     public final int kind;
     public final ApiClient client;
     public final String id;

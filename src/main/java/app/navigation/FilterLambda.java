@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FilterLambda implements Function1 {
+public final class FilterLambda implements Function1, d8.Function1 {
     public final boolean excludeMatches;
     public final Channel filter;
     public final HomeViewModel viewModel;

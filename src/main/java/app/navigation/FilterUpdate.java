@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 places the key into Prefs; any other kind adds or removes the key in the profile's
  * myList.
  */
-public final class FilterUpdate implements Function1 {
+public final class FilterUpdate implements Function1, d8.Function1 {
     public final int kind;
     public final boolean toggle;
     public final String key;

@@ -3,7 +3,7 @@ package app.navigation;
 import app.tv.ui.StateUpdateAction;
 
 /** Kind 0: once the code's provider is open, signs in with the code's login there; the outcome goes to the code form's callback. */
-public final class LoginResultHandler implements kotlin.jvm.functions.Function0 {
+public final class LoginResultHandler implements kotlin.jvm.functions.Function0, d8.Function0 {
     public final HomeViewModel viewModel;
     public final String login;
     public final d8.c_2 callback;

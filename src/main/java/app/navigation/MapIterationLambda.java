@@ -11,7 +11,7 @@ import kotlin.Unit;
  * A kind of 0 confirms a login result. Any other kind prunes tracked instances for a composition
  * scope.
  */
-public final class MapIterationLambda implements Function1 {
+public final class MapIterationLambda implements Function1, d8.Function1 {
 
     public final int kind;
     public final Object owner;

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * The kind picks the conversion: 0 maps login results, 1 maps provider status, 2 builds snapshots,
  * and any other kind passes Long values through.
  */
-public final class MappingLambda implements Function1 {
+public final class MappingLambda implements Function1, d8.Function1 {
     public final int kind;
     public final Function1 callback;
 

@@ -15,7 +15,7 @@ import app.tv.ui.MultiActionLambda;
  * Handles the id of a picked option. Kind 0 takes track ids ("trk:a:", "trk:s:") and version ids
  * ("ver:", "q:"). Any other kind takes "aspect:" ids.
  */
-public final class OptionSelectHandler implements kotlin.jvm.functions.Function1 {
+public final class OptionSelectHandler implements kotlin.jvm.functions.Function1, d8.Function1 {
     public final int kind;
     public final HomeViewModel player;
     public final String content;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * A kind of 0 handles channel events. Any other kind handles login results.
  */
-public final class PairingResultLambda implements Function1 {
+public final class PairingResultLambda implements Function1, d8.Function1 {
     public final int kind;
     public final HomeViewModel viewModel;
     public final Function1 callback;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 saves a recording and starts playback for its programme; kind 1 opens the player in
  * replay mode at the offset.
  */
-public final class PlaybackAction implements Function0 {
+public final class PlaybackAction implements Function0, d8.Function0 {
     public final int kind;
     public final HomeViewModel player;
     public final Program item;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-public final class ProgramPollTask implements Function0 {
+public final class ProgramPollTask implements Function0, d8.Function0 {
     public final int kind;
     public final Object context;
     public final String id;

@@ -6,7 +6,7 @@ import app.account.Program;
  * A recorded programme that is still on air, played from its start (PlaybackAction kind 0): the player opens in Restart
  * mode at the offset; a player screen already open is replaced.
  */
-public final class ProtoException implements kotlin.jvm.functions.Function0 {
+public final class ProtoException implements kotlin.jvm.functions.Function0, d8.Function0 {
     public final HomeViewModel player;
     public final Program item;
     public final double offset;

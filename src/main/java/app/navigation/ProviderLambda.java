@@ -3,7 +3,7 @@ package app.navigation;
 import kotlin.jvm.functions.Function0;
 import app.directory.UserNameResolver;
 
-public final class ProviderLambda implements Function0 {
+public final class ProviderLambda implements Function0, d8.Function0 {
 
     public final int kind;
     public final UserNameResolver store;

@@ -9,7 +9,7 @@ import app.directory.UserNameResolver;
  * Blocking provider checks run off the main thread: kind 0 asks the directory for the entry's
  * config again, kind 1 for the config of a provider code; a verified config is cached.
  */
-public final class ReportProbe implements kotlin.jvm.functions.Function0 {
+public final class ReportProbe implements kotlin.jvm.functions.Function0, d8.Function0 {
     public final UserNameResolver resolver;
     /** The DirectoryEntry (kind 0) or the provider code (kind 1). */
     public final Object entry;

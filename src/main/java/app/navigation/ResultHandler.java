@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every kind runs the same steps: convert the event with toInternalState and forward the result to
  * sink.
  */
-public final class ResultHandler implements Function1 {
+public final class ResultHandler implements Function1, d8.Function1 {
     public final int kind;
     public final StateUpdateAction sink;
 

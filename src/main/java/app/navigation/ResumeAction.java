@@ -20,7 +20,7 @@ import app.ui.compose.ListFactory;
  * Kind 0 shows a resume dialog or opens the title. Kind 1, from the second constructor, queues a
  * kind-0 action through runIfNotBusy.
  */
-public final class ResumeAction implements kotlin.jvm.functions.Function0 {
+public final class ResumeAction implements kotlin.jvm.functions.Function0, d8.Function0 {
     public final int kind;
     public final KeyHolder itemRef;
     public final HomeViewModel player;

@@ -6,7 +6,7 @@ import app.media.ObjectRef;
 /**
  * Both store checks use the same key. The second is skipped when the first returns false.
  */
-public final class AvailabilityCheck implements Function0 {
+public final class AvailabilityCheck implements Function0, d8.Function0 {
   public final CacheDownloader owner;
   public final String key;
   public final ObjectRef range;

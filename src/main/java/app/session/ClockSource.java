@@ -6,7 +6,7 @@ import app.media.FunctionReferenceBase;
 /**
  * Wraps System.currentTimeMillis as a Function0; every invoke returns a freshly read, boxed Long.
  */
-public final class ClockSource extends FunctionReferenceBase implements Function0 {
+public final class ClockSource extends FunctionReferenceBase implements Function0, d8.Function0 {
     public static final ClockSource CLOCK = new ClockSource(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override // app.functions.Function0

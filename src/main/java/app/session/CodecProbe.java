@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred actions on a {@link PlaybackController}, selected by kind. Kind 3 probes the
  * device's AVC / HEVC / Dolby Vision decoders and the display's HDR types.
  */
-public final class CodecProbe implements Function0 {
+public final class CodecProbe implements Function0, d8.Function0 {
     
     public final int kind;
     

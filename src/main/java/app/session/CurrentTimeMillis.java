@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function0 over System.currentTimeMillis; each invoke reads the wall clock again and returns it
  * boxed as a Long.
  */
-public final class CurrentTimeMillis extends FunctionReferenceImpl implements Function0 {
+public final class CurrentTimeMillis extends FunctionReferenceImpl implements Function0, d8.Function0 {
 
     public static final CurrentTimeMillis INSTANCE = new CurrentTimeMillis(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
  * One Function0 per kind. first and second are that kind's two arguments, and their expected types
  * depend on kind.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements Function0, d8.Function0 {
     
     public final int kind;
     

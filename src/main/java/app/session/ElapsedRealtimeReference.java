@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function0 over SystemClock.elapsedRealtime. It is monotonic since boot, including deep sleep, so
  * wall-clock changes do not affect intervals measured with it.
  */
-public final class ElapsedRealtimeReference extends FunctionReferenceImpl implements Function0 {
+public final class ElapsedRealtimeReference extends FunctionReferenceImpl implements Function0, d8.Function0 {
 
   public static final ElapsedRealtimeReference INSTANCE =
       new ElapsedRealtimeReference(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);

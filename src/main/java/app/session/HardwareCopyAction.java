@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to AppHelpers.hardwareCopy, shared as one INSTANCE; it behaves like
  * HardwareCopyTask.
  */
-public final class HardwareCopyAction extends FunctionReferenceImpl implements Function1 {
+public final class HardwareCopyAction extends FunctionReferenceImpl implements Function1, d8.Function1 {
 
     public static final HardwareCopyAction INSTANCE = new HardwareCopyAction(1, AppHelpers.class, "hardwareCopy", "hardwareCopy(Landroidx/compose/ui/graphics/ImageBitmap;)Landroidx/compose/ui/graphics/ImageBitmap;", 1);
 

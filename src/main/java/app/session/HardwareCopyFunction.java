@@ -9,7 +9,7 @@ import graphics.BitmapResult;
  * One-argument function reference that wraps AppHelpers.toHardwareBitmap. Callers can reuse the
  * shared hardwareCopyRef instead of creating new instances.
  */
-public final class HardwareCopyFunction extends FunctionReferenceBase implements Function1 {
+public final class HardwareCopyFunction extends FunctionReferenceBase implements Function1, d8.Function1 {
     public static final HardwareCopyFunction hardwareCopyRef = new HardwareCopyFunction(1, AppHelpers.class, "hardwareCopy", "hardwareCopy(Landroidx/compose/ui/graphics/ImageBitmap;)Landroidx/compose/ui/graphics/ImageBitmap;", 1);
 
     @Override

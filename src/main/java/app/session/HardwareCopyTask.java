@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to AppHelpers.hardwareCopy, shared as one INSTANCE; it behaves like
  * HardwareCopyAction.
  */
-public final class HardwareCopyTask extends FunctionReferenceImpl implements Function1 {
+public final class HardwareCopyTask extends FunctionReferenceImpl implements Function1, d8.Function1 {
 
     public static final HardwareCopyTask INSTANCE = new HardwareCopyTask(1, AppHelpers.class, "hardwareCopy", "hardwareCopy(Landroidx/compose/ui/graphics/ImageBitmap;)Landroidx/compose/ui/graphics/ImageBitmap;", 1);
 

@@ -11,7 +11,7 @@ import app.media.Intrinsics;
  * The predicate depends on kind. Kind 0 tests a Channel; any other kind tests a catalog key
  * String.
  */
-public final class ItemFilter implements Function1 {
+public final class ItemFilter implements Function1, d8.Function1 {
     public final int kind;
     public final SessionManager owner;
 

@@ -17,7 +17,7 @@ import font.TypefaceCompatBase;
  * kind selects the behaviour. Kind 0 handles a FetchResult for a RequestController; kind 1 draws
  * an arc into a DrawScope.
  */
-public final class ResultHandler implements Function1 {
+public final class ResultHandler implements Function1, d8.Function1 {
     public final int kind;
     public final Object source;
     public final long timestamp;

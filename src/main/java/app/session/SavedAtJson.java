@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a one-key JSON object holding savedAt.
  */
-public final class SavedAtJson implements Function0 {
+public final class SavedAtJson implements Function0, d8.Function0 {
 
     public final long savedAt;
 

@@ -7,7 +7,7 @@ import requests.SourceReader;
  * Kind 0 yields a SourceReader over the owner's store wrapped in ProtoException. Any other kind
  * yields the bare reader.
  */
-public final class SourceFactory implements Function0 {
+public final class SourceFactory implements Function0, d8.Function0 {
     public final int kind;
     public final VodSource owner;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * the offset from the programme start (startMs); a timeshift's is the wall clock itself. Without
  * a timeline the stream is taken to begin at startMs.
  */
-public final class StartPositionAction implements Function1 {
+public final class StartPositionAction implements Function1, d8.Function1 {
     public final int kind;
     public final long positionMs;
     public final long startMs;

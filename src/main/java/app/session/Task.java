@@ -3,7 +3,7 @@ package app.session;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class Task implements Function0 {
+public final class Task implements Function0, d8.Function0 {
     public final int kind;
     public final Object target;
     public final long key;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Where a VoD starts once the engine hands over its playback: the requested position, snapped back to a
  * keyframe the prefetch of this asset found at most ten seconds earlier.
  */
-public final class VodStartCallback implements Function1 {
+public final class VodStartCallback implements Function1, d8.Function1 {
     public final long positionMs;
     public final TvpVideoPlayer host;
     public final String assetUrl;

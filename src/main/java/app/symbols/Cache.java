@@ -83,10 +83,6 @@ public final class Cache {
         map.put("download", 0xf090);
         map.put("forward_30", 0xe057);
         map.put("hd", 0xe052);
-        map.put("mic_off", 0xe02b);
-        map.put("playlist_add", 0xe03b);
-        map.put("qr_code_2", 0xe00a);
-        map.put("refresh", 0xe5d5);
         map.put("replay_30", 0xe05a);
         map.put("skip_next", 0xe044);
         map.put("support_agent", 0xf0e2);

@@ -9,7 +9,7 @@ import java.util.Set;
  * (mergedByEntry); every other channel, folded variants included, passes unchanged so the builder can drop
  * the folded ones (foldedIds) by their own id. entryOfVariant maps each variant id to its entry id.
  */
-public final class ChannelTransform implements kotlin.jvm.functions.Function1 {
+public final class ChannelTransform implements kotlin.jvm.functions.Function1, d8.Function1 {
     public final Map mergedByEntry;
     public final Map entryOfVariant;
     public final Set foldedIds;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 // Device checks used by the updater: 0 = may install unknown apps, 1 = opens the unknown-sources settings,
 // otherwise = whether the active network is metered
-public final class PermissionProbe implements Function0 {
+public final class PermissionProbe implements Function0, d8.Function0 {
     /**
      * kind selects the check: 0 = install permission, 1 = open settings, anything else = metered
      * network.

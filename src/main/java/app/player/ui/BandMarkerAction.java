@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Two behaviours behind one Function1, chosen by mode: 0 places the band markers, 1 resolves a
  * seek target. In mode 0 the timestamp field holds the packed layout constraints, not a time.
  */
-public final class BandMarkerAction implements Function1 {
+public final class BandMarkerAction implements Function1, d8.Function1 {
     public final int mode;
     public final long timestamp;
     public final Object source;

@@ -12,7 +12,7 @@ import measure.PlacementScope;
 /**
  * Places a single child horizontally centred on a fraction of the width, and above the top edge.
  */
-public final class CursorOffsetBlock implements Function1 {
+public final class CursorOffsetBlock implements Function1, d8.Function1 {
     public final float              fraction;
     public final Placeable        placeable;
     public final long             constraints;

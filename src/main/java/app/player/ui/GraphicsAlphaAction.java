@@ -9,7 +9,7 @@ import runtime.MutableIntState;
 /**
  * Mode 0 applies the state as both scaleX and scaleY; any other mode applies it as alpha.
  */
-public final class GraphicsAlphaAction implements Function1 {
+public final class GraphicsAlphaAction implements Function1, d8.Function1 {
     public final int mode;
     public final MutableIntState alphaState;
 

@@ -14,7 +14,7 @@ import measure.PlacementScope;
  * Placement block: every segment goes at x 0. Its y comes from the entry in widths that has the
  * same index, so widths must be at least as long as segments.
  */
-public final class SegmentWidthsBlock implements Function1 {
+public final class SegmentWidthsBlock implements Function1, d8.Function1 {
     public final     int kind;
     public final     ArrayList segments;
     public final     List widths;

@@ -13,7 +13,7 @@ import drawing.Stroke;
  * Strokes an open three-point path around the canvas centre, forming a chevron whose tip points up
  * when pointUp is set.
  */
-public final class TrianglePointerDraw implements Function1 {
+public final class TrianglePointerDraw implements Function1, d8.Function1 {
 
     public final boolean pointUp;
     public final long size;

@@ -12,7 +12,7 @@ import java.util.Locale;
  * classId picks the action. 0, 1 and 2 are explicit, and any other value runs the lowercase-search
  * branch.
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements Function0, d8.Function0 {
 
     public final int classId;
     public final String selection;

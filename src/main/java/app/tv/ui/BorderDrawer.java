@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draw-behind callback. The parity of style picks between two drawing calls; the odd call also
  * takes color.
  */
-public final class BorderDrawer implements Function1 {
+public final class BorderDrawer implements Function1, d8.Function1 {
     public final t0.h_2 brush;
     public final long color;
     public final long offset;

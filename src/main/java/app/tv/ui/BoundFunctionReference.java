@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound references of one argument, told apart by kind: 24 = UpdaterFactory.openApk.
-public final class BoundFunctionReference extends FunctionReferenceImpl implements Function1 {
+public final class BoundFunctionReference extends FunctionReferenceImpl implements Function1, d8.Function1 {
     public final int kind;
 
     public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

@@ -20,7 +20,7 @@ import w.MutableState;
 /**
  * Kind 0 opens a category group, and kind 1 handles a settings entry.
  */
-public final class ClickAction implements Function0 {
+public final class ClickAction implements Function0, d8.Function0 {
     public final Object callback;
     public final SessionViewModel app;
     public final Object entry;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Placement block of ColumnMeasurePolicy: every placeable goes at x 0, on the row that the entry of
  * rows with the same index names; rows are 124 high with 12 between them below an 8 padding.
  */
-public final class ColumnPlacer implements Function1 {
+public final class ColumnPlacer implements Function1, d8.Function1 {
     public final float density;
     public final int kind;
     public final ArrayList placeables;

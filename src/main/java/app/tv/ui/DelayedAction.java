@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Runs the action that was pending when the screen went back (kinds 3 and 4), once its delay is over. */
-public final class DelayedAction implements Function0 {
+public final class DelayedAction implements Function0, d8.Function0 {
     public final int kind;
     public final Function0 action;
 

@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.tv.session.SessionViewModel;
 
 /** Function0 actions on the view model; kind 24 checks the network again and sets the offline mode from it. */
-public final class Dispatcher implements kotlin.jvm.functions.Function0 {
+public final class Dispatcher implements kotlin.jvm.functions.Function0, d8.Function0 {
     public final SessionViewModel viewModel;
     public final int kind;
 

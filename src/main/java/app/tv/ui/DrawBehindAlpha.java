@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Draws a full-size rounded bar from t0.s_2.b(color, 0.35f), then a bar in color that covers the
  * left part.
  */
-public final class DrawBehindAlpha implements Function1 {
+public final class DrawBehindAlpha implements Function1, d8.Function1 {
     public final float alpha;
     public final long color;
 

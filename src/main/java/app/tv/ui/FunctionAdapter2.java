@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 selects a channel on a ChannelStore receiver. Every other kind forwards a block to a
  * c.d_2 receiver.
  */
-public final class FunctionAdapter2 extends e8.h_2 implements Function1 {
+public final class FunctionAdapter2 extends e8.h_2 implements Function1, d8.Function1 {
     public final int kind;
 
     public FunctionAdapter2(int arity, Object receiver, Class owner, String name,

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * between them below the 200 header band (the measure policy's 264 less its 64 bottom margin), all
  * times the scale.
  */
-public final class GridPlacement implements Function1 {
+public final class GridPlacement implements Function1, d8.Function1 {
     public final List placeables;
     public final List items;
     public final float scale;

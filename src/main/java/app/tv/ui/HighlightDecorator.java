@@ -10,7 +10,7 @@ import palette.ColorScheme;
  * Kind 0 draws a track, a filled part and a round marker at the scale fraction. Kind 1 places a
  * child at that fraction horizontally and centres it vertically.
  */
-public final class HighlightDecorator implements Function1 {
+public final class HighlightDecorator implements Function1, d8.Function1 {
     public final int kind;
     public final long color;
     public final Object shape;

@@ -11,7 +11,7 @@ import runtime.MutableState;
  * It always returns true, so the event is always reported as handled. A negative index keeps its
  * minus sign in the string.
  */
-public final class IndexSelectHandler implements Function1 {
+public final class IndexSelectHandler implements Function1, d8.Function1 {
     public final ActiveSession active;
     public final MenuController config;
     public final boolean emphasized;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 reports the item's play key as selected. Any other kind opens the title by that key with
  * the flag set to true.
  */
-public final class ItemActionRunner implements Function0 {
+public final class ItemActionRunner implements Function0, d8.Function0 {
     public final int kind;
     public final SessionViewModel host;
     public final DetailsPlay item;

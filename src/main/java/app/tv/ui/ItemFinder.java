@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Finds the guide entry for the key selected in the menu. Variants 0 and 1 search the guide items,
  * and any other variant searches its recordings.
  */
-public final class ItemFinder implements Function0 {
+public final class ItemFinder implements Function0, d8.Function0 {
     public final int variant;
     public final GuideViewModel items;
     public final MenuController provider;

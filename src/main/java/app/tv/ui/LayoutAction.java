@@ -13,7 +13,7 @@ import kotlin.Unit;
  * The kind decides what spacing means: a gap in kind 0, an insert index in kind 1, an argument to
  * boundsOf in kind 2, and a left shift otherwise.
  */
-public final class LayoutAction implements Function1 {
+public final class LayoutAction implements Function1, d8.Function1 {
     public final Object items;
     public final int kind;
     public final int spacing;

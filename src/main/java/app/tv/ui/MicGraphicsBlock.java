@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.graphics.GraphicsLayerScope;
 
 /** Layer block of the search mic: while listening it pulses with the transition's value, otherwise it stays at scale 1. */
-public final class MicGraphicsBlock implements kotlin.jvm.functions.Function1 {
+public final class MicGraphicsBlock implements kotlin.jvm.functions.Function1, d8.Function1 {
     public final boolean listening;
     public final w.n2_2 micState;
 

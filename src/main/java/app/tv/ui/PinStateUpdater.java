@@ -7,7 +7,7 @@ import app.player.ui.Track;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PinStateUpdater implements Function0 {
+public final class PinStateUpdater implements Function0, d8.Function0 {
     public final ItemLayout[] slot;
     public final ItemLayout item;
     public final boolean select;

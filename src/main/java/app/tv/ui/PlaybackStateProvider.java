@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the current video ratio. Both kind values make the same call, and player must be a
  * TvpVideoPlayer or the cast throws.
  */
-public final class PlaybackStateProvider implements Function0 {
+public final class PlaybackStateProvider implements Function0, d8.Function0 {
     public final int kind;
     public final PlayerHolder player;
 

@@ -13,7 +13,7 @@ import runtime.MutableState;
  * error comes back if nothing can play then. "back" leaves the player; "contact" opens the
  * provider's contact.
  */
-public final class PlayerCallbackFactory implements kotlin.jvm.functions.Function1 {
+public final class PlayerCallbackFactory implements kotlin.jvm.functions.Function1, d8.Function1 {
     public final SessionViewModel viewModel;
     public final PlayerHolder player;
     public final VodPlayer route;

@@ -17,7 +17,7 @@ import text.Strings;
  * Bound function reference that opens a confirmation dialog for deleting a profile. It does not
  * delete anything itself; the dialog handler acts on the button the user picks.
  */
-public final class ProfileDeleteAction extends FunctionReferenceImpl implements Function0 {
+public final class ProfileDeleteAction extends FunctionReferenceImpl implements Function0, d8.Function0 {
     public final SessionViewModel app;
     public final long profileId;
     public final MutableState profileState;

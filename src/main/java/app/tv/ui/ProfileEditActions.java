@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileEditActions implements Function0 {
+public final class ProfileEditActions implements Function0, d8.Function0 {
     public final int variant;
     public final SessionViewModel sessionViewModel;
     public final MutableState state;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Variant 0 builds the category list for the route. Any other variant returns a new CatalogLoader.
  * Each call produces a new result.
  */
-public final class ProfileFactoryLambda implements Function0 {
+public final class ProfileFactoryLambda implements Function0, d8.Function0 {
     public final int variant;
     public final SessionViewModel sessionViewModel;
     public final Route route;

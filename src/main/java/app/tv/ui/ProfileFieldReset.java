@@ -12,7 +12,7 @@ import runtime.State;
  * Mode 0 copies the profile's name into a text state. Any other mode sets a fixed key and replaces
  * the stored VodState.
  */
-public final class ProfileFieldReset implements Function0 {
+public final class ProfileFieldReset implements Function0, d8.Function0 {
     public final int mode;
     public final MutableState nameState;
     public final MutableState profileState;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Key handler for the login form. It returns whether the key was consumed.
  */
-public final class ProfileKeyListener implements Function1 {
+public final class ProfileKeyListener implements Function1, d8.Function1 {
     public final SessionViewModel viewModel;
     public final boolean inputLocked;
     public final ActiveSession session;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * `kind` picks one of eighteen suppliers over the view model, and the return type differs per
  * kind.
  */
-public final class ResultProvider implements Function0 {
+public final class ResultProvider implements Function0, d8.Function0 {
     public final int kind;
     public final SessionViewModel viewModel;
 

@@ -11,7 +11,7 @@ import w.MutableState;
  * A function reference that forwards each typed string, together with the app, voice input,
  * results and both states, to AppScreens2.handleKeyPress.
  */
-public final class SearchScreenRef extends e8.h_2 implements Function1 {
+public final class SearchScreenRef extends e8.h_2 implements Function1, d8.Function1 {
     public final SessionViewModel app;
     public final VoiceRecognizerHolder voiceInput;
     public final k0.r_2 results;

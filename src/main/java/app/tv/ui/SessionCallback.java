@@ -4,7 +4,7 @@ import app.guide.AspectMode;
 import app.tv.session.SessionViewModel;
 
 /** Callbacks bound to the session (kinds 4 and 7 below); kind 1: the aspect mode the user chose for the content key (Auto unless that content's choice is published). */
-public final class SessionCallback implements functions.NullaryFunction, kotlin.jvm.functions.Function1 {
+public final class SessionCallback implements functions.NullaryFunction, kotlin.jvm.functions.Function1, d8.Function1 {
     public final SessionViewModel session;
     public final String key;
     public final int kind;

@@ -17,7 +17,7 @@ import runtime.FloatHolder;
  * Draw callback for a spinner. Variant 0 scales and fades a graphics layer; any other variant
  * draws a faint full ring with a rotating quarter arc on top.
  */
-public final class SpinnerPulseDraw implements Function1 {
+public final class SpinnerPulseDraw implements Function1, d8.Function1 {
     public final int variant;
     public final boolean paused;
     public final FloatHolder pulseState;

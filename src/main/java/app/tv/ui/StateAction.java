@@ -12,7 +12,7 @@ import text.Strings;
  * Variant 0 prefixes the state string with "cg:". Variant 1 flips a Boolean state. Any other
  * variant derives scrub limits from a VodState.
  */
-public final class StateAction implements Function0 {
+public final class StateAction implements Function0, d8.Function0 {
     public final int variant;
     public final MutableState state;
 

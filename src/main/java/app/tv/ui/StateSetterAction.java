@@ -9,7 +9,7 @@ import w.MutableState;
  * Each kind writes one fixed change into state. Only the default kind returns a Boolean instead of
  * Unit.
  */
-public final class StateSetterAction implements Function0 {
+public final class StateSetterAction implements Function0, d8.Function0 {
     public final MutableState state;
     public final int kind;
 

@@ -11,7 +11,7 @@ import runtime.MutableState;
  * The type of the stateHolder value depends on mode: VodState for modes 0 and 1, and a Function1
  * in every other mode.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements Function1, d8.Function1 {
     public final int mode;
     public final MutableState stateHolder;
 

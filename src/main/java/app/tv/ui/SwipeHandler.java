@@ -14,7 +14,7 @@ import runtime.MutableState;
  * Handles a remote swipe. It always returns TRUE, so the swipe counts as consumed even when it is
  * ignored.
  */
-public final class SwipeHandler implements Function1 {
+public final class SwipeHandler implements Function1, d8.Function1 {
 
     public final MenuController source;
     public final boolean enabled;

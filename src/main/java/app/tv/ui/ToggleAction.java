@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Flips paused in the VOD state and reports the new value to the player. Both variants do the
  * same.
  */
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements Function0, d8.Function0 {
     public final int variant;
     public final PlayerHolder listener;
     public final w.a1_2 stateHolder;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.ComposerUtils;
 import runtime.StateHolder;
 
-public final class UserRoleLabel implements Function0 {
+public final class UserRoleLabel implements Function0, d8.Function0 {
     public final boolean providerEnabled;
     public final StateHolder nameState;
 

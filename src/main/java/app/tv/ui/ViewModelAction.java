@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one view-model call with value. Kind 0 saves progress with a null second argument, kind 1
  * selects the item, and any other kind returns engine.handle's result instead of Unit.
  */
-public final class ViewModelAction implements Function0 {
+public final class ViewModelAction implements Function0, d8.Function0 {
     public final int kind;
     public final SessionViewModel viewModel;
     public final String value;

@@ -19,7 +19,7 @@ import selection.Selections;
  * and any other value handles a selection session. A field of the wrong type fails its cast with
  * ClassCastException.
  */
-public final class ViewModelLambda implements Function1 {
+public final class ViewModelLambda implements Function1, d8.Function1 {
     public final int kind;
     public final Object store;
     public final Object item;

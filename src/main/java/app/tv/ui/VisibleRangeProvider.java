@@ -11,7 +11,7 @@ import java.util.List;
  * Computes visible row ranges (kinds 0 and 1) from the scroll value times scale, or a scroll
  * offset (kind 2) divided by scale.
  */
-public final class VisibleRangeProvider implements Function0 {
+public final class VisibleRangeProvider implements Function0, d8.Function0 {
     public final int kind;
     public final Object source;
     public final ItemList itemList;

@@ -10,7 +10,7 @@ import app.media.Intrinsics;
  * Both id branches behave identically. Each sets the layer alpha from alphaState and compositing
  * strategy 2.
  */
-public final class GraphicsLayerBlock implements Function1 {
+public final class GraphicsLayerBlock implements Function1, d8.Function1 {
     public final int id;
     public final AlphaProvider $alphaState;
 

@@ -13,7 +13,7 @@ import java.util.TreeSet;
  * Returns the ascending indices to keep composed. These are a window around the viewport, four
  * neighbours on each side of the current item, and the pinned index.
  */
-public final class VisibleIndicesProvider implements Function0 {
+public final class VisibleIndicesProvider implements Function0, d8.Function0 {
     public final ItemLayout $sizeState;
     public final float $scale;
     public final FloatState $scrollState;
