@@ -69,13 +69,13 @@ public final class q_2 {
     }
 
     /** rememberCoroutineScope. */
-    public static n8.s_2 rememberCoroutineScope(f0_2 composer) {
+    public static n8.s_2 rememberScope(f0_2 composer) {
         Object scope = composer.M();
         if (scope == j_2.a) {
-            scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.composer);
+            scope = m(composer);
             composer.j0(scope);
         }
-        return n8.s_2.of((kotlinx.coroutines.CoroutineScope) scope);
+        return (n8.s_2) scope;
     }
 
     /** LaunchedEffect(key, block). */
