@@ -29,8 +29,8 @@ public interface q0_2 {
     /** Available commands changed. */
     default void n(p0_2 commands) {}
     default void o(int volume, boolean muted) {}
-    /** Player state changed (playback state, play when ready). */
-    default void p(int playbackState, boolean playWhenReady) {}
+    /** Play when ready changed (reason: 1 user request, 2 audio focus loss, 3 audio becoming noisy; play when ready). */
+    default void p(int reason, boolean playWhenReady) {}
     /** Position discontinuity. */
     default void q(int reason, r0_2 oldPosition, r0_2 newPosition) {}
     /** Tracks changed. */

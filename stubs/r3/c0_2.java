@@ -149,7 +149,7 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
         anchor(currentPositionMs());
         playWhenReady = value;
         final int st = state;
-        send(5, l -> ((i3.q0_2) l).p(st, value));
+        send(5, l -> ((i3.q0_2) l).p(1, value));
         notifyIsPlaying(wasPlaying);
     }
 
@@ -397,7 +397,6 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
         state = value;
         final boolean pwr = playWhenReady;
         send(4, l -> ((i3.q0_2) l).t(value));
-        send(-1, l -> ((i3.q0_2) l).p(value, pwr));
         notifyIsPlaying(wasPlaying);
     }
 

@@ -3228,7 +3228,8 @@ class SessionManager(
   val acknowledgedUserId: MutableState<String?> = mutableStateOf(null)
   val channelRemap: w.x_2
   val detectedLocation: MutableState<String> = mutableStateOf("")
-  val profileDataCache: SnapshotStateMap<String, ProfileData> = mutableStateMapOf()
+  /** The same cache as profileCache (getProfileData reads it): the pieces named it twice. */
+  val profileDataCache: SnapshotStateMap<String, ProfileData> get() = profileCache
   val lastErrorMessage: MutableState<String?> = mutableStateOf(null)
   @JvmField val activeSession: MutableState<ActiveSession?> = mutableStateOf(null)
 
