@@ -66,4 +66,51 @@ public final class IoUtils {
         app.account.Program program = recording.program;
         return program.start <= now && now < program.end;
     }
+
+    public static void renderHeader(app.guide.GuideViewModel guide, d8.c_2 isRecordingKey, String title, Object subtitle, w.f0_2 composer,
+            int changed, int defaults) {
+        app.tv.recordings.IoUtils.renderHeader(guide, isRecordingKey, title, subtitle, composer, changed, defaults);
+    }
+
+    public static void renderFooter(app.guide.GuideViewModel guide, w.f0_2 composer, int changed) {
+        app.tv.recordings.IoUtils.guideFooter(guide, m0.h_2.a, composer, changed);
+    }
+
+    public static void renderPoster(app.tv.session.SessionViewModel session, app.account.Recording recording, int width, int height,
+            m0.k_2 modifier, boolean live, boolean watched, float progress, w.f0_2 composer, int changed, int defaults) {
+        app.tv.recordings.IoUtils.recordingThumbnail(session, recording, width, height, modifier, live, watched, progress, composer, changed, defaults);
+    }
+
+    public static void renderSpacer(app.guide.GuideViewModel guide, m0.k_2 modifier, w.f0_2 composer, int changed, int defaults) {
+        app.tv.recordings.IoUtils.renderSpacer(guide, modifier, composer, changed, defaults);
+    }
+
+    public static String dayKey(app.account.Recording recording) {
+        return app.tv.recordings.IoUtils.recordingKey(recording);
+    }
+
+    public static String keyOf(app.account.Recording recording) {
+        return app.tv.recordings.IoUtils.recordingKey(recording);
+    }
+
+    public static int indexOfDay(String key, java.util.List days) {
+        return app.tv.recordings.IoUtils.indexOfDay(key, days);
+    }
+
+    public static void renderRail(app.guide.GuideViewModel guide, Integer selectedDay, long accent, m0.k_2 modifier, w.f0_2 composer,
+            int changed) {
+        app.tv.recordings.IoUtils.renderRail(guide, selectedDay, accent, modifier, composer, changed);
+    }
+
+    public static void renderTitleRow(app.guide.GuideViewModel guide, m0.k_2 modifier, w.f0_2 composer, int changed) {
+        app.tv.recordings.IoUtils.renderTitleRow(guide, modifier, composer, changed);
+    }
+
+    public static Integer findByKey(app.guide.GuideViewModel guide, String key) {
+        return app.tv.recordings.IoUtils.findByKey(guide, key);
+    }
+
+    public static java.util.ArrayList recordings(app.guide.GuideViewModel guide) {
+        return app.tv.recordings.IoUtils.recordings(guide);
+    }
 }

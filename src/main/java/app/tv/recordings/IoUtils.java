@@ -263,4 +263,151 @@ public final class IoUtils {
     public static void railFooter(app.guide.GuideViewModel guide, m0.k_2 modifier, runtime.Composer composer, int changed) {
         guideFooter(guide, modifier, composer, changed);
     }
+
+    /** The day (days since the epoch) of the recording whose focus key is key; null when none has it. */
+    public static Integer findByKey(app.guide.GuideViewModel guide, String key) {
+        if (key == null) {
+            return null;
+        }
+        for (Object item : recordings(guide)) {
+            app.account.Recording recording = (app.account.Recording) item;
+            if (recordingKey(recording).equals(key)) {
+                return Integer.valueOf(Math.floorDiv(recording.program.start, 1440));
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The recordings screen's heading (tag rec:header): its title and, when given, a subtitle; while the focus
+     * (the focus layer's current key) is on a recording card (isRecordingKey), the hint that OK plays it.
+     * Bit 3 of defaults leaves the subtitle out.
+     */
+    public static void renderHeader(app.guide.GuideViewModel guide, d8.c_2 isRecordingKey, String title, Object subtitle,
+            runtime.Composer composerArg, int changed, int defaults) {
+        w.f0_2 composer = composerArg.b0(-1020451877);
+        Object usedSubtitle = (defaults & 8) != 0 ? null : subtitle;
+        if (composer.R(changed & 1, true)) {
+            palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalPalette);
+            theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
+            app.keymap.MenuController focus = (app.keymap.MenuController) composer.j(app.keymap.TvComponentsKt.LocalFocusController);
+            startNode(n1.m0_2.s(q.v0_2.g(m0.h_2.a, 96 / 2.0F, 36 / 2.0F), "rec:header"),
+                    app.tv.ui2.LayoutHelpers.rowMeasurePolicy(24, 2.0F, m0.a_2.u, composer, 48), composer);
+            j3.h_2.l(title, null, colors.textColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, typography.textStyleWeight(28, z1.s_2.q),
+                    composer, 0, 3120, 55294);
+            if (usedSubtitle != null) {
+                composer.a0(-1020213904);
+                j3.h_2.l(String.valueOf(usedSubtitle), null, colors.textColor2, 0L, 0L, null, 0L, 2, false, 1, 0, null,
+                        typography.textStyleWeight(22, z1.s_2.o), composer, 0, 3120, 55294);
+            } else {
+                composer.a0(-1020113020);
+            }
+            composer.q(false);
+            String current = focus != null ? focus.getCurrentId() : null;
+            if (((Boolean) isRecordingKey.a(current)).booleanValue()) {
+                composer.a0(-1019983311);
+                j3.h_2.l("OK para assistir", null, colors.textColor3, 0L, 0L, null, 0L, 0, false, 1, 0, null,
+                        typography.textStyleWeight(21, z1.s_2.o), composer, 0, 3072, 57338);
+            } else {
+                composer.a0(-1019822204);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (c, flags) -> {
+                renderHeader(guide, isRecordingKey, title, subtitle, (runtime.Composer) c, w.q_2.D(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * What stands in place of the programme while none is chosen: "Nenhuma gravação" once the guide has
+     * loaded without any recording of the channel, else only the space. Bit 1 of defaults leaves the modifier at Modifier.
+     */
+    public static void renderSpacer(app.guide.GuideViewModel guide, m0.k_2 modifier, runtime.Composer composerArg, int changed,
+            int defaults) {
+        w.f0_2 composer = composerArg.b0(1533076409);
+        m0.k_2 used = (defaults & 2) != 0 || modifier == null ? m0.h_2.a : modifier;
+        if (composer.R(changed & 1, true)) {
+            palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalPalette);
+            theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
+            startNode(n1.m0_2.s(q.k1_2.b(used, 120 / 2.0F), "rec:spacer"), q.t_2.a(q.i_2.g(8 / 2.0F), m0.a_2.w, composer, 0), composer);
+            boolean busy = ((Boolean) guide.refreshing.getValue()).booleanValue() || guide.isLoading();
+            if (!busy && guide.getErrorMessage() == null && recordings(guide).isEmpty()) {
+                composer.a0(1533290013);
+                j3.h_2.l("Nenhuma grava\u00e7\u00e3o", null, colors.textColor2, 0L, 0L, null, 0L, 0, false, 1, 0, null,
+                        typography.textStyleWeight(26, z1.s_2.o), composer, 0, 3072, 57338);
+            } else {
+                composer.a0(1533431228);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (c, flags) -> {
+                renderSpacer(guide, modifier, (runtime.Composer) c, w.q_2.D(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The days' tabs (widgets.IoUtils.TitleLabel), the selected day's marked by a bar in accent. */
+    public static void renderRail(app.guide.GuideViewModel guide, Integer selectedDay, long accent, m0.k_2 modifier,
+            runtime.Composer composerArg, int changed) {
+        w.f0_2 composer = composerArg.b0(-402718305);
+        if (composer.R(changed & 1, true)) {
+            startNode(n1.m0_2.s(modifier, "rec:days"), app.tv.ui2.LayoutHelpers.rowMeasurePolicy(40, 2.0F, m0.a_2.u, composer, 48),
+                    composer);
+            for (Object item : (java.util.List) guide.days.getValue()) {
+                app.guide.RecordingDay day = (app.guide.RecordingDay) item;
+                boolean selected = selectedDay != null && selectedDay.intValue() == day.day;
+                composer.Y(-402511618, Integer.valueOf(day.day));
+                startNode(m0.h_2.a, q.t_2.a(q.i_2.g(6 / 2.0F), m0.a_2.w, composer, 0), composer);
+                widgets.IoUtils.TitleLabel(day, null, selected, composer, 0, 2);
+                q.m_2.a(o.b_2.b(q.k1_2.g(m0.h_2.a, 48 / 2.0F, 6 / 2.0F), selected ? accent : t0.s_2.f, t0.o_2.b), composer, 0);
+                composer.q(true);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (c, flags) -> {
+                renderRail(guide, selectedDay, accent, modifier, (runtime.Composer) c, w.q_2.D(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Above the rail: how many recordings the channel has ("1 gravação", "12 gravações"). */
+    public static void renderTitleRow(app.guide.GuideViewModel guide, m0.k_2 modifier, runtime.Composer composerArg, int changed) {
+        w.f0_2 composer = composerArg.b0(1287306991);
+        if (composer.R(changed & 1, true)) {
+            palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalPalette);
+            theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
+            int count = recordings(guide).size();
+            j3.h_2.l(count + (count == 1 ? " grava\u00e7\u00e3o" : " grava\u00e7\u00f5es"), n1.m0_2.s(modifier, "rec:count"),
+                    colors.textColor2, 0L, 0L, null, 0L, 0, false, 1, 0, null, typography.textStyleWeight(21, z1.s_2.r), composer, 0,
+                    3072, 57338);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (c, flags) -> {
+                renderTitleRow(guide, modifier, (runtime.Composer) c, w.q_2.D(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -1779,8 +1779,9 @@ public final class AppScreens {
         if (composer.R(dirty & 1, (dirty & 0x2493) != 0x2492)) {
             palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalVisualDirection);
             theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
+            boolean pickedChanged = composer.f(app) | composer.d(picked);
             Object model = composer.M();
-            if (composer.f(app) | composer.d(picked) || model == w.j_2.a) {
+            if (pickedChanged || model == w.j_2.a) {
                 app.guide.GuideViewModel guide = (app.guide.GuideViewModel) new app.player.ui.ScreenStateAction(app, picked, 0).b();
                 guide.refresh();
                 model = guide;

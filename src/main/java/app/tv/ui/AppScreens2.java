@@ -14,6 +14,7 @@ import app.navigation.DownloadsRoute;
 import app.keymap.ScreenSpec;
 import app.keymap.TvComponentsKt;
 import app.keymap.MenuController;
+import app.tv.recordings.IoUtils;
 import app.navigation.LaunchModeDefault;
 import app.navigation.LaunchMode;
 import app.navigation.Area;
@@ -1591,8 +1592,8 @@ public final class AppScreens2 {
 
     /**
      * One channel's recordings (RecordingsRoute): the channel's guide model (ScreenStateAction 0),
-     * loaded on entry, its recordings under day headers (GuideContent 3); OK on a recording plays
-     * it (openRecording); Back returns.
+     * loaded on entry, drawn by RecordingScreenContent (the focused recording, the days and the rail); OK on a
+     * recording plays it; Back returns.
      */
     public static final void recordingsScreen(app.navigation.RecordingsRoute route, SessionViewModel app,
             runtime.ComposerImpl composerArg, int changed) {
@@ -1602,8 +1603,10 @@ public final class AppScreens2 {
         if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
             VisualDirection colors = (VisualDirection) composer.j(AppLocals.LocalVisualDirection);
             TvTypography typography = (TvTypography) composer.j(AppLocals.LocalTypography);
+            // Each changed() takes a slot, so they come before the remembered value (j0 writes the slot last read).
+            boolean routeChanged = composer.f(route) | composer.f(app);
             Object model = composer.M();
-            if (composer.f(route) | composer.f(app) || model == w.j_2.a) {
+            if (routeChanged || model == w.j_2.a) {
                 app.guide.GuideViewModel guide = (app.guide.GuideViewModel) new app.player.ui.ScreenStateAction(app, route.channel, 0).b();
                 guide.refresh();
                 model = guide;
@@ -1611,20 +1614,29 @@ public final class AppScreens2 {
             }
             app.guide.GuideViewModel guide = (app.guide.GuideViewModel) model;
             java.util.List days = (java.util.List) guide.days.getValue();
+            MenuController focus = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
+            boolean focusChanged = composer.f(guide) | composer.f(focus);
+            Object chosen = composer.M();
+            if (focusChanged || chosen == w.j_2.a) {
+                chosen = w.q_2.o(new ItemFinder(focus, guide));
+                composer.j0(chosen);
+            }
+            Object focused = composer.M();
+            if (focused == w.j_2.a) {
+                focused = w.q_2.v(null);
+                composer.j0(focused);
+            }
+            boolean appChanged = composer.f(app);
             Object back = composer.M();
-            if (composer.f(app) || back == w.j_2.a) {
+            if (appChanged || back == w.j_2.a) {
                 back = new NavigationAction(app, 20);
                 composer.j0(back);
             }
-            Object open = composer.M();
-            if (composer.f(app) || open == w.j_2.a) {
-                open = new RecordingOpen(app);
-                composer.j0(open);
-            }
             ScreenSpec spec = new ScreenSpec("recordings", null, null, (d8.a_2) back, null, null, null, false, null, 10144);
-            g0.g_2 content = g0.m_2.d(-1781200000,
-                    new RecordingsFrame(new GuideContent(days, guide, colors, typography, app, route.channel, (kotlin.jvm.functions.Function1) open)),
-                    composer);
+            g0.g_2 content = g0.m_2.d(-1781200000, new RecordingScreenContent(guide, "Grava\u00e7\u00f5es", colors,
+                    (app.account.Recording) ((w.n2_2) chosen).getValue(), app, IoUtils.recordings(guide),
+                    app.getRepository().getChannel(route.channel), typography, days, (int) app.getTimeline().currentMinuteFraction(), focus,
+                    (w.a1_2) focused), composer);
             r7.d0_2.B(app, spec, null, false, null, false, content, composer, dirty >> 3 & 0xe | 0x180000, 52);
         } else {
             composer.U();
@@ -1632,36 +1644,6 @@ public final class AppScreens2 {
         w.r1_2 scope = composer.s();
         if (scope != null) {
             scope.d = new RouteRestart(2, changed, app, route);
-        }
-    }
-
-    /** The recordings screen's frame content: the days' list. */
-    private static final class RecordingsFrame implements d8.f_2 {
-        private final GuideContent list;
-
-        RecordingsFrame(GuideContent list) {
-            this.list = list;
-        }
-
-        @Override
-        public final Object d(Object scope, Object composer, Object changed) {
-            list.invoke(composer, Integer.valueOf((Integer) changed & 1 | 2));
-            return q7.m_2.a;
-        }
-    }
-
-    /** OK on a recording: the view model plays it. */
-    private static final class RecordingOpen implements d8.c_2 {
-        private final SessionViewModel app;
-
-        RecordingOpen(SessionViewModel app) {
-            this.app = app;
-        }
-
-        @Override
-        public final Object a(Object recording) {
-            app.openRecording((app.account.Recording) recording);
-            return q7.m_2.a;
         }
     }
 

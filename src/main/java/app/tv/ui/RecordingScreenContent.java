@@ -49,7 +49,7 @@ public final class RecordingScreenContent implements d8.f_2 {
 
     public RecordingScreenContent(GuideViewModel guideViewModel, String title, VisualDirection visualDirection, Recording recording,
             SessionViewModel sessionViewModel, ArrayList railItems, Channel channel, TvTypography typography, List days, int now,
-            MenuController menuController, f7.j3_2 state) {
+            MenuController menuController, w.a1_2 state) {
         this.guideViewModel = guideViewModel;
         this.title = title;
         this.visualDirection = visualDirection;
@@ -203,7 +203,7 @@ public final class RecordingScreenContent implements d8.f_2 {
                 LayoutHelpers.applyKeyHash(channelRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 w.q_2.C(setModifier, channelRowMaterialized, composer);
                 ChannelUiKt.showChannelLogo(channel.logo, channel.shortName, channel.number, 56, typography.text(20, z1.s_2.q),
-                        sessionViewModel.getState().getPreferences().logoVariant, null, false, 0L, null, composer, 3072, 960);
+                        sessionViewModel.getRepository().getConnectionState().resolve(), null, false, 0L, null, composer, 3072, 960);
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the uppercase result independent of the device language, e.g.
                 // Turkish dotted i.

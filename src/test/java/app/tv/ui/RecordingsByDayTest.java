@@ -1,0 +1,54 @@
+package app.tv.ui;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.navigation.NavigationController;
+import app.navigation.RecordingsRoute;
+import com.zalsavan.androidtv.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 14's screen as the program opens it (MainActivity's navigator, AppScreens2.recordingsScreen, RecordingScreenContent). */
+@RunWith(RobolectricTestRunner.class)
+public class RecordingsByDayTest {
+
+    @Test
+    public void recordingsWithoutASessionShowTheHeadingAndTheRetry() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigationController.navigate$default(activity.viewModel.navigator, new RecordingsRoute(101), false, null, 14);
+        n1.h1_2 root = rootView(activity.findViewById(android.R.id.content));
+        long deadline = System.currentTimeMillis() + 10000;
+        // The screen settles: a screen that rebuilds its guide model on every pass never shows the failed load's retry.
+        while (!root.screen().contains("Tentar novamente")) {
+            assertTrue(root.screen(), System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        String screen = root.screen();
+        assertTrue(screen, screen.contains("Grava\u00e7\u00f5es"));
+        assertTrue(screen, screen.contains("N\u00e3o foi poss\u00edvel carregar os programas gravados."));
+        assertTrue(screen, screen.contains("Programas gravados"));
+    }
+
+    private static n1.h1_2 rootView(View view) {
+        if (view instanceof n1.h1_2) {
+            return (n1.h1_2) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                n1.h1_2 found = rootView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
