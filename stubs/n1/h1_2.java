@@ -29,7 +29,7 @@ import m1.UiNode;
 public class h1_2 extends FrameLayout {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static boolean applyObserverRegistered;
-    private static boolean applyPending;
+    private static final Runnable SEND_APPLY = () -> Snapshot.Companion.sendApplyNotifications();
 
     /**
      * Further root locals, each made from the view's context: the Compose UI stand-in adds the values of n1.m1_2
@@ -115,12 +115,9 @@ public class h1_2 extends FrameLayout {
         }
         applyObserverRegistered = true;
         Snapshot.Companion.registerGlobalWriteObserver(written -> {
-            if (!applyPending) {
-                applyPending = true;
-                MAIN.post(() -> {
-                    applyPending = false;
-                    Snapshot.Companion.sendApplyNotifications();
-                });
+            // One pending send at a time; a send dropped with the looper's queue (between tests) is posted anew.
+            if (!MAIN.hasCallbacks(SEND_APPLY)) {
+                MAIN.post(SEND_APPLY);
             }
             return Unit.INSTANCE;
         });

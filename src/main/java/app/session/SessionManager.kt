@@ -2017,16 +2017,13 @@ class SessionManager(
         failedFlags = 0
         val version = refreshSeq + 1L
         refreshSeq = version
-        val job = buildJob
+        val job = refreshJob
         if (job != null && job.isActive) {
             return version
         }
-        buildJob = scope.launch { runRefresh() }
+        refreshJob = scope.launch { runRefresh() }
         return version
     }
-
-    /** The catalog builds' job (runRefresh), apart from the catalog refresh (refreshJob) that waits on them. */
-    var buildJob: Job? = null
 
     /** The current minute on the guide's time line (getMovieCount is the repository's name for it). */
     override fun getMovieCount(): Int = currentMinute()
