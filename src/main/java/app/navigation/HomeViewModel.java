@@ -212,7 +212,7 @@ public class HomeViewModel implements PlayerProvider {
         this.pendingLoginMethod = q_2.v(null);
         this.selectedProfileId = q_2.v(null);
         this.selectedGroup = q_2.v("Todos");
-        this.searchText = q_2.v(null);
+        this.searchText = q_2.v("");
         this.offlineMode = q_2.v(no);
         this.fallbackShown = q_2.v(no);
         this.enabled = q_2.v(no);

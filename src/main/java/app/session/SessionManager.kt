@@ -3942,8 +3942,16 @@ class SessionManager(
     override fun redeemCode(code: String, callback: app.navigation.PairingResultLambda) = redeemCode(code, CodeCallback { callback.invoke(it) })
     override fun login(user: String, password: String, callback: app.navigation.PairingResultLambda) =
         startPlayback(user, password, AuthCallback { callback.invoke(it) })
+    /** The form's sign-in: the session opened goes on to the profiles (NeedsPinReset, as PinCallback reads it), a refusal Failed with its message (wrong credentials on "pass"). */
     override fun signIn(user: String, password: String, callback: app.navigation.MapIterationLambda) =
-        startPlayback(user, password, AuthCallback { callback.invoke(it) })
+        startPlayback(user, password, AuthCallback {
+            callback.invoke(when (it) {
+                is SessionInfo -> app.account.NeedsPinReset.INSTANCE
+                is AccountError -> app.account.Failed(AppHelpers.errorMessage(it, getProviderLabel()),
+                    if (it == AccountError.WrongCredentials) "pass" else null, it == AccountError.Offline)
+                else -> it
+            })
+        })
     /** Runs task unless a catalog load or another task is running; its login result, or its failure, goes to callback. */
     override fun runIfNotBusy(task: () -> Any?, callback: (Any?) -> Any?) {
         if (loading || busy.value != null) {

@@ -35,13 +35,9 @@ final class Screens {
 
     Screens signedIn() throws Exception {
         ProviderError verified = verifiedProvider();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        System.out.println("opened " + vm.session.actions.a(verified.toEntry()));
+        vm.session.actions.a(verified.toEntry());
         vm.providerState.setValue(verified.toEntry());
-        vm.signIn("demo", "demo1234", result -> { System.out.println("signin " + result); return null; });
-        idle();
-        System.out.println("account " + vm.getAccount() + " profiles " + vm.getCatalog().getProfiles() + " error " + vm.errorMessage.getValue() + "\n" + root.screen());
-        vm.switchProfile(((app.account.Profile) vm.getCatalog().getProfiles().get(0)).id);
+        vm.signIn("demo", "demo1234", result -> null);
         idle();
         return this;
     }
@@ -56,10 +52,42 @@ final class Screens {
         return root.screen();
     }
 
+    /** Whether the tree's key handlers took the last key pressed. */
+    boolean taken;
+
+    /** A remote key, down and up, handed to the root view (the view the activity's window would focus). */
     String press(int code) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        taken = root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         return screen();
+    }
+
+    /** A click on the nearest node around the text that takes clicks. */
+    String click(String text) {
+        java.util.ArrayList<m1.UiNode> path = new java.util.ArrayList<>();
+        if (!pathTo(root.root, text, path)) {
+            throw new AssertionError("no " + text + " in\n" + root.screen());
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            if (path.get(i).performClick()) {
+                return screen();
+            }
+        }
+        throw new AssertionError(text + " takes no click in\n" + root.screen());
+    }
+
+    private static boolean pathTo(m1.UiNode node, String text, java.util.List<m1.UiNode> path) {
+        path.add(node);
+        if (text.equals(node.text)) {
+            return true;
+        }
+        for (m1.UiNode child : node.children) {
+            if (pathTo(child, text, path)) {
+                return true;
+            }
+        }
+        path.remove(path.size() - 1);
+        return false;
     }
 
     static void idle() {

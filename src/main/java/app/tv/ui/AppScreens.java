@@ -1106,7 +1106,7 @@ public final class AppScreens {
         int dirty = (changed & 6) == 0 ? changed | (composer.f(app) ? 4 : 2) : changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             int appFlags = dirty & 0xe;
-            java.util.List profiles = app.getRepository().getProfiles();
+            java.util.List profiles = app.getRepository().channels();
             java.util.ArrayList channels = app.buildChannelList();
             Integer selected = app.lastChannel();
             // The channel picked when the last one is not listed: the last channel's regional mapping.

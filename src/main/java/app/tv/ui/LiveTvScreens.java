@@ -548,7 +548,7 @@ public abstract class LiveTvScreens {
             dirty = changedFlags;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            List profiles = app.getRepository().getProfiles();
+            List profiles = app.getRepository().channels();
             ArrayList channels = app.buildChannelList();
             Integer selected = app.lastChannel();
             int pinLevel = app.getRepository().getPinLevel(app.getGuide().prefs.lastChannel);

@@ -18,7 +18,7 @@ import app.media.Intrinsics;
  * tag 1 starts voice search. For tag 0, voiceInput holds the focus state and results holds the
  * code state.
  */
-public final class LoginFormReference extends FunctionReferenceImpl implements Function0, d8.Function0 {
+public final class LoginFormReference extends e8.h_2 implements Function0, d8.Function0 {
     public final int tag;
     public final Object voiceInput;
     public final SessionViewModel app;
