@@ -29,9 +29,17 @@ import org.robolectric.Robolectric;
  * and its first profile chosen; screens are read through the root view.
  */
 final class Screens {
+    /** Each test starts with no open session (the session is process-wide, and tests share the process). */
+    private final boolean fresh = closeSession();
     final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     final SessionViewModel vm = activity.viewModel;
     final h1_2 root = rootView(activity.findViewById(android.R.id.content));
+
+    private static boolean closeSession() {
+        app.session.PlayerSession.instance = null;
+        app.session.PlayerSession.current = null;
+        return true;
+    }
 
     Screens signedIn() throws Exception {
         ProviderError verified = verifiedProvider();

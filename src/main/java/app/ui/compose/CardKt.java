@@ -1574,7 +1574,7 @@ public abstract class CardKt {
                 if (modifierDefault != 0) {
                     chipModifier = extraModifier;
                 }
-                if (styleDefault != 0) {
+                if (styleDefault != 0 || style == null) {
                     resolvedStyle = ButtonStyle.Primary;
                 } else {
                     resolvedStyle = style;
