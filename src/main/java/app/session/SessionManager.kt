@@ -3946,6 +3946,7 @@ class SessionManager(
     override fun redeemCode(code: String, callback: app.navigation.PairingResultLambda) = redeemCode(code, CodeCallback { callback.invoke(it) })
     override fun login(user: String, password: String, callback: app.navigation.PairingResultLambda) =
         startPlayback(user, password, AuthCallback { callback.invoke(it) })
+    /** The form's sign-in: the session opened goes on to the profiles (NeedsPinReset, as PinCallback reads it), a refusal Failed with its message (wrong credentials on "pass"). */
     override fun signIn(user: String, password: String, callback: app.navigation.MapIterationLambda) =
         startPlayback(user, password, AuthCallback {
             // The view model takes a LoginResult: the session opened is a password sign-in; a refusal its message.
