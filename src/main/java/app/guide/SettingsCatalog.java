@@ -80,7 +80,7 @@ public abstract class SettingsCatalog {
         while (keyIterator.hasNext() && labelIterator.hasNext()) {
             Object key = keyIterator.next();
             Object label = labelIterator.next();
-            list.add(new f_2(key, label));
+            list.add(new q7.Pair(key, label));
         }
         groupingPairs = list;
     }

@@ -8,7 +8,7 @@ import app.core.CommonUtils;
 import app.guide.SettingsCatalog;
 import java.util.List;
 import java.util.NoSuchElementException;
-import kotlin.Pair;
+import q7.Pair;
 import kotlin.Unit;
 import d8.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1175,7 +1175,7 @@ class SessionManager(
     val message: w.j1_2 = w.q_2.v(null)
     val banner: w.j1_2 = w.q_2.v(null)
     val entryList: k0.u_2 = k0.u_2()
-    val loadState: w.j1_2 = w.q_2.v(null)
+    val loadState: w.j1_2 = w.q_2.v(LoadState.Idle)
     val errorState: w.j1_2 = w.q_2.v(null)
     var lastLoadedAt = 0L
     val cache: q7.j_2

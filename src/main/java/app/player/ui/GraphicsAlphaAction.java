@@ -9,13 +9,19 @@ import runtime.MutableIntState;
 /**
  * Mode 0 applies the state as both scaleX and scaleY; any other mode applies it as alpha.
  */
-public final class GraphicsAlphaAction implements Function1 {
+public final class GraphicsAlphaAction implements Function1, d8.c_2 {
     public final int mode;
     public final MutableIntState alphaState;
 
     public GraphicsAlphaAction(MutableIntState alphaState, int mode) {
         this.mode = mode;
         this.alphaState = alphaState;
+    }
+
+    /** The layer block under d8.c_2's name (the placeholder's graphicsLayer takes one). */
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override
