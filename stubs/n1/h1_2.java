@@ -168,10 +168,32 @@ public class h1_2 extends FrameLayout {
     }
 
     /** Runs coroutines on the main looper. */
-    static final class MainDispatcher extends CoroutineDispatcher {
+    static final class MainDispatcher extends CoroutineDispatcher implements kotlinx.coroutines.Delay {
         @Override
         public void dispatch(CoroutineContext context, Runnable block) {
             MAIN.post(block);
+        }
+
+        /** delay() on the main looper's clock (as Android's Main dispatcher), not on a timer thread. */
+        @Override
+        public void scheduleResumeAfterDelay(long timeMillis, kotlinx.coroutines.CancellableContinuation<? super Unit> continuation) {
+            Runnable resume = () -> continuation.resumeWith(Unit.INSTANCE);
+            MAIN.postDelayed(resume, timeMillis);
+            continuation.invokeOnCancellation(cause -> {
+                MAIN.removeCallbacks(resume);
+                return Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public kotlinx.coroutines.DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+            MAIN.postDelayed(block, timeMillis);
+            return () -> MAIN.removeCallbacks(block);
+        }
+
+        @Override
+        public Object delay(long time, Continuation<? super Unit> continuation) {
+            return kotlinx.coroutines.Delay.DefaultImpls.delay(this, time, continuation);
         }
     }
 }

@@ -26,9 +26,11 @@ public final class ParentalCatalog {
     public final Set channelGroups() {
         if (this.account == null) return Collections.emptySet();
         HashSet keys = new HashSet();
-        for (Object group : this.account.getGroups()) {
+        // The engine catalogue's groups (ChannelEntry, active = adult); the lineup's channels name their groups by name.
+        app.session.PCatalog content = app.session.SessionManagerPartsKt.getContentState(this.account);
+        for (Object group : content != null ? content.groups : java.util.Collections.emptyList()) {
             if (group instanceof ChannelEntry && ((ChannelEntry) group).active) {
-                keys.add(((ChannelEntry) group).key);
+                keys.add(((ChannelEntry) group).name);
             }
         }
         return keys;

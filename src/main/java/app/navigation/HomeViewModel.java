@@ -163,10 +163,11 @@ public class HomeViewModel implements PlayerProvider {
         NavigationController navigator = new NavigationController(0);
         navigator.onNavigate = new ScreenActionsLambda(self, 2);
         this.navigator = navigator;
-        // The view model, the account PIN, parental control switched on (an age limit is set), the
-        // lockout after wrong PINs, the outcome of each PIN try, and the title for a key.
+        // The view model, the account PIN, parental control switched off (no age limit: ParentalControl.isDisabled()
+        // is its negation, true while adult content asks the PIN), the lockout after wrong PINs, the outcome of each
+        // PIN try, and the title for a key.
         this.parentalControl = new ParentalControl(new app.guide.ViewModelSource(self), () -> getCatalog().getState().accountPin,
-                () -> Boolean.valueOf(getCatalog().getState().parentalMax != null), () -> Boolean.valueOf(isFallbackBlocked()),
+                () -> Boolean.valueOf(getCatalog().getState().parentalMax == null), () -> Boolean.valueOf(isFallbackBlocked()),
                 new ScreenActionsLambda(self, 0), key -> findItem((String) key));
         // status, failure, prefetch and label sources are the area kinds 3 to 6.
         this.areaStatusManager = new AreaStatusManager(new ContentBlock(self, 5), new ScreenActionsLambda(self, 3), new ScreenActionsLambda(self, 4), new ScreenActionsLambda(self, 5), new ScreenActionsLambda(self, 6), !appConfig.prototypeMode);

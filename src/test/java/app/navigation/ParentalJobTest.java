@@ -1,0 +1,102 @@
+package app.navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.guide.GuideSection;
+import app.guide.ParentalControl;
+import app.guide.SettingsRow;
+import app.tv.session.SettingsPanels;
+import app.tv.ui.ActionTask;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 19: the account PIN opens an adult group, a wrong one does not, five wrong ones lock it out; the PIN and the age limit change in settings. */
+@RunWith(RobolectricTestRunner.class)
+public class ParentalJobTest {
+    private SignedIn app;
+
+    @Before
+    public void signInWithAnAdultChannel() throws Exception {
+        // The sample data with demo allowed adult content and a channel in its adult group ("adult").
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/com/zalmemex/engine/engine-data.json")), StandardCharsets.UTF_8));
+        data.getJSONArray("accounts").getJSONObject(0).put("adult", true);
+        data.getJSONArray("channels").put(new JSONObject().put("id", 105).put("name", "TVP Noite").put("number", 5)
+                .put("groups", new JSONArray().put("adult")).put("adult", true).put("packages", new JSONArray().put(10)));
+        File file = File.createTempFile("engine-data", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("tvp.engine.data", file.getPath());
+        app = new SignedIn();
+        app.vm.switchProfile(app.firstProfile().id);
+    }
+
+    @After
+    public void close() {
+        System.clearProperty("tvp.engine.data");
+        if (app != null) {
+            app.close();
+        }
+    }
+
+    @Test
+    public void adultGroupOpensWithTheAccountPinOnlyAndFiveWrongOnesLockItOut() {
+        ParentalControl parental = app.vm.parentalControl;
+        assertTrue("the adult group is a locked one", parental.hasGroup("Adulto"));
+        assertEquals("its channel stays hidden while locked", 0, app.vm.getGroupFlags().get("Adulto"));
+        assertFalse(parental.selectGroup("Adulto", "1234", parental.version));
+        assertTrue("the account PIN opens it", parental.selectGroup("Adulto", "0000", parental.version));
+        assertTrue("the group stays open", app.vm.parentalControl.canUnlock("Adulto"));
+        assertEquals(1, app.vm.getGroupFlags().get("Adulto"));
+
+        app.vm.setSource(GuideSection.Section);
+        for (int i = 0; i < 5; i++) {
+            assertFalse(parental.selectGroup("Adulto", "9999", parental.version));
+        }
+        assertTrue("five wrong PINs lock the prompt", app.vm.isFallbackBlocked());
+        assertFalse("while locked even the right PIN is refused", parental.selectGroup("Adulto", "0000", parental.version));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertFalse("the lockout ends after a minute", app.vm.isFallbackBlocked());
+        assertTrue(parental.selectGroup("Adulto", "0000", parental.version));
+    }
+
+    @Test
+    public void accountPinAndAgeLimitChangeInSettings() {
+        press("parental", "pin");
+        ((PinPrompt) app.vm.getCurrentScreen()).onDone.a("4321");
+        assertEquals("4321", app.vm.settings().accountPin);
+        ParentalControl parental = app.vm.parentalControl;
+        assertFalse("the old PIN no longer opens", parental.selectGroup("Adulto", "0000", parental.version));
+        assertTrue(parental.selectGroup("Adulto", "4321", parental.version));
+
+        assertFalse("18 is above the limit 16", app.vm.isRatingAllowed("18", false));
+        assertTrue(app.vm.isRatingAllowed("12", false));
+        String before = app.vm.getRatingLimit();
+        press("parental", "pmax");
+        assertTrue("the age limit moves to the next one", !before.equals(app.vm.getRatingLimit()));
+    }
+
+    private void press(String section, String key) {
+        for (Object item : SettingsPanels.build(app.vm, section).rows) {
+            SettingsRow row = (SettingsRow) item;
+            if (row.key.startsWith("so:" + key)) {
+                new ActionTask(13, row, app.vm).b();
+                SignedIn.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + key + " in " + section);
+    }
+}
