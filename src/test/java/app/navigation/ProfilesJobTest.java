@@ -44,6 +44,16 @@ public class ProfilesJobTest extends SignedInTest {
         assertNull("the deleted profile is no longer chosen", app.vm.getSelectedProfileId());
     }
 
+    @Test
+    public void kidsProfileSeesOnlyKidsChannelsInTheLiveHub() {
+        Profile kids = app.vm.getCatalog().saveProfile(Profile.copy(new Profile(), "", "Leo", "icon:2", true, null, null, 52));
+        app.vm.switchProfile(app.firstProfile().id);
+        assertEquals("the main profile sees the lineup", 3, app.vm.buildChannelList().size());
+        app.vm.switchProfile(kids.id);
+        assertTrue("no kids channel in the lineup: the kids profile sees none", app.vm.buildChannelList().isEmpty());
+        assertEquals(java.util.Collections.singletonList("Todos"), app.vm.getVisibleGroups());
+    }
+
     static Profile find(SignedIn app, String name) {
         for (Object item : app.vm.getCatalog().getProfiles()) {
             if (name.equals(((Profile) item).name)) {
