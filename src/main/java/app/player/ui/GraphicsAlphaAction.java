@@ -18,6 +18,12 @@ public final class GraphicsAlphaAction implements Function1, d8.Function1 {
         this.alphaState = alphaState;
     }
 
+    /** The layer block under d8.c_2's name (the placeholder's graphicsLayer takes one). */
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
