@@ -13,6 +13,13 @@ public final class UiApplier extends a3.v_2 implements Applier<UiNode> {
     public UiApplier(UiNode root) {
         this.root = root;
         this.current = root;
+        root.isRoot = true;
+    }
+
+    /** After each batch of changes the tree is set out again and the positioned callbacks run (UiNode.place). */
+    @Override
+    public void onEndChanges() {
+        root.place();
     }
 
     public UiNode getRoot() {

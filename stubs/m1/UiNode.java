@@ -134,6 +134,74 @@ public class UiNode {
         return root().focused == this;
     }
 
+    /** Where place() put this node (its left, top, width and height), and its coordinates as onGloballyPositioned gets them. */
+    public int left, top, width, height;
+    public final k1.t_2 coordinates = new Placed();
+
+    /** This node's coordinates, under each name the callers take them by. */
+    private final class Placed implements androidx.compose.ui.layout.LayoutCoordinates, layout.LayoutCoordinates,
+            app.ui.measure.LayoutCoordinates {
+        @Override
+        public long getSize() {
+            return K();
+        }
+
+        @Override
+        public boolean G() {
+            return !deactivated && root().isRoot;
+        }
+
+        @Override
+        public long K() {
+            return ((long) width << 32) | (height & 0xffffffffL);
+        }
+
+        @Override
+        public long M(long offset) {
+            float x = Float.intBitsToFloat((int) (offset >> 32)) + left;
+            float y = Float.intBitsToFloat((int) offset) + top;
+            return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        }
+    }
+    /** Set on the tree's root (the applier's), so that coordinates of nodes taken out of the tree read detached. */
+    public boolean isRoot;
+
+    /**
+     * Nothing is measured: in its place the tree is set out plainly, a Row's children side by side and any other node's
+     * one under the other, each leaf 100 x 40, so that the D-pad's geometry finds the next tile; then each
+     * onGloballyPositioned callback gets its node's coordinates.
+     */
+    public final void place() {
+        setOut(0, 0);
+        notifyPositioned();
+    }
+
+    private void setOut(int x, int y) {
+        left = x;
+        top = y;
+        boolean row = measurePolicy instanceof q.MeasurePolicyValue policy && "Row".equals(policy.kind);
+        int w = 0, h = 0;
+        for (UiNode child : children) {
+            child.setOut(row ? x + w : x, row ? y : y + h);
+            w = row ? w + child.width : Math.max(w, child.width);
+            h = row ? Math.max(h, child.height) : h + child.height;
+        }
+        width = children.isEmpty() ? 100 : w;
+        height = children.isEmpty() ? 40 : h;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void notifyPositioned() {
+        for (Object element : new ArrayList<>(modifiers)) {
+            if (element instanceof m0.ValueModifier value && "onGloballyPositioned".equals(value.name)) {
+                ((kotlin.jvm.functions.Function1<Object, Object>) value.values[0]).invoke(coordinates);
+            }
+        }
+        for (UiNode child : new ArrayList<>(children)) {
+            child.notifyPositioned();
+        }
+    }
+
     /** The focused node of this node's tree, or null. */
     public UiNode focusedNode() {
         return root().focused;

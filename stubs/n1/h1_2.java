@@ -54,6 +54,9 @@ public class h1_2 extends FrameLayout {
         super(context);
         setFocusable(true);
         setFocusableInTouchMode(true);
+        // Nothing is measured, and a view of no size can't take the focus (nor the keys): it keeps one pixel.
+        setMinimumWidth(1);
+        setMinimumHeight(1);
     }
 
     /** The parent composition; null for a Recomposer of this view's own. */

@@ -63,14 +63,19 @@ public final class q_2 {
         return result;
     }
 
-    /** rememberCoroutineScope. */
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the caller remembers it (rememberCoroutineScope's body). */
     public static n8.s_2 m(f0_2 composer) {
+        return n8.s_2.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.composer));
+    }
+
+    /** rememberCoroutineScope. */
+    public static n8.s_2 rememberScope(f0_2 composer) {
         Object scope = composer.M();
         if (scope == j_2.a) {
-            scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.composer);
+            scope = m(composer);
             composer.j0(scope);
         }
-        return n8.s_2.of((kotlinx.coroutines.CoroutineScope) scope);
+        return (n8.s_2) scope;
     }
 
     /** LaunchedEffect(key, block). */

@@ -15,7 +15,7 @@ public final class ImageResources {
      */
     public static ChannelTuner resolveImage(int channel, HomeViewModel app, Object composerArg) {
         w.f0_2 composer = w.f0_2.of(composerArg);
-        n8.s_2 scope = w.q_2.m(composer);
+        n8.s_2 scope = w.q_2.rememberScope(composer);
         boolean changed = composer.f(app) | composer.f(Integer.valueOf(channel));
         Object cached = composer.M();
         if (changed || cached == w.j_2.a) {

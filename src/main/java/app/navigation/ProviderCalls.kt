@@ -89,8 +89,9 @@ class ProviderStart(
         } finally {
             vm.setJoining(false)
         }
-        vm.errorMessage.value = message
-        if (message == null && vm.navigator.getCurrent().route == StartRoute.INSTANCE) {
+        // A session the engine did not open (restoreSession hands on no PlayerSession) leaves the step refused.
+        vm.errorMessage.value = message ?: if (vm.getAccount() == null) "N\u00e3o foi poss\u00edvel abrir o provedor" else null
+        if (vm.errorMessage.value == null && vm.navigator.getCurrent().route == StartRoute.INSTANCE) {
             NavigationController.`navigate$default`(vm.navigator, SplashRoute.INSTANCE, false, null, 12)
         }
     }

@@ -3943,7 +3943,17 @@ class SessionManager(
     override fun login(user: String, password: String, callback: app.navigation.PairingResultLambda) =
         startPlayback(user, password, AuthCallback { callback.invoke(it) })
     override fun signIn(user: String, password: String, callback: app.navigation.MapIterationLambda) =
-        startPlayback(user, password, AuthCallback { callback.invoke(it) })
+        startPlayback(user, password, AuthCallback { callback.invoke(loginResult(it)) })
+
+    /** The sign-in's outcome as the form takes it (PinCallback 2): the session is NeedsPassword (signed in with "senha"),
+     *  an expired subscription NeedsPinReset (the picker, loading), any other refusal Failed with its message (wrong
+     *  credentials on the "pass" field). */
+    private fun loginResult(result: Any?): app.account.LoginResult = when (result) {
+        is AccountError -> if (result == AccountError.SubscriptionExpired) app.account.NeedsPinReset.INSTANCE
+            else app.account.Failed(AppHelpers.errorMessage(result, getProviderLabel()),
+                if (result == AccountError.WrongCredentials) "pass" else null, result == AccountError.Offline)
+        else -> app.account.NeedsPassword.INSTANCE
+    }
     /** Runs task unless a catalog load or another task is running; its login result, or its failure, goes to callback. */
     override fun runIfNotBusy(task: () -> Any?, callback: (Any?) -> Any?) {
         if (loading || busy.value != null) {

@@ -58,6 +58,14 @@ public final class Cache {
         map.put("play_arrow", 0xe037);
         map.put("radio_button_checked", 0xe837);
         map.put("replay", 0xe042);
+        map.put("swap_vert", 0xe8d5);
+        map.put("mic_off", 0xe02b);
+        map.put("password", 0xf042);
+        map.put("pin", 0xf045);
+        map.put("playlist_add", 0xe03b);
+        map.put("playlist_remove", 0xeb80);
+        map.put("qr_code_2", 0xe00a);
+        map.put("refresh", 0xe5d5);
         map.put("restart_alt", 0xf053);
         map.put("rocket_launch", 0xeb9b);
         map.put("sailing", 0xe502);

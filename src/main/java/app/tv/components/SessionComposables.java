@@ -41,7 +41,7 @@ public final class SessionComposables {
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.d(channel) ? 32 : 16) | (composer.f(onPage) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
             NavEntry entry = (NavEntry) composer.j(AuthRoutes.cache);
-            n8.s_2 scope = w.q_2.m(composer);
+            n8.s_2 scope = w.q_2.rememberScope(composer);
             Object remembered = composer.M();
             if ((dirty & 0xe) == 4 || (dirty & 0x70) == 0x20 || remembered == w.j_2.a) {
                 Object saved = entry != null ? entry.saved.get("player") : null;

@@ -1389,9 +1389,10 @@ public final class AppScreens {
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(onBack) ? 32 : 16) | (composer.f(actions) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x413) != 0x412)) {
             boolean providerShown = app.getActiveProvider() == null;
+            boolean providerChanged = composer.g(providerShown);
             Object remembered = composer.M();
             w.a1_2[] states = remembered instanceof w.a1_2[] ? (w.a1_2[]) remembered : null;
-            if (composer.g(providerShown) || states == null) {
+            if (providerChanged || states == null) {
                 // message, loading, field, provider, providerEdited, errorField, passEdited, userEdited, password, username, case
                 states = new w.a1_2[] {w.q_2.v(null), w.q_2.v(Boolean.FALSE), w.q_2.v(providerShown ? "provider" : "user"),
                         w.q_2.v(""), w.q_2.v(Boolean.FALSE), w.q_2.v(null), w.q_2.v(Boolean.FALSE), w.q_2.v(Boolean.FALSE),
@@ -1402,10 +1403,19 @@ public final class AppScreens {
             boolean locked = app.isBusy();
             ProfileKeyListener keys = new ProfileKeyListener(app, locked, null, menu, providerShown, states[0], states[1], states[2],
                     states[3], states[4], states[5], states[6], states[7], states[8], states[9]);
-            actions.onKey = new Lookup(keys);
+            // The remote's digits type into the active field (DigitAction); letters come as key events to the form's node (keys).
+            w.a1_2[] fields = states;
+            actions.onKey = new Lookup(action -> {
+                if (!(action instanceof app.keymap.DigitAction)) {
+                    return Boolean.FALSE;
+                }
+                onKeyPress(menu, providerShown, locked, null, fields[0], fields[1], fields[2], fields[3], fields[4], fields[5],
+                        fields[6], fields[7], fields[8], fields[9], String.valueOf(((app.keymap.DigitAction) action).digit));
+                return Boolean.TRUE;
+            });
             actions.onBack = new ProfileSwitchAction(onBack, states[2], states[4], states[3], menu, providerShown, locked, null,
                     states[0], states[1], states[5], states[6], states[7], states[8], states[9]);
-            startNode(n1.m0_2.s(modifier, "login"), q.t_2.a(q.i_2.g(20 / 2.0F), m0.a_2.w, composer, 0), composer);
+            startNode(n1.m0_2.s(e1.d_2.d(modifier, keys), "login"), q.t_2.a(q.i_2.g(20 / 2.0F), m0.a_2.w, composer, 0), composer);
             String active = (String) states[2].getValue();
             if (providerShown) {
                 composer.a0(1795400001);
@@ -1436,7 +1446,7 @@ public final class AppScreens {
                 enter = new EnterClick(new LoginFormReference(app, states[9], states[8], states[5], states[3]));
                 composer.j0(enter);
             }
-            CardKt.renderButton("login:ok", "Entrar", (d8.a_2) enter, null, null, null, 0, 0, null, 0, 0, 0, 0, null, null, null,
+            CardKt.renderButton("login:ok", "Entrar", (d8.a_2) enter, null, ButtonStyle.Primary, null, 0, 0, null, 0, 0, 0, 0, null, null, null,
                     null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
             composer.q(true);
         } else {
@@ -1455,7 +1465,7 @@ public final class AppScreens {
         boolean marked = id.equals(errorField.getValue());
         text(label, marked ? GuideComposablesKt.baseColor : GuideComposablesKt.hintColor, composer);
         CardKt.renderButton("login:" + id, value.length() == 0 ? "\u2026" : value, onOpen, null,
-                id.equals(active) ? null : ButtonStyle.Secondary, null, 0, 0, null, 0, 0, 0, 0, null, null, null, null, null, null,
+                id.equals(active) ? ButtonStyle.Primary : ButtonStyle.Secondary, null, 0, 0, null, 0, 0, 0, 0, null, null, null, null, null, null,
                 null, false, null, null, composer, 0, 0, 0, 67108840);
         composer.q(false);
     }

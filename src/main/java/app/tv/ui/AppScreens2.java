@@ -1249,7 +1249,7 @@ public final class AppScreens2 {
                 controller = new SyncedState(w.q_2.v(new app.guide.AppController(app)), new ActionSwitchFunction(4, entry, "search"));
                 composer.j0(controller);
             }
-            n8.s_2 scope = w.q_2.m(composer);
+            n8.s_2 scope = w.q_2.rememberScope(composer);
             String query = app.getSearchText();
             Object search = composer.M();
             if (composer.f(query) | composer.f(controller) || search == w.j_2.a) {

@@ -51,7 +51,7 @@ public final class LivePlayerScreen {
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.d(channel) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
             NavEntry entry = routeEntry;
-            n8.s_2 scope = w.q_2.m(composer);
+            n8.s_2 scope = w.q_2.rememberScope(composer);
             boolean keyChanged = composer.f(app) | composer.d(channel);
             Object remembered = composer.M();
             if (keyChanged || remembered == w.j_2.a) {

@@ -9,7 +9,7 @@ import app.navigation.PairingMethod;
 import app.tv.session.SessionViewModel;
 import app.tv.ui2.LayoutHelpers;
 import app.ui.compose.Lists;
-import core.BundlePair;
+import tuple.BundlePair;
 import kotlin.Unit;
 import drawing.BorderDrawing;
 import font.TypefaceCompatBase;

@@ -88,7 +88,7 @@ public final class VodPlayerScreen {
             CatalogItem item = app.findItem(key);
             EpisodeInfo episode = item instanceof EpisodeInfo ? (EpisodeInfo) item : null;
             PlayerHolder holder = app.getPlayerSession();
-            n8.s_2 scope = w.q_2.m(composer);
+            n8.s_2 scope = w.q_2.rememberScope(composer);
             boolean routeChanged = composer.f(route);
             Object remembered = composer.M();
             if (routeChanged || remembered == w.j_2.a) {

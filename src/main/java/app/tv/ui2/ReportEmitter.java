@@ -119,7 +119,7 @@ public final class ReportEmitter {
                 height = new app.runtime.FloatState(0.0F);
                 composer.j0(height);
             }
-            n8.s_2 coroutines = w.q_2.m(composer);
+            n8.s_2 coroutines = w.q_2.rememberScope(composer);
             java.util.List items = (java.util.List) view.items;
             int index = -1;
             for (int i = 0; i < items.size(); i++) {

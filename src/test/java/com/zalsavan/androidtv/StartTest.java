@@ -40,18 +40,23 @@ public class StartTest {
             if (key.isBlank()) {
                 continue;
             }
-            int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.trim());
-            KeyEvent[] events = code != KeyEvent.KEYCODE_UNKNOWN
-                    ? new KeyEvent[] {new KeyEvent(KeyEvent.ACTION_DOWN, code), new KeyEvent(KeyEvent.ACTION_UP, code)}
-                    : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(key.trim().toCharArray());
-            for (KeyEvent event : events) {
-                controller.get().dispatchKeyEvent(event);
-            }
-            show(root, key.trim());
+            press(controller, root, key);
         }
     }
 
-    private static String show(h1_2 root, String after) {
+    /** Presses one remote key (a key name such as DPAD_DOWN, or text typed as characters) and prints the screen. */
+    static String press(ActivityController<MainActivity> controller, h1_2 root, String key) {
+        int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.trim());
+        KeyEvent[] events = code != KeyEvent.KEYCODE_UNKNOWN
+                ? new KeyEvent[] {new KeyEvent(KeyEvent.ACTION_DOWN, code), new KeyEvent(KeyEvent.ACTION_UP, code)}
+                : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(key.trim().toCharArray());
+        for (KeyEvent event : events) {
+            controller.get().dispatchKeyEvent(event);
+        }
+        return show(root, key.trim());
+    }
+
+    static String show(h1_2 root, String after) {
         for (int frame = 0; frame < 40; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             try {
@@ -65,7 +70,7 @@ public class StartTest {
         return screen;
     }
 
-    private static h1_2 rootView(View view) {
+    static h1_2 rootView(View view) {
         if (view instanceof h1_2) {
             return (h1_2) view;
         }

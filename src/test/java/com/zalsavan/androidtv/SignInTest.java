@@ -1,0 +1,110 @@
+package com.zalsavan.androidtv;
+
+import static org.junit.Assert.assertTrue;
+
+import app.directory.ConfigVerifier;
+import app.directory.ProviderCache;
+import app.directory.ProviderError;
+import app.directory.TrustedKey;
+
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.Signature;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Collections;
+
+import n1.h1_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The start behind the provider check: the provider cache holds a config signed with a key pair made here and verified
+ * against it, the engine answers from the sample data; keys go from the login choice to the password form, sign in
+ * and reach the profile picker.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    @Before
+    public void providerCached() throws Exception {
+        KeyPair pair = KeyPairGenerator.getInstance("Ed25519").generateKeyPair();
+        byte[] key = pair.getPublic().getEncoded();
+        long now = System.currentTimeMillis() / 1000;
+        byte[] id = new byte[16];
+        Arrays.fill(id, (byte) 5);
+        byte[] profile = new byte[17];
+        System.arraycopy(id, 0, profile, 1, 16);
+        byte[] entry = new JSONObject().put("v", 1).put("code", "HAZX").put("name", "Hazx TV").put("accent", "#12ab34")
+                .put("installation", new JSONObject().put("installation_id", hex(id)).put("profile", hex(profile)))
+                .put("web_edges", new JSONArray().put("edge1.example")).put("tv_domain", "tv.example")
+                .put("updates_url", "https://updates.example/hazx/manifest.json").put("status", "active").put("version", 7)
+                .put("issued_at", now - 10).put("expires_at", now + 3600).put("franchise_id", "0F0E0D0C-0B0A-0908-0706-050403020100")
+                .toString().getBytes(StandardCharsets.UTF_8);
+        Signature signer = Signature.getInstance("Ed25519");
+        signer.initSign(pair.getPrivate());
+        signer.update(entry);
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String envelope = new JSONObject().put("entry", b64.encodeToString(entry)).put("sig", b64.encodeToString(signer.sign()))
+                .put("key", "k1").toString();
+        ProviderError verified = (ProviderError) ConfigVerifier.verifyEnvelope(envelope, "HAZX",
+                Collections.singletonList(new TrustedKey("k1", Arrays.copyOfRange(key, key.length - 32, key.length))),
+                ConfigVerifier.INSTANCE, now);
+        new ProviderCache(e8.i_2.a0(RuntimeEnvironment.getApplication().getFilesDir())).save(verified.raw, verified.entry, true);
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder text = new StringBuilder();
+        for (byte b : bytes) {
+            text.append(String.format("%02x", b & 0xff));
+        }
+        return text.toString();
+    }
+
+    @Test
+    public void passwordSignInReachesTheProfiles() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        StartTest.show(root, "start");
+        // The provider step passes on the cached config, the splash moves on to the login choice.
+        String screen = StartTest.show(root, "splash");
+        assertTrue(screen, screen.contains("Como voc\u00ea quer entrar?") && screen.contains("Usu\u00e1rio e senha"));
+        // "senha" is the choice first in focus: OK opens its form; the user is typed, the password field chosen (Up), typed.
+        screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("Usu\u00e1rio") && screen.contains("Senha") && screen.contains("Entrar"));
+        StartTest.press(controller, root, "demo");
+        screen = until(controller, root, "DPAD_UP", "> \u2026");
+        StartTest.press(controller, root, "DPAD_CENTER");
+        screen = StartTest.press(controller, root, "demo1234");
+        assertTrue(screen, screen.contains("demo") && screen.contains("\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022"));
+        until(controller, root, "DPAD_DOWN", "> Entrar");
+        screen = StartTest.press(controller, root, "DPAD_CENTER");
+        screen = StartTest.show(root, "sign-in");
+        assertTrue(screen, screen.contains("Quem est\u00e1 assistindo?"));
+    }
+
+    /** Presses key until the screen shows text (the focus mark on a line), at most 60 times; the screen. */
+    private static String until(ActivityController<MainActivity> controller, h1_2 root, String key, String text) {
+        String screen = root.screen();
+        for (int i = 0; i < 60 && !screen.contains(text); i++) {
+            int code = android.view.KeyEvent.keyCodeFromString("KEYCODE_" + key);
+            controller.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+            controller.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+            for (int frame = 0; frame < 3; frame++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            }
+            screen = root.screen();
+        }
+        assertTrue(screen, screen.contains(text));
+        return screen;
+    }
+}
