@@ -19,6 +19,7 @@ import n1.h1_2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,8 +71,31 @@ public class SignInTest {
         return text.toString();
     }
 
+    /** The engine's session is the process's: a test leaves none behind. */
+    @After
+    public void closeSession() {
+        app.session.PlayerSession.instance = null;
+        app.session.PlayerSession.current = null;
+    }
+
     @Test
     public void passwordSignInReachesTheProfiles() {
+        signIn();
+    }
+
+    /** Job 6: after a sign-in the app is closed and started again; the saved session opens at the profile picker. */
+    @Test
+    public void aSavedSessionResumesAtTheStart() {
+        signIn().pause().stop().destroy();
+        closeSession();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        StartTest.show(root, "start");
+        String screen = StartTest.show(root, "splash");
+        assertTrue(screen, screen.contains("Quem est\u00e1 assistindo?") && !screen.contains("Como voc\u00ea quer entrar?"));
+    }
+
+    private static ActivityController<MainActivity> signIn() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
         StartTest.show(root, "start");
@@ -90,6 +114,7 @@ public class SignInTest {
         screen = StartTest.press(controller, root, "DPAD_CENTER");
         screen = StartTest.show(root, "sign-in");
         assertTrue(screen, screen.contains("Quem est\u00e1 assistindo?"));
+        return controller;
     }
 
     /** Presses key until the screen shows text (the focus mark on a line), at most 60 times; the screen. */
