@@ -704,10 +704,22 @@ public class HomeViewModel implements PlayerProvider {
     }
 
     /** Back to "Quem está assistindo?". */
+    /**
+     * "Trocar provedor" (the provider error prompt's and the switch dialog's "switch"): the provider in use is forgotten
+     * (its cache and the session opened for it), and the sign-in starts again asking for the provider's code; each
+     * provider's profiles stay saved on the device.
+     */
     public final void switchProfile() {
         clearDialog();
         setProfileId(null);
-        NavigationController.navigate$default(this.navigator, new Paused(false), false, null, 12);
+        if (this.session != null) {
+            this.session.providerCache.clear();
+        }
+        this.providerState.setValue(null);
+        this.savedProvider.setValue(null);
+        this.errorMessage.setValue(null);
+        PlayerSession.instance = null;
+        NavigationController.navigate$default(this.navigator, LoginChoiceRoute.INSTANCE, false, null, 12);
     }
 
     public final Profile getProfile() {

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
  * One Function0 per kind. first and second are that kind's two arguments, and their expected types
  * depend on kind.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements Function0, d8.a_2 {
     
     public final int kind;
     
@@ -163,5 +163,11 @@ public final class DeferredAction implements Function0 {
                     return Unit.INSTANCE;
                 }
         }
+    }
+
+    /** The call under the d8 name (the dialog's buttons take their action as a d8.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

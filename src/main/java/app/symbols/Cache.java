@@ -59,6 +59,7 @@ public final class Cache {
         map.put("radio_button_checked", 0xe837);
         map.put("replay", 0xe042);
         map.put("swap_vert", 0xe8d5);
+        map.put("logout", 0xe9ba);
         map.put("mic_off", 0xe02b);
         map.put("password", 0xf042);
         map.put("pin", 0xf045);

@@ -149,7 +149,8 @@ public final class ActionCallback implements d8.c_2 {
             case 8: {
                 e8.j_2.e((w.a0_2) object, "$this$DisposableEffect");
                 SessionViewModel sessionViewModel = this.viewModel;
-                sessionViewModel.getAccount().setSignInListener(new StateLookupAction(1, sessionViewModel, SessionViewModel.class, "pairedIn", "pairedIn(Lcom/zalsavan/core/data/SignInResult;)V", 0, 0, 9));
+                // Without a provider's session (after a provider switch) there is nothing to listen to.
+                if (sessionViewModel.getAccount() != null) sessionViewModel.getAccount().setSignInListener(new StateLookupAction(1, sessionViewModel, SessionViewModel.class, "pairedIn", "pairedIn(Lcom/zalsavan/core/data/SignInResult;)V", 0, 0, 9));
                 // The returned disposer belongs to the sign-in listener registered just above.
                 return new ViewModelDisposer(sessionViewModel, 1);
             }

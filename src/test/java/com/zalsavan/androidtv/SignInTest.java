@@ -95,6 +95,23 @@ public class SignInTest {
         assertTrue(screen, screen.contains("Quem est\u00e1 assistindo?") && !screen.contains("Como voc\u00ea quer entrar?"));
     }
 
+    /** Job 7: "Trocar provedor" on the login choice, confirmed, forgets the provider: the sign-in asks for its code. */
+    @Test
+    public void switchingProviderAsksForTheCode() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        StartTest.show(root, "start");
+        StartTest.show(root, "splash");
+        until(controller, root, "DPAD_DOWN", "> Trocar provedor");
+        String screen = StartTest.press(controller, root, "DPAD_CENTER");
+        screen = until(controller, root, "DPAD_RIGHT", "> Trocar provedor");
+        screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("Como voc\u00ea quer entrar?") && !screen.contains("Trocar provedor?"));
+        until(controller, root, "DPAD_DOWN", "> Usu\u00e1rio e senha");
+        screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("Provedor"));
+    }
+
     private static ActivityController<MainActivity> signIn() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
@@ -117,9 +134,14 @@ public class SignInTest {
         return controller;
     }
 
+    /** The screen with the focus mark on the line of the focused node's first text (past an icon glyph). */
+    private static String marked(h1_2 root) {
+        return root.screen().replaceAll("> [\\uE000-\\uF8FF]*\\n\\s*", "> ");
+    }
+
     /** Presses key until the screen shows text (the focus mark on a line), at most 60 times; the screen. */
     private static String until(ActivityController<MainActivity> controller, h1_2 root, String key, String text) {
-        String screen = root.screen();
+        String screen = marked(root);
         for (int i = 0; i < 60 && !screen.contains(text); i++) {
             int code = android.view.KeyEvent.keyCodeFromString("KEYCODE_" + key);
             controller.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
@@ -127,7 +149,7 @@ public class SignInTest {
             for (int frame = 0; frame < 3; frame++) {
                 org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             }
-            screen = root.screen();
+            screen = marked(root);
         }
         assertTrue(screen, screen.contains(text));
         return screen;
