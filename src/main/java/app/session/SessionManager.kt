@@ -3564,7 +3564,7 @@ class SessionManager(
       // areas at the end.
       if (!cached) {
         // ordinal 2 is the loaded state, 3 is LoadState.Failed
-        return when ((loadState.value as LoadState).ordinal) {
+        return when ((loadState.value as LoadState?)?.ordinal) {
           2 -> AreaState.Answer
           3 -> AreaState.Fail
           else -> AreaState.NoAnswer
@@ -3585,7 +3585,7 @@ class SessionManager(
     if (cached) {
       return AreaState.Answer
     }
-    return when ((loadState.value as LoadState).ordinal) {
+    return when ((loadState.value as LoadState?)?.ordinal) {
       2 -> AreaState.Answer
       3 -> AreaState.Fail
       else -> AreaState.NoAnswer

@@ -9,7 +9,7 @@ import runtime.MutableIntState;
 /**
  * Mode 0 applies the state as both scaleX and scaleY; any other mode applies it as alpha.
  */
-public final class GraphicsAlphaAction implements Function1 {
+public final class GraphicsAlphaAction implements Function1, d8.c_2 {
     public final int mode;
     public final MutableIntState alphaState;
 
@@ -36,5 +36,11 @@ public final class GraphicsAlphaAction implements Function1 {
                 graphicsLayerScope.setAlpha(((Number) this.alphaState.getValue()).floatValue());
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The call under the d8 name (the placeholder's graphics layer takes it as a d8.c_2). */
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 }
