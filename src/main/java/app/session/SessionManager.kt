@@ -3568,7 +3568,7 @@ class SessionManager(
       // areas at the end.
       if (!cached) {
         // ordinal 2 is the loaded state, 3 is LoadState.Failed
-        return when ((loadState.value as LoadState).ordinal) {
+        return when ((loadState.value as LoadState?)?.ordinal) {
           2 -> AreaState.Answer
           3 -> AreaState.Fail
           else -> AreaState.NoAnswer
@@ -3589,7 +3589,7 @@ class SessionManager(
     if (cached) {
       return AreaState.Answer
     }
-    return when ((loadState.value as LoadState).ordinal) {
+    return when ((loadState.value as LoadState?)?.ordinal) {
       2 -> AreaState.Answer
       3 -> AreaState.Fail
       else -> AreaState.NoAnswer
@@ -3948,14 +3948,17 @@ class SessionManager(
         startPlayback(user, password, AuthCallback { callback.invoke(it) })
     /** The form's sign-in: the session opened goes on to the profiles (NeedsPinReset, as PinCallback reads it), a refusal Failed with its message (wrong credentials on "pass"). */
     override fun signIn(user: String, password: String, callback: app.navigation.MapIterationLambda) =
-        startPlayback(user, password, AuthCallback {
-            // The view model takes a LoginResult: the session opened is a password sign-in; a refusal its message.
-            callback.invoke(when (it) {
-                is SessionInfo -> app.account.NeedsPassword.INSTANCE
-                is AccountError -> app.account.Failed(loginMessage(it, resellerName()), null, it == AccountError.Unavailable)
-                else -> it
-            })
-        })
+        startPlayback(user, password, AuthCallback { callback.invoke(loginResult(it)) })
+
+    /** The sign-in's outcome as the form takes it (PinCallback 2): the session is NeedsPassword (signed in with "senha"),
+     *  an expired subscription NeedsPinReset (the picker, loading), any other refusal Failed with its message (wrong
+     *  credentials on the "pass" field). */
+    private fun loginResult(result: Any?): app.account.LoginResult = when (result) {
+        is AccountError -> if (result == AccountError.SubscriptionExpired) app.account.NeedsPinReset.INSTANCE
+            else app.account.Failed(AppHelpers.errorMessage(result, getProviderLabel()),
+                if (result == AccountError.WrongCredentials) "pass" else null, result == AccountError.Offline)
+        else -> app.account.NeedsPassword.INSTANCE
+    }
     /** Runs task unless a catalog load or another task is running; its login result, or its failure, goes to callback. */
     override fun runIfNotBusy(task: () -> Any?, callback: (Any?) -> Any?) {
         if (loading || busy.value != null) {

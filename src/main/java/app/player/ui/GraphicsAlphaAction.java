@@ -43,4 +43,10 @@ public final class GraphicsAlphaAction implements Function1, d8.Function1 {
                 return Unit.INSTANCE;
         }
     }
+
+    /** The call under the d8 name (the placeholder's graphics layer takes it as a d8.c_2). */
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
+    }
 }
