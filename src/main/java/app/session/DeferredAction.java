@@ -164,10 +164,4 @@ public final class DeferredAction implements Function0, d8.Function0 {
                 }
         }
     }
-
-    /** The call under the d8 name (the dialog's buttons take their action as a d8.a_2). */
-    @Override
-    public final Object b() {
-        return invoke();
-    }
 }

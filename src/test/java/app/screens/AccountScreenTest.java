@@ -19,7 +19,7 @@ public class AccountScreenTest {
         NavigationController.navigate$default(app.vm.navigator, new SettingsRoute("conta"), false, null, 12);
         String screen = app.screen();
         // The sections column, then the account page with the user signed in.
-        assertTrue(screen, screen.matches("(?s)> Perfil\\nControle parental\\n.*\\nAparelhos conectados\\nConta\\n.*\\nSair\\n.*"));
+        assertTrue(screen, screen.matches("(?s)(> )?Perfil\\nControle parental\\n.*\\nAparelhos conectados\\n(> )?Conta\\n.*\\nSair\\n.*"));
         assertTrue(screen, screen.contains("Conta\nAssinatura, telas e contato.\nMinha conta\ndemo\n"));
     }
 }

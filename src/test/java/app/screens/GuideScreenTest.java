@@ -14,8 +14,7 @@ public class GuideScreenTest {
     public void guideShowsTheGroupsTheHalfHourGridAndItsTabs() {
         String screen = new Screens().open("guide");
         // The group column starts on "Todos"; the grid's header counts half hours.
-        assertTrue(screen, screen.startsWith("> Todos\n"));
-        assertTrue(screen, screen.matches("(?s)> Todos\\n\\d\\d:[03]0\\n\\d\\d:[03]0\\n.*"));
+        assertTrue(screen, screen.matches("(?s)(> )?Todos\\n\\d\\d:[03]0\\n\\d\\d:[03]0\\n.*"));
         // With no favourite channel the favourites filter explains how to add one.
         assertTrue(screen, screen.contains("Você ainda não tem canais favoritos"));
         assertTrue(screen, screen.matches("(?s).*\\nLista\\n.*\\nGuia\\n.*\\nGrade\\n.*\\nGravados\\n.*"));

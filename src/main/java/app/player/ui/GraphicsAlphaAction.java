@@ -18,12 +18,6 @@ public final class GraphicsAlphaAction implements Function1, d8.Function1 {
         this.alphaState = alphaState;
     }
 
-    /** The layer block under d8.c_2's name (the placeholder's graphicsLayer takes one). */
-    @Override
-    public final Object a(Object obj) {
-        return invoke(obj);
-    }
-
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
@@ -42,11 +36,5 @@ public final class GraphicsAlphaAction implements Function1, d8.Function1 {
                 graphicsLayerScope.setAlpha(((Number) this.alphaState.getValue()).floatValue());
                 return Unit.INSTANCE;
         }
-    }
-
-    /** The call under the d8 name (the placeholder's graphics layer takes it as a d8.c_2). */
-    @Override
-    public final Object a(Object obj) {
-        return invoke(obj);
     }
 }
