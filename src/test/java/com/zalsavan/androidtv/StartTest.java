@@ -34,7 +34,7 @@ public class StartTest {
         assertFalse("the start shows a screen", screen.isBlank());
         if (System.getProperty("keys", "").isBlank()) {
             // No provider config is bundled, cached or served: the start stops at the provider step's error.
-            assertTrue(screen, screen.contains("Sem conex\u00e3o com o diret\u00f3rio"));
+            assertTrue(screen, screen.contains("Sem conex\u00e3o com o diret\u00f3rio") && screen.contains("Tentar de novo"));
         }
         for (String key : System.getProperty("keys", "").split(",")) {
             if (key.isBlank()) {
