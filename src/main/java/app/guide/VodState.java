@@ -9,23 +9,11 @@ public final class VodState {
     public final Integer countdown;
     public final String next;
     public final int idleSec;
-    /** The version row of this title (ContentLambda's default kind): its name, its detail line (may be null) and whether it plays. */
-    public final String title;
-    public final String detail;
-    public final boolean selected;
     /** Whether the title is still loading, and its failure (null without one): nothing builds a loading or failed VodState. */
     public final boolean loading = false;
     public final String error = null;
 
     public VodState(String key, double durationMin, double pos, boolean paused, boolean overlay, Integer num, String next, int idleSec) {
-        this(key, durationMin, pos, paused, overlay, num, next, idleSec, key, null, false);
-    }
-
-    public VodState(String key, double durationMin, double pos, boolean paused, boolean overlay, Integer num, String next, int idleSec,
-            String title, String detail, boolean selected) {
-        this.title = title;
-        this.detail = detail;
-        this.selected = selected;
         // key is the only field required non-null.
         e8.j_2.e(key, "key");
         this.key = key;

@@ -809,7 +809,7 @@ public final class ContentLambda implements d8.f_2 {
                 }
             default:
                 {
-                    VodState vodState = (VodState) first;
+                    app.menu2.PanelOption vodState = (app.menu2.PanelOption) first;
                     TvTypography tvTypography = (TvTypography) second;
                     VisualDirection direction = (VisualDirection) third;
                     w.f0_2 composer = (w.f0_2) composerObj;
@@ -834,13 +834,13 @@ public final class ContentLambda implements d8.f_2 {
                         w.q_2.C(m1.h_2.g, keyValue, composer);
                         w.q_2.y(composer, m1.h_2.h);
                         w.q_2.C(m1.h_2.d, materialized, composer);
-                        String title = vodState.title;
+                        String title = vodState.label;
                         if (!(1.0F > 0.0)) {
                             r.a_2.a("invalid weight; must be greater than zero");
                         }
                         j3.h_2.l(title, new q.s0_2(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 tvTypography.textStyleWeight(27, z1.s_2.q), composer, 0, 0, 65532);
-                        String detail = vodState.detail;
+                        String detail = vodState.note;
                         // A null detail skips the second text, leaving the row with only the
                         // weighted title and the icon.
                         if (detail == null) {
@@ -853,7 +853,7 @@ public final class ContentLambda implements d8.f_2 {
                         composer.q(false);
                         // The check icon is composed whether or not the item is selected. Only the
                         // value passed changes: 0 when unselected and opaque (1) when selected.
-                        SymbolIcons.SymbolIcon("check", 34 / 2.0F, q0.f_2.a(baseModifier, !vodState.selected ? 0.0F : opaque),
+                        SymbolIcons.SymbolIcon("check", 34 / 2.0F, q0.f_2.a(baseModifier, !vodState.checked ? 0.0F : opaque),
                                 false, ((ColorScheme) composer.j(AppLocals.colorsLocal)).accent, composer, 6, 40);
                         composer.q(true);
                     } else {
