@@ -2513,7 +2513,7 @@ class SessionManager(
         runCatching { storage.update({ storage.clearSession() }, { }) }
     }
 
-    fun setSessionState(state: AuthStateKind) { authState.value = state }
+    fun setSessionState(state: AuthStateKind) { authState.value = state; loadState.value = state }
     override fun getSubtitle(): String? = config.appVersion.ifEmpty { null }
 
     fun endSession(reason: SessionEndReason) {

@@ -1,0 +1,27 @@
+package app.screens;
+
+import static org.junit.Assert.assertEquals;
+
+import app.navigation.Area;
+import app.navigation.AreaState;
+import app.navigation.LaunchModeExternal;
+import app.session.PlayerSession;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 9/15: after sign-in the session's catalogue load answers the home and catalogue areas (not left loading). */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogLoadTest {
+
+    @Test
+    public void catalogueLoadAfterSignInSettlesTheHomeAndCatalogueAreas() throws Exception {
+        Screens app = new Screens().signedIn();
+        app.vm.switchProfile("p1");
+        app.open("home");
+        // The catalogue the sign-in's refresh applied is the one the stand-in engine serves from the sample data.
+        assertEquals("2026.1", PlayerSession.current.dataSourceFactory.getContentState().getValue().version);
+        assertEquals(AreaState.Answer, PlayerSession.current.dataSourceFactory.computeLoadState(Area.Catalog));
+        assertEquals(LaunchModeExternal.INSTANCE, app.vm.areaStatusManager.stateOf(Area.Home));
+    }
+}
