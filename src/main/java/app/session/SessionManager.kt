@@ -3858,7 +3858,10 @@ class SessionManager(
     /** The recordings of a channel that can be restarted, as last loaded. */
     override fun restartPoints(channel: Int): List<*> = recordings.values.filter { (it as? RecordingEntry)?.program?.channelNumber == channel }
     override fun isConnected(): Boolean = isOnline()
-    override fun getMovies(includeHidden: Boolean): List<*> = categories(includeHidden)
+    /** The catalogue's film groups (or series groups) as the catalogue screen's categories read them. */
+    override fun getMovies(includeHidden: Boolean): List<*> = (currentCatalog()?.vodGroups ?: emptyList<Any?>()).map { it as VodGroup }
+        .filter { (it.type == "series") == includeHidden }
+        .map { app.account.VodCategory(it.id, it.name, it.count, it.adult, it.ratingCounts, it.seriesRatingCounts) }
     override fun getCategories(series: Boolean): List<*> = categories(series)
     override fun getGroups(): List<*> = liveState.value.live.groups
     override fun getAttributes(key: String): Map<*, *> = episodeProgress(key)

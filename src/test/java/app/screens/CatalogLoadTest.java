@@ -1,6 +1,7 @@
 package app.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.navigation.Area;
 import app.navigation.AreaState;
@@ -10,7 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 9/15: after sign-in the session's catalogue load answers the home and catalogue areas (not left loading). */
+/** Jobs 9/15: after sign-in the session's catalogue load answers the home and catalogue areas (not left
+ * loading), and the films catalogue lists the catalogue's film groups. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogLoadTest {
 
@@ -23,5 +25,8 @@ public class CatalogLoadTest {
         assertEquals("2026.1", PlayerSession.current.dataSourceFactory.getContentState().getValue().version);
         assertEquals(AreaState.Answer, PlayerSession.current.dataSourceFactory.computeLoadState(Area.Catalog));
         assertEquals(LaunchModeExternal.INSTANCE, app.vm.areaStatusManager.stateOf(Area.Home));
+        // The films catalogue lists the sample data's film group beside "Todos".
+        String screen = app.open("movies");
+        assertTrue(screen, screen.startsWith("> Todos\nFilmes\n"));
     }
 }
