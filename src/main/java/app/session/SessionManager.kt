@@ -1304,6 +1304,7 @@ class SessionManager(
             }
         }
         loggedIn = true
+        signedInAccount.value = SignedInAccount(session.username, username ?: session.username, true, false)
         // With no profiles, a default one is added and tracked as "p1", and profile numbering
         // continues from 2.
         if (profiles.isEmpty()) {
@@ -2078,6 +2079,7 @@ class SessionManager(
         eventQueue.clear()
         // generation is bumped so observers can tell the caches were emptied.
         generation += 1
+        catalogVersion.value = generation
     }
 
     fun buildEpisode(series: Series, season: Int, episode: Int): EpisodeInfo {

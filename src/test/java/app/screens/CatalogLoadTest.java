@@ -28,5 +28,7 @@ public class CatalogLoadTest {
         // The films catalogue lists the sample data's film group beside "Todos".
         String screen = app.open("movies");
         assertTrue(screen, screen.startsWith("> Todos\nFilmes\n"));
+        // The screen's page load brought the group's titles from the engine (the sample data's two films).
+        assertEquals(java.util.Arrays.asList("t-rio", "t-mar"), app.vm.categoryPage(null, false).keys);
     }
 }
