@@ -1304,6 +1304,7 @@ class SessionManager(
             }
         }
         loggedIn = true
+        signedInAccount.value = SignedInAccount(session.username, username ?: session.username, true, false)
         // With no profiles, a default one is added and tracked as "p1", and profile numbering
         // continues from 2.
         if (profiles.isEmpty()) {
@@ -2078,6 +2079,7 @@ class SessionManager(
         eventQueue.clear()
         // generation is bumped so observers can tell the caches were emptied.
         generation += 1
+        catalogVersion.value = generation
     }
 
     fun buildEpisode(series: Series, season: Int, episode: Int): EpisodeInfo {
@@ -2513,7 +2515,7 @@ class SessionManager(
         runCatching { storage.update({ storage.clearSession() }, { }) }
     }
 
-    fun setSessionState(state: AuthStateKind) { authState.value = state }
+    fun setSessionState(state: AuthStateKind) { authState.value = state; loadState.value = state }
     override fun getSubtitle(): String? = config.appVersion.ifEmpty { null }
 
     fun endSession(reason: SessionEndReason) {
@@ -3858,7 +3860,10 @@ class SessionManager(
     /** The recordings of a channel that can be restarted, as last loaded. */
     override fun restartPoints(channel: Int): List<*> = recordings.values.filter { (it as? RecordingEntry)?.program?.channelNumber == channel }
     override fun isConnected(): Boolean = isOnline()
-    override fun getMovies(includeHidden: Boolean): List<*> = categories(includeHidden)
+    /** The catalogue's film groups (or series groups) as the catalogue screen's categories read them. */
+    override fun getMovies(includeHidden: Boolean): List<*> = (currentCatalog()?.vodGroups ?: emptyList<Any?>()).map { it as VodGroup }
+        .filter { (it.type == "series") == includeHidden }
+        .map { app.account.VodCategory(it.id, it.name, it.count, it.adult, it.ratingCounts, it.seriesRatingCounts) }
     override fun getCategories(series: Boolean): List<*> = categories(series)
     override fun getGroups(): List<*> = liveState.value.live.groups
     override fun getAttributes(key: String): Map<*, *> = episodeProgress(key)
