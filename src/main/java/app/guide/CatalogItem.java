@@ -18,7 +18,7 @@ public final class CatalogItem {
     public final Integer seasons;
     public final String imageKey;
     public final boolean adult;
-    /** The title's genre and age rating, when the builder passes them (null otherwise). */
+    /** The title's genre and age rating, which the poster caption reads; the builder gives none (null). */
     public final String genre;
     public final String rating;
     /** "series" for an item with seasons, "movie" otherwise. */
@@ -47,28 +47,6 @@ public final class CatalogItem {
         this.adult = adult;
         this.genre = null;
         this.rating = null;
-        this.kind = seasons != null ? "series" : "movie";
-    }
-
-    /** With the title's genre and age rating, which the poster caption shows. */
-    public CatalogItem(String key, String title, String meta, String imageLabel, Float progress, int year, Integer durationMin,
-                       Integer seasons, String imageKey, boolean adult, String genre, String rating) {
-        e8.j_2.e(key, "key");
-        e8.j_2.e(title, "title");
-        e8.j_2.e(meta, "meta");
-        e8.j_2.e(imageLabel, "imageLabel");
-        this.key = key;
-        this.title = title;
-        this.meta = meta;
-        this.imageLabel = imageLabel;
-        this.progress = progress;
-        this.year = year;
-        this.durationMin = durationMin;
-        this.seasons = seasons;
-        this.imageKey = imageKey;
-        this.adult = adult;
-        this.genre = genre;
-        this.rating = rating;
         this.kind = seasons != null ? "series" : "movie";
     }
 

@@ -11,22 +11,9 @@ public final class EntryKt {
     private EntryKt() {
     }
 
+    /** Opens a layout node (PlayerWidgets.openNode); the caller closes it with composer.q(true). */
     private static void startNode(m0.k_2 modifier, k1.k0_2 policy, w.f0_2 composer) {
-        long keyHash = composer.T;
-        int key = (int) (keyHash ^ keyHash >>> 32);
-        w.m1_2 locals = composer.l();
-        m0.k_2 materialized = h2.l_2.Q(modifier, composer);
-        composer.c0();
-        if (composer.S) {
-            composer.k(m1.h_2.b);
-        } else {
-            composer.m0();
-        }
-        w.q_2.C(m1.h_2.f, policy, composer);
-        w.q_2.C(m1.h_2.e, locals, composer);
-        w.q_2.C(m1.h_2.g, Integer.valueOf(key), composer);
-        w.q_2.y(composer, m1.h_2.h);
-        w.q_2.C(m1.h_2.d, materialized, composer);
+        widgets.PlayerWidgets.openNode(policy, modifier, composer);
     }
 
     /** The backdrop behind an entry screen: the direction's background over the whole frame, with content on it. defaults bit 0: no modifier. */

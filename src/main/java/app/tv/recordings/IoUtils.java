@@ -65,21 +65,9 @@ public final class IoUtils {
         updateRange(guide, index, count);
     }
 
+    /** Opens a layout node (PlayerWidgets.openNode); the caller closes it with composer.q(true). */
     private static void startNode(m0.k_2 modifier, k1.k0_2 policy, w.f0_2 composer) {
-        long keyHash = composer.T;
-        w.m1_2 locals = composer.l();
-        m0.k_2 materialized = h2.l_2.Q(modifier, composer);
-        composer.c0();
-        if (composer.S) {
-            composer.k(m1.h_2.b);
-        } else {
-            composer.m0();
-        }
-        w.q_2.C(m1.h_2.f, policy, composer);
-        w.q_2.C(m1.h_2.e, locals, composer);
-        w.q_2.C(m1.h_2.g, Integer.valueOf((int) (keyHash ^ keyHash >>> 32)), composer);
-        w.q_2.y(composer, m1.h_2.h);
-        w.q_2.C(m1.h_2.d, materialized, composer);
+        widgets.PlayerWidgets.openNode(policy, modifier, composer);
     }
 
     /**
