@@ -2,30 +2,16 @@ package com.zalsavan.androidtv;
 
 import static org.junit.Assert.assertTrue;
 
-import app.directory.ConfigVerifier;
-import app.directory.ProviderCache;
-import app.directory.ProviderError;
-import app.directory.TrustedKey;
 
-import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.Signature;
-import java.util.Arrays;
-import java.util.Base64;
-import java.util.Collections;
 
 import n1.h1_2;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -38,37 +24,7 @@ public class SignInTest {
 
     @Before
     public void providerCached() throws Exception {
-        KeyPair pair = KeyPairGenerator.getInstance("Ed25519").generateKeyPair();
-        byte[] key = pair.getPublic().getEncoded();
-        long now = System.currentTimeMillis() / 1000;
-        byte[] id = new byte[16];
-        Arrays.fill(id, (byte) 5);
-        byte[] profile = new byte[17];
-        System.arraycopy(id, 0, profile, 1, 16);
-        byte[] entry = new JSONObject().put("v", 1).put("code", "HAZX").put("name", "Hazx TV").put("accent", "#12ab34")
-                .put("installation", new JSONObject().put("installation_id", hex(id)).put("profile", hex(profile)))
-                .put("web_edges", new JSONArray().put("edge1.example")).put("tv_domain", "tv.example")
-                .put("updates_url", "https://updates.example/hazx/manifest.json").put("status", "active").put("version", 7)
-                .put("issued_at", now - 10).put("expires_at", now + 3600).put("franchise_id", "0F0E0D0C-0B0A-0908-0706-050403020100")
-                .toString().getBytes(StandardCharsets.UTF_8);
-        Signature signer = Signature.getInstance("Ed25519");
-        signer.initSign(pair.getPrivate());
-        signer.update(entry);
-        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
-        String envelope = new JSONObject().put("entry", b64.encodeToString(entry)).put("sig", b64.encodeToString(signer.sign()))
-                .put("key", "k1").toString();
-        ProviderError verified = (ProviderError) ConfigVerifier.verifyEnvelope(envelope, "HAZX",
-                Collections.singletonList(new TrustedKey("k1", Arrays.copyOfRange(key, key.length - 32, key.length))),
-                ConfigVerifier.INSTANCE, now);
-        new ProviderCache(e8.i_2.a0(RuntimeEnvironment.getApplication().getFilesDir())).save(verified.raw, verified.entry, true);
-    }
-
-    private static String hex(byte[] bytes) {
-        StringBuilder text = new StringBuilder();
-        for (byte b : bytes) {
-            text.append(String.format("%02x", b & 0xff));
-        }
-        return text.toString();
+        StartTest.cacheSignedProvider();
     }
 
     /** The engine's session is the process's: a test leaves none behind. */

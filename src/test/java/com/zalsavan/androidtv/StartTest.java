@@ -4,18 +4,35 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.directory.ConfigVerifier;
+import app.directory.ProviderCache;
+import app.directory.ProviderError;
+import app.directory.TrustedKey;
+
 import android.os.Looper;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.Signature;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Collections;
+
 import n1.h1_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -27,12 +44,15 @@ import org.robolectric.android.controller.ActivityController;
 public class StartTest {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        if ("test".equals(System.getProperty("provider"))) {
+            cacheSignedProvider();
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         h1_2 root = rootView(controller.get().findViewById(android.R.id.content));
         String screen = show(root, "start");
         assertFalse("the start shows a screen", screen.isBlank());
-        if (System.getProperty("keys", "").isBlank()) {
+        if (System.getProperty("keys", "").isBlank() && System.getProperty("provider") == null) {
             // No provider config is bundled, cached or served: the start stops at the provider step's error.
             assertTrue(screen, screen.contains("Sem conex\u00e3o com o diret\u00f3rio") && screen.contains("Tentar de novo"));
         }
@@ -42,6 +62,13 @@ public class StartTest {
             }
             press(controller, root, key);
         }
+    }
+
+    /** The engine's session is the process's: a run leaves none behind. */
+    @org.junit.After
+    public void closeSession() {
+        app.session.PlayerSession.instance = null;
+        app.session.PlayerSession.current = null;
     }
 
     /** Presses one remote key (a key name such as DPAD_DOWN, or text typed as characters) and prints the screen. */
@@ -72,6 +99,41 @@ public class StartTest {
         }
         System.out.println("=== screen after " + after + " ===\n" + screen);
         return screen;
+    }
+
+    /** Writes the provider cache with a config signed by a key pair made here and verified against it (a try behind the check). */
+    static void cacheSignedProvider() throws Exception {
+        KeyPair pair = KeyPairGenerator.getInstance("Ed25519").generateKeyPair();
+        byte[] key = pair.getPublic().getEncoded();
+        long now = System.currentTimeMillis() / 1000;
+        byte[] id = new byte[16];
+        Arrays.fill(id, (byte) 5);
+        byte[] profile = new byte[17];
+        System.arraycopy(id, 0, profile, 1, 16);
+        byte[] entry = new JSONObject().put("v", 1).put("code", "HAZX").put("name", "Hazx TV").put("accent", "#12ab34")
+                .put("installation", new JSONObject().put("installation_id", hex(id)).put("profile", hex(profile)))
+                .put("web_edges", new JSONArray().put("edge1.example")).put("tv_domain", "tv.example")
+                .put("updates_url", "https://updates.example/hazx/manifest.json").put("status", "active").put("version", 7)
+                .put("issued_at", now - 10).put("expires_at", now + 3600).put("franchise_id", "0F0E0D0C-0B0A-0908-0706-050403020100")
+                .toString().getBytes(StandardCharsets.UTF_8);
+        Signature signer = Signature.getInstance("Ed25519");
+        signer.initSign(pair.getPrivate());
+        signer.update(entry);
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String envelope = new JSONObject().put("entry", b64.encodeToString(entry)).put("sig", b64.encodeToString(signer.sign()))
+                .put("key", "k1").toString();
+        ProviderError verified = (ProviderError) ConfigVerifier.verifyEnvelope(envelope, "HAZX",
+                Collections.singletonList(new TrustedKey("k1", Arrays.copyOfRange(key, key.length - 32, key.length))),
+                ConfigVerifier.INSTANCE, now);
+        new ProviderCache(e8.i_2.a0(RuntimeEnvironment.getApplication().getFilesDir())).save(verified.raw, verified.entry, true);
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder text = new StringBuilder();
+        for (byte b : bytes) {
+            text.append(String.format("%02x", b & 0xff));
+        }
+        return text.toString();
     }
 
     static h1_2 rootView(View view) {
