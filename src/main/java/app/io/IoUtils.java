@@ -47,4 +47,10 @@ public final class IoUtils {
         }
         return bytes;
     }
+
+    /** Where the resume dialog says a title was left off: "neste celular" on a phone for its own kind, else "no " and the device's name in lower case ("no tablet"). */
+    public static String describeDevice(app.navigation.DeviceKind kind, String device) {
+        String name = device.toLowerCase(java.util.Locale.ROOT);
+        return kind == app.navigation.DeviceKind.Mobile && name.equals("celular") ? "neste celular" : "no ".concat(name);
+    }
 }

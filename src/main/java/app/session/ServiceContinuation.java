@@ -16,7 +16,7 @@ public final class ServiceContinuation extends ContinuationImpl {
     
     public boolean flag;
     
-    public ContentItem item;
+    public app.account.CatalogItem item;
     
     public Object saved;
     
