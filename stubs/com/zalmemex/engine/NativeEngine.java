@@ -450,6 +450,9 @@ public final class NativeEngine {
                     x.varint(6, g.optInt("order", i)).varint(7, count).bool(8, g.optBoolean("adult"));
                     c.bytes(5, x.toByteArray());
                 }
+                // The catalogue lists its titles whole (not paged): the library and its title order come from them.
+                JSONArray listed = list(d, "titles");
+                for (int i = 0; i < listed.length(); i++) c.bytes(6, title(listed.optJSONObject(i)));
                 p.string(1, d.optString("catalogVersion", "1")).bool(2, false).bytes(3, c.toByteArray());
                 return p.toByteArray();
             }

@@ -1180,6 +1180,9 @@ public class HomeViewModel implements PlayerProvider {
     public final void openDetail(String key) {
         e8.j_2.e(key, "key");
         this.titleDetails.setValue(findItem(key));
+        // The title's details (versions, seasons and episodes) load from the engine; an episode's key heads with its series.
+        int colon = key.indexOf(':');
+        getCatalog().open(colon < 0 ? key : key.substring(0, colon));
     }
 
     /** From a list: the title's details page. */

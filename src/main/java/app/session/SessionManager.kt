@@ -872,7 +872,7 @@ class SessionManager(
         return session != null && session.catalogEnabled
     }
 
-    fun library(): LibraryState? = libraryState.value
+    fun library(): LibraryState? = liveState.value.vod
 
     /**
      * Bumping requestCounter marks earlier profile loads as stale. It also drops any pending
@@ -1618,7 +1618,7 @@ class SessionManager(
             if (parts.size == 3) {
                 var series = catalogData().index.series[parts[0]]
                 if (series == null) {
-                    series = findCached(parts[0]) as? Series
+                    series = findCached(parts[0]) as? Series ?: catalogTitle(parts[0]) as? Series
                     if (series == null) {
                         return null
                     }
@@ -1646,6 +1646,10 @@ class SessionManager(
             }
             if (cached is Series) {
                 return SeriesRef(cached)
+            }
+            when (val title = catalogTitle(key)) {
+                is app.account.Movie -> return app.account.FilmContent(title)
+                is Series -> return SeriesRef(title)
             }
         }
         return null
@@ -3818,7 +3822,8 @@ class SessionManager(
     /** Favorites and history are those of the current profile; without one, none. */
     override fun isFavorite(key: String): Boolean =
         getUiState().lastProfileId?.let { getProfileData(it).favorites.contains(key) } == true
-    override fun getHistory(): List<*> = getUiState().lastProfileId?.let { getProfileData(it).history } ?: emptyList<Any?>()
+    /** The library's series (CategoryBuilder and the home snapshot read them as the repository's history). */
+    override fun getHistory(): List<*> = library()?.series ?: emptyList<Any?>()
 
     /** Loaded pages are kept per profile: the token is the current profile's id (setToken stores it there). */
     fun currentToken(): String? = getUiState().lastProfileId
@@ -3865,7 +3870,8 @@ class SessionManager(
         .filter { (it.type == "series") == includeHidden }
         .map { app.account.VodCategory(it.id, it.name, it.count, it.adult, it.ratingCounts, it.seriesRatingCounts) }
     override fun getCategories(series: Boolean): List<*> = categories(series)
-    override fun getGroups(): List<*> = liveState.value.live.groups
+    /** The library's films (CategoryBuilder and the home snapshot read them as the repository's groups). */
+    override fun getGroups(): List<*> = library()?.movies ?: emptyList<Any?>()
     override fun getAttributes(key: String): Map<*, *> = episodeProgress(key)
     override fun getValue(key: String): String? = getRelatedKey(key)
     override fun getRecommendations(key: String): List<*> = groupMembers(key)

@@ -1592,6 +1592,23 @@ val app.catalog.Catalog.primaryIndex: Map<String, Any?> get() = movies
 val app.catalog.Catalog.secondaryIndex: Map<String, Any?> get() = series
 val app.catalog.Catalog.unlockedCategories: Set<String?> get() = unrestricted
 
+/** A film or series of the catalogue's title indexes, else one a page load listed outside them (hiddenKeys), with its loaded details. */
+fun SessionManager.catalogTitle(key: String): Any? {
+    val catalog = getSettings3().catalog
+    val title = catalog.primaryIndex[key] ?: catalog.secondaryIndex[key]
+        ?: (hiddenKeys[key] as? TitleInfo)?.let { toLibraryEntry(it, key, null) }
+    val detail = areaCache[resolveTitle(key) ?: key]
+    if (title !is app.account.Series || detail == null) return title
+    // A series' seasons, each with its episodes keyed "series:season:episode" (as findItem reads them), once its details loaded.
+    val seasons = sortedSeasons(detail).mapIndexed { index, season ->
+        Season(season.number, season.title, (season.episodes as List<EpisodeInfo>).map {
+            app.account.Episode("$key:${index + 1}:${it.number}", it.season, it.number, it.title, it.durationMin, it.imageKey)
+        })
+    }
+    return app.account.Series(title.id, title.title, title.year, title.rating, title.genre, seasons, detail.synopsis.ifEmpty { title.synopsis },
+        title.cast, title.posterKey, title.backdropKey, title.adult, title.groupIds, title.unrated, 0)
+}
+
 /**
  * The account's catalog as the screens read it (accountState()), rebuilt from what the guide build
  * made: the listed channels, the VOD groups as categories and sections, the titles by id, and the

@@ -1963,6 +1963,19 @@ public final class AppScreens {
                 composer.a0(1020900004);
             }
             composer.q(false);
+            // The catalogue's films and series the profile may play, as poster rows.
+            java.util.ArrayList films = new java.util.ArrayList(CategoryBuilder.keysFor(CategoryBuilder.instance, app, Brand2.Movies));
+            java.util.ArrayList series = new java.util.ArrayList(CategoryBuilder.keysFor(CategoryBuilder.instance, app, Brand2.Series));
+            composer.a0(films.isEmpty() ? 1020900006 : 1020900005);
+            if (!films.isEmpty()) {
+                cellRow("r-mov", "Filmes", films.size(), new PosterRowContent(app, films, 4), composer);
+            }
+            composer.q(false);
+            composer.a0(series.isEmpty() ? 1020900008 : 1020900007);
+            if (!series.isEmpty()) {
+                cellRow("r-ser", "S\u00e9ries", series.size(), new PosterRowContent(app, series, 1), composer);
+            }
+            composer.q(false);
             composer.q(true);
         } else {
             composer.U();
