@@ -217,7 +217,7 @@ public final class MenuItemContent implements ItemRenderer {
                 // branch runs. The unselected branch uses an empty group and the profile's default
                 // color.
                 composer.startGroup(-82550440);
-                colorValue = ((ColorSpec) composer.consume(LocalColorSpec.key)).value;
+                colorValue = ((t0.s_2) composer.consume(LocalColorSpec.key)).a;
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-82549964);

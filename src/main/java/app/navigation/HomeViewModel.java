@@ -156,6 +156,8 @@ public class HomeViewModel implements PlayerProvider {
         this.appConfig = appConfig;
         this.prefs = prefs;
         this.cloudPrefs = cloudPrefs;
+        // "Sair do app" closes the activity (MainActivity's callback of kind 7).
+        this.onExit = prefs;
         this.preset = preset;
         this.session = session;
         this.player = player;
@@ -617,6 +619,8 @@ public class HomeViewModel implements PlayerProvider {
     }
 
     public final void resetFlow() {
+        // The form the login choice had open is done with: after a sign-out the choice shows again.
+        this.pendingLoginMethod.setValue(null);
         setJoining(false);
         setScreenLoading(false);
         this.pendingResult.setValue(null);

@@ -9,12 +9,12 @@ interface DerivedValue {
 }
 
 /**
- * derivedStateOf calculations: kind 0 is MinuteClock.minuteFlow (the minute of day, read through lastMinute);
+ * derivedStateOf calculations: kind 0 is MinuteClock.minuteFlow (the side menu's clock, e.g. "20:40", read through lastMinute);
  * kind 4 is the owner's derived value (ParentalControl.filter).
  */
 class ScreenActionFactory(private val kind: Int, private val owner: Any) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        0 -> (owner as MinuteClock).minuteOfDayAfterSync()
+        0 -> (owner as MinuteClock).minuteOfDayAfterSync().let { String.format("%02d:%02d", it / 60, it % 60) }
         4 -> (owner as DerivedValue).derivedValue()
         else -> throw IllegalArgumentException("kind $kind")
     }

@@ -3978,7 +3978,11 @@ class SessionManager(
             busy.value = null
         }
     }
-    override fun logout() = endSession(SessionEndReason.SignedOut)
+    /** Signs out: the engine drops its stored credential (StatsRefresher's logout), so the next start does not resume. */
+    override fun logout() {
+        scope.launch { app.tv.ui.StatsRefresher(null, this@SessionManager, null, 9).invoke(this) }
+        endSession(SessionEndReason.SignedOut)
+    }
     override fun clear() = resetSession()
     override fun remove(id: String) = reloadTitle(id)
     override fun getImageData(key: String): ByteArray? = readCachedFile(key)

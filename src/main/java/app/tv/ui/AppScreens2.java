@@ -871,8 +871,9 @@ public final class AppScreens2 {
             int appFlags = dirty & 0xe;
             ViewHelpers.rememberAppBinding(app, Area.Home, null, composer, appFlags | 0x30, 4);
             LaunchMode area = app.areaStatusManager.stateOf(Area.Home);
+            boolean appChanged = composer.f(app);
             Object heroes = composer.M();
-            if (composer.f(app) || heroes == w.j_2.a) {
+            if (appChanged || heroes == w.j_2.a) {
                 heroes = w.q_2.o(new HeroItems(app));
                 composer.j0(heroes);
             }
@@ -888,8 +889,9 @@ public final class AppScreens2 {
                 composer.j0(page);
             }
             MenuController engine = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
+            boolean rotationChanged = composer.f(heroState) | composer.h(engine);
             Object rotation = composer.M();
-            if (composer.f(heroState) | composer.h(engine) || rotation == w.j_2.a) {
+            if (rotationChanged || rotation == w.j_2.a) {
                 rotation = new RetryCoroutine(engine, heroState, ticks, page, null, 0);
                 composer.j0(rotation);
             }
@@ -897,13 +899,9 @@ public final class AppScreens2 {
             java.util.List items = (java.util.List) heroState.getValue();
             int index = ((w.g1_2) page).h();
             Object hero = items.isEmpty() ? null : items.get(index % items.size());
-            Object back = composer.M();
-            if (composer.f(app) || back == w.j_2.a) {
-                back = new NavigationAction(app, 11);
-                composer.j0(back);
-            }
-            r7.d0_2.B(app, new ScreenSpec("home", hero != null ? "hero:play" : null, null, (d8.a_2) back, null, null, null,
-                    area.equals(LaunchModeDefault.INSTANCE), null, 13230), null, false, null, false,
+            // No onBack of its own: Back focuses the side menu, and on the menu asks to close the app (MenuController).
+            r7.d0_2.B(app, new ScreenSpec("home", hero != null ? "hero:play" : null, null, null, null, null, null,
+                    area.equals(LaunchModeDefault.INSTANCE), null, 13230), !area.equals(LaunchModeDefault.INSTANCE) ? "home" : null, false, null, false,
                     g0.m_2.d(-2016100000, new ProfilesScreen(area, app, (app.account.HomeData) hero, heroState, (w.g1_2) page),
                             composer),
                     composer, appFlags | 0x180000, 24);
@@ -948,8 +946,9 @@ public final class AppScreens2 {
         int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(app) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
             NavEntry entry = (NavEntry) composer.j(AuthRoutes.cache);
+            boolean routeChanged = composer.f(route);
             Object section = composer.M();
-            if (composer.f(route) || section == w.j_2.a) {
+            if (routeChanged || section == w.j_2.a) {
                 Object saved = entry != null ? entry.saved.get("section") : null;
                 section = new SyncedState(w.q_2.v(saved != null ? saved : route.section != null ? route.section : "perfil"),
                         new ActionSwitchFunction(4, entry, "section"));
@@ -959,8 +958,9 @@ public final class AppScreens2 {
             MenuController menu = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
             String key = (String) current.getValue();
             SettingsPanel panel = app.settingsPanel(key);
+            boolean appChanged = composer.f(app);
             Object back = composer.M();
-            if (composer.f(app) || back == w.j_2.a) {
+            if (appChanged || back == w.j_2.a) {
                 back = new NavigationAction(app, 20);
                 composer.j0(back);
             }
@@ -1028,8 +1028,9 @@ public final class AppScreens2 {
                 for (Object item : SettingsCatalog.sections) {
                     SettingsSection entry = (SettingsSection) item;
                     composer.Y(-402100000, entry.key);
+                    boolean shownChanged = composer.f(shown);
                     Object click = composer.M();
-                    if (composer.f(shown) || click == w.j_2.a) {
+                    if (shownChanged || click == w.j_2.a) {
                         click = new ClickAction(entry, app, entry.key.equals(shown) ? firstRow : null, section, menu);
                         composer.j0(click);
                     }

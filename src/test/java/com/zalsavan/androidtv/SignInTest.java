@@ -68,12 +68,57 @@ public class SignInTest {
         assertTrue(screen, screen.contains("Provedor"));
     }
 
+    /** Jobs 1 and 7: the profile picked, home shows its side menu; Back there asks to close the app, and "Sair do app" finishes it. */
+    @Test
+    public void backOnHomeAsksToCloseTheApp() {
+        ActivityController<MainActivity> controller = home();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        String screen = until(controller, root, "BACK", "Sair do Hazx TV?");
+        assertTrue(screen, screen.contains("> Continuar assistindo"));
+        until(controller, root, "DPAD_RIGHT", "> Sair do app");
+        StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(controller.get().isFinishing());
+    }
+
+    /** Job 7: sign out from the menu (Configura\u00e7\u00f5es, section "Sair") ends the session and returns to the login choice. */
+    @Test
+    public void signingOutFromTheMenuReturnsToTheLoginChoice() {
+        ActivityController<MainActivity> controller = home();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        until(controller, root, "DPAD_DOWN", "> Configura\u00e7\u00f5es");
+        String screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("Controle parental") && screen.contains("O que vale s\u00f3 para este perfil."));
+        until(controller, root, "DPAD_DOWN", "> Sair");
+        screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("Como voc\u00ea quer entrar?") && !screen.contains("Quem est\u00e1 assistindo?"));
+        // Started again, the app does not resume the ended session.
+        controller.pause().stop().destroy();
+        closeSession();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        StartTest.show(root, "start");
+        screen = StartTest.show(root, "splash");
+        assertTrue(screen, screen.contains("Como voc\u00ea quer entrar?"));
+    }
+
+    /** Signs in and picks the first profile: home, with the side menu's entries. */
+    private static ActivityController<MainActivity> home() {
+        ActivityController<MainActivity> controller = signIn();
+        String screen = StartTest.press(controller, StartTest.rootView(controller.get().findViewById(android.R.id.content)), "DPAD_CENTER");
+        assertTrue(screen, screen.contains("In\u00edcio") && screen.contains("Ao vivo") && screen.contains("Configura\u00e7\u00f5es")
+                && !screen.contains("Quem est\u00e1 assistindo?"));
+        return controller;
+    }
+
     private static ActivityController<MainActivity> signIn() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
         StartTest.show(root, "start");
         // The provider step passes on the cached config, the splash moves on to the login choice.
         String screen = StartTest.show(root, "splash");
+        for (int i = 0; i < 5 && !screen.contains("Como voc\u00ea quer entrar?"); i++) {
+            screen = StartTest.show(root, "splash");
+        }
         assertTrue(screen, screen.contains("Como voc\u00ea quer entrar?") && screen.contains("Usu\u00e1rio e senha"));
         // "senha" is the choice first in focus: OK opens its form; the user is typed, the password field chosen (Up), typed.
         screen = StartTest.press(controller, root, "DPAD_CENTER");
