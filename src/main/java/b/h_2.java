@@ -121,9 +121,19 @@ public final class h_2 {
         return m0.h_2.a;
     }
 
-    /** Modifier (the companion, the empty modifier). */
+    /** Modifier.weight(1f) in a row (the account cards and screen bars share the row's width), a node element as the call sites cast it. */
     public static m0.k_2 M() {
-        return m0.h_2.a;
+        return new Weight();
+    }
+
+    static final class Weight extends m1.c1_2 {
+        public m0.j_2 e() {
+            return new m0.j_2() { };
+        }
+
+        /** A weight has nothing to update on its node: nothing is measured. */
+        public void f(m0.j_2 node) {
+        }
     }
 
     /** Writes a colour into the state that holds it. */

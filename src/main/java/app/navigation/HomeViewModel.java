@@ -554,6 +554,7 @@ public class HomeViewModel implements PlayerProvider {
 
     public final void logout() {
         clearDialog();
+        this.displayModeState.setValue(PlayerStatus.Normal);
         getCatalog().logout();
         this.selectedProfileId.setValue(null);
         this.snapshotState.setValue(new app.tv.session.SessionSnapshot(null, false));

@@ -2532,7 +2532,7 @@ class SessionManager(
         setStatus(if (reason != SessionEndReason.Revoked && reason != SessionEndReason.NoCredential) SessionStatus.SignedOut else SessionStatus.Expired, true)
     }
 
-    fun setLifecycleOwner(owner: androidx.lifecycle.d0_2) { lifecycleOwner = owner }
+    fun setLifecycleOwner(owner: androidx.lifecycle.d0_2) { lifecycleOwner = owner; contentSource = owner }
     /**
      * Keeps the first 5 favorites that resolve from cache. The sequence stops scanning after the
      * fifth.
@@ -3471,7 +3471,7 @@ class SessionManager(
         app.account.Device(title, typeName + suffix, device.current, session?.title)
       }
     }
-    return (cachedAccount ?: AccountInfo.FULL_PLAN).copy(devices = devices, limit = list?.otherScreens() ?: emptyList<Any?>())
+    return (cachedAccount ?: accountSummary().let { AccountInfo(it.plan, it.features, it.expiry, it.status, it.screens, emptyList<Any?>(), emptyList<Any?>()) }).copy(devices = devices, limit = list?.otherScreens() ?: emptyList<Any?>())
   }
 
   fun getActiveSession(): ActiveSession? {
@@ -3541,7 +3541,15 @@ class SessionManager(
               navigator.navigate(BlockedRoute, false)
             }
           }
-          // Sign-out, a lapsed subscription and a lost credential need no redirect here.
+          // A lapsed subscription shows the expired subscription screen (its payment check and sign-out).
+          SessionEndReason.SubscriptionExpired -> {
+            if (canRedirect) {
+              viewModel.clearPlayback()
+              viewModel.displayModeState.value = app.navigation.PlayerStatus.SubscriptionExpired
+              navigator.navigate(PlansRoute.INSTANCE, false)
+            }
+          }
+          // Sign-out and a lost credential need no redirect here.
           else -> {}
         }
       }

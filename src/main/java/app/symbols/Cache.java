@@ -35,6 +35,7 @@ public final class Cache {
         map.put("devices", 0xe1b1);
         map.put("edit", 0xe3c9);
         map.put("error", 0xe000);
+        map.put("event_busy", 0xe615);
         map.put("favorite", 0xe87d);
         map.put("fullscreen", 0xe5d0);
         map.put("heart_minus", 0xf883);

@@ -31,7 +31,8 @@ import org.robolectric.Robolectric;
 final class Screens {
     /** Each test starts with no open session (the session is process-wide, and tests share the process). */
     private final boolean fresh = closeSession();
-    final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    final org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    final MainActivity activity = controller.get();
     final SessionViewModel vm = activity.viewModel;
     final h1_2 root = rootView(activity.findViewById(android.R.id.content));
 

@@ -109,7 +109,7 @@ public class SessionJobsTest {
     }
 
     /** Writes the sample data with edit applied as the engine's data file (so a test's changes stay its own). */
-    static void engineData(java.util.function.Consumer<org.json.JSONObject> edit) throws Exception {
+    public static void engineData(java.util.function.Consumer<org.json.JSONObject> edit) throws Exception {
         org.json.JSONObject data = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(
                 java.nio.file.Paths.get("stubs/com/zalmemex/engine/engine-data.json")), java.nio.charset.StandardCharsets.UTF_8));
         edit.accept(data);

@@ -457,6 +457,10 @@ public final class ActionHandler implements Function1 {
                 int i11 = MainActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(playerSession, "it");
                 ((MainActivity) this.target).sessionHolder.setValue(playerSession);
+                // The session calls back into the activity's view model (redirects, sync) through its content source.
+                if (((MainActivity) this.target).viewModel != null) {
+                    playerSession.dataSourceFactory.setLifecycleOwner(new androidx.lifecycle.d0_2(((MainActivity) this.target).viewModel));
+                }
                 return Unit.INSTANCE;
             case 10:
                 ((StateSink) this.target).emit(obj);

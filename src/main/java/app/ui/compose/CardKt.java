@@ -341,7 +341,7 @@ public abstract class CardKt {
                     composer.end(false);
                 } else if (Intrinsics.areEqual(route, Account.INSTANCE)) {
                     composer.startReplaceGroup(-609240868);
-                    AppScreens.homeScreen(dirty >> 3 & 0xe, app, composer);
+                    AppScreens2.showAccountDevices(dirty >> 3 & 0xe, app, w.f0_2.of(composer));
                     composer.end(false);
                 } else if (Intrinsics.areEqual(route, LimitRoute.INSTANCE)) {
                     composer.startReplaceGroup(-609239421);
