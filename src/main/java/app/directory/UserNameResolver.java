@@ -34,7 +34,7 @@ public final class UserNameResolver {
     public final Function1 valueMapper;
     public final CoroutineScope io;
     public final Random random;
-    public final String baseUrl = "https://auth.example";
+    public final String baseUrl = PairingRelay.baseUrl();
     // The names other code reaches these by: the directory client, the provider cache, the clock,
     // the brand code and the verified bundled config.
     public final DirectoryClient store;

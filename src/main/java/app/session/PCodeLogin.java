@@ -6,7 +6,7 @@ import util.Appender;
 /**
  * equals and hashCode include code, but toString leaves it out.
  */
-public final class PCodeLogin {
+public final class PCodeLogin implements app.account.ChannelEvent {
 	public final SessionInfo session;
 	public final String login;
 	public final String code;

@@ -3948,7 +3948,16 @@ class SessionManager(
         selectProfile(profileId)
         checkProfile(profileId) { callback(it) }
     }
-    override fun redeemCode(code: String, callback: app.navigation.PairingResultLambda) = redeemCode(code, CodeCallback { callback.invoke(it) })
+    /** A code sign-in's outcome as the screens take it (ChannelEvent): the session opened, or a refusal as an ErrorMessage. */
+    override fun redeemCode(code: String, callback: app.navigation.PairingResultLambda) = redeemCode(code, CodeCallback {
+        callback.invoke(if (it is PlatformError) codeRefusal(it) else it)
+    })
+    private fun codeRefusal(error: PlatformError): app.account.ErrorMessage {
+        val kind = AppHelpers.toCredentialError(error)
+        val message = if (kind == AccountError.WrongCredentials || error.status == 3) "C\u00f3digo inv\u00e1lido ou vencido"
+            else AppHelpers.errorMessage(kind, getProviderLabel())
+        return app.account.ErrorMessage(message, kind == AccountError.Offline)
+    }
     override fun login(user: String, password: String, callback: app.navigation.PairingResultLambda) =
         startPlayback(user, password, AuthCallback { callback.invoke(it) })
     /** The form's sign-in: the session opened goes on to the profiles (NeedsPinReset, as PinCallback reads it), a refusal Failed with its message (wrong credentials on "pass"). */

@@ -103,8 +103,17 @@ public class StartTest {
 
     /** Writes the provider cache with a config signed by a key pair made here and verified against it (a try behind the check). */
     static void cacheSignedProvider() throws Exception {
-        KeyPair pair = KeyPairGenerator.getInstance("Ed25519").generateKeyPair();
-        byte[] key = pair.getPublic().getEncoded();
+        cacheSignedProvider(KeyPairGenerator.getInstance("Ed25519").generateKeyPair());
+    }
+
+    static void cacheSignedProvider(KeyPair pair) throws Exception {
+        ProviderError verified = (ProviderError) ConfigVerifier.verifyEnvelope(signedEnvelope(pair), "HAZX",
+                Collections.singletonList(trustedKey(pair)), ConfigVerifier.INSTANCE, System.currentTimeMillis() / 1000);
+        new ProviderCache(e8.i_2.a0(RuntimeEnvironment.getApplication().getFilesDir())).save(verified.raw, verified.entry, true);
+    }
+
+    /** The directory's envelope for provider HAZX (key id k1), its config signed with pair. */
+    static String signedEnvelope(KeyPair pair) throws Exception {
         long now = System.currentTimeMillis() / 1000;
         byte[] id = new byte[16];
         Arrays.fill(id, (byte) 5);
@@ -120,12 +129,13 @@ public class StartTest {
         signer.initSign(pair.getPrivate());
         signer.update(entry);
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
-        String envelope = new JSONObject().put("entry", b64.encodeToString(entry)).put("sig", b64.encodeToString(signer.sign()))
+        return new JSONObject().put("entry", b64.encodeToString(entry)).put("sig", b64.encodeToString(signer.sign()))
                 .put("key", "k1").toString();
-        ProviderError verified = (ProviderError) ConfigVerifier.verifyEnvelope(envelope, "HAZX",
-                Collections.singletonList(new TrustedKey("k1", Arrays.copyOfRange(key, key.length - 32, key.length))),
-                ConfigVerifier.INSTANCE, now);
-        new ProviderCache(e8.i_2.a0(RuntimeEnvironment.getApplication().getFilesDir())).save(verified.raw, verified.entry, true);
+    }
+
+    static TrustedKey trustedKey(KeyPair pair) {
+        byte[] key = pair.getPublic().getEncoded();
+        return new TrustedKey("k1", Arrays.copyOfRange(key, key.length - 32, key.length));
     }
 
     private static String hex(byte[] bytes) {

@@ -1,0 +1,102 @@
+package com.zalsavan.androidtv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.directory.NetworkClient;
+import app.directory.PairingRelay;
+
+import devserver.StaticServer;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import n1.h1_2;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Sign-in from the login choice through the stand-in servers (directory and pairing relay, at the settings'
+ * base URLs), behind the provider check with a key pair made here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PairingTest {
+    private StaticServer server;
+    private KeyPair pair;
+
+    @Before
+    public void serve() throws Exception {
+        pair = KeyPairGenerator.getInstance("Ed25519").generateKeyPair();
+        Path root = Files.createTempDirectory("dir");
+        Files.createDirectories(root.resolve("v1/p"));
+        Files.writeString(root.resolve("v1/p/HAZX"), StartTest.signedEnvelope(pair));
+        server = new StaticServer(root, 0);
+        System.setProperty(NetworkClient.BASE_URL_PROPERTY, server.baseUrl());
+        System.setProperty(PairingRelay.BASE_URL_PROPERTY, server.baseUrl());
+        StartTest.cacheSignedProvider(pair);
+    }
+
+    @After
+    public void stop() {
+        server.close();
+        System.clearProperty(NetworkClient.BASE_URL_PROPERTY);
+        System.clearProperty(PairingRelay.BASE_URL_PROPERTY);
+        System.clearProperty("tvp.engine.data");
+        app.session.PlayerSession.instance = null;
+        app.session.PlayerSession.current = null;
+    }
+
+    /** Job 5: the login choice shows a code and its link; the phone's sealed answer through the relay signs in. */
+    @Test
+    public void qrPairingShowsItsCodeAndSignsInWhenThePhoneAnswers() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        StartTest.show(root, "start");
+        String screen = StartTest.show(root, "splash");
+        Matcher shown = Pattern.compile("(?m)^([A-Z2-9]{5})-([A-Z2-9]{5})$").matcher(screen);
+        assertTrue(screen, shown.find());
+        String code = shown.group(1) + shown.group(2);
+        assertTrue(screen, screen.contains(server.baseUrl() + "/#" + code));
+        // The phone, signed in, has the platform know the code for its account, and sends the provider sealed for the TV.
+        controller.get().viewModel.session.directoryClient.sources.add(StartTest.trustedKey(pair));
+        accountKnowsCode(code);
+        byte[] key = MessageDigest.getInstance("SHA-256").digest((code + "\0a").getBytes(StandardCharsets.UTF_8));
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, new byte[12]));
+        cipher.updateAAD("a".getBytes(StandardCharsets.UTF_8));
+        byte[] body = cipher.doFinal("{\"provider\":\"hazx\"}".getBytes(StandardCharsets.UTF_8));
+        byte[] sealed = Arrays.copyOf(new byte[12], 12 + body.length);
+        System.arraycopy(body, 0, sealed, 12, body.length);
+        assertEquals(200, NetworkClient.INSTANCE.request("POST", PairingRelay.endpointUrl(code, "a"),
+                Base64.getEncoder().encodeToString(sealed), 8000, 8000, 4096, 16000).status);
+        screen = StartTest.show(root, "phone");
+        assertTrue(screen, screen.contains("Quem est\u00e1 assistindo?"));
+    }
+
+    private static void accountKnowsCode(String code) throws Exception {
+        JSONObject data = new JSONObject(Files.readString(Path.of(System.getProperty("stubs.dir", "stubs"), "com/zalmemex/engine/engine-data.json")));
+        data.getJSONArray("codes").put(new JSONObject().put("code", code).put("user", "demo"));
+        Path file = Files.createTempFile("engine", ".json");
+        Files.writeString(file, data.toString());
+        System.setProperty("tvp.engine.data", file.toString());
+    }
+}
