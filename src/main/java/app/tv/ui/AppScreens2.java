@@ -1095,8 +1095,8 @@ public final class AppScreens2 {
 
     /**
      * Sign-in with a code ("codigo"): the code typed so far ("xxxx-xxxxxx"), its error, the
-     * keyboard (ids "code:<key>"; the remote's letters and Back go through the choice screen's
-     * DataPoint) and "Entrar", which hands the code to ScreenActionFunction's sign-in.
+     * keyboard (ids "code:<key>"; the remote's digits and Back go through the choice screen's
+     * DataPoint, its letters and Delete to the form's node) and "Entrar", which hands the code to ScreenActionFunction's sign-in.
      */
     public static final void accessCodeScreen(SessionViewModel app, d8.a_2 onBack, m0.k_2 modifier, DataPoint actions,
             w.f0_2 composer, int changed) {
@@ -1121,9 +1121,11 @@ public final class AppScreens2 {
             w.a1_2 codeState = (w.a1_2) code;
             w.a1_2 errorState = (w.a1_2) error;
             MenuController menu = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
-            actions.onKey = new KeyInputHandler(app, menu, 11, codeState, errorState, (w.a1_2) field);
+            actions.onKey = new CodeDigits(menu, codeState, errorState, (w.a1_2) field);
             actions.onBack = onBack;
-            startNode(n1.m0_2.s(modifier, "code"), q.t_2.a(q.i_2.g(20 / 2.0F), m0.a_2.w, composer, 0), composer);
+            // The remote's letters and Delete reach the form's node as raw key events (KeyInputHandler).
+            KeyInputHandler letters = new KeyInputHandler(app, menu, 11, codeState, errorState, (w.a1_2) field);
+            startNode(n1.m0_2.s(e1.d_2.d(modifier, letters), "code"), q.t_2.a(q.i_2.g(20 / 2.0F), m0.a_2.w, composer, 0), composer);
             String typed = (String) codeState.getValue();
             j3.h_2.l(typed.length() == 0 ? "xxxx-xxxxxx" : typed, n1.m0_2.s(m0.h_2.a, "code:field"),
                     typed.length() == 0 ? GuideComposablesKt.hintColor : GuideComposablesKt.baseColor, 0L, 0L, null, 0L, 0, false, 1, 0,
@@ -1179,6 +1181,24 @@ public final class AppScreens2 {
         public final Object invoke(Object key) {
             handleCodeKey(menu, 11, code, error, field, (String) key);
             return q7.m_2.a;
+        }
+    }
+
+    /** The remote's digits on the code form (a DigitAction from the choice screen's DataPoint): handleCodeKey. */
+    private static final class CodeDigits implements d8.c_2 {
+        private final CodeKeys keys;
+
+        CodeDigits(MenuController menu, w.a1_2 code, w.a1_2 error, w.a1_2 field) {
+            this.keys = new CodeKeys(menu, code, error, field);
+        }
+
+        @Override
+        public final Object a(Object action) {
+            if (!(action instanceof app.keymap.DigitAction)) {
+                return Boolean.FALSE;
+            }
+            keys.invoke(String.valueOf(((app.keymap.DigitAction) action).digit));
+            return Boolean.TRUE;
         }
     }
 

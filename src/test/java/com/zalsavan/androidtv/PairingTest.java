@@ -92,6 +92,25 @@ public class PairingTest {
         assertTrue(screen, screen.contains("Quem est\u00e1 assistindo?"));
     }
 
+    /** Job 4: "Código de acesso", the provider-prefixed code typed by keys; the provider is checked in the directory, then the code signs in. */
+    @Test
+    public void codeSignInByKeysReachesTheProfiles() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        StartTest.show(root, "start");
+        StartTest.show(root, "splash");
+        controller.get().viewModel.session.directoryClient.sources.add(StartTest.trustedKey(pair));
+        SignInTest.until(controller, root, "DPAD_RIGHT", "> C\u00f3digo de acesso");
+        String screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("xxxx-xxxxxx"));
+        screen = StartTest.press(controller, root, "hazx482913");
+        assertTrue(screen, screen.contains("hazx-482913"));
+        SignInTest.until(controller, root, "DPAD_DOWN", "> Entrar");
+        StartTest.press(controller, root, "DPAD_CENTER");
+        screen = StartTest.show(root, "sign-in");
+        assertTrue(screen, screen.contains("Quem est\u00e1 assistindo?"));
+    }
+
     private static void accountKnowsCode(String code) throws Exception {
         JSONObject data = new JSONObject(Files.readString(Path.of(System.getProperty("stubs.dir", "stubs"), "com/zalmemex/engine/engine-data.json")));
         data.getJSONArray("codes").put(new JSONObject().put("code", code).put("user", "demo"));

@@ -96,7 +96,7 @@ public class SignInTest {
     }
 
     /** Presses key until the screen shows text (the focus mark on a line), at most 60 times; the screen. */
-    private static String until(ActivityController<MainActivity> controller, h1_2 root, String key, String text) {
+    static String until(ActivityController<MainActivity> controller, h1_2 root, String key, String text) {
         String screen = marked(root);
         for (int i = 0; i < 60 && !screen.contains(text); i++) {
             int code = android.view.KeyEvent.keyCodeFromString("KEYCODE_" + key);
