@@ -35,8 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Sign-in from the login choice through the stand-in servers (directory and pairing relay, at the settings'
- * base URLs), behind the provider check with a key pair made here.
+ * The start with the stand-in servers (provider directory and pairing relay at the settings' base URLs): the
+ * directory's config refused for its signature, and sign-in by code and by phone behind the provider check with a
+ * key pair made here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PairingTest {
@@ -52,7 +53,6 @@ public class PairingTest {
         server = new StaticServer(root, 0);
         System.setProperty(NetworkClient.BASE_URL_PROPERTY, server.baseUrl());
         System.setProperty(PairingRelay.BASE_URL_PROPERTY, server.baseUrl());
-        StartTest.cacheSignedProvider(pair);
     }
 
     @After
@@ -65,9 +65,28 @@ public class PairingTest {
         app.session.PlayerSession.current = null;
     }
 
+    /** Job 2: with nothing cached the directory's config is fetched; signed by a key the app does not trust, it is refused with the error prompt. */
+    @Test
+    public void aDirectoryConfigSignedByAnUntrustedKeyIsRefusedWithTheErrorPrompt() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        String screen = StartTest.show(root, "start");
+        assertTrue(screen, screen.contains("Os dados do provedor deste app n\u00e3o puderam ser confirmados")
+                && screen.contains("Tentar de novo"));
+        // Retried, it is refused again; once its key is trusted the retry passes to the login choice.
+        SignInTest.until(controller, root, "DPAD_UP", "> Tentar de novo");
+        screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("Os dados do provedor deste app n\u00e3o puderam ser confirmados"));
+        controller.get().viewModel.session.directoryClient.sources.add(StartTest.trustedKey(pair));
+        StartTest.press(controller, root, "DPAD_CENTER");
+        screen = StartTest.show(root, "splash");
+        assertTrue(screen, screen.contains("Como voc\u00ea quer entrar?"));
+    }
+
     /** Job 5: the login choice shows a code and its link; the phone's sealed answer through the relay signs in. */
     @Test
     public void qrPairingShowsItsCodeAndSignsInWhenThePhoneAnswers() throws Exception {
+        StartTest.cacheSignedProvider(pair);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
         StartTest.show(root, "start");
@@ -95,6 +114,7 @@ public class PairingTest {
     /** Job 4: "Código de acesso", the provider-prefixed code typed by keys; the provider is checked in the directory, then the code signs in. */
     @Test
     public void codeSignInByKeysReachesTheProfiles() throws Exception {
+        StartTest.cacheSignedProvider(pair);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
         StartTest.show(root, "start");
