@@ -1685,16 +1685,16 @@ public class HomeViewModel implements PlayerProvider {
         return new ArrayList(groups);
     }
 
-    /** How many channels the live list shows under each visible group (the sidebar's counts). */
+    /** The group list's lock marks: an adult group maps to TRUE while locked, FALSE once unlocked; other groups have none. */
     public final Map getGroupFlags() {
-        java.util.LinkedHashMap counts = new java.util.LinkedHashMap();
-        ArrayList favorites = groupNames();
+        java.util.LinkedHashMap flags = new java.util.LinkedHashMap();
         app.guide.AdultLive adult = this.parentalControl.getFilter();
-        List channels = getRepository().channels();
         for (Object group : getVisibleGroups()) {
-            counts.put(group, Integer.valueOf(app.guide.ChannelFilter.filterGroup(null, (String) group, favorites, channels, adult).size()));
+            if (adult.containsGroup((String) group)) {
+                flags.put(group, Boolean.valueOf(!(adult.shown && e8.j_2.a(adult.unlocked, group))));
+            }
         }
-        return counts;
+        return flags;
     }
 
     // ---- what the screens read under these names: library, settings, channel store, images, hero, PIN

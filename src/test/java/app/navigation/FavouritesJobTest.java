@@ -2,7 +2,6 @@ package app.navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -21,7 +20,6 @@ public class FavouritesJobTest extends SignedInTest {
         app.vm.updateFavorite(2);
         assertTrue(app.vm.isFavorite(2));
         assertEquals(Arrays.asList("Todos", "Favoritos", "Notícias", "Filmes"), app.vm.getVisibleGroups());
-        assertEquals(1, app.vm.getGroupFlags().get("Favoritos"));
         assertEquals(1, app.vm.channelStore().favorites.size());
         app.vm.update(on -> !(Boolean) on);
         assertTrue("the favourites filter is on", app.vm.channelFilter().enabled);
@@ -34,6 +32,6 @@ public class FavouritesJobTest extends SignedInTest {
         app.vm.toggleWatchlist("t-rio");
         assertFalse(app.vm.isFavorite(2));
         assertFalse(app.vm.isFavorite("t-rio"));
-        assertNull("no favourites, no Favoritos group", app.vm.getGroupFlags().get("Favoritos"));
+        assertFalse("no favourites, no Favoritos group", app.vm.getVisibleGroups().contains("Favoritos"));
     }
 }

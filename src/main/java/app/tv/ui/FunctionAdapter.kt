@@ -35,7 +35,7 @@ import java.net.URL
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Bound one-argument references to the app's handlers; [kind] selects the target. */
-class FunctionAdapter : FunctionReferenceImpl, d8.c_2 {
+class FunctionAdapter : app.media.FunctionReferenceBase, functions.Function1 {
     /**
      * Selects the branch in invoke. The receiver must have the type that branch casts to, or
      * invoke throws ClassCastException.

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Two bodies under one name, by constructor. As a composable (d): the live list's rows, the channels of the
+ * Two bodies under one name, by constructor. As a composable (f): the live list's rows, the channels of the
  * visible range (offsetState, VisibleRangeProvider kind 0), each keyed by its number; a highlighted index is
  * drawn focused, the now-playing channel as previewing. As a task (invoke): the catalog step of phone
  * pairing, run once the provider is up: the shown code is redeemed through the provider's catalog, and the
  * outcome reaches the pairing callback; the ref keeps the code it redeemed.
  */
-public final class ProfileContent implements d8.f_2, Function0<Object> {
+public final class ProfileContent implements d8.e_2, Function0<Object> {
     public final List highlighted;
     public final h2.c_2 density;
     public final ItemList itemList;
@@ -65,7 +65,7 @@ public final class ProfileContent implements d8.f_2, Function0<Object> {
     }
 
     @Override
-    public final Object d(Object scope, Object obj, Object obj2) {
+    public final Object f(Object obj, Object obj2) {
         w.f0_2 composer = w.f0_2.of(obj);
         int changed = ((Integer) obj2).intValue();
         if (composer.R(changed & 1, (changed & 0x81) != 0x80)) {

@@ -68,7 +68,7 @@ public class SignInTest {
         assertTrue(screen, screen.contains("Provedor"));
     }
 
-    private static ActivityController<MainActivity> signIn() {
+    static ActivityController<MainActivity> signIn() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
         StartTest.show(root, "start");
@@ -91,12 +91,12 @@ public class SignInTest {
     }
 
     /** The screen with the focus mark on the line of the focused node's first text (past an icon glyph). */
-    private static String marked(h1_2 root) {
+    static String marked(h1_2 root) {
         return root.screen().replaceAll("> [\\uE000-\\uF8FF]*\\n\\s*", "> ");
     }
 
     /** Presses key until the screen shows text (the focus mark on a line), at most 60 times; the screen. */
-    private static String until(ActivityController<MainActivity> controller, h1_2 root, String key, String text) {
+    static String until(ActivityController<MainActivity> controller, h1_2 root, String key, String text) {
         String screen = marked(root);
         for (int i = 0; i < 60 && !screen.contains(text); i++) {
             int code = android.view.KeyEvent.keyCodeFromString("KEYCODE_" + key);
