@@ -110,7 +110,7 @@ public class SignInTest {
         return controller;
     }
 
-    private static ActivityController<MainActivity> signIn() {
+    static ActivityController<MainActivity> signIn() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
         StartTest.show(root, "start");
@@ -136,7 +136,7 @@ public class SignInTest {
     }
 
     /** The screen with the focus mark on the line of the focused node's first text (past an icon glyph). */
-    private static String marked(h1_2 root) {
+    static String marked(h1_2 root) {
         return root.screen().replaceAll("> [\\uE000-\\uF8FF]*\\n\\s*", "> ");
     }
 
