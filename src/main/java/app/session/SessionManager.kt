@@ -257,7 +257,7 @@ class SessionManager(
                     val merged = withContext(manager.loadDispatcher) {
                         // New entries replace existing ones with the same key. A new map is
                         // assigned rather than mutating the current one.
-                        HashMap(current).apply { putAll(result.entries) }
+                        HashMap(current).apply { addPrograms(result.entries) }
                     }
                     manager.guide.value = merged
                     val from = manager.loadedFrom
@@ -296,7 +296,7 @@ class SessionManager(
                 val slices = gaps.map { it to manager.fetchSlice(ids, it) }
                 val current = manager.currentGuide()
                 val merged = withContext(manager.loadDispatcher) {
-                    HashMap(current).apply { for ((_, slice) in slices) putAll(slice.entries) }
+                    HashMap(current).apply { for ((_, slice) in slices) addPrograms(slice.entries) }
                 }
                 manager.guide.value = merged
                 val sliceError = slices.firstNotNullOfOrNull { it.second.error }

@@ -328,6 +328,14 @@ fun SessionManager.currentCatalog(): PCatalog? = getContentState()
 
 fun SessionManager.getContentState(): PCatalog? = contentState.value
 
+/** A slice's programmes join each channel's loaded ones; a programme at the same start is replaced by the new one. */
+fun HashMap<Any?, Any?>.addPrograms(entries: Map<*, *>) {
+    for ((channel, programs) in entries) {
+        val known = (this[channel] as List<*>?).orEmpty() + (programs as List<*>)
+        this[channel] = known.reversed().distinctBy { (it as ProgramEntry).start }.sortedBy { (it as ProgramEntry).start }
+    }
+}
+
 /** Reports a status change to the screens. */
 @Suppress("UNCHECKED_CAST")
 fun SessionManager.setStatus(event: Any?) {

@@ -103,7 +103,11 @@ abstract class ViewHelpers {
         @JvmStatic
         fun rememberAppBinding(app: SessionViewModel, area: Area, key: Any?, composer: Any, changed: Int, defaults: Int): app.navigation.LaunchMode {
             // The area's load effect is kept running; what the screen shows is the area's launch mode.
-            rememberAreaState(app, area, key, f0_2.of(composer), changed, defaults)
+            val status = rememberAreaState(app, area, key, f0_2.of(composer), changed, defaults)
+            // Once the area's status or the session's data change (a load answered or failed), the areas settle at once.
+            val changedAt = (app.getAccount() as? app.session.SessionManager)?.updateState?.value
+            val settle: suspend (Any?) -> Unit = { app.areaStatusManager.refreshAll() }
+            w.q_2.g(area, status, changedAt, settle as (Any?, Any?) -> Any?, f0_2.of(composer))
             return app.areaStatusManager.stateOf(area)
         }
 
