@@ -13,7 +13,7 @@ import runtime.ComposerUtils;
  * Recomposition callback that re-invokes ZapCard with the captured arguments. The flags
  * constructor argument is not stored.
  */
-public final class ControlBarAction implements Function2, d8.Function2 {
+public final class ControlBarAction implements d8.Function2 {
     public final Channel modifier;
     public final boolean enabled;
     public final LogoBackground state;

@@ -21,7 +21,7 @@ import app.player.ui.LogoRowContent;
  * String; any other caseId needs a PlayerHolder and a Function0, or the casts throw
  * ClassCastException.
  */
-public final class ErrorContentWrapper implements Function2, d8.Function2 {
+public final class ErrorContentWrapper implements d8.Function2 {
     public final int caseId;
     public final LayoutScope modifier;
     public final Object payload;

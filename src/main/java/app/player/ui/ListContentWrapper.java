@@ -20,7 +20,7 @@ import java.util.List;
  * source, target and items change type with caseId: a GuideState, ListFocus and Function1 for 0,
  * and a Channel, ListItems and List for 1.
  */
-public final class ListContentWrapper implements Function2, d8.Function2 {
+public final class ListContentWrapper implements d8.Function2 {
     public final int caseId;
 
     /**

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Restart lambda that calls playerStatusContent again with the captured arguments and flags.
  */
-public final class PlayerStatusContent implements Function2, d8.Function2 {
+public final class PlayerStatusContent implements d8.Function2 {
     public final int caseId;
     public final LayoutScope modifier;
     public final Channel info;

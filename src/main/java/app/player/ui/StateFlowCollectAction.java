@@ -33,7 +33,7 @@ import runtime.StateFlowHolder;
  * the captured target, 4 checks one context element during flow collection, 5 clears observed
  * states, and any other kind notifies on changed keys. The type of target depends on kind.
  */
-public final class StateFlowCollectAction implements Function2, d8.Function2 {
+public final class StateFlowCollectAction implements d8.Function2 {
     public final int kind;
     public final Object target;
 

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Restart lambda for statusCardContent that carries two flag words.
  */
-public final class StatusCardContent implements Function2, d8.Function2 {
+public final class StatusCardContent implements d8.Function2 {
     public final Modifier modifier;
     public final Channel info;
     public final ProgramInfo content;

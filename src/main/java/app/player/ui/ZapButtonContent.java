@@ -8,7 +8,7 @@ import runtime.Composer;
 import runtime.ComposerUtils;
 
 /** Recomposes {@link ZapControls#ZapButton}. */
-public final class ZapButtonContent implements Function2, d8.Function2 {
+public final class ZapButtonContent implements d8.Function2 {
     public final boolean isUp;
     public final long color;
 

@@ -51,8 +51,8 @@ public final class SessionComposables {
                 composer.j0(remembered);
             }
             PlayerController controller = (PlayerController) remembered;
-            Object registration = composer.M();
-            if (composer.f(controller) || registration == w.j_2.a) {
+            Object registration;
+            if (composer.f(controller) | (registration = composer.M()) == w.j_2.a) {
                 registration = new ScreenEffectHandler(controller, 1);
                 composer.j0(registration);
             }

@@ -210,8 +210,8 @@ public final class IoUtils {
                 composer.a0(1410036914);
                 j3.h_2.l(error, null, colors.textColor2, 0L, 0L, null, 0L, 0, false, 2, 0, null,
                         typography.textStyleWeight(21, z1.s_2.o), composer, 0, 3072, 57338);
-                Object retry = composer.M();
-                if (composer.f(guide) || retry == w.j_2.a) {
+                Object retry;
+                if (composer.f(guide) | (retry = composer.M()) == w.j_2.a) {
                     retry = (d8.a_2) () -> {
                         guide.refresh();
                         return q7.m_2.a;

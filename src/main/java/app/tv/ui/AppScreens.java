@@ -693,8 +693,8 @@ public final class AppScreens {
         composer.b0(-1705523870);
         int dirty = changed | (composer.f(app) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            Object step = composer.M();
-            if (composer.f(app) || step == w.j_2.a) {
+            Object step;
+            if (composer.f(app) | (step = composer.M()) == w.j_2.a) {
                 step = new StartStep(app);
                 composer.j0(step);
             }
@@ -871,13 +871,13 @@ public final class AppScreens {
             theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
             palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalVisualDirection);
             CatalogItem item = app.findItem(route.key);
-            Object season = composer.M();
-            if (composer.f(route) || season == w.j_2.a) {
+            Object season;
+            if (composer.f(route) | (season = composer.M()) == w.j_2.a) {
                 season = w.q_2.v(Integer.valueOf(0));
                 composer.j0(season);
             }
-            Object back = composer.M();
-            if (composer.f(app) || back == w.j_2.a) {
+            Object back;
+            if (composer.f(app) | (back = composer.M()) == w.j_2.a) {
                 back = new NavigationAction(app, 20);
                 composer.j0(back);
             }
@@ -974,8 +974,8 @@ public final class AppScreens {
                     saved = (Profile) profile;
                 }
             }
-            Object draft = composer.M();
-            if (composer.f(route) || draft == w.j_2.a) {
+            Object draft;
+            if (composer.f(route) | (draft = composer.M()) == w.j_2.a) {
                 draft = w.q_2.v(saved != null ? saved
                         : Profile.copy$default(new Profile(), route.profileId, "", null, false, null, null, 60));
                 composer.j0(draft);
@@ -992,8 +992,8 @@ public final class AppScreens {
             }
             w.a1_2 profileState = (w.a1_2) draft;
             long avatarColor = app.avatarColor(((Profile) profileState.getValue()).avatarRef);
-            Object back = composer.M();
-            if (composer.f(app) || back == w.j_2.a) {
+            Object back;
+            if (composer.f(app) | (back = composer.M()) == w.j_2.a) {
                 back = new NavigationAction(app, 20);
                 composer.j0(back);
             }
@@ -1069,15 +1069,15 @@ public final class AppScreens {
                 composer.q(false);
                 startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
                 String go = prompt ? "yes" : "go";
-                Object onGo = composer.M();
-                if (composer.f(app) | composer.f(go) || onGo == w.j_2.a) {
+                Object onGo;
+                if (composer.f(app) | composer.f(go) | (onGo = composer.M()) == w.j_2.a) {
                     onGo = new PromptButton(app, go);
                     composer.j0(onGo);
                 }
                 CardKt.renderButton("upd:" + go, "Atualizar", (d8.a_2) onGo, null, null, null, 0, 0, null, 0, 0, 0, 0, null, null,
                         null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
-                Object onLater = composer.M();
-                if (composer.f(app) || onLater == w.j_2.a) {
+                Object onLater;
+                if (composer.f(app) | (onLater = composer.M()) == w.j_2.a) {
                     onLater = new PromptButton(app, "no");
                     composer.j0(onLater);
                 }
@@ -1143,15 +1143,15 @@ public final class AppScreens {
                     selected, pinLevel, channels, (ChannelGroupCache) memo, null, composer, 0x200000 | appFlags, 128);
             AdultLive snapshot = app.parentalControl.getFilter();
             AppRepository repo = app.getRepository();
-            Object lookup = composer.M();
-            if (composer.h(repo) || lookup == w.j_2.a) {
+            Object lookup;
+            if (composer.h(repo) | (lookup = composer.M()) == w.j_2.a) {
                 lookup = new Lookup(new FunctionAdapter(repo, 1));
                 composer.j0(lookup);
             }
             ItemList items = ((ChannelGroupCache) memo).groupChannels((d8.c_2) lookup, focus.group, channels,
                     profiles, snapshot);
-            Object groups = composer.M();
-            if (composer.f(profiles) | composer.f(snapshot) || groups == w.j_2.a) {
+            Object groups;
+            if (composer.f(profiles) | composer.f(snapshot) | (groups = composer.M()) == w.j_2.a) {
                 groups = app.getVisibleGroups();
                 composer.j0(groups);
             }
@@ -1245,8 +1245,8 @@ public final class AppScreens {
             for (int i = 0; i < seasons.size(); i++) {
                 Season season = (Season) seasons.get(i);
                 composer.Y(-1745200000, Integer.valueOf(season.number));
-                Object click = composer.M();
-                if (composer.f(onSelect) || click == w.j_2.a) {
+                Object click;
+                if (composer.f(onSelect) | (click = composer.M()) == w.j_2.a) {
                     click = new SeasonClick(onSelect, i);
                     composer.j0(click);
                 }
@@ -1441,8 +1441,8 @@ public final class AppScreens {
             CardKt.keyboardRows("key", SearchKeys.rows, new PasswordLoginFormFunction(menu, providerShown, locked, null, states[0],
                     states[1], states[2], states[3], states[4], states[5], states[6], states[7], states[8], states[9]), null, 72, 10, 0,
                     composer, 221190, 200);
-            Object enter = composer.M();
-            if (composer.f(app) || enter == w.j_2.a) {
+            Object enter;
+            if (composer.f(app) | (enter = composer.M()) == w.j_2.a) {
                 enter = new EnterClick(new LoginFormReference(app, states[9], states[8], states[5], states[3]));
                 composer.j0(enter);
             }
@@ -1535,8 +1535,8 @@ public final class AppScreens {
             app.account.Channel channel = app.getRepository().getChannel(program.channel);
             String time = minuteOfDay(program.start) + " \u2013 " + minuteOfDay(program.end);
             String meta = channel != null ? time + " \u00b7 " + channel.name : time;
-            Object open = composer.M();
-            if (composer.f(app) | composer.f(recording) || open == w.j_2.a) {
+            Object open;
+            if (composer.f(app) | composer.f(recording) | (open = composer.M()) == w.j_2.a) {
                 open = new ReplayOpen(app, recording);
                 composer.j0(open);
             }
@@ -1654,15 +1654,15 @@ public final class AppScreens {
                 }
                 composer.q(false);
                 startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
-                Object play = composer.M();
-                if (composer.h(callback) | composer.f(ref) || play == w.j_2.a) {
+                Object play;
+                if (composer.h(callback) | composer.f(ref) | (play = composer.M()) == w.j_2.a) {
                     play = new HeroAction(callback, ref, app, null);
                     composer.j0(play);
                 }
                 CardKt.renderButton("hero:play", "Assistir", (d8.a_2) play, null, ButtonStyle.Primary, "play_arrow", 0, 0, null, 0,
                         0, 0, 0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
-                Object info = composer.M();
-                if (composer.f(app) | composer.f(item) || info == w.j_2.a) {
+                Object info;
+                if (composer.f(app) | composer.f(item) | (info = composer.M()) == w.j_2.a) {
                     info = new HeroAction(null, ref, app, item.getKey());
                     composer.j0(info);
                 }
@@ -1759,8 +1759,8 @@ public final class AppScreens {
         composer.b0(-1318011473);
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(film) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
-            Object related = composer.M();
-            if (composer.f(app) | composer.f(film) || related == w.j_2.a) {
+            Object related;
+            if (composer.f(app) | composer.f(film) | (related = composer.M()) == w.j_2.a) {
                 java.util.ArrayList films = new java.util.ArrayList();
                 java.util.HashSet seen = new java.util.HashSet();
                 seen.add(film.movie.id);
@@ -1819,8 +1819,8 @@ public final class AppScreens {
                 composer.j0(model);
             }
             app.guide.GuideViewModel guide = (app.guide.GuideViewModel) model;
-            Object open = composer.M();
-            if (composer.f(app) || open == w.j_2.a) {
+            Object open;
+            if (composer.f(app) | (open = composer.M()) == w.j_2.a) {
                 open = new RecordingPick(app);
                 composer.j0(open);
             }
@@ -2106,14 +2106,14 @@ public final class AppScreens {
             ViewHelpers.rememberAppBinding(app, Area.Catalog, null, composer, dirty >> 3 & 0xe | 0x30, 4);
             LaunchMode state = app.areaStatusManager.stateOf(Area.Catalog);
             // The group chosen ("Todos" at first) and the genre ("Todos" is every genre).
-            Object group = composer.M();
-            if (composer.f(route) || group == w.j_2.a) {
+            Object group;
+            if (composer.f(route) | (group = composer.M()) == w.j_2.a) {
                 Object saved = entry != null ? entry.saved.get("group") : null;
                 group = new SyncedState(w.q_2.v(saved != null ? saved : "Todos"), new ActionSwitchFunction(4, entry, "group"));
                 composer.j0(group);
             }
-            Object genreChoice = composer.M();
-            if (composer.f(route) || genreChoice == w.j_2.a) {
+            Object genreChoice;
+            if (composer.f(route) | (genreChoice = composer.M()) == w.j_2.a) {
                 Object saved = entry != null ? entry.saved.get("genre") : null;
                 genreChoice = new SyncedState(w.q_2.v(saved), new ActionSwitchFunction(4, entry, "genre"));
                 composer.j0(genreChoice);
@@ -2121,8 +2121,8 @@ public final class AppScreens {
             SyncedState groupState = (SyncedState) group;
             SyncedState genreState = (SyncedState) genreChoice;
             // The groups are built again once the catalogue's load state moves on.
-            Object groups = composer.M();
-            if (composer.f(app) | composer.d(type.ordinal()) | composer.f(state) || groups == w.j_2.a) {
+            Object groups;
+            if (composer.f(app) | composer.d(type.ordinal()) | composer.f(state) | (groups = composer.M()) == w.j_2.a) {
                 groups = w.q_2.v(CategoryBuilder.instance.buildCategories(app, type));
                 composer.j0(groups);
             }
@@ -2136,8 +2136,8 @@ public final class AppScreens {
             }
             // An adult group shows its lock: open while its PIN was given this session.
             String unlocked = app.parentalControl.getPendingGroup();
-            Object locks = composer.M();
-            if (composer.f(categories) | composer.f(unlocked) || locks == w.j_2.a) {
+            Object locks;
+            if (composer.f(categories) | composer.f(unlocked) | (locks = composer.M()) == w.j_2.a) {
                 java.util.LinkedHashMap lockMap = new java.util.LinkedHashMap();
                 for (Object item : categories) {
                     Category category = (Category) item;
@@ -2151,18 +2151,18 @@ public final class AppScreens {
             // The group's keys as paged so far; offline (or my list) the catalogue's own keys.
             TitlePages pages = compact ? null : app.categoryPage(chosen.groupId, series);
             java.util.List keys = pages != null ? pages.keys : CategoryBuilder.keysFor(CategoryBuilder.instance, app, type);
-            Object list = composer.M();
-            if (composer.f(keys) | composer.f(chosen) | composer.f(genre) | composer.f(state) || list == w.j_2.a) {
+            Object list;
+            if (composer.f(keys) | composer.f(chosen) | composer.f(genre) | composer.f(state) | (list = composer.M()) == w.j_2.a) {
                 list = w.q_2.v(CatalogList.build(app, keys, chosen, genre));
                 composer.j0(list);
             }
-            Object status = composer.M();
-            if (composer.f(pages) || status == w.j_2.a) {
+            Object status;
+            if (composer.f(pages) | (status = composer.M()) == w.j_2.a) {
                 status = w.q_2.v(pages);
                 composer.j0(status);
             }
-            Object more = composer.M();
-            if (composer.f(app) | composer.f(chosen.groupId) | composer.g(series) || more == w.j_2.a) {
+            Object more;
+            if (composer.f(app) | composer.f(chosen.groupId) | composer.g(series) | (more = composer.M()) == w.j_2.a) {
                 more = new CatalogLoadMore(app, chosen.groupId, series);
                 composer.j0(more);
             }
@@ -2220,15 +2220,15 @@ public final class AppScreens {
         composer.b0(-1201834466);
         int dirty = changed | (composer.f(list) ? 32 : 16) | (composer.f(loadMore) ? 64 : 32);
         if (composer.R(dirty & 1, true)) {
-            Object posters = composer.M();
-            if (composer.f(list) || posters == w.j_2.a) {
+            Object posters;
+            if (composer.f(list) | (posters = composer.M()) == w.j_2.a) {
                 posters = new app.guide.PosterGrid(list);
                 composer.j0(posters);
             }
             app.guide.PosterGrid grid = (app.guide.PosterGrid) posters;
             int rows = (grid.size + 5) / 6;
-            Object range = composer.M();
-            if (composer.d(rows) || range == w.j_2.a) {
+            Object range;
+            if (composer.d(rows) | (range = composer.M()) == w.j_2.a) {
                 range = w.q_2.v(new kotlin.ranges.IntRange(0, rows - 1));
                 composer.j0(range);
             }
@@ -2251,14 +2251,14 @@ public final class AppScreens {
             MenuController engine = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
             int focused = engine != null ? posterIndex(grid, engine.getCurrentId()) : -1;
             boolean wantMore = loadMore != null && (grid.size < 12 || focused >= 0 && focused / 6 == rows - 1);
-            Object fill = composer.M();
-            if (composer.g(wantMore) | composer.f(loadMore) || fill == w.j_2.a) {
+            Object fill;
+            if (composer.g(wantMore) | composer.f(loadMore) | (fill = composer.M()) == w.j_2.a) {
                 fill = new GridEffect(wantMore ? loadMore : null, null, null);
                 composer.j0(fill);
             }
             w.q_2.g(filters, Integer.valueOf(total), Boolean.valueOf(wantMore), (kotlin.jvm.functions.Function2) fill, composer);
-            Object focus = composer.M();
-            if (composer.f(keepKeys) | composer.f(initialFocus) || focus == w.j_2.a) {
+            Object focus;
+            if (composer.f(keepKeys) | composer.f(initialFocus) | (focus = composer.M()) == w.j_2.a) {
                 focus = new GridEffect(null, initialFocus != null && keepKeys.contains(initialFocus) ? initialFocus : null, engine);
                 composer.j0(focus);
             }

@@ -871,8 +871,8 @@ public final class AppScreens2 {
             int appFlags = dirty & 0xe;
             ViewHelpers.rememberAppBinding(app, Area.Home, null, composer, appFlags | 0x30, 4);
             LaunchMode area = app.areaStatusManager.stateOf(Area.Home);
-            Object heroes = composer.M();
-            if (composer.f(app) || heroes == w.j_2.a) {
+            Object heroes;
+            if (composer.f(app) | (heroes = composer.M()) == w.j_2.a) {
                 heroes = w.q_2.o(new HeroItems(app));
                 composer.j0(heroes);
             }
@@ -888,8 +888,8 @@ public final class AppScreens2 {
                 composer.j0(page);
             }
             MenuController engine = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
-            Object rotation = composer.M();
-            if (composer.f(heroState) | composer.h(engine) || rotation == w.j_2.a) {
+            Object rotation;
+            if (composer.f(heroState) | composer.h(engine) | (rotation = composer.M()) == w.j_2.a) {
                 rotation = new RetryCoroutine(engine, heroState, ticks, page, null, 0);
                 composer.j0(rotation);
             }
@@ -897,8 +897,8 @@ public final class AppScreens2 {
             java.util.List items = (java.util.List) heroState.getValue();
             int index = ((w.g1_2) page).h();
             Object hero = items.isEmpty() ? null : items.get(index % items.size());
-            Object back = composer.M();
-            if (composer.f(app) || back == w.j_2.a) {
+            Object back;
+            if (composer.f(app) | (back = composer.M()) == w.j_2.a) {
                 back = new NavigationAction(app, 11);
                 composer.j0(back);
             }
@@ -948,8 +948,8 @@ public final class AppScreens2 {
         int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(app) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
             NavEntry entry = (NavEntry) composer.j(AuthRoutes.cache);
-            Object section = composer.M();
-            if (composer.f(route) || section == w.j_2.a) {
+            Object section;
+            if (composer.f(route) | (section = composer.M()) == w.j_2.a) {
                 Object saved = entry != null ? entry.saved.get("section") : null;
                 section = new SyncedState(w.q_2.v(saved != null ? saved : route.section != null ? route.section : "perfil"),
                         new ActionSwitchFunction(4, entry, "section"));
@@ -959,8 +959,8 @@ public final class AppScreens2 {
             MenuController menu = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
             String key = (String) current.getValue();
             SettingsPanel panel = app.settingsPanel(key);
-            Object back = composer.M();
-            if (composer.f(app) || back == w.j_2.a) {
+            Object back;
+            if (composer.f(app) | (back = composer.M()) == w.j_2.a) {
                 back = new NavigationAction(app, 20);
                 composer.j0(back);
             }
@@ -1028,8 +1028,8 @@ public final class AppScreens2 {
                 for (Object item : SettingsCatalog.sections) {
                     SettingsSection entry = (SettingsSection) item;
                     composer.Y(-402100000, entry.key);
-                    Object click = composer.M();
-                    if (composer.f(shown) || click == w.j_2.a) {
+                    Object click;
+                    if (composer.f(shown) | (click = composer.M()) == w.j_2.a) {
                         click = new ClickAction(entry, app, entry.key.equals(shown) ? firstRow : null, section, menu);
                         composer.j0(click);
                     }
@@ -1137,15 +1137,15 @@ public final class AppScreens2 {
                 composer.a0(-1376000002);
             }
             composer.q(false);
-            Object keys = composer.M();
-            if (composer.h(menu) || keys == w.j_2.a) {
+            Object keys;
+            if (composer.h(menu) | (keys = composer.M()) == w.j_2.a) {
                 keys = new CodeKeys(menu, codeState, errorState, (w.a1_2) field);
                 composer.j0(keys);
             }
             CardKt.keyboardRows("code", SearchKeys.rows, (kotlin.jvm.functions.Function1) keys, null, 72, 10, 0, composer,
                     221190, 200);
-            Object enter = composer.M();
-            if (composer.f(app) || enter == w.j_2.a) {
+            Object enter;
+            if (composer.f(app) | (enter = composer.M()) == w.j_2.a) {
                 enter = new Invoke(new ScreenActionFunction(app, (app.runtime.MutableState) code, (app.runtime.MutableState) error, 0));
                 composer.j0(enter);
             }
@@ -1245,21 +1245,21 @@ public final class AppScreens2 {
             ViewHelpers.rememberAppBinding(app, Area.Search, null, composer, appFlags | 0x30, 4);
             LaunchMode area = app.areaStatusManager.stateOf(Area.Search);
             NavEntry entry = (NavEntry) composer.j(AuthRoutes.cache);
-            Object controller = composer.M();
-            if (composer.f(app) || controller == w.j_2.a) {
+            Object controller;
+            if (composer.f(app) | (controller = composer.M()) == w.j_2.a) {
                 controller = new SyncedState(w.q_2.v(new app.guide.AppController(app)), new ActionSwitchFunction(4, entry, "search"));
                 composer.j0(controller);
             }
             n8.s_2 scope = w.q_2.rememberScope(composer);
             String query = app.getSearchText();
-            Object search = composer.M();
-            if (composer.f(query) | composer.f(controller) || search == w.j_2.a) {
+            Object search;
+            if (composer.f(query) | composer.f(controller) | (search = composer.M()) == w.j_2.a) {
                 search = new BackgroundTask(app, scope, (SyncedState) controller, null, 5);
                 composer.j0(search);
             }
             w.q_2.f(query, controller, search, composer);
-            Object results = composer.M();
-            if (composer.f(controller) || results == w.j_2.a) {
+            Object results;
+            if (composer.f(controller) | (results = composer.M()) == w.j_2.a) {
                 results = w.q_2.o(new ActionTask(12, controller, app));
                 composer.j0(results);
             }
@@ -1279,23 +1279,23 @@ public final class AppScreens2 {
                 understood = w.q_2.v(null);
                 composer.j0(understood);
             }
-            Object apply = composer.M();
-            if (composer.f(app) || apply == w.j_2.a) {
+            Object apply;
+            if (composer.f(app) | (apply = composer.M()) == w.j_2.a) {
                 apply = new VoiceToSearch(app, (w.a1_2) understood);
                 composer.j0(apply);
             }
             w.q_2.i((kotlin.jvm.functions.Function0) apply, composer);
             VisualDirection direction = (VisualDirection) composer.j(AppLocals.LocalVisualDirection);
             TvTypography typography = (TvTypography) composer.j(AppLocals.LocalTypography);
-            Object back = composer.M();
-            if (composer.f(app) || back == w.j_2.a) {
+            Object back;
+            if (composer.f(app) | (back = composer.M()) == w.j_2.a) {
                 back = new NavigationAction(app, 20);
                 composer.j0(back);
             }
             // The remote's or a keyboard's letters, space and delete type into the search; the search key starts the voice input.
             MenuController focus = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
-            Object keys = composer.M();
-            if (composer.f(app) | composer.f(focus) | composer.f(voice) || keys == w.j_2.a) {
+            Object keys;
+            if (composer.f(app) | composer.f(focus) | composer.f(voice) | (keys = composer.M()) == w.j_2.a) {
                 keys = new KeyEventHandler(app, focus, (w.a1_2) heard, voice, (app.snapshot.ListStore) jobs, (w.a1_2) understood);
                 composer.j0(keys);
             }
@@ -1378,8 +1378,8 @@ public final class AppScreens2 {
             VisualDirection direction = (VisualDirection) composer.j(AppLocals.LocalPalette);
             palette.ColorScheme accent = (palette.ColorScheme) composer.j(AppLocals.LocalColorScheme);
             app.account.AccountInfo info = app.getCatalog().getAccountInfo();
-            Object back = composer.M();
-            if (composer.f(app) || back == w.j_2.a) {
+            Object back;
+            if (composer.f(app) | (back = composer.M()) == w.j_2.a) {
                 back = new NavigationAction(app, 20);
                 composer.j0(back);
             }
@@ -1489,8 +1489,8 @@ public final class AppScreens2 {
         if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
             startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), "row:" + row.key), q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0),
                     composer);
-            Object click = composer.M();
-            if (composer.f(app) | composer.f(row) || click == w.j_2.a) {
+            Object click;
+            if (composer.f(app) | composer.f(row) | (click = composer.M()) == w.j_2.a) {
                 click = new ActionTask(app, row, 13);
                 composer.j0(click);
             }
@@ -1659,8 +1659,8 @@ public final class AppScreens2 {
         int dirty = changed | (composer.f(app) ? 32 : 16) | (composer.f(model) ? 256 : 128) | (composer.f(program) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x491) != 0x490)) {
             app.account.Channel channel = model.currentChannel();
-            Object label = composer.M();
-            if (composer.f(model) | composer.f(program) || label == w.j_2.a) {
+            Object label;
+            if (composer.f(model) | composer.f(program) | (label = composer.M()) == w.j_2.a) {
                 label = w.q_2.o(new ActionTask(9, model, program));
                 composer.j0(label);
             }
@@ -1745,8 +1745,8 @@ public final class AppScreens2 {
                 }
                 composer.q(false);
                 startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
-                Object check = composer.M();
-                if (composer.f(manager) || check == w.j_2.a) {
+                Object check;
+                if (composer.f(manager) | (check = composer.M()) == w.j_2.a) {
                     check = new UpdateButton(manager, 0);
                     composer.j0(check);
                 }
@@ -1754,8 +1754,8 @@ public final class AppScreens2 {
                         0, null, 0, 0, 0, 0, null, null, null, null, null, null, null, !state.busy, null, null, composer, 0, 0, 0, 66060264);
                 if (state.release != null) {
                     composer.a0(1846300006);
-                    Object install = composer.M();
-                    if (composer.f(manager) || install == w.j_2.a) {
+                    Object install;
+                    if (composer.f(manager) | (install = composer.M()) == w.j_2.a) {
                         install = new UpdateButton(manager, 1);
                         composer.j0(install);
                     }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * Draws one continue-watching card. It shows the image card when a bitmap resolves; otherwise it
  * falls back to a box holding the title and a progress bar in the palette's content color.
  */
-public final class CardRenderer implements Function3, d8.Function3 {
+public final class CardRenderer implements d8.Function3 {
     public final CatalogItem item;
     public final int index;
     public final String label;

@@ -70,7 +70,7 @@ import app.ui.ViewHelpers;
  * name or a panel, an optional live indicator, and a bottom overlay with the number, name,
  * fullscreen hint, program title and progress bar.
  */
-public final class ChannelCardContent implements Function3, d8.Function3 {
+public final class ChannelCardContent implements d8.Function3 {
     public final String logoSource;
     public final ChannelTuner logoState;
     public final SessionViewModel session;

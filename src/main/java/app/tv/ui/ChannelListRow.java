@@ -33,7 +33,7 @@ import util.Helpers;
  * Lazy-list item content. Given an index, it builds one channel row from the channel and its
  * current program.
  */
-public final class ChannelListRow implements Function3, d8.Function3 {
+public final class ChannelListRow implements d8.Function3 {
     public final List channels;
     public final SessionViewModel session;
     public final String keyPrefix;

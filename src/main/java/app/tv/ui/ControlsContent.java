@@ -6,7 +6,7 @@ import app.navigation.MinuteClock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ControlsContent implements Function2, d8.Function2 {
+public final class ControlsContent implements d8.Function2 {
 
     public final int minWidth;
     public final MinuteClock navigator;

@@ -12,7 +12,7 @@ import palette.FixedSize;
 /**
  * Calls styledButtonText again with the captured arguments and the composer it is given.
  */
-public final class GuideScreenBody implements Function2, d8.Function2 {
+public final class GuideScreenBody implements d8.Function2 {
     public final String title;
     public final String subtitle;
     public final long startTime;

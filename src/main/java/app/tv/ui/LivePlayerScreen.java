@@ -70,8 +70,8 @@ public final class LivePlayerScreen {
                 composer.j0(register);
             }
             w.q_2.c(controller, (kotlin.jvm.functions.Function1) register, composer);
-            Object spec = composer.M();
-            if (composer.f(controller) | composer.f(app) || spec == w.j_2.a) {
+            Object spec;
+            if (composer.f(controller) | composer.f(app) | (spec = composer.M()) == w.j_2.a) {
                 d8.c_2 onKey = new FunctionAdapter(1, controller, PlayerController.class, "onKey", "onKey(Lapp/keymap/LoginEvent;)Z", 0, 0, 5);
                 d8.c_2 onRemoteKey = new FunctionAdapter(1, controller, PlayerController.class, "onRemoteKey", "onRemoteKey(Lapp/keymap/KeyActionEvent;)Z", 0, 0, 6);
                 d8.a_2 onOk = new ViewModelCallback(0, controller, PlayerController.class, "onOk", "onOk()Z", 0, 0, 9);

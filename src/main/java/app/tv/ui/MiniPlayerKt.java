@@ -23,8 +23,8 @@ public final class MiniPlayerKt {
         if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
             if (visible) {
                 composer.a0(-1175270322);
-                Object close = composer.M();
-                if (composer.f(model) || close == w.j_2.a) {
+                Object close;
+                if (composer.f(model) | (close = composer.M()) == w.j_2.a) {
                     close = (d8.a_2) () -> {
                         model.hidePanel();
                         return q7.m_2.a;

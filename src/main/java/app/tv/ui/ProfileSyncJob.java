@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Merges the episode into the current title details. If that title is the current one, it then
  * moves the menu selection to the episode's entry.
  */
-public final class ProfileSyncJob extends SuspendLambda implements Function2, d8.Function2 {
+public final class ProfileSyncJob extends SuspendLambda implements d8.Function2 {
     public final EpisodeInfo episode;
     public final SessionViewModel sessionViewModel;
     public final MenuController menuController;

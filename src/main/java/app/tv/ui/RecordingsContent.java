@@ -38,8 +38,8 @@ public final class RecordingsContent implements d8.e_2 {
             }
             GuideViewModel guide = (GuideViewModel) model;
             java.util.List days = (java.util.List) guide.days.getValue();
-            Object open = composer.M();
-            if (composer.f(this.session) || open == w.j_2.a) {
+            Object open;
+            if (composer.f(this.session) | (open = composer.M()) == w.j_2.a) {
                 SessionViewModel app = this.session;
                 open = (kotlin.jvm.functions.Function1) recording -> {
                     app.openRecording((app.account.Recording) recording);

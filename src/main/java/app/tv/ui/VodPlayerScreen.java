@@ -96,8 +96,8 @@ public final class VodPlayerScreen {
                 composer.j0(remembered);
             }
             Session screen = (Session) remembered;
-            Object start = composer.M();
-            if (composer.f(route) || start == w.j_2.a) {
+            Object start;
+            if (composer.f(route) | (start = composer.M()) == w.j_2.a) {
                 start = (d8.e_2) (effectScope, continuation) -> {
                     PlayerHolder player = app.getPlayerSession();
                     if (player != null) {
@@ -119,8 +119,8 @@ public final class VodPlayerScreen {
                     return ((kotlinx.coroutines.CoroutineScope) effectScope).getCoroutineContext();
                 }
             }, continuation), videoState, composer);
-            Object spec = composer.M();
-            if (composer.f(screen) || spec == w.j_2.a) {
+            Object spec;
+            if (composer.f(screen) | (spec = composer.M()) == w.j_2.a) {
                 d8.a_2 onBack = () -> {
                     if (app.pendingSelection.getValue() instanceof playback.DetailKey) {
                         app.setSelection(null);

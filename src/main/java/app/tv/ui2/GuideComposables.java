@@ -61,8 +61,8 @@ public final class GuideComposables {
         int dirty = changed | (composer.f(viewModel) ? 4 : 2) | (composer.f(options) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
             app.guide.ChannelOptionsView view = optionsView(viewModel, options.number);
-            Object close = composer.M();
-            if (composer.f(viewModel) || close == w.j_2.a) {
+            Object close;
+            if (composer.f(viewModel) | (close = composer.M()) == w.j_2.a) {
                 close = new CloseDialog(viewModel);
                 composer.j0(close);
             }
@@ -121,8 +121,8 @@ public final class GuideComposables {
                 composer.j0(reasons);
             }
             w.a1_2 reasonsShown = (w.a1_2) reasons;
-            Object back = composer.M();
-            if (composer.f(view) | composer.h(onClose) || back == w.j_2.a) {
+            Object back;
+            if (composer.f(view) | composer.h(onClose) | (back = composer.M()) == w.j_2.a) {
                 back = new BackFirst(new app.session.DeferredAction(10, view, reasonsShown), onClose);
                 composer.j0(back);
             }
@@ -152,8 +152,8 @@ public final class GuideComposables {
             app.keymap.MenuController menu = (app.keymap.MenuController) composer.j(app.keymap.TvComponentsKt.LocalFocusController);
             String focused = menu != null ? menu.getCurrentId() : null;
             PrefetchTarget target = focused != null ? (PrefetchTarget) resolve.invoke(focused) : null;
-            Object effect = composer.M();
-            if (composer.f(viewModel) | composer.f(target) || effect == w.j_2.a) {
+            Object effect;
+            if (composer.f(viewModel) | composer.f(target) | (effect = composer.M()) == w.j_2.a) {
                 effect = new TargetPrefetch(viewModel, target);
                 composer.j0(effect);
             }
@@ -382,8 +382,8 @@ public final class GuideComposables {
         composer.b0(-1511926100);
         int dirty = changed | (composer.f(item) ? 32 : 16) | (composer.g(playing) ? 256 : 128) | (composer.f(onEpisode) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x6191) != 0x4090)) {
-            Object click = composer.M();
-            if (composer.f(item) | composer.f(onEpisode) || click == w.j_2.a) {
+            Object click;
+            if (composer.f(item) | composer.f(onEpisode) | (click = composer.M()) == w.j_2.a) {
                 click = (d8.a_2) () -> {
                     onEpisode.invoke(item.key);
                     return q7.m_2.a;
