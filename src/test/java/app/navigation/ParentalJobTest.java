@@ -55,11 +55,11 @@ public class ParentalJobTest {
     public void adultGroupOpensWithTheAccountPinOnlyAndFiveWrongOnesLockItOut() {
         ParentalControl parental = app.vm.parentalControl;
         assertTrue("the adult group is a locked one", parental.hasGroup("Adulto"));
-        assertEquals("its channel stays hidden while locked", 0, app.vm.getGroupFlags().get("Adulto"));
+        assertEquals("the group shows as locked", Boolean.TRUE, app.vm.getGroupFlags().get("Adulto"));
         assertFalse(parental.selectGroup("Adulto", "1234", parental.version));
         assertTrue("the account PIN opens it", parental.selectGroup("Adulto", "0000", parental.version));
         assertTrue("the group stays open", app.vm.parentalControl.canUnlock("Adulto"));
-        assertEquals(1, app.vm.getGroupFlags().get("Adulto"));
+        assertEquals(Boolean.FALSE, app.vm.getGroupFlags().get("Adulto"));
 
         app.vm.setSource(GuideSection.Section);
         for (int i = 0; i < 5; i++) {

@@ -104,9 +104,11 @@ public class SignInTest {
     /** Signs in and picks the first profile: home, with the side menu's entries. */
     private static ActivityController<MainActivity> home() {
         ActivityController<MainActivity> controller = signIn();
-        String screen = StartTest.press(controller, StartTest.rootView(controller.get().findViewById(android.R.id.content)), "DPAD_CENTER");
-        assertTrue(screen, screen.contains("In\u00edcio") && screen.contains("Ao vivo") && screen.contains("Configura\u00e7\u00f5es")
-                && !screen.contains("Quem est\u00e1 assistindo?"));
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        String screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, !screen.contains("Quem est\u00e1 assistindo?"));
+        screen = StartTest.press(controller, root, "DPAD_LEFT");
+        assertTrue(screen, screen.contains("In\u00edcio") && screen.contains("Ao vivo") && screen.contains("Configura\u00e7\u00f5es"));
         return controller;
     }
 
