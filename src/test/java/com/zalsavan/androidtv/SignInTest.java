@@ -68,7 +68,7 @@ public class SignInTest {
         assertTrue(screen, screen.contains("Provedor"));
     }
 
-    private static ActivityController<MainActivity> signIn() {
+    static ActivityController<MainActivity> signIn() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
         StartTest.show(root, "start");
