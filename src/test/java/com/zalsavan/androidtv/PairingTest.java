@@ -47,19 +47,12 @@ public class PairingTest {
     @Before
     public void serve() throws Exception {
         pair = KeyPairGenerator.getInstance("Ed25519").generateKeyPair();
-        Path root = Files.createTempDirectory("dir");
-        Files.createDirectories(root.resolve("v1/p"));
-        Files.writeString(root.resolve("v1/p/HAZX"), StartTest.signedEnvelope(pair));
-        server = new StaticServer(root, 0);
-        System.setProperty(NetworkClient.BASE_URL_PROPERTY, server.baseUrl());
-        System.setProperty(PairingRelay.BASE_URL_PROPERTY, server.baseUrl());
+        server = StartTest.serveDirectory(pair);
     }
 
     @After
     public void stop() {
-        server.close();
-        System.clearProperty(NetworkClient.BASE_URL_PROPERTY);
-        System.clearProperty(PairingRelay.BASE_URL_PROPERTY);
+        StartTest.stopServing(server);
         System.clearProperty("tvp.engine.data");
         app.session.PlayerSession.instance = null;
         app.session.PlayerSession.current = null;

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.directory.ConfigVerifier;
+import app.directory.NetworkClient;
+import app.directory.PairingRelay;
 import app.directory.ProviderCache;
 import app.directory.ProviderError;
 import app.directory.TrustedKey;
@@ -15,7 +17,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import devserver.StaticServer;
+
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
@@ -43,12 +49,21 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    private StaticServer server;
+
     @Test
     public void start() throws Exception {
+        KeyPair pair = null;
         if ("test".equals(System.getProperty("provider"))) {
-            cacheSignedProvider();
+            pair = KeyPairGenerator.getInstance("Ed25519").generateKeyPair();
+            cacheSignedProvider(pair);
+            server = serveDirectory(pair);
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        if (pair != null) {
+            // The directory's config is trusted in this run (code sign-in and QR pairing check the provider there).
+            controller.get().viewModel.session.directoryClient.sources.add(trustedKey(pair));
+        }
         h1_2 root = rootView(controller.get().findViewById(android.R.id.content));
         String screen = show(root, "start");
         assertFalse("the start shows a screen", screen.isBlank());
@@ -69,6 +84,26 @@ public class StartTest {
     public void closeSession() {
         app.session.PlayerSession.instance = null;
         app.session.PlayerSession.current = null;
+        stopServing(server);
+    }
+
+    /** The stand-in directory (pair's config for HAZX) and pairing relay, their settings pointed at it. */
+    static StaticServer serveDirectory(KeyPair pair) throws Exception {
+        Path root = Files.createTempDirectory("dir");
+        Files.createDirectories(root.resolve("v1/p"));
+        Files.writeString(root.resolve("v1/p/HAZX"), signedEnvelope(pair));
+        StaticServer server = new StaticServer(root, 0);
+        System.setProperty(NetworkClient.BASE_URL_PROPERTY, server.baseUrl());
+        System.setProperty(PairingRelay.BASE_URL_PROPERTY, server.baseUrl());
+        return server;
+    }
+
+    static void stopServing(StaticServer server) {
+        if (server != null) {
+            server.close();
+            System.clearProperty(NetworkClient.BASE_URL_PROPERTY);
+            System.clearProperty(PairingRelay.BASE_URL_PROPERTY);
+        }
     }
 
     /** Presses one remote key (a key name such as DPAD_DOWN, or text typed as characters) and prints the screen. */
