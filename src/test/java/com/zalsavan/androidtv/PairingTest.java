@@ -84,22 +84,12 @@ public class PairingTest {
         h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
         StartTest.show(root, "start");
         String screen = StartTest.show(root, "splash");
-        Matcher shown = Pattern.compile("(?m)^([A-Z2-9]{5})-([A-Z2-9]{5})$").matcher(screen);
-        assertTrue(screen, shown.find());
-        String code = shown.group(1) + shown.group(2);
+        String code = shownCode(screen);
         assertTrue(screen, screen.contains(server.baseUrl() + "/#" + code));
         // The phone, signed in, has the platform know the code for its account, and sends the provider sealed for the TV.
         controller.get().viewModel.session.directoryClient.sources.add(StartTest.trustedKey(pair));
         accountKnowsCode(code);
-        byte[] key = MessageDigest.getInstance("SHA-256").digest((code + "\0a").getBytes(StandardCharsets.UTF_8));
-        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, new byte[12]));
-        cipher.updateAAD("a".getBytes(StandardCharsets.UTF_8));
-        byte[] body = cipher.doFinal("{\"provider\":\"hazx\"}".getBytes(StandardCharsets.UTF_8));
-        byte[] sealed = Arrays.copyOf(new byte[12], 12 + body.length);
-        System.arraycopy(body, 0, sealed, 12, body.length);
-        assertEquals(200, NetworkClient.INSTANCE.request("POST", PairingRelay.endpointUrl(code, "a"),
-                Base64.getEncoder().encodeToString(sealed), 8000, 8000, 4096, 16000).status);
+        phoneAnswers(code, "{\"provider\":\"hazx\"}");
         screen = StartTest.show(root, "phone");
         assertTrue(screen, screen.contains("Quem est\u00e1 assistindo?"));
     }
@@ -122,6 +112,40 @@ public class PairingTest {
         StartTest.press(controller, root, "DPAD_CENTER");
         screen = StartTest.show(root, "sign-in");
         assertTrue(screen, screen.contains("Quem est\u00e1 assistindo?"));
+    }
+
+    /** A reply for another provider is refused: the TV says whose app it is and answers "provider" to the phone. */
+    @Test
+    public void aPairingReplyForAnotherProviderIsRefused() throws Exception {
+        StartTest.cacheSignedProvider(pair);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        StartTest.show(root, "start");
+        String code = shownCode(StartTest.show(root, "splash"));
+        phoneAnswers(code, "{\"provider\":\"outro\"}");
+        String screen = StartTest.show(root, "phone");
+        assertTrue(screen, screen.contains("Este app \u00e9 do provedor Hazx TV"));
+        assertEquals("{\"error\":\"provider\"}", NetworkClient.INSTANCE.request("GET", PairingRelay.endpointUrl(code, "b") + "?espera=1",
+                null, 8000, 8000, 4096, 16000).body);
+    }
+
+    private static String shownCode(String screen) {
+        Matcher shown = Pattern.compile("(?m)^([A-Z2-9]{5})-([A-Z2-9]{5})$").matcher(screen);
+        assertTrue(screen, shown.find());
+        return shown.group(1) + shown.group(2);
+    }
+
+    /** The phone's answer through the relay, sealed for the TV's side of the code (Directory.encontroOpen opens it). */
+    private static void phoneAnswers(String code, String json) throws Exception {
+        byte[] key = MessageDigest.getInstance("SHA-256").digest((code + "\0a").getBytes(StandardCharsets.UTF_8));
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, new byte[12]));
+        cipher.updateAAD("a".getBytes(StandardCharsets.UTF_8));
+        byte[] body = cipher.doFinal(json.getBytes(StandardCharsets.UTF_8));
+        byte[] sealed = Arrays.copyOf(new byte[12], 12 + body.length);
+        System.arraycopy(body, 0, sealed, 12, body.length);
+        assertEquals(200, NetworkClient.INSTANCE.request("POST", PairingRelay.endpointUrl(code, "a"),
+                Base64.getEncoder().encodeToString(sealed), 8000, 8000, 4096, 16000).status);
     }
 
     private static void accountKnowsCode(String code) throws Exception {
