@@ -97,6 +97,34 @@ public class PairingTest {
     /** Job 4: "Código de acesso", the provider-prefixed code typed by keys; the provider is checked in the directory, then the code signs in. */
     @Test
     public void codeSignInByKeysReachesTheProfiles() throws Exception {
+        ActivityController<MainActivity> controller = codeForm();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        String screen = StartTest.press(controller, root, "hazx482913");
+        assertTrue(screen, screen.contains("hazx-482913"));
+        SignInTest.until(controller, root, "DPAD_DOWN", "> Entrar");
+        StartTest.press(controller, root, "DPAD_CENTER");
+        screen = StartTest.show(root, "sign-in");
+        assertTrue(screen, screen.contains("Quem est\u00e1 assistindo?"));
+    }
+
+    /** A short code is refused before anything is asked; a code the platform does not know, by the engine's refusal. */
+    @Test
+    public void aShortOrUnknownCodeIsRefusedOnTheForm() throws Exception {
+        ActivityController<MainActivity> controller = codeForm();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        StartTest.press(controller, root, "hazx48");
+        SignInTest.until(controller, root, "DPAD_DOWN", "> Entrar");
+        String screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("Digite o c\u00f3digo completo (xxxx-xxxxxx)"));
+        StartTest.press(controller, root, "0000");
+        SignInTest.until(controller, root, "DPAD_DOWN", "> Entrar");
+        StartTest.press(controller, root, "DPAD_CENTER");
+        screen = StartTest.show(root, "refused");
+        assertTrue(screen, screen.contains("hazx-480000") && screen.contains("C\u00f3digo inv\u00e1lido ou vencido"));
+    }
+
+    /** From the start behind the provider check, its config trusted in the directory: the code form opened by keys. */
+    private ActivityController<MainActivity> codeForm() throws Exception {
         StartTest.cacheSignedProvider(pair);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
@@ -106,12 +134,7 @@ public class PairingTest {
         SignInTest.until(controller, root, "DPAD_RIGHT", "> C\u00f3digo de acesso");
         String screen = StartTest.press(controller, root, "DPAD_CENTER");
         assertTrue(screen, screen.contains("xxxx-xxxxxx"));
-        screen = StartTest.press(controller, root, "hazx482913");
-        assertTrue(screen, screen.contains("hazx-482913"));
-        SignInTest.until(controller, root, "DPAD_DOWN", "> Entrar");
-        StartTest.press(controller, root, "DPAD_CENTER");
-        screen = StartTest.show(root, "sign-in");
-        assertTrue(screen, screen.contains("Quem est\u00e1 assistindo?"));
+        return controller;
     }
 
     /** A reply for another provider is refused: the TV says whose app it is and answers "provider" to the phone. */
