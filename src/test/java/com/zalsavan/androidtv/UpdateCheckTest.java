@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import app.tv.session.PromptState;
 import app.tv.ui.DispatchLambda;
+import app.ui3.ErrorStatus;
 import app.ui3.UpdateManager;
 import app.ui3.UpdaterFactory;
 
@@ -19,8 +20,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
 import java.security.Signature;
 import java.util.Base64;
+import java.util.HexFormat;
 import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -62,8 +65,11 @@ public class UpdateCheckTest {
         server = new StaticServer(root, 0, tls[0]);
         HttpsURLConnection.setDefaultSSLSocketFactory(tls[1].getSocketFactory());
         long now = System.currentTimeMillis() / 1000;
+        byte[] apk = new byte[200000];
+        Files.write(root.resolve("app.apk"), apk);
+        String sha256 = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(apk));
         JSONObject release = new JSONObject().put("pacote", RuntimeEnvironment.getApplication().getPackageName()).put("versao", "2026.12.16")
-                .put("codigo", 2026121601L).put("url", server.baseUrl() + "/app.apk").put("sha256", "ab".repeat(32)).put("tamanho", 200000)
+                .put("codigo", 2026121601L).put("url", server.baseUrl() + "/app.apk").put("sha256", sha256).put("tamanho", 200000)
                 .put("certificado", "ab".repeat(32)).put("min_sdk", 21).put("notas", new JSONArray().put("Corre\u00e7\u00f5es"))
                 .put("plataforma", "android-tv").put("arquivos", new JSONArray());
         byte[] manifest = new JSONObject().put("v", 1).put("canal", "global").put("issued_at", now - 10).put("expires_at", now + 3600)
@@ -88,5 +94,13 @@ public class UpdateCheckTest {
         assertEquals("2026.12.16", UpdaterFactory.updater.currentState().release.versionName);
         Object prompt = controller.get().viewModel.closingState.getValue();
         assertTrue(String.valueOf(prompt), prompt instanceof PromptState && ((PromptState) prompt).getApp().versionCode == 2026121601L);
+        // "Atualizar", then the closing notice's "Atualizar": the file is downloaded from the server and checked; not an APK of this app, it is refused.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        controller.get().viewModel.onPromptButton("yes");
+        controller.get().viewModel.onPromptButton("go");
+        for (int i = 0; i < 100 && !(UpdaterFactory.updater.currentState().status instanceof ErrorStatus); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("O arquivo baixado n\u00e3o confere", ((ErrorStatus) UpdaterFactory.updater.currentState().status).message);
     }
 }
