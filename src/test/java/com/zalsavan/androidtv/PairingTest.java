@@ -72,7 +72,7 @@ public class PairingTest {
         assertTrue(screen, screen.contains("Os dados do provedor deste app n\u00e3o puderam ser confirmados"));
         controller.get().viewModel.session.directoryClient.sources.add(StartTest.trustedKey(pair));
         StartTest.press(controller, root, "DPAD_CENTER");
-        screen = StartTest.show(root, "splash");
+        screen = loginChoice(root);
         assertTrue(screen, screen.contains("Como voc\u00ea quer entrar?"));
     }
 
@@ -82,8 +82,7 @@ public class PairingTest {
         StartTest.cacheSignedProvider(pair);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
-        StartTest.show(root, "start");
-        String screen = StartTest.show(root, "splash");
+        String screen = loginChoice(root);
         String code = shownCode(screen);
         assertTrue(screen, screen.contains(server.baseUrl() + "/#" + code));
         // The phone, signed in, has the platform know the code for its account, and sends the provider sealed for the TV.
@@ -128,8 +127,7 @@ public class PairingTest {
         StartTest.cacheSignedProvider(pair);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
-        StartTest.show(root, "start");
-        StartTest.show(root, "splash");
+        loginChoice(root);
         controller.get().viewModel.session.directoryClient.sources.add(StartTest.trustedKey(pair));
         SignInTest.until(controller, root, "DPAD_RIGHT", "> C\u00f3digo de acesso");
         String screen = StartTest.press(controller, root, "DPAD_CENTER");
@@ -143,13 +141,21 @@ public class PairingTest {
         StartTest.cacheSignedProvider(pair);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
-        StartTest.show(root, "start");
-        String code = shownCode(StartTest.show(root, "splash"));
+        String code = shownCode(loginChoice(root));
         phoneAnswers(code, "{\"provider\":\"outro\"}");
         String screen = StartTest.show(root, "phone");
         assertTrue(screen, screen.contains("Este app \u00e9 do provedor Hazx TV"));
         assertEquals("{\"error\":\"provider\"}", NetworkClient.INSTANCE.request("GET", PairingRelay.endpointUrl(code, "b") + "?espera=1",
                 null, 8000, 8000, 4096, 16000).body);
+    }
+
+    /** The start shown until the splash has moved on to the login choice. */
+    private static String loginChoice(h1_2 root) {
+        String screen = StartTest.show(root, "start");
+        for (int i = 0; i < 6 && !screen.contains("Como voc\u00ea quer entrar?"); i++) {
+            screen = StartTest.show(root, "splash");
+        }
+        return screen;
     }
 
     private static String shownCode(String screen) {
