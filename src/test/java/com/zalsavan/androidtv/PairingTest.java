@@ -47,19 +47,12 @@ public class PairingTest {
     @Before
     public void serve() throws Exception {
         pair = KeyPairGenerator.getInstance("Ed25519").generateKeyPair();
-        Path root = Files.createTempDirectory("dir");
-        Files.createDirectories(root.resolve("v1/p"));
-        Files.writeString(root.resolve("v1/p/HAZX"), StartTest.signedEnvelope(pair));
-        server = new StaticServer(root, 0);
-        System.setProperty(NetworkClient.BASE_URL_PROPERTY, server.baseUrl());
-        System.setProperty(PairingRelay.BASE_URL_PROPERTY, server.baseUrl());
+        server = StartTest.serveDirectory(pair);
     }
 
     @After
     public void stop() {
-        server.close();
-        System.clearProperty(NetworkClient.BASE_URL_PROPERTY);
-        System.clearProperty(PairingRelay.BASE_URL_PROPERTY);
+        StartTest.stopServing(server);
         System.clearProperty("tvp.engine.data");
         app.session.PlayerSession.instance = null;
         app.session.PlayerSession.current = null;
@@ -79,7 +72,7 @@ public class PairingTest {
         assertTrue(screen, screen.contains("Os dados do provedor deste app n\u00e3o puderam ser confirmados"));
         controller.get().viewModel.session.directoryClient.sources.add(StartTest.trustedKey(pair));
         StartTest.press(controller, root, "DPAD_CENTER");
-        screen = StartTest.show(root, "splash");
+        screen = loginChoice(root);
         assertTrue(screen, screen.contains("Como voc\u00ea quer entrar?"));
     }
 
@@ -89,24 +82,13 @@ public class PairingTest {
         StartTest.cacheSignedProvider(pair);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
-        StartTest.show(root, "start");
-        String screen = StartTest.show(root, "splash");
-        Matcher shown = Pattern.compile("(?m)^([A-Z2-9]{5})-([A-Z2-9]{5})$").matcher(screen);
-        assertTrue(screen, shown.find());
-        String code = shown.group(1) + shown.group(2);
+        String screen = loginChoice(root);
+        String code = shownCode(screen);
         assertTrue(screen, screen.contains(server.baseUrl() + "/#" + code));
         // The phone, signed in, has the platform know the code for its account, and sends the provider sealed for the TV.
         controller.get().viewModel.session.directoryClient.sources.add(StartTest.trustedKey(pair));
         accountKnowsCode(code);
-        byte[] key = MessageDigest.getInstance("SHA-256").digest((code + "\0a").getBytes(StandardCharsets.UTF_8));
-        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, new byte[12]));
-        cipher.updateAAD("a".getBytes(StandardCharsets.UTF_8));
-        byte[] body = cipher.doFinal("{\"provider\":\"hazx\"}".getBytes(StandardCharsets.UTF_8));
-        byte[] sealed = Arrays.copyOf(new byte[12], 12 + body.length);
-        System.arraycopy(body, 0, sealed, 12, body.length);
-        assertEquals(200, NetworkClient.INSTANCE.request("POST", PairingRelay.endpointUrl(code, "a"),
-                Base64.getEncoder().encodeToString(sealed), 8000, 8000, 4096, 16000).status);
+        phoneAnswers(code, "{\"provider\":\"hazx\"}");
         screen = StartTest.show(root, "phone");
         assertTrue(screen, screen.contains("Quem est\u00e1 assistindo?"));
     }
@@ -114,21 +96,85 @@ public class PairingTest {
     /** Job 4: "Código de acesso", the provider-prefixed code typed by keys; the provider is checked in the directory, then the code signs in. */
     @Test
     public void codeSignInByKeysReachesTheProfiles() throws Exception {
-        StartTest.cacheSignedProvider(pair);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = codeForm();
         h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
-        StartTest.show(root, "start");
-        StartTest.show(root, "splash");
-        controller.get().viewModel.session.directoryClient.sources.add(StartTest.trustedKey(pair));
-        SignInTest.until(controller, root, "DPAD_RIGHT", "> C\u00f3digo de acesso");
-        String screen = StartTest.press(controller, root, "DPAD_CENTER");
-        assertTrue(screen, screen.contains("xxxx-xxxxxx"));
-        screen = StartTest.press(controller, root, "hazx482913");
+        String screen = StartTest.press(controller, root, "hazx482913");
         assertTrue(screen, screen.contains("hazx-482913"));
         SignInTest.until(controller, root, "DPAD_DOWN", "> Entrar");
         StartTest.press(controller, root, "DPAD_CENTER");
         screen = StartTest.show(root, "sign-in");
         assertTrue(screen, screen.contains("Quem est\u00e1 assistindo?"));
+    }
+
+    /** A short code is refused before anything is asked; a code the platform does not know, by the engine's refusal. */
+    @Test
+    public void aShortOrUnknownCodeIsRefusedOnTheForm() throws Exception {
+        ActivityController<MainActivity> controller = codeForm();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        StartTest.press(controller, root, "hazx48");
+        SignInTest.until(controller, root, "DPAD_DOWN", "> Entrar");
+        String screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("Digite o c\u00f3digo completo (xxxx-xxxxxx)"));
+        StartTest.press(controller, root, "0000");
+        SignInTest.until(controller, root, "DPAD_DOWN", "> Entrar");
+        StartTest.press(controller, root, "DPAD_CENTER");
+        screen = StartTest.show(root, "refused");
+        assertTrue(screen, screen.contains("hazx-480000") && screen.contains("C\u00f3digo inv\u00e1lido ou vencido"));
+    }
+
+    /** From the start behind the provider check, its config trusted in the directory: the code form opened by keys. */
+    private ActivityController<MainActivity> codeForm() throws Exception {
+        StartTest.cacheSignedProvider(pair);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        loginChoice(root);
+        controller.get().viewModel.session.directoryClient.sources.add(StartTest.trustedKey(pair));
+        SignInTest.until(controller, root, "DPAD_RIGHT", "> C\u00f3digo de acesso");
+        String screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("xxxx-xxxxxx"));
+        return controller;
+    }
+
+    /** A reply for another provider is refused: the TV says whose app it is and answers "provider" to the phone. */
+    @Test
+    public void aPairingReplyForAnotherProviderIsRefused() throws Exception {
+        StartTest.cacheSignedProvider(pair);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        String code = shownCode(loginChoice(root));
+        phoneAnswers(code, "{\"provider\":\"outro\"}");
+        String screen = StartTest.show(root, "phone");
+        assertTrue(screen, screen.contains("Este app \u00e9 do provedor Hazx TV"));
+        assertEquals("{\"error\":\"provider\"}", NetworkClient.INSTANCE.request("GET", PairingRelay.endpointUrl(code, "b") + "?espera=1",
+                null, 8000, 8000, 4096, 16000).body);
+    }
+
+    /** The start shown until the splash has moved on to the login choice. */
+    private static String loginChoice(h1_2 root) {
+        String screen = StartTest.show(root, "start");
+        for (int i = 0; i < 6 && !screen.contains("Como voc\u00ea quer entrar?"); i++) {
+            screen = StartTest.show(root, "splash");
+        }
+        return screen;
+    }
+
+    private static String shownCode(String screen) {
+        Matcher shown = Pattern.compile("(?m)^([A-Z2-9]{5})-([A-Z2-9]{5})$").matcher(screen);
+        assertTrue(screen, shown.find());
+        return shown.group(1) + shown.group(2);
+    }
+
+    /** The phone's answer through the relay, sealed for the TV's side of the code (Directory.encontroOpen opens it). */
+    private static void phoneAnswers(String code, String json) throws Exception {
+        byte[] key = MessageDigest.getInstance("SHA-256").digest((code + "\0a").getBytes(StandardCharsets.UTF_8));
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, new byte[12]));
+        cipher.updateAAD("a".getBytes(StandardCharsets.UTF_8));
+        byte[] body = cipher.doFinal(json.getBytes(StandardCharsets.UTF_8));
+        byte[] sealed = Arrays.copyOf(new byte[12], 12 + body.length);
+        System.arraycopy(body, 0, sealed, 12, body.length);
+        assertEquals(200, NetworkClient.INSTANCE.request("POST", PairingRelay.endpointUrl(code, "a"),
+                Base64.getEncoder().encodeToString(sealed), 8000, 8000, 4096, 16000).status);
     }
 
     private static void accountKnowsCode(String code) throws Exception {
