@@ -1185,10 +1185,15 @@ public class HomeViewModel implements PlayerProvider {
         getCatalog().open(colon < 0 ? key : key.substring(0, colon));
     }
 
-    /** From a list: the title's details page. */
+    /** From a list: the title's details page; an episode, or the title its details page shows (their play), plays from where it was left. */
     public final void onItemSelected(String key) {
         e8.j_2.e(key, "key");
-        NavigationController.navigate$default(this.navigator, new DetailsRoute(key, getSelectedGroup()), false, null, 4);
+        NavEntry current = this.navigator.current();
+        if (key.indexOf(':') >= 0 || current != null && current.route instanceof DetailsRoute && key.equals(((DetailsRoute) current.route).key)) {
+            openTitle(key, false);
+            return;
+        }
+        NavigationController.navigate$default(this.navigator, new DetailsRoute(key, getSelectedGroup()), false, null, 14);
     }
 
     /** Whether the active profile sees the title now: it exists, its rating is within the age limit and parental control lets it through. */
@@ -1237,7 +1242,7 @@ public class HomeViewModel implements PlayerProvider {
                 start = progress.fraction * span.intValue();
             }
         }
-        NavigationController.navigate$default(this.navigator, new VodPlayer(key, start), false, null, 4);
+        NavigationController.navigate$default(this.navigator, new VodPlayer(key, start), this.navigator.getCurrent().route instanceof VodPlayer, null, 10);
     }
 
     /** Saves the position of a title in the active profile (null forgets it). */

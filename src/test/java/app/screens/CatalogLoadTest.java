@@ -1,25 +1,42 @@
 package app.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import app.navigation.Area;
 import app.navigation.AreaState;
+import app.navigation.DetailsRoute;
 import app.navigation.LaunchModeExternal;
+import app.navigation.SidePanel;
+import app.navigation.VodPlayer;
 import app.session.PlayerSession;
+import app.session.SessionManager;
+import app.session.TitleInfo;
+import java.util.Arrays;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 9/15: after sign-in the session's catalogue load answers the home and catalogue areas (not left
- * loading), and the films catalogue lists the catalogue's film groups. */
+/** Jobs 9, 15 and 16 (home rows, the films and series catalogue, title details) from the sample data's catalogue. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogLoadTest {
 
-    @Test
-    public void catalogueLoadAfterSignInSettlesTheHomeAndCatalogueAreas() throws Exception {
+    private static Screens profile() throws Exception {
         Screens app = new Screens().signedIn();
         app.vm.switchProfile("p1");
+        return app;
+    }
+
+    private static Object route(Screens app) {
+        return app.vm.navigator.current().route;
+    }
+
+    @Test
+    public void catalogueLoadAfterSignInSettlesTheHomeAndCatalogueAreas() throws Exception {
+        Screens app = profile();
         app.open("home");
         // The catalogue the sign-in's refresh applied is the one the stand-in engine serves from the sample data.
         assertEquals("2026.1", PlayerSession.current.dataSourceFactory.getContentState().getValue().version);
@@ -29,6 +46,101 @@ public class CatalogLoadTest {
         String screen = app.open("movies");
         assertTrue(screen, screen.startsWith("> Todos\nFilmes\n"));
         // The screen's page load brought the group's titles from the engine (the sample data's two films).
-        assertEquals(java.util.Arrays.asList("t-rio", "t-mar"), app.vm.categoryPage(null, false).keys);
+        assertEquals(Arrays.asList("t-rio", "t-mar"), app.vm.categoryPage(null, false).keys);
+    }
+
+    /** Job 9: the hero carousel runs over the catalogue's titles; the films and series show as poster rows. */
+    @Test
+    public void homeShowsTheHeroAndTheCataloguesPosterRows() throws Exception {
+        String home = profile().open("home");
+        assertTrue(home, home.startsWith("O Rio\n") && home.contains("> Assistir\nDetalhes\n1 / 3\n"));
+        assertTrue(home, home.contains("Filmes\nO Rio\nposter-rio\nMar Aberto\nposter-mar\nSéries\nA Casa\n"));
+    }
+
+    /** Job 15: the grid by keys, the genre panel of the grid's genres, a genre narrowing the grid; the series catalogue. */
+    @Test
+    public void catalogueGridTakesTheRemoteAndFiltersByGenre() throws Exception {
+        Screens app = profile();
+        app.open("movies");
+        app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        String panel = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(panel, panel.contains("Gênero\n> Todos os gêneros\n") && panel.contains("\nDrama\n") && panel.contains("\nAventura\n"));
+        // The panel's choice, as OK on its "Aventura" entry hands it on.
+        ((SidePanel) app.vm.getCurrentScreen()).getOnOption().invoke("gen:Aventura");
+        String grid = app.screen();
+        assertTrue(grid, grid.contains("Gênero: Aventura\npôster · Mar Aberto\n") && !grid.contains("O Rio"));
+        String series = app.open("series");
+        assertTrue(series, series.contains("Séries") && series.contains("2022 · 1 temporada\nA Casa"));
+    }
+
+    /** Job 16: a film's details from the grid; OK plays it, Back returns to them (now resumable), "Minha lista" adds it. */
+    @Test
+    public void filmDetailsPlayAndAddToList() throws Exception {
+        Screens app = profile();
+        app.open("movies");
+        app.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        String details = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(details, details.startsWith("FILME · DRAMA\nO Rio\n12\n2021 · 1h35\n") && details.contains("\nMinha lista\n"));
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(new VodPlayer("t-rio", 0.0d), route(app));
+        // Back returns to the details, which now resume where the player left off (or start over).
+        String back = app.press(KeyEvent.KEYCODE_BACK);
+        assertTrue(route(app) instanceof DetailsRoute);
+        assertTrue(back, back.contains("\nContinuar\n") && back.contains("\nComeçar do início\n"));
+        app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        String listed = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(listed, listed.contains("Na Minha lista"));
+        assertEquals(Collections.singletonList("t-rio"), app.vm.getGuide().myList);
+    }
+
+    /** Job 16: a series' seasons and episodes; with an episode watched halfway, Continuar resumes it and the start-over plays it from 0. */
+    @Test
+    public void seriesDetailsResumeAndStartOverTheEpisodeWatched() throws Exception {
+        Screens app = profile();
+        app.vm.onItemSelected("t-casa");
+        String details = app.screen();
+        assertTrue(details, details.contains("Temporada 1\n1. Mudança\nT1:E1\n2. Vizinhos\nT1:E2"));
+        app.vm.saveProgress("t-casa:1:2", new app.account.WatchProgress(0.5d, "TV da sala", "agora", 1L));
+        String resumable = app.screen();
+        assertTrue(resumable, resumable.contains("\nContinuar\n") && resumable.contains("\nComeçar do início\n"));
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        // Half of the 25-minute episode.
+        assertEquals(new VodPlayer("t-casa:1:2", 12.5d), route(app));
+        // Back from the player keeps the episode's place (the stand-in asset ends early: watched), so it is saved again.
+        app.press(KeyEvent.KEYCODE_BACK);
+        app.vm.saveProgress("t-casa:1:2", new app.account.WatchProgress(0.5d, "TV da sala", "agora", 1L));
+        app.screen();
+        app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(new VodPlayer("t-casa:1:2", 0.0d), route(app));
+    }
+
+    /** Titles resolve from the catalogue's indexes, else from what a page load listed outside them; episodes by series:season:number. */
+    @Test
+    public void titlesResolveFromTheCatalogueAndFromPageLoads() throws Exception {
+        Screens app = profile();
+        SessionManager session = app.vm.getAccount();
+        assertEquals("Mar Aberto", session.findItem("t-mar").getTitle());
+        assertNull(session.findItem("t-novo"));
+        session.getHiddenKeys().put("t-novo", new TitleInfo("t-novo", "movie", "Novo", "L", "poster-novo", 2024,
+                Collections.singletonList("Drama"), Collections.emptyList(), false, false));
+        assertTrue(session.findItem("t-novo") instanceof app.account.FilmContent);
+        // An episode resolves once its series' details loaded (opening the details loads them).
+        app.vm.onItemSelected("t-casa");
+        app.screen();
+        assertEquals("Vizinhos", ((app.account.EpisodeInfo) session.findItem("t-casa:1:2")).episode.title);
+    }
+
+    /** Films and series among the search results (job 18's screen, typed from the remote). */
+    @Test
+    public void searchListsTheCataloguesTitles() throws Exception {
+        Screens app = profile();
+        app.open("search");
+        for (int key : new int[] {KeyEvent.KEYCODE_C, KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_S, KeyEvent.KEYCODE_A}) {
+            app.press(key);
+        }
+        assertTrue(app.screen().contains("Filmes e séries\nA Casa\n"));
     }
 }
