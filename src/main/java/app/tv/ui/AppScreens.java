@@ -974,8 +974,9 @@ public final class AppScreens {
                     saved = (Profile) profile;
                 }
             }
+            boolean routeChanged = composer.f(route);
             Object draft = composer.M();
-            if (composer.f(route) || draft == w.j_2.a) {
+            if (routeChanged || draft == w.j_2.a) {
                 draft = w.q_2.v(saved != null ? saved
                         : Profile.copy$default(new Profile(), route.profileId, "", null, false, null, null, 60));
                 composer.j0(draft);
@@ -992,8 +993,9 @@ public final class AppScreens {
             }
             w.a1_2 profileState = (w.a1_2) draft;
             long avatarColor = app.avatarColor(((Profile) profileState.getValue()).avatarRef);
+            boolean appChanged = composer.f(app);
             Object back = composer.M();
-            if (composer.f(app) || back == w.j_2.a) {
+            if (appChanged || back == w.j_2.a) {
                 back = new NavigationAction(app, 20);
                 composer.j0(back);
             }

@@ -771,6 +771,40 @@ public final class AppScreens2 {
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(onChange) ? 32 : 16) | (composer.f(onSubmit) ? 256 : 128)
                 | (composer.f(onClose) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
+            // A dialog over the form: the focus goes to its first key and Back closes it (onClose).
+            app.keymap.TvComponentsKt.renderTvDialog("kb", app.keymap.OverlayKind.Dialog, onClose, true, "kb:a", null, null,
+                    g0.m_2.d(-1593200000, new KeyboardContent(text, onChange, onSubmit, onClose), composer), composer, 0, 96);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ManifestVerifier(text, onChange, onSubmit, onClose, changed, 4);
+        }
+    }
+
+    /** keyboardDialog's body: the text, the keys, "Salvar" and "Cancelar". */
+    private static final class KeyboardContent implements d8.e_2 {
+        private final String text;
+        private final d8.c_2 onChange;
+        private final d8.c_2 onSubmit;
+        private final d8.a_2 onClose;
+
+        KeyboardContent(String text, d8.c_2 onChange, d8.c_2 onSubmit, d8.a_2 onClose) {
+            this.text = text;
+            this.onChange = onChange;
+            this.onSubmit = onSubmit;
+            this.onClose = onClose;
+        }
+
+        @Override
+        public final Object f(Object composerArg, Object changedArg) {
+            w.f0_2 composer = (w.f0_2) composerArg;
+            int changed = (Integer) changedArg;
+            if (!composer.R(changed & 1, (changed & 3) != 2)) {
+                composer.U();
+                return q7.m_2.a;
+            }
             m0.k_2 dialog = o.b_2.b(q.v0_2.j(m0.h_2.a, 48 / 2.0F, 40 / 2.0F), t0.o_2.b(0xF21D2A44), s.e_2.a(24 / 2.0F));
             startNode(n1.m0_2.s(dialog, "kb"), q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.x, composer, 48), composer);
             j3.h_2.l(text.length() == 0 ? "\u2026" : text, n1.m0_2.s(m0.h_2.a, "kb:text"), GuideComposablesKt.baseColor, 0L, 0L, null,
@@ -796,12 +830,7 @@ public final class AppScreens2 {
                     null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
             composer.q(true);
             composer.q(true);
-        } else {
-            composer.U();
-        }
-        w.r1_2 scope = composer.s();
-        if (scope != null) {
-            scope.d = new ManifestVerifier(text, onChange, onSubmit, onClose, changed, 4);
+            return q7.m_2.a;
         }
     }
 

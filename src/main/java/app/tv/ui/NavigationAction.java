@@ -22,7 +22,7 @@ import java.util.Locale;
 
 /**
  * One class serves many no-argument callbacks, and variant selects the action. Return types differ
- * by variant. Variants 0, 11 and 23 return Boolean.TRUE. Variants 9, 15, 17, 21, 25, 26 and 27
+ * by variant. Variants 0, 11, 18 to 20 (Back handled) and 23 return Boolean.TRUE. Variants 9, 15, 17, 21, 25, 26 and 27
  * return objects. The rest return Unit.
  */
 public final class NavigationAction implements functions.Function0 {
@@ -105,7 +105,7 @@ public final class NavigationAction implements functions.Function0 {
             case 19:
             case 20:
                 this.app.navigator.back();
-                return Unit.INSTANCE;
+                return Boolean.TRUE;
             case 21:
                 return new AppController(this.app);
             case 22:

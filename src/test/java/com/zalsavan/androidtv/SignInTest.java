@@ -101,6 +101,29 @@ public class SignInTest {
         assertTrue(screen, screen.contains("Como voc\u00ea quer entrar?"));
     }
 
+    /** Job 8: "Adicionar" on the picker; a name typed on the editor's keyboard, "Perfil infantil" on, "Salvar": a new kids profile. */
+    @Test
+    public void addingAKidsProfileByKeys() {
+        ActivityController<MainActivity> controller = signIn();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        until(controller, root, "DPAD_RIGHT", "> Adicionar");
+        StartTest.press(controller, root, "DPAD_CENTER");
+        // OK on "Nome" opens the keyboard on its first key: OK types "a", "Salvar" sets the name.
+        StartTest.press(controller, root, "DPAD_CENTER");
+        String screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("\na\n> A\n"));
+        until(controller, root, "DPAD_DOWN", "> Salvar");
+        StartTest.press(controller, root, "DPAD_CENTER");
+        until(controller, root, "DPAD_DOWN", "> Perfil infantil");
+        screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("Classifica\u00e7\u00e3o m\u00e1xima"));
+        until(controller, root, "DPAD_DOWN", "> Salvar");
+        screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("Quem est\u00e1 assistindo?") && screen.contains("Perfil salvo."));
+        app.account.Profile added = (app.account.Profile) controller.get().viewModel.getCatalog().getProfiles().get(1);
+        assertTrue(added.toString(), added.name.equals("a") && added.kids);
+    }
+
     /** Signs in and picks the first profile: home, with the side menu's entries. */
     private static ActivityController<MainActivity> home() {
         ActivityController<MainActivity> controller = signIn();
