@@ -987,21 +987,16 @@ public final class AppScreens2 {
             MenuController menu = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
             String key = (String) current.getValue();
             SettingsPanel panel = app.settingsPanel(key);
-            boolean appChanged = composer.f(app);
-            Object back = composer.M();
-            if (appChanged || back == w.j_2.a) {
-                back = new NavigationAction(app, 20);
-                composer.j0(back);
-            }
             Object follow = composer.M();
             if (follow == w.j_2.a) {
                 follow = new SectionFocus(current);
                 composer.j0(follow);
             }
-            r7.d0_2.B(app, new ScreenSpec("settings", "set:" + key, null, (d8.a_2) back, null, null, (d8.c_2) follow, false, null,
-                    9632), null, false, null, false,
+            // A menu destination: the side menu shows with "settings" active, and Back goes to the menu, then home.
+            r7.d0_2.B(app, new ScreenSpec("settings", "set:" + key, null, null, null, null, (d8.c_2) follow, false, null,
+                    9632), "settings", false, null, false,
                     g0.m_2.d(-402200000, new SettingsFrame(app, current, panel, menu), composer), composer,
-                    dirty >> 3 & 0xe | 0x180000, 52);
+                    dirty >> 3 & 0xe | 0x180000, 48);
         } else {
             composer.U();
         }

@@ -60,7 +60,7 @@ public final class ProfileActionHandler implements functions.Function1 {
             default:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 // The string argument is only null-checked, so any value opens the prompt.
-                this.viewModel.pinPromptVisible.setValue(Boolean.TRUE);
+                this.viewModel.parentalUnlocked.setValue(Boolean.TRUE);
                 this.state.setValue("so:pin");
                 return Unit.INSTANCE;
         }

@@ -124,6 +124,30 @@ public class SignInTest {
         assertTrue(added.toString(), added.name.equals("a") && added.kids);
     }
 
+    /** Jobs 19/20 reached from the menu: "Controle parental" in Configura\u00e7\u00f5es asks the account PIN (a wrong one is refused); Back goes to the menu, then home. */
+    @Test
+    public void parentalControlFromTheMenuAsksTheAccountPin() {
+        ActivityController<MainActivity> controller = home();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        until(controller, root, "DPAD_DOWN", "> Configura\u00e7\u00f5es");
+        StartTest.press(controller, root, "DPAD_CENTER");
+        until(controller, root, "DPAD_DOWN", "> Controle parental");
+        String screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("Digite o PIN da conta para mudar o controle parental."));
+        String pin = controller.get().viewModel.getCatalog().getState().accountPin;
+        for (char digit : ((pin.charAt(0) == '9' ? "8" : "9") + pin.substring(1)).toCharArray()) {
+            screen = StartTest.press(controller, root, String.valueOf(digit));
+        }
+        assertTrue(screen, screen.contains("PIN incorreto"));
+        for (char digit : pin.toCharArray()) {
+            screen = StartTest.press(controller, root, String.valueOf(digit));
+        }
+        assertTrue(screen, !screen.contains("Digite o PIN da conta") && (Boolean) controller.get().viewModel.parentalUnlocked.getValue());
+        StartTest.press(controller, root, "BACK");
+        StartTest.press(controller, root, "BACK");
+        assertTrue(controller.get().viewModel.navigator.getCurrent().route == app.navigation.HomeRoute.INSTANCE);
+    }
+
     /** Signs in and picks the first profile: home, with the side menu's entries. */
     private static ActivityController<MainActivity> home() {
         ActivityController<MainActivity> controller = signIn();
