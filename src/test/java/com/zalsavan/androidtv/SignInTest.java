@@ -101,6 +101,53 @@ public class SignInTest {
         assertTrue(screen, screen.contains("Como voc\u00ea quer entrar?"));
     }
 
+    /** Job 8: "Adicionar" on the picker; a name typed on the editor's keyboard, "Perfil infantil" on, "Salvar": a new kids profile. */
+    @Test
+    public void addingAKidsProfileByKeys() {
+        ActivityController<MainActivity> controller = signIn();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        until(controller, root, "DPAD_RIGHT", "> Adicionar");
+        StartTest.press(controller, root, "DPAD_CENTER");
+        // OK on "Nome" opens the keyboard on its first key: OK types "a", "Salvar" sets the name.
+        StartTest.press(controller, root, "DPAD_CENTER");
+        String screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("\na\n> A\n"));
+        until(controller, root, "DPAD_DOWN", "> Salvar");
+        StartTest.press(controller, root, "DPAD_CENTER");
+        until(controller, root, "DPAD_DOWN", "> Perfil infantil");
+        screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("Classifica\u00e7\u00e3o m\u00e1xima"));
+        until(controller, root, "DPAD_DOWN", "> Salvar");
+        screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("Quem est\u00e1 assistindo?") && screen.contains("Perfil salvo."));
+        app.account.Profile added = (app.account.Profile) controller.get().viewModel.getCatalog().getProfiles().get(1);
+        assertTrue(added.toString(), added.name.equals("a") && added.kids);
+    }
+
+    /** Jobs 19/20 reached from the menu: "Controle parental" in Configura\u00e7\u00f5es asks the account PIN (a wrong one is refused); Back goes to the menu, then home. */
+    @Test
+    public void parentalControlFromTheMenuAsksTheAccountPin() {
+        ActivityController<MainActivity> controller = home();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        until(controller, root, "DPAD_DOWN", "> Configura\u00e7\u00f5es");
+        StartTest.press(controller, root, "DPAD_CENTER");
+        until(controller, root, "DPAD_DOWN", "> Controle parental");
+        String screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("Digite o PIN da conta para mudar o controle parental."));
+        String pin = controller.get().viewModel.getCatalog().getState().accountPin;
+        for (char digit : ((pin.charAt(0) == '9' ? "8" : "9") + pin.substring(1)).toCharArray()) {
+            screen = StartTest.press(controller, root, String.valueOf(digit));
+        }
+        assertTrue(screen, screen.contains("PIN incorreto"));
+        for (char digit : pin.toCharArray()) {
+            screen = StartTest.press(controller, root, String.valueOf(digit));
+        }
+        assertTrue(screen, !screen.contains("Digite o PIN da conta") && (Boolean) controller.get().viewModel.parentalUnlocked.getValue());
+        StartTest.press(controller, root, "BACK");
+        StartTest.press(controller, root, "BACK");
+        assertTrue(controller.get().viewModel.navigator.getCurrent().route == app.navigation.HomeRoute.INSTANCE);
+    }
+
     /** Signs in and picks the first profile: home, with the side menu's entries. */
     private static ActivityController<MainActivity> home() {
         ActivityController<MainActivity> controller = signIn();
