@@ -1658,6 +1658,11 @@ public class HomeViewModel implements PlayerProvider {
     public final void dispatch(PlayerEvent event) {
         e8.j_2.e(event, "event");
         if (event.kind == 2) {
+            // The screens taken elsewhere are loaded again for the limit screen.
+            SessionManager account = getAccount();
+            if (account != null) {
+                app.session.SessionManagerPartsKt.loadAccount(account, true);
+            }
             if (!this.limitDismissed) {
                 NavigationController.navigate$default(this.navigator, LimitRoute.INSTANCE, false, null, 4);
             }

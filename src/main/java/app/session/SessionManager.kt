@@ -3442,7 +3442,18 @@ class SessionManager(
     }
   }
 
+  /** The account overview (the plan, its screens and the devices in use, AccountSummary's) and the screens taken elsewhere. */
   override fun getAccountInfo(): AccountInfo {
+    // The account screens ask for the devices and screens in use: the first ask of a session loads them.
+    if (deviceList.value == null && accountState.value == null && sessionInfo() != null) loadAccount(false)
+    val summary = accountSummary()
+    return cachedAccount ?: AccountInfo(summary.plan, summary.features, summary.expiry, summary.status, summary.screens,
+      summary.devices.map { q7.k_2(it.first, it.second, it.third) },
+      deviceList.value?.otherScreens() ?: emptyList<Any?>())
+  }
+
+  /** The account's devices as the devices section lists them, each with its playback's session to end. */
+  fun accountDevices(): List<app.account.Device> {
     val list = deviceList.value
     val devices: List<app.account.Device>
     if (list == null) {
@@ -3471,7 +3482,7 @@ class SessionManager(
         app.account.Device(title, typeName + suffix, device.current, session?.title)
       }
     }
-    return (cachedAccount ?: accountSummary().let { AccountInfo(it.plan, it.features, it.expiry, it.status, it.screens, emptyList<Any?>(), emptyList<Any?>()) }).copy(devices = devices, limit = list?.otherScreens() ?: emptyList<Any?>())
+    return devices
   }
 
   fun getActiveSession(): ActiveSession? {
@@ -3803,7 +3814,8 @@ class SessionManager(
     override fun isOffline(): Boolean = !isOnline()
     override fun isLoggedIn(): Boolean = loggedIn
     override fun getUserName(): String = getAccountName()
-    override fun getState(): AccountSettings = getUiState().settings
+    /** The account-wide settings, with the account's devices as the last load listed them (the devices section reads them). */
+    override fun getState(): AccountSettings = getUiState().settings.withDevices(accountDevices())
     override fun getLastSync(): Long = lastSyncTime
     /** The image of a key at a size, from the image cache; null while it is not loaded. */
     override fun loadImage(key: String, size: Int): graphics.BitmapResult? =

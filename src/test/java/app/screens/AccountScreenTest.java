@@ -1,9 +1,17 @@
 package app.screens;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+import app.navigation.Account;
 import app.navigation.NavigationController;
+import app.navigation.PlayerEvent;
+import app.navigation.PlayerStatus;
 import app.navigation.SettingsRoute;
+import app.session.SessionJobsTest;
+import app.session.SessionManager;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,6 +19,21 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 21: the account page of the settings, signed in as the sample data's "demo". */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreenTest {
+
+    @After
+    public void sampleData() {
+        System.clearProperty("tvp.engine.data");
+    }
+
+    /** Signed in as demo (a copy of the sample data, so an ended playback stays this test's), on the settings' account section. */
+    private static Screens accountSection() throws Exception {
+        SessionJobsTest.engineData(data -> { });
+        Screens app = new Screens().signedIn();
+        app.vm.switchProfile("p1");
+        NavigationController.navigate$default(app.vm.navigator, new SettingsRoute("conta"), false, null, 12);
+        app.screen();
+        return app;
+    }
 
     @Test
     public void accountPageShowsTheSignedInUserAmongTheSettingsSections() throws Exception {
@@ -21,5 +44,79 @@ public class AccountScreenTest {
         // The sections column, then the account page with the user signed in.
         assertTrue(screen, screen.matches("(?s)(> )?Perfil\\nControle parental\\n.*\\nAparelhos conectados\\n(> )?Conta\\n.*\\nSair\\n.*"));
         assertTrue(screen, screen.contains("Conta\nAssinatura, telas e contato.\nMinha conta\ndemo\n"));
+    }
+
+    /** "Minha conta" opens the overview the session's data gives; "Gerenciar aparelhos" lists the devices; OK on the phone and "Encerrar" end its playback. */
+    @Test
+    public void theOverviewShowsThePlanAndEndsAnotherDevicesPlayback() throws Exception {
+        Screens app = accountSection();
+        SessionManager manager = app.vm.getAccount();
+        app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        String screen = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Pacote 10 + 20\nReplay \u00b7 Cat\u00e1logo de filmes e s\u00e9ries \u00b7 2 telas simult\u00e2neas\n"));
+        assertTrue(screen, screen.matches("(?s).*VALIDADE\\n\\d\\d/\\d\\d/\\d{4}\\nAtiva at\u00e9 .* \u00b7 titular demo\\n.*"));
+        assertTrue(screen, screen.contains("Telas em uso agora\n2 de 2\n") && screen.contains("Pixel\niPhone ou iPad \u00b7 visto h\u00e1 10 min"));
+        screen = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Aparelhos conectados\nOs aparelhos que entraram nesta conta.\nPixel\n"));
+        assertEquals(1, manager.getAccountInfo().limit.size());
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        screen = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Encerrar a reprodu\u00e7\u00e3o em Pixel?\nA tela ocupada por Pixel fica livre."));
+        app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        String toast = app.toastAfter(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(toast, toast.contains("Reprodu\u00e7\u00e3o encerrada em Pixel"));
+        assertTrue("the engine no longer lists the playback", manager.getAccountInfo().limit.isEmpty());
+    }
+
+    /** "Falar com o provedor" opens the support contacts (this provider gave none). */
+    @Test
+    public void contactOpensTheProvidersSupport() throws Exception {
+        SessionJobsTest.engineData(data -> { });
+        Screens app = new Screens().signedIn();
+        app.vm.switchProfile("p1");
+        NavigationController.navigate$default(app.vm.navigator, Account.INSTANCE, false, null, 12);
+        app.screen();
+        app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        app.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        String screen = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Fale com o suporte\nO provedor n\u00e3o informou contatos de suporte.\n> Fechar"));
+    }
+
+    /** A playback refused for the screen limit opens the limit screen with the screens taken elsewhere, loaded again. */
+    @Test
+    public void theScreenLimitListsTheScreensTakenElsewhere() throws Exception {
+        Screens app = accountSection();
+        app.vm.dispatch(new PlayerEvent(app.vm.getPlayerSession(), 2));
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Limite de telas atingido\nSua assinatura permite 2 telas"));
+        assertTrue(screen, screen.matches("(?s).*\\nCelular\\nJornal \u00b7 desde \\d\\d:\\d\\d\\n> Encerrar\\nAgora n\u00e3o\\n.*"));
+    }
+
+    /** Job 6: back in the foreground (after the 3 minutes that throttle the check) the session is checked; a lapsed subscription shows the expired screen. */
+    @Test
+    public void theCheckOnReturnShowsALapsedSubscription() throws Exception {
+        Screens app = accountSection();
+        SessionManager manager = app.vm.getAccount();
+        app.controller.pause().stop();
+        SessionJobsTest.engineData(data -> {
+            try {
+                data.getJSONArray("accounts").getJSONObject(0).put("expires", 1700000000L);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        manager.setLastLoadTime(manager.getLastLoadTime() - 180000L);
+        app.controller.start().resume();
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Sua assinatura venceu em ") && screen.contains("> J\u00e1 paguei, verificar\nSair da conta\n"));
+        assertEquals(PlayerStatus.SubscriptionExpired, app.vm.getDisplayMode());
+        // Unconfirmed, the check only says so; "Sair da conta" goes back to the sign-in.
+        String toast = app.toastAfter(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(toast, toast.contains("Ainda n\u00e3o recebemos a confirma\u00e7\u00e3o."));
+        app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        screen = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Como voc\u00ea quer entrar?"));
+        assertEquals(PlayerStatus.Normal, app.vm.getDisplayMode());
     }
 }

@@ -71,6 +71,16 @@ final class Screens {
         return screen();
     }
 
+    /** The toast a remote key shows (read before it times out), as text. */
+    String toastAfter(int code) {
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        for (int frame = 0; frame < 5; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        return String.valueOf(vm.toastState.getValue());
+    }
+
     /** A click on the nearest node around the text that takes clicks. */
     String click(String text) {
         java.util.ArrayList<m1.UiNode> path = new java.util.ArrayList<>();

@@ -162,4 +162,29 @@ public class SessionJobsTest {
         assertNull(manager.sessionInfo());
         assertEquals("A assinatura de demo venceu.", manager.getSignOutMessage().getValue());
     }
+
+    /**
+     * Job 23: the diagnostics panel (opened on the player by Right x5, Down x5, Left x5) refreshes its sections from the
+     * session's player each second; on a live channel they carry the engine's stats.
+     */
+    @Test
+    public void theDiagnosticsPanelShowsTheEnginesStatsOfTheLiveChannel() {
+        signIn("demo", "demo1234");
+        until(() -> manager.streamIdFor(1) != null);
+        TvpVideoPlayer player = session.renderer;
+        player.playLive(1);
+        until(() -> player.state().phase == app.navigation.PlaybackState.Playing);
+        androidx.compose.runtime.MutableState<Object> sections = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
+                Collections.emptyList(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        n8.b1_2 panel = n8.h_2.k(session.scope, null, new app.tv.ui.StatsRefresher(player, sections, null, 1), 3);
+        until(() -> !((java.util.List<?>) sections.getValue()).isEmpty());
+        panel.cancel(null);
+        StringBuilder text = new StringBuilder();
+        for (Object section : (java.util.List<?>) sections.getValue()) {
+            text.append(((app.navigation.DataPoint) section).label).append(((app.navigation.DataPoint) section).rows).append('\n');
+        }
+        // The engine's own counters (TVCore.stats): the channel it serves, its state and health, the bytes it delivered.
+        assertTrue(text.toString(), text.toString().matches("(?s)Canal\\[\\(Canal, .* \u00b7 id 101\\), \\(Estado, playing \u00b7 sa\u00fade 100%\\).*"));
+        assertTrue(text.toString(), text.toString().matches("(?s).*\\(Entregue ao player, [1-9][0-9.]* KB\\).*"));
+    }
 }
