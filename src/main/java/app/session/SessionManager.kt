@@ -3715,9 +3715,9 @@ class SessionManager(
         Log.w("TvpSession", "engine error " + error.code() + " in " + action)
     }
 
-    /** The engine's network report counts as the watchdog's: no network is offline. */
+    /** The engine's network report is only logged: the connection state is the watchdog's (PendingListener), which also tells the view model to sync. */
     override fun onNetworkChanged(state: NetworkState) {
-        setLoading(state != NetworkState.NONE)
+        Log.i("TvpSession", "network $state")
     }
 
     override fun onStats(stats: Stats) {
