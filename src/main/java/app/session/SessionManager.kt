@@ -296,7 +296,8 @@ class SessionManager(
                 val slices = gaps.map { it to manager.fetchSlice(ids, it) }
                 val current = manager.currentGuide()
                 val merged = withContext(manager.loadDispatcher) {
-                    HashMap(current).apply { for ((_, slice) in slices) putAll(slice.entries) }
+                    // A channel's programmes of the gaps join those of the near window (one crossing a bound comes twice).
+                    HashMap(current).apply { for ((_, slice) in slices) for ((id, list) in slice.entries) this[id] = ((this[id] as List<*>? ?: emptyList<Any?>()) + (list as List<*>)).distinctBy { (it as ProgramInfo).start } }
                 }
                 manager.guide.value = merged
                 val sliceError = slices.firstNotNullOfOrNull { it.second.error }
@@ -2177,6 +2178,8 @@ class SessionManager(
             pendingStart = true
         }
         this.liveState.setValue(bundle)
+        // The player's and the hub's programme lookups (programAt) read each channel's row of the built guide.
+        for ((number, row) in bundle.guide.rows) setGuide(number as Int, row as GuideData?)
         publishAccountState(bundle)
         val localCurrentProfile = currentProfile
         // A cached currentProfile is dropped once the published bundle is built for a different

@@ -340,9 +340,10 @@ fun SessionManager.setStatus(status: Any?, notify: Boolean) {
     if (notify) sessionListener?.onStatus(status)
 }
 
-/** The guide's flagged part finished loading: the update time is recorded and observers are told. */
+/** The guide's flagged part finished loading: the update time is recorded, the part is rebuilt (fetchSeries) and observers are told. */
 fun SessionManager.finishLoad(flags: Int) {
     if ((flags and 2) != 0) lastEpgUpdateAt = clock()
+    requestRefresh(flags)
     updateState()
 }
 

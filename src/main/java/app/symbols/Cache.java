@@ -34,6 +34,7 @@ public final class Cache {
         map.put("delete", 0xe872);
         map.put("devices", 0xe1b1);
         map.put("edit", 0xe3c9);
+        map.put("equalizer", 0xe01d);
         map.put("error", 0xe000);
         map.put("favorite", 0xe87d);
         map.put("fullscreen", 0xe5d0);
@@ -56,6 +57,7 @@ public final class Cache {
         map.put("person", 0xe7fd);
         map.put("pets", 0xe91d);
         map.put("play_arrow", 0xe037);
+        map.put("progress_activity", 0xe9d0);
         map.put("radio_button_checked", 0xe837);
         map.put("replay", 0xe042);
         map.put("swap_vert", 0xe8d5);
