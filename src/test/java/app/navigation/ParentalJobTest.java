@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.guide.ChannelFilter;
 import app.guide.GuideSection;
 import app.guide.ParentalControl;
 import app.guide.SettingsRow;
@@ -51,15 +52,21 @@ public class ParentalJobTest {
         }
     }
 
+    private int adultChannels() {
+        return ChannelFilter.filterGroup(null, "Adulto", app.vm.groupNames(), app.vm.getRepository().channels(), app.vm.parentalControl.getFilter()).size();
+    }
+
     @Test
     public void adultGroupOpensWithTheAccountPinOnlyAndFiveWrongOnesLockItOut() {
         ParentalControl parental = app.vm.parentalControl;
         assertTrue("the adult group is a locked one", parental.hasGroup("Adulto"));
-        assertEquals("its channel stays hidden while locked", 0, app.vm.getGroupFlags().get("Adulto"));
+        assertEquals("its chip is marked locked", Boolean.TRUE, app.vm.getGroupFlags().get("Adulto"));
+        assertEquals("its channel stays hidden while locked", 0, adultChannels());
         assertFalse(parental.selectGroup("Adulto", "1234", parental.version));
         assertTrue("the account PIN opens it", parental.selectGroup("Adulto", "0000", parental.version));
         assertTrue("the group stays open", app.vm.parentalControl.canUnlock("Adulto"));
-        assertEquals(1, app.vm.getGroupFlags().get("Adulto"));
+        assertEquals(Boolean.FALSE, app.vm.getGroupFlags().get("Adulto"));
+        assertEquals(1, adultChannels());
 
         app.vm.setSource(GuideSection.Section);
         for (int i = 0; i < 5; i++) {
