@@ -273,6 +273,7 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
             }
             marked.add(new i3.d1_2(g.b, g.d, selected));
         }
+        if (sameTracks(marked)) return;
         tracks = new i3.e1_2(j6.g0_2.copyOf(marked));
         final i3.e1_2 t = tracks;
         send(2, l -> ((i3.q0_2) l).r(t));
@@ -302,6 +303,16 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
             if (first == null) first = g;
         }
         return first != null && first.b == group.b;
+    }
+
+    /** Whether groups are the current tracks with the same selection (then, as the real player, nothing is reported). */
+    final boolean sameTracks(List<i3.d1_2> groups) {
+        if (groups.size() != tracks.a.size()) return false;
+        for (int i = 0; i < groups.size(); i++) {
+            i3.d1_2 now = (i3.d1_2) tracks.a.get(i);
+            if (now.b != groups.get(i).b || !java.util.Arrays.equals(now.e, groups.get(i).e)) return false;
+        }
+        return !groups.isEmpty();
     }
 
     /** Track groups of an HLS multivariant playlist: the variants (video), then each audio and subtitle rendition. */
@@ -356,6 +367,51 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
             java.util.Arrays.fill(support, 4);
             app.media2.y0_2 video = new app.media2.y0_2("main", 2, variants.toArray(new i3.s_2[0]));
             groups.add(0, new i3.d1_2(video, support, new boolean[variants.size()]));
+        }
+        return groups;
+    }
+
+    /**
+     * Track groups an MPEG-TS declares in its PMT (the first one in b): H.264/HEVC video, AAC/AC-3 audio and DVB
+     * subtitles, each with its ISO 639 language when the stream's descriptors give one.
+     */
+    static List<i3.d1_2> tsTracks(byte[] b, int n) {
+        List<i3.d1_2> groups = new ArrayList<>();
+        int pmtPid = -1;
+        for (int at = 0; at + 188 <= n && b[at] == 0x47; at += 188) {
+            int pid = (b[at + 1] & 0x1f) << 8 | b[at + 2] & 0xff;
+            if ((b[at + 1] & 0x40) == 0 || (b[at + 3] & 0x20) != 0) continue;
+            int t = at + 5 + (b[at + 4] & 0xff);
+            if (pid == 0 && b[t] == 0x00) {
+                pmtPid = (b[t + 10] & 0x1f) << 8 | b[t + 11] & 0xff;
+            } else if (pid == pmtPid && b[t] == 0x02) {
+                int end = t + 3 + ((b[t + 1] & 0x0f) << 8 | b[t + 2] & 0xff) - 4;
+                int i = t + 12 + ((b[t + 10] & 0x0f) << 8 | b[t + 11] & 0xff);
+                while (i + 5 <= end && end <= at + 188) {
+                    int streamType = b[i] & 0xff;
+                    int infoLength = (b[i + 3] & 0x0f) << 8 | b[i + 4] & 0xff;
+                    String language = null;
+                    boolean subtitles = false;
+                    for (int d = i + 5; d + 2 <= i + 5 + infoLength; d += 2 + (b[d + 1] & 0xff)) {
+                        int tag = b[d] & 0xff;
+                        if ((tag == 0x0a || tag == 0x59) && (b[d + 1] & 0xff) >= 3) language = new String(b, d + 2, 3, java.nio.charset.StandardCharsets.ISO_8859_1);
+                        subtitles |= tag == 0x59;
+                    }
+                    String mime = streamType == 0x1b ? "video/avc" : streamType == 0x24 ? "video/hevc" : streamType == 0x0f ? "audio/mp4a-latm"
+                            : streamType == 0x81 ? "audio/ac3" : subtitles ? "application/dvbsubs" : null;
+                    if (mime != null) {
+                        i3.r_2 f = new i3.r_2();
+                        f.a = String.valueOf((b[i + 1] & 0x1f) << 8 | b[i + 2] & 0xff);
+                        f.d = language;
+                        f.n = "video/mp2t";
+                        f.o = mime;
+                        int type = mime.startsWith("video") ? 2 : mime.startsWith("audio") ? 1 : 3;
+                        groups.add(new i3.d1_2(new app.media2.y0_2(f.a, type, new i3.s_2(f)), new int[] {4}, new boolean[] {false}));
+                    }
+                    i += 5 + infoLength;
+                }
+                return groups;
+            }
         }
         return groups;
     }
@@ -547,6 +603,10 @@ public class c0_2 extends exoplayer.PlayerCore implements m_2, player.PlayerApi,
                     Y.bytesLoaded += n;
                     Y.bufferedDurationUs = 1_000_000L;
                     if (scanMp4 && durationMs < 0) tail = scanMvhd(tail, buffer, n);
+                    List<i3.d1_2> declared = Y.bytesLoaded == n ? tsTracks(buffer, n) : Collections.emptyList();
+                    if (!declared.isEmpty()) handler.post(() -> {
+                        if (loader == this) setTracks(declared);
+                    });
                     if (Y.bytesLoaded == n) handler.post(() -> onLoaderData(this));
                 }
             } finally {

@@ -82,6 +82,7 @@ public final class Cache {
         map.put("space_bar", 0xe256);
         map.put("sports_soccer", 0xea2f);
         map.put("star", 0xe838);
+        map.put("star_border", 0xe83a);
         map.put("subtitles", 0xe048);
         map.put("sunny", 0xe81a);
         map.put("tablet", 0xe32f);
