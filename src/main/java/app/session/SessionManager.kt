@@ -2181,6 +2181,8 @@ class SessionManager(
             pendingStart = true
         }
         this.liveState.setValue(bundle)
+        // The player's and the hub's programme lookups (programAt) read each channel's row of the built guide.
+        for ((number, row) in bundle.guide.rows) setGuide(number as Int, row as GuideData?)
         publishAccountState(bundle)
         val localCurrentProfile = currentProfile
         // A cached currentProfile is dropped once the published bundle is built for a different
