@@ -2177,6 +2177,8 @@ class SessionManager(
             pendingStart = true
         }
         this.liveState.setValue(bundle)
+        // The player's and the hub's programme lookups (programAt) read each channel's row of the built guide.
+        for ((number, row) in bundle.guide.rows) setGuide(number as Int, row as GuideData?)
         publishAccountState(bundle)
         val localCurrentProfile = currentProfile
         // A cached currentProfile is dropped once the published bundle is built for a different
@@ -4106,7 +4108,7 @@ class SessionManager(
         accountRestrictions = mutableStateOf(AccountData(accountState().catalog, AccountLineup(emptySet(), emptySet())))
         liveStatuses = androidx.compose.runtime.derivedStateOf { channelFaults.mapValues { (_, fault) -> liveStatusOf(fault) } }
         catchupStatuses = androidx.compose.runtime.derivedStateOf { channelFaults.filterValues { it == ChannelStatus2.OffPackage }.mapValues { ChannelStatus.OffPackage } }
-        recordingCache = RecordingCache()
+        recordingCache = detailCache
         session = mutableStateOf(SessionState(null, 1, PlaybackPrefs(null, null, emptyList())))
         settingsByProfile = mutableStateMapOf()
         appStateHolder = mutableStateOf(AppState(AppAccountState(null, emptyMap(), emptyMap(), emptySet()), AppGuideState(emptyMap())))

@@ -348,9 +348,10 @@ fun SessionManager.setStatus(status: Any?, notify: Boolean) {
     if (notify) sessionListener?.onStatus(status)
 }
 
-/** The guide's flagged part finished loading: the update time is recorded and observers are told. */
+/** The guide's flagged part finished loading: the update time is recorded, the part is rebuilt (fetchSeries) and observers are told. */
 fun SessionManager.finishLoad(flags: Int) {
     if ((flags and 2) != 0) lastEpgUpdateAt = clock()
+    requestRefresh(flags)
     updateState()
 }
 
@@ -905,8 +906,8 @@ fun liveStatusOf(fault: app.account.ChannelStatus2): app.account.ActionResult = 
     else -> app.account.ActionResult.Off
 }
 
-/** Recorded programmes by id, with their recording entry. */
-class RecordingCache : java.util.HashMap<String, Pair<app.account.Program, ProgramEntry>>()
+/** Recorded programmes by id, with their recording entry: the details cache that findProgramByTitle reads (the pieces' two names for one cache). */
+typealias RecordingCache = DetailCache
 
 /** The catalog's id is its version. */
 val PCatalog.id: String get() = version ?: ""

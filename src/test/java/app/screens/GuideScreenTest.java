@@ -1,6 +1,12 @@
 package app.screens;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import app.account.Program;
+import app.navigation.PlaybackMode;
+import app.navigation.PlayerRoute;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,5 +24,30 @@ public class GuideScreenTest {
         // With no favourite channel the favourites filter explains how to add one.
         assertTrue(screen, screen.contains("Você ainda não tem canais favoritos"));
         assertTrue(screen, screen.matches("(?s).*\\nLista\\n.*\\nGuia\\n.*\\nGrade\\n.*\\nGravados\\n.*"));
+    }
+
+    /** Signed in, the grid's rows hold each channel's loaded programmes; a programme picked replays, tunes or is announced by its time. */
+    @Test
+    public void theGridShowsTheProgrammesAndAPickedOneReplaysOrIsAnnounced() throws Exception {
+        Screens app = new Screens().signedIn();
+        String screen = app.open("guide");
+        assertTrue(screen, screen.matches("(?s).*\\n1 TVP Not\u00edcias\\n(Jornal da Manh\u00e3|Esporte Agora|Tarde Informativa)\\n.*"));
+        int now = app.vm.getTimeline().minuteOfDayAfterSync();
+        Program ended = null, later = null, endedNoReplay = null;
+        for (Object item : app.vm.getRepository().getChannelsByGroup(1)) {
+            Program program = (Program) item;
+            ended = program.end <= now && program.replay ? program : ended;
+            later = later == null && program.start > now ? program : later;
+        }
+        for (Object item : app.vm.getRepository().getChannelsByGroup(2)) {
+            endedNoReplay = ((Program) item).end <= now ? (Program) item : endedNoReplay;
+        }
+        assertNotNull("the catch-up channel's ended programme can be replayed", ended);
+        app.vm.onProgramClick(later.id);
+        assertEquals(new q7.f_2("\u201c" + later.title + "\u201d ainda n\u00e3o come\u00e7ou.", "schedule"), app.vm.toastState.getValue());
+        app.vm.onProgramClick(endedNoReplay.id);
+        assertEquals(new q7.f_2("Este programa n\u00e3o est\u00e1 dispon\u00edvel no Replay.", "history"), app.vm.toastState.getValue());
+        app.vm.onProgramClick(ended.id);
+        assertEquals(new PlayerRoute(1, PlaybackMode.Replay, ended.id, 0.0), app.vm.navigator.getCurrent().route);
     }
 }

@@ -28,11 +28,11 @@ import org.robolectric.Robolectric;
  * verified against it (the session opens through the resolver's own opener), signed in as the sample data's "demo"
  * and its first profile chosen; screens are read through the root view.
  */
-final class Screens {
+public final class Screens {
     /** Each test starts with no open session (the session is process-wide, and tests share the process). */
     private final boolean fresh = closeSession();
     final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    final SessionViewModel vm = activity.viewModel;
+    public final SessionViewModel vm = activity.viewModel;
     final h1_2 root = rootView(activity.findViewById(android.R.id.content));
 
     private static boolean closeSession() {
@@ -41,7 +41,7 @@ final class Screens {
         return true;
     }
 
-    Screens signedIn() throws Exception {
+    public Screens signedIn() throws Exception {
         ProviderError verified = verifiedProvider();
         vm.session.actions.a(verified.toEntry());
         vm.providerState.setValue(verified.toEntry());
@@ -55,7 +55,7 @@ final class Screens {
         return screen();
     }
 
-    String screen() {
+    public String screen() {
         idle();
         return root.screen();
     }
@@ -64,7 +64,7 @@ final class Screens {
     boolean taken;
 
     /** A remote key, down and up, handed to the root view (the view the activity's window would focus). */
-    String press(int code) {
+    public String press(int code) {
         taken = root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         return screen();

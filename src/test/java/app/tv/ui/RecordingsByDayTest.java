@@ -1,5 +1,6 @@
 package app.tv.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.navigation.NavigationController;
+import app.navigation.PlaybackMode;
+import app.navigation.PlayerRoute;
 import app.navigation.RecordingsRoute;
 import com.zalsavan.androidtv.MainActivity;
 
@@ -35,6 +38,24 @@ public class RecordingsByDayTest {
         assertTrue(screen, screen.contains("Grava\u00e7\u00f5es"));
         assertTrue(screen, screen.contains("N\u00e3o foi poss\u00edvel carregar os programas gravados."));
         assertTrue(screen, screen.contains("Programas gravados"));
+    }
+
+    /** Signed in: the channel's recordings by day ("Ontem"); the remote reaches the recording and OK replays its programme. */
+    @Test
+    public void aRecordingListedUnderItsDayReplaysOnOk() throws Exception {
+        app.screens.Screens app = new app.screens.Screens().signedIn();
+        NavigationController.navigate$default(app.vm.navigator, new RecordingsRoute(1), false, null, 14);
+        String screen = app.screen();
+        assertTrue(screen, screen.matches("(?s).*\\nOntem\\n1 grava\u00e7\u00e3o\\n(> \\[rec:r1_\\d+\\]\\n)?Jornal da Manh\u00e3\\n\\d\\d:\\d\\d\u2013\\d\\d:\\d\\d\\n.*"));
+        for (int i = 0; i < 3 && !screen.contains("> [rec:r1_"); i++) {
+            screen = app.press(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        String id = screen.replaceAll("(?s).*> \\[rec:(r1_\\d+)\\].*", "$1");
+        assertTrue(screen, screen.contains("OK para assistir") && id.startsWith("r1_"));
+        app.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        PlayerRoute route = (PlayerRoute) app.vm.navigator.getCurrent().route;
+        assertEquals(PlaybackMode.Replay, route.mode);
+        assertEquals(id, route.programId);
     }
 
     private static n1.h1_2 rootView(View view) {
