@@ -72,6 +72,20 @@ public class ParentalJobTest {
         assertTrue(parental.selectGroup("Adulto", "0000", parental.version));
     }
 
+    /** Job 26: an adult group opened before the app goes to the background closes there and asks the account PIN again on return. */
+    @Test
+    public void anOpenedAdultGroupAsksThePinAgainOnReturn() {
+        ParentalControl parental = app.vm.parentalControl;
+        assertTrue(parental.selectGroup("Adulto", "0000", parental.version));
+        app.controller.pause().stop();
+        assertEquals("the group closes in the background", null, parental.getSelectedGroup());
+        app.controller.start().resume();
+        PinPrompt prompt = (PinPrompt) app.vm.getCurrentScreen();
+        assertEquals("Grupo adulto", prompt.title);
+        prompt.onDone.a("0000");
+        assertEquals("the PIN reopens it", "Adulto", parental.getSelectedGroup());
+    }
+
     @Test
     public void accountPinAndAgeLimitChangeInSettings() {
         press("parental", "pin");
