@@ -4147,7 +4147,7 @@ class SessionManager(
         accountRestrictions = mutableStateOf(AccountData(accountState().catalog, AccountLineup(emptySet(), emptySet())))
         liveStatuses = androidx.compose.runtime.derivedStateOf { channelFaults.mapValues { (_, fault) -> liveStatusOf(fault) } }
         catchupStatuses = androidx.compose.runtime.derivedStateOf { channelFaults.filterValues { it == ChannelStatus2.OffPackage }.mapValues { ChannelStatus.OffPackage } }
-        recordingCache = RecordingCache()
+        recordingCache = detailCache
         session = mutableStateOf(SessionState(null, 1, PlaybackPrefs(null, null, emptyList())))
         settingsByProfile = mutableStateMapOf()
         appStateHolder = mutableStateOf(AppState(AppAccountState(null, emptyMap(), emptyMap(), emptySet()), AppGuideState(emptyMap())))

@@ -906,8 +906,8 @@ fun liveStatusOf(fault: app.account.ChannelStatus2): app.account.ActionResult = 
     else -> app.account.ActionResult.Off
 }
 
-/** Recorded programmes by id, with their recording entry. */
-class RecordingCache : java.util.HashMap<String, Pair<app.account.Program, ProgramEntry>>()
+/** Recorded programmes by id, with their recording entry: the details cache that findProgramByTitle reads (the pieces' two names for one cache). */
+typealias RecordingCache = DetailCache
 
 /** The catalog's id is its version. */
 val PCatalog.id: String get() = version ?: ""
