@@ -15,7 +15,7 @@ public final class g_2 {
     }
 
     /** A state animating towards its latest target under its spec. */
-    public static final class AnimatedValue implements w.n2_2 {
+    public static final class AnimatedValue implements w.n2_2, runtime.MutableIntState {
 
         private Object from;
         private Object to;

@@ -4,7 +4,7 @@ package palette;
  * The brand's colour scheme: eighteen CSS strings (name, support contact, then the colours), the
  * colours parsed from them that the screens read, and the brand's name and logo.
  */
-public final class ColorScheme extends AccentColors implements app.palette.PaletteColors, app.style.ThemeMetrics {
+public final class ColorScheme extends AccentColors implements app.palette.PaletteColors, app.style.ThemeMetrics, ThemeColors {
     /** The CSS colour forms the scheme's strings are written in: #rgb to #rrggbbaa, rgb(...) and rgba(...). */
     public static final e8.s_2 DEFAULT = new e8.s_2("#[0-9a-fA-F]{3,8}|rgba?\\([^)]*\\)");
     public final String name;

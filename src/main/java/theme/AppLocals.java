@@ -35,7 +35,7 @@ public final class AppLocals {
     public static final w.o2_2 LocalAccent = LocalColorScheme;
     public static final w.o2_2 localTheme = LocalColorScheme;
     public static final w.o2_2 localSwatch = LocalColorScheme;
-    public static final w.o2_2 TEXT_COLORS = LocalColorScheme;
+    public static final w.o2_2 TEXT_COLORS = LocalPalette;
 
     public static final w.o2_2 LocalTypography = new w.o2_2(
             () -> LayoutFactory.createTypography(ThemeDefaults.direction, ThemeDefaults.fontFamily));

@@ -104,6 +104,11 @@ public abstract class ThemeUtilsKt {
         return q0.f_2.f(modifier, new FocusOutlineDrawer(width, gap, color, corner, defaultProvider));
     }
 
+    /** focusOutline with the outline's width, colour and gap in the order the zap column passes them (FocusOutlineParams). */
+    public static modifier.Modifier2 focusOutline(m0.k_2 modifier, int width, long color, int gap, SizeSpec corner) {
+        return m0.AnyModifier.of(focusOutline(modifier, width, gap, color, corner));
+    }
+
     /** The glow TvComponentsKt draws around a focused tile: focusOutline under its name. */
     public static m0.k_2 focusGlow(m0.k_2 modifier, int width, int gap, long color, SizeSpec corner) {
         return focusOutline(modifier, width, gap, color, corner);

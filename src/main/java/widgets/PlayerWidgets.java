@@ -125,7 +125,7 @@ public final class PlayerWidgets {
         composer.b0(-1871104402);
         if (composer.R(changed & 1, changed != 0)) {
             openBox(n1.m0_2.s(m0.h_2.a.b(q.k1_2.c), "pl:buffering"), m0.a_2.o, composer);
-            RenderTextButtonKt.showText("progress_activity", 64, colors(composer).accentColor, null, composer, 0);
+            RenderTextButtonKt.showText("refresh", 64, colors(composer).accentColor, null, composer, 0);
             composer.q(true);
         } else {
             composer.U();

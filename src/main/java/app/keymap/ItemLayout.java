@@ -5,6 +5,8 @@ package app.keymap;
  * the largest offset the content allows.
  */
 public final class ItemLayout {
+    /** The easing of the app's motion (MotionSpecs.standard) under the name the zap card's logo tween reads. */
+    public static final animation.Easing EASING = fraction -> MotionSpecs.standard.a(fraction);
     public final w.f1_2 offset;
     public final w.f1_2 animation;
 

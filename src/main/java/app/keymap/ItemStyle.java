@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * How a focusable tile looks when focused: its scale, glow (radius, spread, colour) and the content
  * and background colours it switches to (null keeps the tile's own).
  */
-public final class ItemStyle {
+public final class ItemStyle extends FocusOutlineParams {
     // Whether an accent keeps enough contrast against a background, by (accent, background).
     public static final ConcurrentHashMap contrastCache = new ConcurrentHashMap();
     public final float scale;
@@ -17,6 +17,7 @@ public final class ItemStyle {
     public final t0.s_2 focusedBackground;
 
     public ItemStyle(float scale, int glowRadius, int glowSpread, long glowColor, t0.s_2 focusedContentColor, t0.s_2 focusedBackground) {
+        super(glowRadius, glowColor, glowSpread);
         this.scale = scale;
         this.glowRadius = glowRadius;
         this.glowSpread = glowSpread;

@@ -1329,4 +1329,13 @@ public abstract class TvComponentsKt {
     public static final void renderTvSurface(ScreenSpec spec, runtime.Composer composer, int changed) {
         renderTvSurface(spec, w.f0_2.of(composer), changed);
     }
+
+    /** renderTvTile as the zap card calls it: its actions as Kotlin functions, its content as a composable lambda. */
+    public static final void renderTvTile(String id, TileKind kind, m0.k_2 modifier, SizeSpec corner, long backgroundColor, long contentColor, String groupId, String parentId, String leftId, String rightId, String upId, String downId, String label, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, m0.d_2 contentAlignment, boolean forceFocused, kotlin.jvm.functions.Function0 onFocused, float unfocusedAlpha, lambdas.RestartableLambda content, runtime.Composer composer, int changed, int changed1, int defaults) {
+        renderTvTile(id, kind, modifier, corner, backgroundColor, contentColor, groupId, parentId, leftId, rightId, upId, downId, label, action(onClick), action(onLongClick), contentAlignment, forceFocused, action(onFocused), unfocusedAlpha, (g0.g_2) content, w.f0_2.of(composer), changed, changed1, defaults);
+    }
+
+    private static d8.a_2 action(kotlin.jvm.functions.Function0 function) {
+        return function == null || function instanceof d8.a_2 ? (d8.a_2) function : function::invoke;
+    }
 }

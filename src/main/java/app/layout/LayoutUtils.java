@@ -167,6 +167,11 @@ public final class LayoutUtils {
         return h2.l_2.i(anchorTop + delta, 0.0F, Math.max(0.0F, maxOffset));
     }
 
+    /** computeTimeSpan as the zap card calls it: the scheme (AppLocals.COLORS) and the direction (AppLocals.TEXT_COLORS). */
+    public static app.keymap.ItemStyle styleFor(app.keymap.TileKind kind, palette.ThemeColors colors, palette.TextColors textColors, boolean reduceMotion) {
+        return computeTimeSpan(kind, (palette.VisualDirection) textColors, (palette.ColorScheme) colors, reduceMotion);
+    }
+
     /** computeTimeSpan under the name the tile composable calls it by. */
     public static app.keymap.ItemStyle resolveTileStyle(app.keymap.TileKind kind, palette.VisualDirection d, palette.ColorScheme p, boolean normalize) {
         return computeTimeSpan(kind, d, p, normalize);

@@ -99,7 +99,7 @@ public abstract class ZapControls {
 
             TextColors textColors = (TextColors) composer.consume(AppLocals.TEXT_COLORS);
             boolean active = (Boolean) composer.consume(ModeLocals.ACTIVE);
-            ItemLayout plainStyle = LayoutUtils.styleFor(TileKind.Card, colors, textColors, active);
+            app.keymap.ItemStyle plainStyle = LayoutUtils.styleFor(TileKind.Card, colors, textColors, active);
 
             // The logo scales to the card style's scale while the hint shows and to 1.0 otherwise,
             // over a 160 tween.

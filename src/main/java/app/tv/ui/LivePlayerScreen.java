@@ -83,7 +83,7 @@ public final class LivePlayerScreen {
                     } else {
                         app.navigateBack();
                     }
-                    return q7.m_2.a;
+                    return Boolean.TRUE;
                 };
                 spec = new ScreenSpec("player", null, null, onBack, onKey, onOk, null, false, onRemoteKey, 560);
                 composer.j0(spec);
@@ -141,6 +141,21 @@ public final class LivePlayerScreen {
             // without timeshift, else the playback one (the live edge while live and not scrubbing).
             PlayerState state = controller.currentState();
             app.account.Program program = controller.currentProgram();
+            // In the zap-arrows mode the info band shows the zap card (focus "pl:zap", left of the guide button): up and
+            // down zap, OK opens the guide, a long press switches zapping between all channels and the favourites.
+            app.account.Channel zapChannel = controller.displayChannel();
+            if (state.overlay == Level2.Info && controller.isInlineMode() && zapChannel != null && !controller.isInBackground()) {
+                c.a0(-1238862207);
+                String zapFocus = controller.playerHost != null ? controller.playerHost.getCurrentId() : null;
+                widgets.PlayerWidgets.openBox(n1.m0_2.s(q.v0_2.g(((q.q_2) scope).a(m0.h_2.a, m0.a_2.q), 48 / 2.0F, 120 / 2.0F), "pl:zapcard"), m0.a_2.q, c);
+                app.player.ui.ZapControls.ZapCard(zapChannel, "pl:zap".equals(zapFocus), ((SessionViewModel) controller.app).getRepository().getAccount().resolve(),
+                        () -> { controller.action("mini"); return q7.m_2.a; }, () -> { controller.action("zap"); return q7.m_2.a; },
+                        ui.Modifiers.EMPTY, c, 0);
+                c.q(true);
+            } else {
+                c.a0(-1238862208);
+            }
+            c.q(false);
             if (state.overlay == Level2.Info && program != null && !controller.isInBackground()) {
                 c.a0(-1238862205);
                 boolean atLive = state.isLive() && !controller.isScrubbing();

@@ -128,7 +128,7 @@ public final class VodPlayerScreen {
                         AppScreens.saveProgress(app, screen.vod, false);
                         app.navigateBack();
                     }
-                    return q7.m_2.a;
+                    return Boolean.TRUE;
                 };
                 d8.c_2 onEdge = direction -> new SwipeHandler(screen.menu[0], app.pendingSelection.getValue() instanceof playback.DetailKey, screen.scrub, app, episode,
                         screen.vod, screen.focus).invoke(direction);
@@ -137,7 +137,7 @@ public final class VodPlayerScreen {
                 composer.j0(spec);
             }
             String title = item != null ? item.getTitle() : key;
-            ErrorCard status = (Boolean) screen.retrying.getValue() ? new ErrorCard("progress_activity", "Tentando de novo…", "Aguarde um instante.",
+            ErrorCard status = (Boolean) screen.retrying.getValue() ? new ErrorCard("refresh", "Tentando de novo…", "Aguarde um instante.",
                     java.util.Collections.emptyList(), null, 48)
                     : (Boolean) screen.failed.getValue() ? new ErrorCard("error", "Não foi possível reproduzir este título",
                     "Nenhuma versão deste título tocou agora. Tente de novo ou volte.",
