@@ -245,6 +245,15 @@ public class UiNode {
                 clicked = true;
             }
         }
+        if (!clicked) {
+            // Else the semantics OnClick action (what Compose's performClick runs), as focusable tiles set it.
+            for (Object element : new ArrayList<>(modifiers)) {
+                if (element instanceof t1.n_2.Element semantics && semantics.properties().get("OnClick") instanceof kotlin.jvm.functions.Function0 action) {
+                    action.invoke();
+                    clicked = true;
+                }
+            }
+        }
         return clicked;
     }
 
