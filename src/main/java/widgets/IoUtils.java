@@ -67,6 +67,16 @@ public final class IoUtils {
         return "rec:" + recording.program.id;
     }
 
+    /** recordingKey under the name the recordings' focus effect (RetryLoadEffect) compares focus keys by. */
+    public static String recordingId(app.account.Recording recording) {
+        return recordingKey(recording);
+    }
+
+    /** The recordings the guide model holds, oldest first. */
+    public static java.util.ArrayList recordings(app.guide.GuideViewModel model) {
+        return new java.util.ArrayList((java.util.List) model.channels.getValue());
+    }
+
     /** Where in days the day holding the recording of this key is; -1 when none does. */
     public static int indexOfDay(String key, java.util.List days) {
         for (int i = 0; i < days.size(); i++) {
