@@ -85,7 +85,9 @@ public final class LivePlayerScreen {
                     }
                     return Boolean.TRUE;
                 };
-                spec = new ScreenSpec("player", null, null, onBack, onKey, onOk, null, false, onRemoteKey, 560);
+                // At an edge the controller moves between the player's zones (PlayerController.handleDirection).
+                d8.c_2 onEdge = new FunctionAdapter(1, controller, PlayerController.class, "handleDirection", "handleDirection(Lapp/keymap/SwipeDirection;)Z", 0, 0, 4);
+                spec = new ScreenSpec("player", null, onEdge, onBack, onKey, onOk, null, false, onRemoteKey, 528);
                 composer.j0(spec);
             }
             Object loading = composer.M();
