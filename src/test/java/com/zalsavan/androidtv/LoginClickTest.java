@@ -11,11 +11,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 /**
- * Issues 4 and 5 through the first-commit login choice (LoginScreenContent): printed with its Portuguese texts and the
- * first choice in focus (the focus panel's first-commit LaunchedEffect), a key moves the focus (MenuController), and a
- * click on a choice reaches its first-commit handler (WrappedTask), which opens the form.
+ * Issues 4 and 5 through the first-commit login choice (LoginScreenContent): printed with its Portuguese texts after
+ * the navigation's state writes, the route frame's first-commit LaunchedEffect has run, a key moves the focus
+ * (MenuController), and a click on a choice reaches its first-commit handler (WrappedTask), which opens the form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginClickTest {
@@ -42,6 +43,9 @@ public class LoginClickTest {
         }
         assertTrue(screen, screen.contains("Como voc\u00ea quer entrar?") && screen.contains("C\u00f3digo de acesso"));
         assertTrue(screen, screen.matches("(?s).*> [\\uE000-\\uF8FF]*\\s*Usu\u00e1rio e senha.*"));
+        // The route frame's LaunchedEffect (ActionButtonsContent, BackgroundWorker 7) ran: two frames after the
+        // navigation it wrote the opening time to MainActivity's trace sink.
+        assertTrue(ShadowLog.getLogsForTag("trace").stream().anyMatch(line -> line.msg.startsWith("open loginChoice ms=")));
         screen = StartTest.press(controller, root, "DPAD_RIGHT");
         assertTrue(screen, screen.matches("(?s).*> [\\uE000-\\uF8FF]*\\s*C\u00f3digo de acesso.*"));
         // The click goes to the choice out of focus: its handler opens the password form.
