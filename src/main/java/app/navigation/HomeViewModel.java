@@ -703,7 +703,23 @@ public class HomeViewModel implements PlayerProvider {
         }
     }
 
+    /** Opens a profile at home; one with its own PIN (other than the profile in use) asks for that PIN first. */
     public final void switchProfile(String id) {
+        for (Object item : getCatalog().getProfiles()) {
+            Profile profile = (Profile) item;
+            if (profile.id.equals(id) && profile.pin != null && !id.equals(getSelectedProfileId())) {
+                showPinPrompt(new PinPrompt(profile.name, "Digite o PIN do perfil para entrar.", profile.pin, null,
+                        (d8.c_2) pin -> {
+                            openProfile(id);
+                            return kotlin.Unit.INSTANCE;
+                        }, 24));
+                return;
+            }
+        }
+        openProfile(id);
+    }
+
+    private void openProfile(String id) {
         setProfileId(id);
         NavigationController.navigate$default(this.navigator, HomeRoute.INSTANCE, false, null, 12);
     }

@@ -36,6 +36,8 @@ public class ProfilesJobTest extends SignedInTest {
         assertEquals("icon:5", edited.avatarRef);
 
         app.vm.switchProfile(edited.id);
+        // Its own PIN is asked first.
+        ((PinPrompt) app.vm.getCurrentScreen()).onDone.a("4321");
         assertEquals(edited.id, app.vm.getProfile().id);
         assertEquals("the profile's age limit restricts it", "10", app.vm.getRestriction());
 

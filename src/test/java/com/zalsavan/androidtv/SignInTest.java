@@ -101,9 +101,12 @@ public class SignInTest {
         assertTrue(screen, screen.contains("Como voc\u00ea quer entrar?"));
     }
 
-    /** Job 8: "Adicionar" on the picker; a name typed on the editor's keyboard, "Perfil infantil" on, "Salvar": a new kids profile. */
+    /**
+     * Job 8: "Adicionar" on the picker; a name typed on the editor's keyboard, "Perfil infantil" on, a PIN made,
+     * "Salvar": a new kids profile, which asks its PIN when picked (a wrong one is refused).
+     */
     @Test
-    public void addingAKidsProfileByKeys() {
+    public void addingAKidsProfileWithAPinByKeys() {
         ActivityController<MainActivity> controller = signIn();
         h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
         until(controller, root, "DPAD_RIGHT", "> Adicionar");
@@ -117,11 +120,31 @@ public class SignInTest {
         until(controller, root, "DPAD_DOWN", "> Perfil infantil");
         screen = StartTest.press(controller, root, "DPAD_CENTER");
         assertTrue(screen, screen.contains("Classifica\u00e7\u00e3o m\u00e1xima"));
+        until(controller, root, "DPAD_DOWN", "> PIN para abrir o perfil");
+        screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("Crie um PIN de 4 d\u00edgitos"));
+        typePin(controller, root, "1357");
         until(controller, root, "DPAD_DOWN", "> Salvar");
         screen = StartTest.press(controller, root, "DPAD_CENTER");
         assertTrue(screen, screen.contains("Quem est\u00e1 assistindo?") && screen.contains("Perfil salvo."));
         app.account.Profile added = (app.account.Profile) controller.get().viewModel.getCatalog().getProfiles().get(1);
-        assertTrue(added.toString(), added.name.equals("a") && added.kids);
+        assertTrue(added.toString(), added.name.equals("a") && added.kids && "1357".equals(added.pin));
+        until(controller, root, "DPAD_LEFT", "> a\n");
+        screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("Digite o PIN do perfil para entrar."));
+        screen = typePin(controller, root, "7531");
+        assertTrue(screen, screen.contains("PIN incorreto"));
+        typePin(controller, root, "1357");
+        assertTrue(added.id.equals(controller.get().viewModel.getSelectedProfileId())
+                && controller.get().viewModel.navigator.getCurrent().route == app.navigation.HomeRoute.INSTANCE);
+    }
+
+    private static String typePin(ActivityController<MainActivity> controller, h1_2 root, String pin) {
+        String screen = null;
+        for (char digit : pin.toCharArray()) {
+            screen = StartTest.press(controller, root, String.valueOf(digit));
+        }
+        return screen;
     }
 
     /** Jobs 19/20 reached from the menu: "Controle parental" in Configura\u00e7\u00f5es asks the account PIN (a wrong one is refused); Back goes to the menu, then home. */
@@ -135,13 +158,9 @@ public class SignInTest {
         String screen = StartTest.press(controller, root, "DPAD_CENTER");
         assertTrue(screen, screen.contains("Digite o PIN da conta para mudar o controle parental."));
         String pin = controller.get().viewModel.getCatalog().getState().accountPin;
-        for (char digit : ((pin.charAt(0) == '9' ? "8" : "9") + pin.substring(1)).toCharArray()) {
-            screen = StartTest.press(controller, root, String.valueOf(digit));
-        }
+        screen = typePin(controller, root, (pin.charAt(0) == '9' ? "8" : "9") + pin.substring(1));
         assertTrue(screen, screen.contains("PIN incorreto"));
-        for (char digit : pin.toCharArray()) {
-            screen = StartTest.press(controller, root, String.valueOf(digit));
-        }
+        screen = typePin(controller, root, pin);
         assertTrue(screen, !screen.contains("Digite o PIN da conta") && (Boolean) controller.get().viewModel.parentalUnlocked.getValue());
         StartTest.press(controller, root, "BACK");
         StartTest.press(controller, root, "BACK");
