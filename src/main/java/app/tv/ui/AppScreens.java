@@ -372,7 +372,7 @@ public final class AppScreens {
             palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalVisualDirection);
             new FocusableEditItem(avatar, viewModel, colors.textColor, editing, colors).d(q.r_2.a, composer, Integer.valueOf(0));
             CardKt.renderButton(key, name, click, m0.h_2.a, ButtonStyle.Secondary, editing ? "edit" : null, 0, 0, null, 0, 0, 0, 0,
-                    null, new t0.s_2(surface), null, badgeText, null, key, description, false, null, null, composer, 0, 0, 0,
+                    null, new t0.s_2(surface), null, badgeText, null, null, description, false, null, null, composer, 0, 0, 0,
                     60653504);
             composer.q(true);
         } else {

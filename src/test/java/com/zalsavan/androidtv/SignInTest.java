@@ -167,6 +167,19 @@ public class SignInTest {
         assertTrue(controller.get().viewModel.navigator.getCurrent().route == app.navigation.HomeRoute.INSTANCE);
     }
 
+    /** Job 8: "Gerenciar perfis" turns the picker to editing; OK on a profile opens its editor. */
+    @Test
+    public void managingProfilesOpensTheEditor() {
+        ActivityController<MainActivity> controller = signIn();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        until(controller, root, "DPAD_DOWN", "> Gerenciar perfis");
+        String screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("Conclu\u00eddo"));
+        until(controller, root, "DPAD_UP", "> Principal");
+        screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("Editar perfil") && screen.contains("> Principal") && screen.contains("PIN para abrir o perfil"));
+    }
+
     /** Signs in and picks the first profile: home, with the side menu's entries. */
     private static ActivityController<MainActivity> home() {
         ActivityController<MainActivity> controller = signIn();
