@@ -34,12 +34,23 @@ public final class a_2 {
         return new s7.b_2(list);
     }
 
-    /** The contact lines a provider's entry gives (its page, when it has one); empty without a provider. */
+    /**
+     * The provider's support contacts (the session's brand, as the contact dialog lists them); empty without the
+     * provider's session or its brand. The entry's page is its update manifest, not a contact.
+     */
     public static ArrayList E(DirectoryEntry provider) {
         ArrayList lines = new ArrayList();
-        String page = provider != null ? provider.homepage : null;
-        if (page != null && !page.isBlank()) {
-            lines.add(page);
+        app.session.PlayerSession session = app.session.PlayerSession.instance;
+        Object brand = session != null && provider != null && app.session.PlayerSession.sameConfig(session.mediaSource, provider)
+                ? session.dataSourceFactory.getBrandState().getValue() : null;
+        if (brand instanceof app.session.BrandConfig) {
+            app.session.BrandConfig config = (app.session.BrandConfig) brand;
+            String[][] contacts = {{"WhatsApp", config.supportWhatsapp}, {"Telefone", config.supportPhone}, {"E-mail", config.supportEmail}, {"Site", config.supportUrl}};
+            for (String[] contact : contacts) {
+                if (contact[1] != null && !contact[1].isBlank()) {
+                    lines.add(contact[0] + ": " + contact[1]);
+                }
+            }
         }
         return lines;
     }

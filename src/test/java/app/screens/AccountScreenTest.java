@@ -1,6 +1,7 @@
 package app.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -91,6 +92,7 @@ public class AccountScreenTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("Limite de telas atingido\nSua assinatura permite 2 telas"));
         assertTrue(screen, screen.matches("(?s).*\\nCelular\\nJornal \u00b7 desde \\d\\d:\\d\\d\\n> Encerrar\\nAgora n\u00e3o\\n.*"));
+        assertFalse("the update manifest is no support contact", screen.contains("manifest.json"));
     }
 
     /** Job 6: back in the foreground (after the 3 minutes that throttle the check) the session is checked; a lapsed subscription shows the expired screen. */
