@@ -1323,8 +1323,6 @@ class SessionManager(
         }
         setOnline(true)
         startRefresh(false)
-        // The provider's brand (its theme and support contacts) loads with the session (PollingTask 3).
-        scope.launch(block = SessionTask(3, this, null))
         schedulePrefetch()
         guideRepository()
         if (username != null) signInListener?.invoke(session)

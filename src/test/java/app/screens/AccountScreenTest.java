@@ -70,7 +70,7 @@ public class AccountScreenTest {
         assertTrue("the engine no longer lists the playback", manager.getAccountInfo().limit.isEmpty());
     }
 
-    /** "Falar com o provedor" opens the support contacts the provider's brand gives (the sample brand: an e-mail). */
+    /** "Falar com o provedor" opens the support contacts (this provider gave none). */
     @Test
     public void contactOpensTheProvidersSupport() throws Exception {
         SessionJobsTest.engineData(data -> { });
@@ -81,7 +81,7 @@ public class AccountScreenTest {
         app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
         app.press(KeyEvent.KEYCODE_DPAD_DOWN);
         String screen = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(screen, screen.contains("Fale com o suporte\nE-mail: suporte@tvp.invalid\n> Fechar"));
+        assertTrue(screen, screen.contains("Fale com o suporte\nO provedor n\u00e3o informou contatos de suporte.\n> Fechar"));
     }
 
     /** A playback refused for the screen limit opens the limit screen with the screens taken elsewhere, loaded again. */
