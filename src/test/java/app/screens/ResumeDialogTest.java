@@ -1,0 +1,48 @@
+package app.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import app.account.WatchProgress;
+import app.navigation.VodPlayer;
+import app.tv.ui.ContinueWatchingAction;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 9/17: the home's continue-watching card (PosterRowContent kind 2 hands its click to ContinueWatchingAction) of a
+ * title stopped halfway asks whether to resume it; "Continuar de" plays from the saved place, "Começar do início" from 0.
+ * A title watched past 95 % opens from the start with no question.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResumeDialogTest {
+
+    @Test
+    public void continueWatchingAsksWhereToPlayFrom() throws Exception {
+        Screens app = new Screens().signedIn();
+        app.vm.switchProfile("p1");
+        app.vm.saveProgress("t-rio", new WatchProgress(0.5d, "TV da sala", "há 2 dias", 1L));
+        app.open("movies");
+        new ContinueWatchingAction(app.vm, "t-rio", 1).b();
+        String dialog = app.screen();
+        assertTrue(dialog, dialog.contains("Continuar O Rio?\nVocê parou em 48 min nesta TV, há 2 dias.\n> Continuar de 48 min\nComeçar do início"));
+        String played = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertFalse(played, played.contains("Continuar de"));
+        // Half of the film's 95 minutes.
+        assertEquals(new VodPlayer("t-rio", 47.5d), app.vm.navigator.current().route);
+        new ContinueWatchingAction(app.vm, "t-rio", 1).b();
+        app.screen();
+        app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(new VodPlayer("t-rio", 0.0d), app.vm.navigator.current().route);
+        // Watched past 95 %: no question, from the start.
+        app.vm.saveProgress("t-mar", new WatchProgress(0.97d, "TV da sala", "ontem", 1L));
+        new ContinueWatchingAction(app.vm, "t-mar", 1).b();
+        String direct = app.screen();
+        assertFalse(direct, direct.contains("Continuar Mar Aberto?"));
+        assertEquals(new VodPlayer("t-mar", 0.0d), app.vm.navigator.current().route);
+    }
+}
