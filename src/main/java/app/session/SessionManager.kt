@@ -2181,6 +2181,8 @@ class SessionManager(
             pendingStart = true
         }
         this.liveState.setValue(bundle)
+        // The player's and the hub's programme lookups (programAt) read each channel's row of the built guide.
+        for ((number, row) in bundle.guide.rows) setGuide(number as Int, row as GuideData?)
         publishAccountState(bundle)
         val localCurrentProfile = currentProfile
         // A cached currentProfile is dropped once the published bundle is built for a different
@@ -3446,7 +3448,18 @@ class SessionManager(
     }
   }
 
+  /** The account overview (the plan, its screens and the devices in use, AccountSummary's) and the screens taken elsewhere. */
   override fun getAccountInfo(): AccountInfo {
+    // The account screens ask for the devices and screens in use: the first ask of a session loads them.
+    if (deviceList.value == null && accountState.value == null && sessionInfo() != null) loadAccount(false)
+    val summary = accountSummary()
+    return cachedAccount ?: AccountInfo(summary.plan, summary.features, summary.expiry, summary.status, summary.screens,
+      summary.devices.map { q7.k_2(it.first, it.second, it.third) },
+      deviceList.value?.otherScreens() ?: emptyList<Any?>())
+  }
+
+  /** The account's devices as the devices section lists them, each with its playback's session to end. */
+  fun accountDevices(): List<app.account.Device> {
     val list = deviceList.value
     val devices: List<app.account.Device>
     if (list == null) {
@@ -3475,7 +3488,7 @@ class SessionManager(
         app.account.Device(title, typeName + suffix, device.current, session?.title)
       }
     }
-    return (cachedAccount ?: accountSummary().let { AccountInfo(it.plan, it.features, it.expiry, it.status, it.screens, emptyList<Any?>(), emptyList<Any?>()) }).copy(devices = devices, limit = list?.otherScreens() ?: emptyList<Any?>())
+    return devices
   }
 
   fun getActiveSession(): ActiveSession? {
@@ -3708,9 +3721,9 @@ class SessionManager(
         Log.w("TvpSession", "engine error " + error.code() + " in " + action)
     }
 
-    /** The engine's network report counts as the watchdog's: no network is offline. */
+    /** The engine's network report is only logged: the connection state is the watchdog's (PendingListener), which also tells the view model to sync. */
     override fun onNetworkChanged(state: NetworkState) {
-        setLoading(state != NetworkState.NONE)
+        Log.i("TvpSession", "network $state")
     }
 
     override fun onStats(stats: Stats) {
@@ -3807,7 +3820,8 @@ class SessionManager(
     override fun isOffline(): Boolean = !isOnline()
     override fun isLoggedIn(): Boolean = loggedIn
     override fun getUserName(): String = getAccountName()
-    override fun getState(): AccountSettings = getUiState().settings
+    /** The account-wide settings, with the account's devices as the last load listed them (the devices section reads them). */
+    override fun getState(): AccountSettings = getUiState().settings.withDevices(accountDevices())
     override fun getLastSync(): Long = lastSyncTime
     /** The image of a key at a size, from the image cache; null while it is not loaded. */
     override fun loadImage(key: String, size: Int): graphics.BitmapResult? =
@@ -4133,7 +4147,7 @@ class SessionManager(
         accountRestrictions = mutableStateOf(AccountData(accountState().catalog, AccountLineup(emptySet(), emptySet())))
         liveStatuses = androidx.compose.runtime.derivedStateOf { channelFaults.mapValues { (_, fault) -> liveStatusOf(fault) } }
         catchupStatuses = androidx.compose.runtime.derivedStateOf { channelFaults.filterValues { it == ChannelStatus2.OffPackage }.mapValues { ChannelStatus.OffPackage } }
-        recordingCache = RecordingCache()
+        recordingCache = detailCache
         session = mutableStateOf(SessionState(null, 1, PlaybackPrefs(null, null, emptyList())))
         settingsByProfile = mutableStateMapOf()
         appStateHolder = mutableStateOf(AppState(AppAccountState(null, emptyMap(), emptyMap(), emptySet()), AppGuideState(emptyMap())))

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.guide.ChannelFilter;
 import app.guide.GuideSection;
 import app.guide.ParentalControl;
 import app.guide.SettingsRow;
@@ -51,15 +52,21 @@ public class ParentalJobTest {
         }
     }
 
+    private int adultChannels() {
+        return ChannelFilter.filterGroup(null, "Adulto", app.vm.groupNames(), app.vm.getRepository().channels(), app.vm.parentalControl.getFilter()).size();
+    }
+
     @Test
     public void adultGroupOpensWithTheAccountPinOnlyAndFiveWrongOnesLockItOut() {
         ParentalControl parental = app.vm.parentalControl;
         assertTrue("the adult group is a locked one", parental.hasGroup("Adulto"));
-        assertEquals("the group shows as locked", Boolean.TRUE, app.vm.getGroupFlags().get("Adulto"));
+        assertEquals("its chip is marked locked", Boolean.TRUE, app.vm.getGroupFlags().get("Adulto"));
+        assertEquals("its channel stays hidden while locked", 0, adultChannels());
         assertFalse(parental.selectGroup("Adulto", "1234", parental.version));
         assertTrue("the account PIN opens it", parental.selectGroup("Adulto", "0000", parental.version));
         assertTrue("the group stays open", app.vm.parentalControl.canUnlock("Adulto"));
         assertEquals(Boolean.FALSE, app.vm.getGroupFlags().get("Adulto"));
+        assertEquals(1, adultChannels());
 
         app.vm.setSource(GuideSection.Section);
         for (int i = 0; i < 5; i++) {
@@ -70,6 +77,20 @@ public class ParentalJobTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
         assertFalse("the lockout ends after a minute", app.vm.isFallbackBlocked());
         assertTrue(parental.selectGroup("Adulto", "0000", parental.version));
+    }
+
+    /** Job 26: an adult group opened before the app goes to the background closes there and asks the account PIN again on return. */
+    @Test
+    public void anOpenedAdultGroupAsksThePinAgainOnReturn() {
+        ParentalControl parental = app.vm.parentalControl;
+        assertTrue(parental.selectGroup("Adulto", "0000", parental.version));
+        app.controller.pause().stop();
+        assertEquals("the group closes in the background", null, parental.getSelectedGroup());
+        app.controller.start().resume();
+        PinPrompt prompt = (PinPrompt) app.vm.getCurrentScreen();
+        assertEquals("Grupo adulto", prompt.title);
+        prompt.onDone.a("0000");
+        assertEquals("the PIN reopens it", "Adulto", parental.getSelectedGroup());
     }
 
     @Test

@@ -28,12 +28,12 @@ import org.robolectric.Robolectric;
  * verified against it (the session opens through the resolver's own opener), signed in as the sample data's "demo"
  * and its first profile chosen; screens are read through the root view.
  */
-final class Screens {
+public final class Screens {
     /** Each test starts with no open session (the session is process-wide, and tests share the process). */
     private final boolean fresh = closeSession();
     final org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     final MainActivity activity = controller.get();
-    final SessionViewModel vm = activity.viewModel;
+    public final SessionViewModel vm = activity.viewModel;
     final h1_2 root = rootView(activity.findViewById(android.R.id.content));
 
     private static boolean closeSession() {
@@ -42,7 +42,7 @@ final class Screens {
         return true;
     }
 
-    Screens signedIn() throws Exception {
+    public Screens signedIn() throws Exception {
         ProviderError verified = verifiedProvider();
         vm.session.actions.a(verified.toEntry());
         vm.providerState.setValue(verified.toEntry());
@@ -56,7 +56,7 @@ final class Screens {
         return screen();
     }
 
-    String screen() {
+    public String screen() {
         idle();
         return root.screen();
     }
@@ -65,10 +65,20 @@ final class Screens {
     boolean taken;
 
     /** A remote key, down and up, handed to the root view (the view the activity's window would focus). */
-    String press(int code) {
+    public String press(int code) {
         taken = root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         return screen();
+    }
+
+    /** The toast a remote key shows (read before it times out), as text. */
+    String toastAfter(int code) {
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        for (int frame = 0; frame < 5; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        return String.valueOf(vm.toastState.getValue());
     }
 
     /** A click on the nearest node around the text that takes clicks. */
