@@ -161,6 +161,10 @@ public class HomeViewModel implements PlayerProvider {
         this.preset = preset;
         this.session = session;
         this.player = player;
+        if (player != null) {
+            // The update check asks the provider's updates_url, else the updater's own setting (ActionLambda kind 9).
+            player.requestSource = new app.menu.ActionLambda(9, this, player);
+        }
         SessionViewModel self = (SessionViewModel) this;
         NavigationController navigator = new NavigationController(0);
         navigator.onNavigate = new ScreenActionsLambda(self, 2);

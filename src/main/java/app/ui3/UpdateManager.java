@@ -63,6 +63,8 @@ public final class UpdateManager {
     // A due check that waited because the network was metered.
     public volatile boolean deferredCheck;
     public volatile UpdateRequest request;
+    /** Where the view model says the manifest is (the provider's updates_url first); null: request alone. */
+    public volatile Function0 requestSource;
     public volatile boolean installStarted;
     public volatile boolean awaitingConfirmation;
     public volatile boolean resumed;
@@ -143,6 +145,13 @@ public final class UpdateManager {
         this.request = request;
     }
 
+    /** The request a check asks: what requestSource picks, else request. */
+    public final UpdateRequest currentRequest() {
+        Function0 source = this.requestSource;
+        UpdateRequest picked = source != null ? (UpdateRequest) source.invoke() : null;
+        return picked != null ? picked : this.request;
+    }
+
     public final boolean isMeteredBlocked() {
         return this.deferredOnMetered && Boolean.TRUE.equals(this.meteredCheck.invoke());
     }
@@ -163,7 +172,7 @@ public final class UpdateManager {
         dispatch((Function1) value -> ((UiState) value).withDevice(canInstall, metered));
         long now = ((Number) this.clock.invoke()).longValue();
         long last = this.lastFetchTime;
-        if (this.backgroundChecks && currentState().autoCheck && this.resumed && !this.connected && !isBusy() && this.request != null
+        if (this.backgroundChecks && currentState().autoCheck && this.resumed && !this.connected && !isBusy() && currentRequest() != null
                 && (last == Long.MIN_VALUE || now - last >= this.retryDelayMs)) {
             this.deferredCheck = metered && this.deferredOnMetered;
             if (!this.deferredCheck) {
@@ -184,7 +193,7 @@ public final class UpdateManager {
 
     // Asks for the manifest now and keeps what it found.
     public final UpdateCheckResult check() {
-        UpdateRequest request = this.request;
+        UpdateRequest request = currentRequest();
         if (request == null) {
             return finishCheck(new CheckFailure("url"));
         }

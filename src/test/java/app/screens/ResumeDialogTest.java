@@ -20,12 +20,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ResumeDialogTest {
 
+    /** The engine's session is the process's: a test leaves none behind. */
+    @org.junit.After
+    public void closeSession() {
+        app.session.PlayerSession.instance = null;
+        app.session.PlayerSession.current = null;
+    }
+
     @Test
     public void continueWatchingAsksWhereToPlayFrom() throws Exception {
         Screens app = new Screens().signedIn();
         app.vm.switchProfile("p1");
-        app.vm.saveProgress("t-rio", new WatchProgress(0.5d, "TV da sala", "há 2 dias", 1L));
         app.open("movies");
+        app.vm.saveProgress("t-rio", new WatchProgress(0.5d, "TV da sala", "há 2 dias", 1L));
         new ContinueWatchingAction(app.vm, "t-rio", 1).b();
         String dialog = app.screen();
         assertTrue(dialog, dialog.contains("Continuar O Rio?\nVocê parou em 48 min nesta TV, há 2 dias.\n> Continuar de 48 min\nComeçar do início"));

@@ -142,13 +142,22 @@ public class StartTest {
     }
 
     static void cacheSignedProvider(KeyPair pair) throws Exception {
-        ProviderError verified = (ProviderError) ConfigVerifier.verifyEnvelope(signedEnvelope(pair), "HAZX",
+        cacheSignedProvider(pair, "https://updates.example/hazx/manifest.json");
+    }
+
+    /** As above, the config's updates_url (where the update check asks) given. */
+    static void cacheSignedProvider(KeyPair pair, String updatesUrl) throws Exception {
+        ProviderError verified = (ProviderError) ConfigVerifier.verifyEnvelope(signedEnvelope(pair, updatesUrl), "HAZX",
                 Collections.singletonList(trustedKey(pair)), ConfigVerifier.INSTANCE, System.currentTimeMillis() / 1000);
         new ProviderCache(e8.i_2.a0(RuntimeEnvironment.getApplication().getFilesDir())).save(verified.raw, verified.entry, true);
     }
 
     /** The directory's envelope for provider HAZX (key id k1), its config signed with pair. */
     static String signedEnvelope(KeyPair pair) throws Exception {
+        return signedEnvelope(pair, "https://updates.example/hazx/manifest.json");
+    }
+
+    static String signedEnvelope(KeyPair pair, String updatesUrl) throws Exception {
         long now = System.currentTimeMillis() / 1000;
         byte[] id = new byte[16];
         Arrays.fill(id, (byte) 5);
@@ -157,7 +166,7 @@ public class StartTest {
         byte[] entry = new JSONObject().put("v", 1).put("code", "HAZX").put("name", "Hazx TV").put("accent", "#12ab34")
                 .put("installation", new JSONObject().put("installation_id", hex(id)).put("profile", hex(profile)))
                 .put("web_edges", new JSONArray().put("edge1.example")).put("tv_domain", "tv.example")
-                .put("updates_url", "https://updates.example/hazx/manifest.json").put("status", "active").put("version", 7)
+                .put("updates_url", updatesUrl).put("status", "active").put("version", 7)
                 .put("issued_at", now - 10).put("expires_at", now + 3600).put("franchise_id", "0F0E0D0C-0B0A-0908-0706-050403020100")
                 .toString().getBytes(StandardCharsets.UTF_8);
         Signature signer = Signature.getInstance("Ed25519");

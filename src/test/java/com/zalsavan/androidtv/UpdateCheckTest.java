@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Job 24: the start checks the update manifest (tvp.updates.url) on the stand-in server; a newer signed release is offered on the home screen. */
+/** Job 24: the start checks the update manifest at the provider config's updates_url (ActionLambda kind 9), on the stand-in server; a newer signed release is offered on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
     private final SSLSocketFactory defaultTls = HttpsURLConnection.getDefaultSSLSocketFactory();
@@ -72,7 +72,7 @@ public class UpdateCheckTest {
                 .put("codigo", 2026121601L).put("url", server.baseUrl() + "/app.apk").put("sha256", sha256).put("tamanho", 200000)
                 .put("certificado", "ab".repeat(32)).put("min_sdk", 21).put("notas", new JSONArray().put("Corre\u00e7\u00f5es"))
                 .put("plataforma", "android-tv").put("arquivos", new JSONArray());
-        byte[] manifest = new JSONObject().put("v", 1).put("canal", "global").put("issued_at", now - 10).put("expires_at", now + 3600)
+        byte[] manifest = new JSONObject().put("v", 1).put("canal", "HAZX").put("issued_at", now - 10).put("expires_at", now + 3600)
                 .put("pacotes", new JSONArray().put(release)).toString().getBytes(StandardCharsets.UTF_8);
         Signature signer = Signature.getInstance("Ed25519");
         signer.initSign(pair.getPrivate());
@@ -80,11 +80,11 @@ public class UpdateCheckTest {
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         Files.writeString(root.resolve("manifest.json"), new JSONObject().put("manifesto", b64.encodeToString(manifest))
                 .put("sig", b64.encodeToString(signer.sign())).put("key", "k1").toString());
-        System.setProperty(UpdateManager.URL_PROPERTY, server.baseUrl() + "/manifest.json");
         // The updater as the factory builds it, its manifest check trusting the key made here.
         UpdaterFactory.updater = UpdaterFactory.INSTANCE.createUpdater(RuntimeEnvironment.getApplication());
         ((List<Object>) ((DispatchLambda) UpdaterFactory.updater.manifestLoader).first).add(StartTest.trustedKey(pair));
-        StartTest.cacheSignedProvider();
+        // The provider's config names the manifest (its channel the provider's code); the tvp.updates.url setting is unset.
+        StartTest.cacheSignedProvider(KeyPairGenerator.getInstance("Ed25519").generateKeyPair(), server.baseUrl() + "/manifest.json");
         // On Wi-Fi: the updater leaves its check for later on a metered network.
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
