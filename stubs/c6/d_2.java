@@ -3,7 +3,7 @@ package c6;
 
 public final class d_2 {
 
-    public static final w.t_2 a = new w.t_2(() -> new t0.s_2(t0.s_2.b));
+    public static final w.t_2 a = new w.t_2(() -> new app.graphics.ColorSpec(t0.s_2.b));
 
     private d_2() {
     }

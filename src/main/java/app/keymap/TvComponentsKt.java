@@ -909,7 +909,7 @@ public abstract class TvComponentsKt {
                 composer.a0(1797447296);
                 composer.q(false);
             }
-            q1 providedContentColor = c6.d_2.a.a(new t0.s_2(contentColor));
+            q1 providedContentColor = c6.d_2.a.a(new app.graphics.ColorSpec(contentColor));
             // True only when the tile is focused and its style defines a focused content color.
             // resolveFocusColor reads this value.
             Boolean useFocusedContent = focused && style.focusedContentColor != null;

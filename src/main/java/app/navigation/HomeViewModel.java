@@ -1486,9 +1486,11 @@ public class HomeViewModel implements PlayerProvider {
     /** Live-list keys a kids profile may open because the account PIN was given for them (onSelectionMade). */
     public final java.util.Set unlockedKeys = new java.util.LinkedHashSet();
 
+    /** A group chip chosen (the live hub's and the guide's): the current key and the group the lists show. */
     public final void onInput(String key) {
         e8.j_2.e(key, "key");
         this.currentKey.setValue(key);
+        setSelectedGroup(key);
     }
 
     public final String getCurrentKey() {

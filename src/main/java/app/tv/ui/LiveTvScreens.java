@@ -549,7 +549,7 @@ public abstract class LiveTvScreens {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             List profiles = app.getRepository().channels();
-            ArrayList channels = app.buildChannelList();
+            ArrayList channels = app.groupNames();
             Integer selected = app.lastChannel();
             int pinLevel = app.getRepository().getPinLevel(app.getGuide().prefs.lastChannel);
             int appFlags = dirty & 0xe;

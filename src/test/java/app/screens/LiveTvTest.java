@@ -1,0 +1,117 @@
+package app.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.KeyEvent;
+
+import app.account.Profile;
+import app.navigation.LiveSource;
+import app.session.TvpVideoPlayer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Jobs 10, 11 and 22 by remote keys: the live hub, the live player from it, and a problem report from the player. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTvTest {
+
+    /** Signed in, on the device's Wi-Fi, the first profile chosen and the guide window loaded (the guide route loads it). */
+    private static Screens liveHub() throws Exception {
+        Screens s = new Screens().signedIn();
+        ConnectivityManager manager = s.activity.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
+        s.vm.switchProfile(((Profile) s.vm.getCatalog().getProfiles().get(0)).id);
+        s.open("guide");
+        return s;
+    }
+
+    /** Presses key until the focus mark is on a line with text (past an icon glyph), at most 12 times. */
+    private static String until(Screens s, int key, String text) {
+        String screen = marked(s.screen());
+        for (int i = 0; i < 12 && !screen.contains(text); i++) {
+            screen = marked(s.press(key));
+        }
+        assertTrue(screen, screen.contains(text));
+        return screen;
+    }
+
+    private static String marked(String screen) {
+        return screen.replaceAll("> [\\uE000-\\uF8FF]*\\n\\s*", "> ");
+    }
+
+    private static TvpVideoPlayer player(Screens s) {
+        return (TvpVideoPlayer) s.vm.getPlayerSession();
+    }
+
+    @Test
+    public void hubShowsRowsWithTheProgrammeOnAirGroupsAndTheFavouritesFilter() throws Exception {
+        Screens s = liveHub();
+        s.vm.updateFavorite(2);
+        String screen = s.open("live");
+        assertTrue(screen, screen.matches("(?s)> 1\\nTVP Not\u00edcias\\n.*\\n2\\nTVP Cinema\\n.*\\n4\\n.*TVP Fora do Ar\\n.*"));
+        assertTrue("row 1 shows the guide's programme on air", screen.matches("(?s).*\\n(Jornal da Manh\u00e3|Esporte Agora|Tarde Informativa)\\n.*A seguir .*"));
+        assertTrue("the now-playing card previews the last channel", screen.contains("pr\u00e9via ao vivo \u00b7 TVP Not\u00edcias"));
+        assertTrue(screen, screen.contains("Todos\nFavoritos\nNot\u00edcias\nFilmes"));
+        // Down past the last row reaches the tabs, right the groups; OK on "Favoritos" keeps the favourite channel alone.
+        until(s, KeyEvent.KEYCODE_DPAD_DOWN, "> Guia");
+        until(s, KeyEvent.KEYCODE_DPAD_RIGHT, "> Favoritos");
+        screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("TVP Cinema") && !screen.contains("TVP Fora do Ar"));
+    }
+
+    @Test
+    public void okPreviewsThenOpensThePlayerWhichZapsTakesDigitsAndListsTheTracks() throws Exception {
+        Screens s = liveHub();
+        s.open("live");
+        until(s, KeyEvent.KEYCODE_DPAD_DOWN, "> 2");
+        String screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue("OK previews the channel", screen.contains("pr\u00e9via ao vivo \u00b7 TVP Cinema"));
+        screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue("OK again opens it full screen", screen.contains("2 \u00b7 TVP Cinema"));
+        assertEquals(new LiveSource(2), player(s).state().source);
+        // CH+ skips channel 4 (off the air, out of the package) and wraps to 1; the digit 2 tunes channel 2.
+        s.press(KeyEvent.KEYCODE_CHANNEL_UP);
+        assertEquals(new LiveSource(1), player(s).state().source);
+        s.press(KeyEvent.KEYCODE_2);
+        assertEquals(new LiveSource(2), player(s).state().source);
+        // Up zaps and opens the info overlay with the programme on air and the player's actions.
+        screen = s.press(KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(screen, screen.contains("AO VIVO") && screen.contains("Reportar problema"));
+        until(s, KeyEvent.KEYCODE_DPAD_LEFT, "> Legendas e \u00e1udio");
+        screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        // The live stream declares one audio track (its PMT) and no subtitles.
+        assertTrue(screen, screen.matches("(?s).*\u00c1udio e legendas\\n\u00c1UDIO\\n> \u00c1udio 1\\n.*LEGENDAS\\nDesligada\\n.*"));
+    }
+
+    @Test
+    public void reportAProblemFromThePlayerSendsItAndThanks() throws Exception {
+        Screens s = liveHub();
+        s.open("live");
+        s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        s.press(KeyEvent.KEYCODE_DPAD_UP);
+        until(s, KeyEvent.KEYCODE_DPAD_RIGHT, "> Reportar problema");
+        String screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("> Sem sinal ou tela preta\nImagem travando\nSem \u00e1udio\n") && screen.contains("Outro problema"));
+        // OK sends the reason with the player's figures through the session to the engine; the answer comes as a toast.
+        s.root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        s.root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        String toast = "";
+        for (int i = 0; i < 40 && !toast.contains("Obrigado"); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(10);
+            toast = String.valueOf(s.vm.toastState.getValue());
+        }
+        assertTrue(toast, toast.contains("Obrigado! Problema reportado."));
+        assertFalse("the reasons close", s.screen().contains("Sem sinal ou tela preta"));
+    }
+}
