@@ -121,4 +121,22 @@ public class LivePlayerTest {
         assertEquals(attempt + 1, player.state().attempt);
         assertEquals(PlaybackState.Failed, player.state().phase);
     }
+
+    /**
+     * The guide window loads in slices (near, then the far window's gaps) and is built into each channel's row, which
+     * the player's and the hub's programme lookups read: the programme on air and one past the near window are the
+     * engine's, not the filler slots of a guide left unbuilt.
+     */
+    @Test
+    public void theLoadedGuideReachesTheProgrammeLookupsAcrossItsSlices() throws Exception {
+        SessionManager session = signedIn(app).dataSourceFactory;
+        SessionManagerPartsKt.loadGuide(session, 0L);
+        java.util.List<String> cycle = Arrays.asList("Jornal da Manh\u00e3", "Esporte Agora", "Tarde Informativa");
+        int now = session.currentMinute();
+        for (int i = 0; i < 100 && (session.programAt(1, now + 600) == null || !cycle.contains(session.programAt(1, now + 600).title)); i++) {
+            idle(100);
+        }
+        assertTrue(String.valueOf(session.programAt(1, now)), cycle.contains(session.programAt(1, now).title));
+        assertTrue(String.valueOf(session.programAt(1, now + 600)), cycle.contains(session.programAt(1, now + 600).title));
+    }
 }
