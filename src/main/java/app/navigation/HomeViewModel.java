@@ -224,7 +224,7 @@ public class HomeViewModel implements PlayerProvider {
         this.pendingChangeCount = new g1_2(0);
         this.channelFlags = new LinkedHashMap();
         // Prototype builds show a fixed 20:40.
-        this.timeline = new MinuteClock(appConfig.prototypeMode, null);
+        this.timeline = new MinuteClock(appConfig.prototypeMode, app.compat.util.ClockProvider.get());
     }
 
     // ---- overridable hook

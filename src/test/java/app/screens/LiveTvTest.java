@@ -87,7 +87,7 @@ public class LiveTvTest {
         // Up zaps and opens the info overlay with the programme on air and the player's actions.
         screen = s.press(KeyEvent.KEYCODE_DPAD_UP);
         assertTrue(screen, screen.contains("AO VIVO") && screen.contains("Reportar problema"));
-        until(s, KeyEvent.KEYCODE_DPAD_LEFT, "> Legendas e \u00e1udio");
+        until(s, KeyEvent.KEYCODE_DPAD_RIGHT, "> Legendas e \u00e1udio");
         screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         // The live stream declares one audio track (its PMT) and no subtitles.
         assertTrue(screen, screen.matches("(?s).*\u00c1udio e legendas\\n\u00c1UDIO\\n> \u00c1udio 1\\n.*LEGENDAS\\nDesligada\\n.*"));

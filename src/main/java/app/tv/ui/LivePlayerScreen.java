@@ -137,14 +137,14 @@ public final class LivePlayerScreen {
             PlayerController controller = this.controller;
             controller.playerHost = (MenuController) c.j(TvComponentsKt.LocalFocusController);
             this.body.d(scope, composer, changed);
-            // With the info band up, its control row at the bottom: the menu layout on a live channel
-            // without timeshift, else the playback one (the live edge while live and not scrubbing).
+            // With the info band up, its control row at the bottom: the menu layout (guide, region, quality, restart) while
+            // playing at the live edge, else the playback one (pause, skips, back to live).
             PlayerState state = controller.currentState();
             app.account.Program program = controller.currentProgram();
             if (state.overlay == Level2.Info && program != null && !controller.isInBackground()) {
                 c.a0(-1238862205);
                 boolean atLive = state.isLive() && !controller.isScrubbing();
-                boolean menuMode = atLive && !controller.hasTimeline();
+                boolean menuMode = atLive && !state.paused;
                 d8.c_2 onAction = new ModelActionReference(1, controller, PlayerScreenModel.class, "action", "action(Ljava/lang/String;)V", 0, 0, 7);
                 String focused = controller.playerHost != null ? controller.playerHost.getCurrentId() : null;
                 widgets.PlayerWidgets.openNode(q.d1_2.a(q.i_2.g(12 / 2.0F), m0.a_2.u, c, 0),
