@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 
 import app.account.Profile;
 import app.navigation.LiveSource;
+import app.navigation.ShiftSource;
 import app.session.TvpVideoPlayer;
 
 import org.junit.Test;
@@ -93,6 +94,32 @@ public class LiveTvTest {
         assertTrue(screen, screen.matches("(?s).*\u00c1udio e legendas\\n\u00c1UDIO\\n> \u00c1udio 1\\n.*LEGENDAS\\nDesligada\\n.*"));
     }
 
+    /** On a channel that keeps a timeshift window, the info band offers the programme from its start: OK there plays it. */
+    @Test
+    public void restartPlaysTheProgrammeOnAirFromItsStart() throws Exception {
+        Screens s = liveHub();
+        s.open("live");
+        s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        // Up and Down zap away and back (channel 2 keeps no timeshift), with the info band up on channel 1.
+        s.press(KeyEvent.KEYCODE_DPAD_UP);
+        s.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        until(s, KeyEvent.KEYCODE_DPAD_RIGHT, "> In\u00edcio do programa");
+        String toast = toastAfter(s, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(toast, toast.matches("(?s).*Assistindo \u201c(Jornal da Manh\u00e3|Esporte Agora|Tarde Informativa)\u201d desde o in\u00edcio.*"));
+        assertEquals(new ShiftSource(1), player(s).state().source);
+    }
+
+    /** Presses key and reads the toast it shows before the toast times out. */
+    private static String toastAfter(Screens s, int key) throws InterruptedException {
+        s.root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        s.root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        for (int i = 0; i < 40 && String.valueOf(s.vm.toastState.getValue()).equals("null"); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        return String.valueOf(s.vm.toastState.getValue());
+    }
+
     @Test
     public void reportAProblemFromThePlayerSendsItAndThanks() throws Exception {
         Screens s = liveHub();
@@ -103,14 +130,7 @@ public class LiveTvTest {
         String screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("> Sem sinal ou tela preta\nImagem travando\nSem \u00e1udio\n") && screen.contains("Outro problema"));
         // OK sends the reason with the player's figures through the session to the engine; the answer comes as a toast.
-        s.root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
-        s.root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
-        String toast = "";
-        for (int i = 0; i < 40 && !toast.contains("Obrigado"); i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            Thread.sleep(10);
-            toast = String.valueOf(s.vm.toastState.getValue());
-        }
+        String toast = toastAfter(s, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(toast, toast.contains("Obrigado! Problema reportado."));
         assertFalse("the reasons close", s.screen().contains("Sem sinal ou tela preta"));
     }
