@@ -230,7 +230,7 @@ public class HomeViewModel implements PlayerProvider {
         this.pendingChangeCount = new g1_2(0);
         this.channelFlags = new LinkedHashMap();
         // Prototype builds show a fixed 20:40.
-        this.timeline = new MinuteClock(appConfig.prototypeMode, null);
+        this.timeline = new MinuteClock(appConfig.prototypeMode, app.compat.util.ClockProvider.get());
     }
 
     // ---- overridable hook
@@ -1519,9 +1519,11 @@ public class HomeViewModel implements PlayerProvider {
     /** Live-list keys a kids profile may open because the account PIN was given for them (onSelectionMade). */
     public final java.util.Set unlockedKeys = new java.util.LinkedHashSet();
 
+    /** A group chip chosen (the live hub's and the guide's): the current key and the group the lists show. */
     public final void onInput(String key) {
         e8.j_2.e(key, "key");
         this.currentKey.setValue(key);
+        setSelectedGroup(key);
     }
 
     public final String getCurrentKey() {
