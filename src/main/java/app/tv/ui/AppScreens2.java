@@ -1284,6 +1284,8 @@ public final class AppScreens2 {
                 apply = new VoiceToSearch(app, (w.a1_2) understood);
                 composer.j0(apply);
             }
+            // Read here so that a result of the voice input recomposes this screen and its side effect takes it.
+            ((w.a1_2) understood).getValue();
             w.q_2.i((kotlin.jvm.functions.Function0) apply, composer);
             VisualDirection direction = (VisualDirection) composer.j(AppLocals.LocalVisualDirection);
             TvTypography typography = (TvTypography) composer.j(AppLocals.LocalTypography);
