@@ -58,5 +58,7 @@ public class SearchScreenTest {
         screen = app.screen();
         assertEquals("jornal", app.vm.searchText.getValue());
         assertTrue(screen, screen.matches("(?s).*\\nNo guia\\n.*\\nJornal da Manh\u00e3\\nCanal 1 \u00b7 TVP Not\u00edcias \u00b7 .*"));
+        app.open("guide");
+        assertTrue("leaving the search ends the recognizer", shadowOf(recognizer).isDestroyed());
     }
 }

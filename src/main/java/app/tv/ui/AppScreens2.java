@@ -1279,6 +1279,15 @@ public final class AppScreens2 {
                 understood = w.q_2.v(null);
                 composer.j0(understood);
             }
+            // Leaving the search stops the voice input: its jobs are cancelled and its recognizer ended (stopVoice).
+            boolean voiceChanged = composer.f(voice);
+            Object stop = composer.M();
+            if (voiceChanged || stop == w.j_2.a) {
+                stop = new ScreenActionFunction(voice, (k0.r_2) jobs, (w.a1_2) heard);
+                composer.j0(stop);
+            }
+            final ScreenActionFunction stopVoice = (ScreenActionFunction) stop;
+            w.q_2.d(voice, jobs, effect -> (w.z_2) stopVoice::invoke, composer);
             Object apply = composer.M();
             if (composer.f(app) || apply == w.j_2.a) {
                 apply = new VoiceToSearch(app, (w.a1_2) understood);

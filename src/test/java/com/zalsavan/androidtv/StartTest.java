@@ -45,6 +45,7 @@ public class StartTest {
 
     @Test
     public void start() throws Exception {
+        closeSession();
         if ("test".equals(System.getProperty("provider"))) {
             cacheSignedProvider();
         }
