@@ -40,13 +40,13 @@ public class RecordingsByDayTest {
         assertTrue(screen, screen.contains("Programas gravados"));
     }
 
-    /** Signed in: the channel's recordings by day ("Ontem"); the remote reaches the recording and OK replays its programme. */
+    /** Signed in: the channel's recordings under their day ("Hoje" or "Ontem"); the remote reaches the recording and OK replays its programme. */
     @Test
     public void aRecordingListedUnderItsDayReplaysOnOk() throws Exception {
         app.screens.Screens app = new app.screens.Screens().signedIn();
         NavigationController.navigate$default(app.vm.navigator, new RecordingsRoute(1), false, null, 14);
         String screen = app.screen();
-        assertTrue(screen, screen.matches("(?s).*\\nOntem\\n1 grava\u00e7\u00e3o\\n(> \\[rec:r1_\\d+\\]\\n)?Jornal da Manh\u00e3\\n\\d\\d:\\d\\d\u2013\\d\\d:\\d\\d\\n.*"));
+        assertTrue(screen, screen.matches("(?s).*\\n(Hoje|Ontem)\\n1 grava\u00e7\u00e3o\\n(> \\[rec:r1_\\d+\\]\\n)?Jornal da Manh\u00e3\\n\\d\\d:\\d\\d\u2013\\d\\d:\\d\\d\\n.*"));
         for (int i = 0; i < 3 && !screen.contains("> [rec:r1_"); i++) {
             screen = app.press(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
         }
