@@ -1324,11 +1324,22 @@ public final class AppScreens2 {
                 understood = w.q_2.v(null);
                 composer.j0(understood);
             }
+            // Leaving the search stops the voice input: its jobs are cancelled and its recognizer ended (stopVoice).
+            boolean voiceChanged = composer.f(voice);
+            Object stop = composer.M();
+            if (voiceChanged || stop == w.j_2.a) {
+                stop = new ScreenActionFunction(voice, (k0.r_2) jobs, (w.a1_2) heard);
+                composer.j0(stop);
+            }
+            final ScreenActionFunction stopVoice = (ScreenActionFunction) stop;
+            w.q_2.d(voice, jobs, effect -> (w.z_2) stopVoice::invoke, composer);
             Object apply;
             if (composer.f(app) | (apply = composer.M()) == w.j_2.a) {
                 apply = new VoiceToSearch(app, (w.a1_2) understood);
                 composer.j0(apply);
             }
+            // Read here so that a result of the voice input recomposes this screen and its side effect takes it.
+            ((w.a1_2) understood).getValue();
             w.q_2.i((kotlin.jvm.functions.Function0) apply, composer);
             VisualDirection direction = (VisualDirection) composer.j(AppLocals.LocalVisualDirection);
             TvTypography typography = (TvTypography) composer.j(AppLocals.LocalTypography);

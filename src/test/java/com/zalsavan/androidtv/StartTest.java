@@ -53,6 +53,7 @@ public class StartTest {
 
     @Test
     public void start() throws Exception {
+        closeSession();
         KeyPair pair = null;
         if ("test".equals(System.getProperty("provider"))) {
             pair = KeyPairGenerator.getInstance("Ed25519").generateKeyPair();
