@@ -14,8 +14,14 @@ import app.navigation.VodPlayer;
 import app.session.PlayerSession;
 import app.session.SessionManager;
 import app.session.TitleInfo;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -72,6 +78,33 @@ public class CatalogLoadTest {
         assertTrue(grid, grid.contains("Gênero: Aventura\npôster · Mar Aberto\n") && !grid.contains("O Rio"));
         String series = app.open("series");
         assertTrue(series, series.contains("Séries") && series.contains("2022 · 1 temporada\nA Casa"));
+    }
+
+    /** Job 15's states: a catalogue without series says so; a page the engine can't serve shows the error, whose retry loads the grid. */
+    @Test
+    public void catalogueShowsItsEmptyAndErrorStatesAndRetries() throws Exception {
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/com/zalmemex/engine/engine-data.json")), StandardCharsets.UTF_8));
+        JSONArray titles = data.getJSONArray("titles");
+        titles.remove(titles.length() - 1); // the sample data's one series, its last title
+        File file = File.createTempFile("engine-data", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("tvp.engine.data", file.getPath());
+        try {
+            Screens app = profile();
+            assertTrue(app.open("series").contains("Nenhuma série no catálogo"));
+            Files.write(file.toPath(), data.put("offline", true).toString().getBytes(StandardCharsets.UTF_8));
+            file.setLastModified(System.currentTimeMillis() + 5000);
+            String failed = app.open("movies");
+            assertTrue(failed, failed.contains("Não foi possível carregar os títulos\nVerifique a conexão e tente de novo.\nTentar de novo"));
+            Files.write(file.toPath(), data.put("offline", false).toString().getBytes(StandardCharsets.UTF_8));
+            file.setLastModified(System.currentTimeMillis() + 10000);
+            assertTrue(app.press(KeyEvent.KEYCODE_DPAD_DOWN).contains("> Tentar de novo"));
+            String retried = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(retried, retried.contains("O Rio") && retried.contains("Mar Aberto"));
+        } finally {
+            System.clearProperty("tvp.engine.data");
+        }
     }
 
     /** Job 16: a film's details from the grid; OK plays it, Back returns to them (now resumable), "Minha lista" adds it. */
