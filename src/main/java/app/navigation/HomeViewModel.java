@@ -1185,15 +1185,10 @@ public class HomeViewModel implements PlayerProvider {
         getCatalog().open(colon < 0 ? key : key.substring(0, colon));
     }
 
-    /** From a list: the title's details page; an episode, or the title its details page shows (their play), plays from where it was left. */
+    /** A title or an episode chosen to play (the details' and the hero's play): it plays from where it was left. */
     public final void onItemSelected(String key) {
         e8.j_2.e(key, "key");
-        NavEntry current = this.navigator.current();
-        if (key.indexOf(':') >= 0 || current != null && current.route instanceof DetailsRoute && key.equals(((DetailsRoute) current.route).key)) {
-            openTitle(key, false);
-            return;
-        }
-        NavigationController.navigate$default(this.navigator, new DetailsRoute(key, getSelectedGroup()), false, null, 14);
+        openTitle(key, false);
     }
 
     /** Whether the active profile sees the title now: it exists, its rating is within the age limit and parental control lets it through. */
@@ -1621,7 +1616,7 @@ public class HomeViewModel implements PlayerProvider {
     /** Opens what a reference names (a title key) on its details page. */
     public final void openReference(String ref) {
         e8.j_2.e(ref, "ref");
-        onItemSelected(ref);
+        NavigationController.navigate$default(this.navigator, new DetailsRoute(ref, getSelectedGroup()), false, null, 14);
     }
 
     /**

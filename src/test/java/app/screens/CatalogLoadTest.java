@@ -55,12 +55,21 @@ public class CatalogLoadTest {
         assertEquals(Arrays.asList("t-rio", "t-mar"), app.vm.categoryPage(null, false).keys);
     }
 
-    /** Job 9: the hero carousel runs over the catalogue's titles; the films and series show as poster rows. */
+    /** Job 9: the hero carousel runs over the catalogue's titles (play, details); the films and series show as poster rows. */
     @Test
     public void homeShowsTheHeroAndTheCataloguesPosterRows() throws Exception {
-        String home = profile().open("home");
+        Screens app = profile();
+        String home = app.open("home");
         assertTrue(home, home.startsWith("O Rio\n") && home.contains("> Assistir\nDetalhes\n1 / 3\n"));
         assertTrue(home, home.contains("Filmes\nO Rio\nposter-rio\nMar Aberto\nposter-mar\nSéries\nA Casa\n"));
+        // The hero's "Detalhes" opens its title's details; its "Assistir" plays the title.
+        app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("t-rio", ((DetailsRoute) route(app)).key);
+        app.press(KeyEvent.KEYCODE_BACK);
+        app.press(KeyEvent.KEYCODE_DPAD_LEFT);
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(new VodPlayer("t-rio", 0.0d), route(app));
     }
 
     /** Job 15: the grid by keys, the genre panel of the grid's genres, a genre narrowing the grid; the series catalogue. */
@@ -132,7 +141,7 @@ public class CatalogLoadTest {
     @Test
     public void seriesDetailsResumeAndStartOverTheEpisodeWatched() throws Exception {
         Screens app = profile();
-        app.vm.onItemSelected("t-casa");
+        app.vm.openReference("t-casa");
         String details = app.screen();
         assertTrue(details, details.contains("Temporada 1\n1. Mudança\nT1:E1\n2. Vizinhos\nT1:E2"));
         app.vm.saveProgress("t-casa:1:2", new app.account.WatchProgress(0.5d, "TV da sala", "agora", 1L));
@@ -161,7 +170,7 @@ public class CatalogLoadTest {
                 Collections.singletonList("Drama"), Collections.emptyList(), false, false));
         assertTrue(session.findItem("t-novo") instanceof app.account.FilmContent);
         // An episode resolves once its series' details loaded (opening the details loads them).
-        app.vm.onItemSelected("t-casa");
+        app.vm.openReference("t-casa");
         app.screen();
         assertEquals("Vizinhos", ((app.account.EpisodeInfo) session.findItem("t-casa:1:2")).episode.title);
     }

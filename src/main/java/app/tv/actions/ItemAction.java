@@ -17,7 +17,7 @@ public final class ItemAction implements d8.a_2 {
 
     @Override
     public final Object b() {
-        this.home.onItemSelected(this.film.movie.id);
+        this.home.openReference(this.film.movie.id);
         return kotlin.Unit.INSTANCE;
     }
 }

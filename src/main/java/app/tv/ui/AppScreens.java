@@ -275,7 +275,7 @@ public final class AppScreens {
         }
     }
 
-    /** A poster's click: the item is chosen. */
+    /** A poster's click: the title's details open. */
     private static final class SelectItem implements d8.a_2 {
         private final SessionViewModel viewModel;
         private final String id;
@@ -287,7 +287,7 @@ public final class AppScreens {
 
         @Override
         public final Object b() {
-            viewModel.onItemSelected(id);
+            viewModel.openReference(id);
             return q7.m_2.a;
         }
     }
@@ -1696,7 +1696,7 @@ public final class AppScreens {
         HeroContent(app, ref, page, count, callback, composer, changed);
     }
 
-    /** A hero button: "Assistir" hands the ref to the callback; "Detalhes" opens the title's details. */
+    /** A hero button: "Assistir" hands "play" to the hero's action callback (MultiActionLambda 1); "Detalhes" opens the title's details. */
     private static final class HeroAction implements d8.a_2 {
         private final kotlin.jvm.functions.Function1 callback;
         private final app.account.ContentRef ref;
@@ -1713,9 +1713,9 @@ public final class AppScreens {
         @Override
         public final Object b() {
             if (detailKey != null) {
-                app.onItemSelected(detailKey);
+                app.openReference(detailKey);
             } else {
-                callback.invoke(ref);
+                callback.invoke("play");
             }
             return q7.m_2.a;
         }
