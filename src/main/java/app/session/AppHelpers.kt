@@ -760,7 +760,7 @@ fun toLibraryEntry(item: CatalogItem, key: String, details: VodDetails?): Any {
     var year = item.year
     val title = item.title
     val poster = (if (details != null) details.images else item.images).firstOrNull() ?: ""
-    val genres = details?.genres?.takeIf { it.isNotEmpty() } ?: item.genres
+    val genres = details?.groupIds?.takeIf { it.isNotEmpty() } ?: item.groupIds
     var rating = item.rating
     val detailRating = details?.rating ?: ""
     // the stricter of the two age ratings wins

@@ -10,7 +10,8 @@ import app.account.Variant
 
 // AppHelpers.kt's names for the engine's catalog types (rule 1). Its catalog reads the same fields in the
 // same order as the Java mirror classes, under other names: a title's "images" are its genres, its "genres"
-// its group ids, "featured" is adult, "exclusive" unrated, "logo" the poster key and "trailer" the backdrop.
+// its group ids (read as groupIds: the mirrors' own genres member shadows that name), "featured" is adult,
+// "exclusive" unrated, "logo" the poster key and "trailer" the backdrop.
 typealias Catalog = PCatalog
 typealias VodDetails = TitleDetail
 typealias CatalogItem = TitleInfo

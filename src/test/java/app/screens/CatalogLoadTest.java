@@ -116,14 +116,16 @@ public class CatalogLoadTest {
         }
     }
 
-    /** Job 16: a film's details from the grid; OK plays it, Back returns to them (now resumable), "Minha lista" adds it. */
+    /** Job 16: a film's details from the grid (its group's name, its related films); OK plays it, Back returns to them (now resumable), "Minha lista" adds it. */
     @Test
     public void filmDetailsPlayAndAddToList() throws Exception {
         Screens app = profile();
         app.open("movies");
         app.press(KeyEvent.KEYCODE_DPAD_DOWN);
         String details = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(details, details.startsWith("FILME · DRAMA\nO Rio\n12\n2021 · 1h35\n") && details.contains("\nMinha lista\n"));
+        assertTrue(details, details.startsWith("FILME · FILMES\nO Rio\n12\n2021 · 1h35\nDrama\n") && details.contains("\nMinha lista\n"));
+        // Below, the other films of its catalogue group.
+        assertTrue(details, details.contains("Mais como este\nMar Aberto\n"));
         app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(new VodPlayer("t-rio", 0.0d), route(app));
         // Back returns to the details, which now resume where the player left off (or start over).
