@@ -704,6 +704,8 @@ public final class NativeEngine {
         for (int i = 0; i < genres.length(); i++) x.string(8, genres.optString(i));
         x.string(9, t.optString("rating")).string(10, t.optString("cast")).string(11, t.optString("director"));
         x.string(12, t.optString("country")).string(14, t.optString("poster")).string(15, t.optString("backdrop"));
+        JSONArray audio = list(t, "audio");
+        for (int i = 0; i < audio.length(); i++) x.string(13, audio.optString(i));
         x.string(16, t.optString("asset")).string(17, t.optString("trailer")).varint(18, 60 * t.optInt("minutes"));
         JSONArray seasons = list(t, "seasons");
         for (int s = 0; s < seasons.length(); s++) {

@@ -124,8 +124,8 @@ public class CatalogLoadTest {
         app.press(KeyEvent.KEYCODE_DPAD_DOWN);
         String details = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(details, details.startsWith("FILME · FILMES\nO Rio\n12\n2021 · 1h35\nDrama\n") && details.contains("\nMinha lista\n"));
-        // Below, the other films of its catalogue group.
-        assertTrue(details, details.contains("Mais como este\nMar Aberto\n"));
+        // Its audio from the details the engine sent, and below, the other films of its catalogue group.
+        assertTrue(details, details.contains("\nÁudio: Português\n") && details.contains("Mais como este\nMar Aberto\n"));
         app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(new VodPlayer("t-rio", 0.0d), route(app));
         // Back returns to the details, which now resume where the player left off (or start over).
