@@ -162,6 +162,8 @@ public class HomeViewModel implements PlayerProvider {
         SessionViewModel self = (SessionViewModel) this;
         NavigationController navigator = new NavigationController(0);
         navigator.onNavigate = new ScreenActionsLambda(self, 2);
+        // Back with no entry left goes home once a profile is chosen (before that, to the login choice).
+        navigator.homeSource = (d8.a_2) () -> getProfile() != null ? HomeRoute.INSTANCE : LoginChoiceRoute.INSTANCE;
         this.navigator = navigator;
         // The view model, the account PIN, parental control switched off (no age limit: ParentalControl.isDisabled()
         // is its negation, true while adult content asks the PIN), the lockout after wrong PINs, the outcome of each

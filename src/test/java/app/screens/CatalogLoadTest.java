@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import app.navigation.Area;
 import app.navigation.AreaState;
 import app.navigation.DetailsRoute;
+import app.navigation.HomeRoute;
 import app.navigation.LaunchModeExternal;
 import app.navigation.SidePanel;
 import app.navigation.VodPlayer;
@@ -137,6 +138,9 @@ public class CatalogLoadTest {
         String listed = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(listed, listed.contains("Na Minha lista"));
         assertEquals(Collections.singletonList("t-rio"), app.vm.getGuide().myList);
+        // The grid opens the details as the stack's root: Back from them goes home (not to the login choice).
+        app.press(KeyEvent.KEYCODE_BACK);
+        assertEquals(HomeRoute.INSTANCE, route(app));
     }
 
     /** Job 16: a series' seasons and episodes; with an episode watched halfway, Continuar resumes it and the start-over plays it from 0. */
