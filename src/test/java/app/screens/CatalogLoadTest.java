@@ -67,8 +67,10 @@ public class CatalogLoadTest {
         app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
         app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("t-rio", ((DetailsRoute) route(app)).key);
-        app.press(KeyEvent.KEYCODE_BACK);
-        app.press(KeyEvent.KEYCODE_DPAD_LEFT);
+        // Back home the focus is on "Assistir" again, or still on "Detalhes" beside it.
+        if (!app.press(KeyEvent.KEYCODE_BACK).contains("> Assistir")) {
+            app.press(KeyEvent.KEYCODE_DPAD_LEFT);
+        }
         app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(new VodPlayer("t-rio", 0.0d), route(app));
     }
