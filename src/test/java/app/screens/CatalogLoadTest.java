@@ -8,14 +8,21 @@ import android.view.KeyEvent;
 import app.navigation.Area;
 import app.navigation.AreaState;
 import app.navigation.DetailsRoute;
+import app.navigation.HomeRoute;
 import app.navigation.LaunchModeExternal;
 import app.navigation.SidePanel;
 import app.navigation.VodPlayer;
 import app.session.PlayerSession;
 import app.session.SessionManager;
 import app.session.TitleInfo;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,12 +56,23 @@ public class CatalogLoadTest {
         assertEquals(Arrays.asList("t-rio", "t-mar"), app.vm.categoryPage(null, false).keys);
     }
 
-    /** Job 9: the hero carousel runs over the catalogue's titles; the films and series show as poster rows. */
+    /** Job 9: the hero carousel runs over the catalogue's titles (play, details); the films and series show as poster rows. */
     @Test
     public void homeShowsTheHeroAndTheCataloguesPosterRows() throws Exception {
-        String home = profile().open("home");
+        Screens app = profile();
+        String home = app.open("home");
         assertTrue(home, home.startsWith("O Rio\n") && home.contains("> Assistir\nDetalhes\n1 / 3\n"));
         assertTrue(home, home.contains("Filmes\nO Rio\nposter-rio\nMar Aberto\nposter-mar\nSéries\nA Casa\n"));
+        // The hero's "Detalhes" opens its title's details; its "Assistir" plays the title.
+        app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("t-rio", ((DetailsRoute) route(app)).key);
+        // Back home the focus is on "Assistir" again, or still on "Detalhes" beside it.
+        if (!app.press(KeyEvent.KEYCODE_BACK).contains("> Assistir")) {
+            app.press(KeyEvent.KEYCODE_DPAD_LEFT);
+        }
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(new VodPlayer("t-rio", 0.0d), route(app));
     }
 
     /** Job 15: the grid by keys, the genre panel of the grid's genres, a genre narrowing the grid; the series catalogue. */
@@ -74,14 +92,43 @@ public class CatalogLoadTest {
         assertTrue(series, series.contains("Séries") && series.contains("2022 · 1 temporada\nA Casa"));
     }
 
-    /** Job 16: a film's details from the grid; OK plays it, Back returns to them (now resumable), "Minha lista" adds it. */
+    /** Job 15's states: a catalogue without series says so; a page the engine can't serve shows the error, whose retry loads the grid. */
+    @Test
+    public void catalogueShowsItsEmptyAndErrorStatesAndRetries() throws Exception {
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/com/zalmemex/engine/engine-data.json")), StandardCharsets.UTF_8));
+        JSONArray titles = data.getJSONArray("titles");
+        titles.remove(titles.length() - 1); // the sample data's one series, its last title
+        File file = File.createTempFile("engine-data", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("tvp.engine.data", file.getPath());
+        try {
+            Screens app = profile();
+            assertTrue(app.open("series").contains("Nenhuma série no catálogo"));
+            Files.write(file.toPath(), data.put("offline", true).toString().getBytes(StandardCharsets.UTF_8));
+            file.setLastModified(System.currentTimeMillis() + 5000);
+            String failed = app.open("movies");
+            assertTrue(failed, failed.contains("Não foi possível carregar os títulos\nVerifique a conexão e tente de novo.\nTentar de novo"));
+            Files.write(file.toPath(), data.put("offline", false).toString().getBytes(StandardCharsets.UTF_8));
+            file.setLastModified(System.currentTimeMillis() + 10000);
+            assertTrue(app.press(KeyEvent.KEYCODE_DPAD_DOWN).contains("> Tentar de novo"));
+            String retried = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(retried, retried.contains("O Rio") && retried.contains("Mar Aberto"));
+        } finally {
+            System.clearProperty("tvp.engine.data");
+        }
+    }
+
+    /** Job 16: a film's details from the grid (its group's name, its related films); OK plays it, Back returns to them (now resumable), "Minha lista" adds it. */
     @Test
     public void filmDetailsPlayAndAddToList() throws Exception {
         Screens app = profile();
         app.open("movies");
         app.press(KeyEvent.KEYCODE_DPAD_DOWN);
         String details = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(details, details.startsWith("FILME · DRAMA\nO Rio\n12\n2021 · 1h35\n") && details.contains("\nMinha lista\n"));
+        assertTrue(details, details.startsWith("FILME · FILMES\nO Rio\n12\n2021 · 1h35\nDrama\n") && details.contains("\nMinha lista\n"));
+        // Its audio from the details the engine sent, and below, the other films of its catalogue group.
+        assertTrue(details, details.contains("\nÁudio: Português\n") && details.contains("Mais como este\nMar Aberto\n"));
         app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(new VodPlayer("t-rio", 0.0d), route(app));
         // Back returns to the details, which now resume where the player left off (or start over).
@@ -93,13 +140,16 @@ public class CatalogLoadTest {
         String listed = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(listed, listed.contains("Na Minha lista"));
         assertEquals(Collections.singletonList("t-rio"), app.vm.getGuide().myList);
+        // The grid opens the details as the stack's root: Back from them goes home (not to the login choice).
+        app.press(KeyEvent.KEYCODE_BACK);
+        assertEquals(HomeRoute.INSTANCE, route(app));
     }
 
     /** Job 16: a series' seasons and episodes; with an episode watched halfway, Continuar resumes it and the start-over plays it from 0. */
     @Test
     public void seriesDetailsResumeAndStartOverTheEpisodeWatched() throws Exception {
         Screens app = profile();
-        app.vm.onItemSelected("t-casa");
+        app.vm.openReference("t-casa");
         String details = app.screen();
         assertTrue(details, details.contains("Temporada 1\n1. Mudança\nT1:E1\n2. Vizinhos\nT1:E2"));
         app.vm.saveProgress("t-casa:1:2", new app.account.WatchProgress(0.5d, "TV da sala", "agora", 1L));
@@ -128,7 +178,7 @@ public class CatalogLoadTest {
                 Collections.singletonList("Drama"), Collections.emptyList(), false, false));
         assertTrue(session.findItem("t-novo") instanceof app.account.FilmContent);
         // An episode resolves once its series' details loaded (opening the details loads them).
-        app.vm.onItemSelected("t-casa");
+        app.vm.openReference("t-casa");
         app.screen();
         assertEquals("Vizinhos", ((app.account.EpisodeInfo) session.findItem("t-casa:1:2")).episode.title);
     }
