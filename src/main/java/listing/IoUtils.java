@@ -7,8 +7,8 @@ public final class IoUtils {
     private IoUtils() {
     }
 
-    /** The engine's entry a recording was made from (what a recording row opens). */
+    /** A recording's focus key (TimeSlotsProvider 2's first key, which RetryLoadEffect focuses). */
     public static Object toRecordingItem(Recording recording) {
-        return recording.raw;
+        return widgets.IoUtils.recordingKey(recording);
     }
 }

@@ -1671,6 +1671,18 @@ public final class AppScreens2 {
                 focused = w.q_2.v(null);
                 composer.j0(focused);
             }
+            // After each load RetryLoadEffect moves the focus: to the retry after a failed first page, else to the last
+            // focused recording while it is listed, else to the first (TimeSlotsProvider 2: first key, 3: failed, 4: waiting).
+            boolean loadChanged = composer.f(guide);
+            Object states = composer.M();
+            if (loadChanged || states == w.j_2.a) {
+                states = new w.n2_2[] {w.q_2.o(new app.player.ui.TimeSlotsProvider(guide, 2)), w.q_2.o(new app.player.ui.TimeSlotsProvider(guide, 3)),
+                        w.q_2.o(new app.player.ui.TimeSlotsProvider(guide, 4))};
+                composer.j0(states);
+            }
+            w.n2_2[] load = (w.n2_2[]) states;
+            w.q_2.g(guide, load[0].getValue(), load[1].getValue(), new app.player.ui.RetryLoadEffect(new PlayerLambda2(1), focus,
+                    (String) ((w.n2_2) focused).getValue(), null, load[1], load[0], guide, load[2], null), composer);
             boolean appChanged = composer.f(app);
             Object back = composer.M();
             if (appChanged || back == w.j_2.a) {
