@@ -106,6 +106,11 @@ public class LiveTvTest {
         until(s, KeyEvent.KEYCODE_DPAD_RIGHT, "> In\u00edcio do programa");
         String toast = toastAfter(s, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(toast, toast.matches("(?s).*Assistindo \u201c(Jornal da Manh\u00e3|Esporte Agora|Tarde Informativa)\u201d desde o in\u00edcio.*"));
+        // The engine's restart answers on its own thread: the player switches source once it has.
+        for (int i = 0; i < 100 && !new ShiftSource(1).equals(player(s).state().source); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
         assertEquals(new ShiftSource(1), player(s).state().source);
     }
 
