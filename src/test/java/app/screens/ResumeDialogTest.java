@@ -31,10 +31,11 @@ public class ResumeDialogTest {
     public void continueWatchingAsksWhereToPlayFrom() throws Exception {
         Screens app = new Screens().signedIn();
         app.vm.switchProfile("p1");
-        app.open("movies");
         app.vm.saveProgress("t-rio", new WatchProgress(0.5d, "TV da sala", "há 2 dias", 1L));
-        new ContinueWatchingAction(app.vm, "t-rio", 1).b();
-        String dialog = app.screen();
+        // Home's continue-watching row sits under the hero: down to its card, OK.
+        app.open("home");
+        app.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        String dialog = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(dialog, dialog.contains("Continuar O Rio?\nVocê parou em 48 min nesta TV, há 2 dias.\n> Continuar de 48 min\nComeçar do início"));
         String played = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertFalse(played, played.contains("Continuar de"));
