@@ -7,10 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 import app.navigation.Area;
 import app.navigation.AreaState;
+import app.navigation.CatalogKey;
 import app.navigation.DetailsRoute;
-import app.navigation.HomeRoute;
 import app.navigation.LaunchModeExternal;
-import app.navigation.SidePanel;
 import app.navigation.VodPlayer;
 import app.session.PlayerSession;
 import app.session.SessionManager;
@@ -84,9 +83,10 @@ public class CatalogLoadTest {
         app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
         String panel = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(panel, panel.contains("Gênero\n> Todos os gêneros\n") && panel.contains("\nDrama\n") && panel.contains("\nAventura\n"));
-        // The panel's choice, as OK on its "Aventura" entry hands it on.
-        ((SidePanel) app.vm.getCurrentScreen()).getOnOption().invoke("gen:Aventura");
-        String grid = app.screen();
+        // Down moves inside the panel; OK on "Aventura" picks it.
+        app.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(app.press(KeyEvent.KEYCODE_DPAD_DOWN).contains("\n> Aventura\n"));
+        String grid = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(grid, grid.contains("Gênero: Aventura\npôster · Mar Aberto\n") && !grid.contains("O Rio"));
         String series = app.open("series");
         assertTrue(series, series.contains("Séries") && series.contains("2022 · 1 temporada\nA Casa"));
@@ -140,9 +140,10 @@ public class CatalogLoadTest {
         String listed = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(listed, listed.contains("Na Minha lista"));
         assertEquals(Collections.singletonList("t-rio"), app.vm.getGuide().myList);
-        // The grid opens the details as the stack's root: Back from them goes home (not to the login choice).
-        app.press(KeyEvent.KEYCODE_BACK);
-        assertEquals(HomeRoute.INSTANCE, route(app));
+        // The grid pushed the details: Back from them returns to the grid, its card focused.
+        String grid = app.press(KeyEvent.KEYCODE_BACK);
+        assertTrue(route(app) instanceof CatalogKey);
+        assertTrue(grid, grid.contains("> pôster · O Rio\n"));
     }
 
     /** Job 16: a series' seasons and episodes; with an episode watched halfway, Continuar resumes it and the start-over plays it from 0. */

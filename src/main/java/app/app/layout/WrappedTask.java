@@ -140,7 +140,7 @@ public final class WrappedTask implements d8.Function0 {
                 HomeViewModel viewModel = (AppViewModel) firstArg;
                 CatalogItem channel = (CatalogItem) secondArg;
                 String referenceId = (String) thirdArg;
-                app.navigation.NavigationController.navigate$default(viewModel.navigator, new app.navigation.DetailsRoute(channel.key, referenceId), false, null, 4);
+                app.navigation.NavigationController.navigate$default(viewModel.navigator, new app.navigation.DetailsRoute(channel.key, referenceId), false, null, 14);
                 return unit;
             }
             case 2:

@@ -98,7 +98,7 @@ public final class SelectionListContent implements Function2 {
                     // Dimensions are written as halves: 36 horizontal and 32 vertical padding
                     // here, with a 7-unit gap between children.
                     Modifier rowModifier = PaddingModifiers.padding(companion, 72 / 2.0F, 64 / 2.0F);
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementSpacing.spacedBy(14 / 2.0F), Alignments.centerVertically, composer, 0);
+                    RowMeasurePolicy rowPolicy = layout.ColumnBuilder.columnPolicy(ArrangementSpacing.spacedBy(14 / 2.0F), Alignments.centerVertically, composer, 0);
                     long keyHash = composer.compoundKeyHash;
                     // Folds the 64-bit compound key hash into an int by xoring its two halves.
                     int hash = (int) (keyHash ^ keyHash >>> 32);
