@@ -726,7 +726,14 @@ public final class NativeEngine {
         JSONArray groups = list(t, "groups");
         for (int i = 0; i < groups.length(); i++) x.string(23, groups.optString(i));
         x.bool(24, t.optBoolean("adult"));
-        if (!t.optString("asset").isEmpty()) {
+        JSONArray versions = list(t, "versions");
+        for (int i = 0; i < versions.length(); i++) {
+            JSONObject v = versions.optJSONObject(i);
+            x.bytes(25, new Proto().string(1, v.optString("asset")).string(2, v.optString("audio")).string(3, v.optString("audioLang"))
+                    .string(4, v.optString("label")).string(5, v.optString("quality")).varint(9, 60 * t.optInt("minutes"))
+                    .bool(13, v.optBoolean("default")).toByteArray());
+        }
+        if (versions.length() == 0 && !t.optString("asset").isEmpty()) {
             x.bytes(25, new Proto().string(1, t.optString("asset")).string(4, t.optString("quality", "HD"))
                     .varint(9, 60 * t.optInt("minutes")).bool(13, true).toByteArray());
         }

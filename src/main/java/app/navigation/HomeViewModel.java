@@ -1320,6 +1320,16 @@ public class HomeViewModel implements PlayerProvider {
         List audio = player.audioTracks();
         List subtitles = player.subtitleTracks();
         ArrayList groups = new ArrayList();
+        // A film with more than one version (dubbed, original ...) offers them first; a pick ("ver:") plays that asset.
+        List versions = player.state().source instanceof VodSource ? versionsFor(((VodSource) player.state().source).key) : java.util.Collections.emptyList();
+        if (versions.size() > 1) {
+            ArrayList options = new ArrayList();
+            for (Object item : versions) {
+                VodVersion version = (VodVersion) item;
+                options.add(new app.menu2.PanelOption("ver:" + version.assetId, version.label.isEmpty() ? version.audio : version.label, version.assetId.equals(player.vodAssetUrl())));
+            }
+            groups.add(new app.menu2.PanelGroup("Versões", options));
+        }
         if (!audio.isEmpty()) {
             groups.add(new app.menu2.PanelGroup("Áudio", trackOptions("trk:a:", audio)));
         }
@@ -1331,7 +1341,7 @@ public class HomeViewModel implements PlayerProvider {
         }
         Profile profile = getProfile();
         String profileName = profile != null ? profile.name : "";
-        showDialog(new SidePanel("Áudio e legendas", groups, null, new app.tv.ui.TrackSelectionHandler(player, this, profileName, audio, subtitles)));
+        showDialog(new SidePanel("Áudio e legendas", groups, null, versions.size() > 1 ? (d8.c_2) new OptionSelectHandler(this, profileName, 0)::invoke : new app.tv.ui.TrackSelectionHandler(player, this, profileName, audio, subtitles)));
     }
 
     private static ArrayList trackOptions(String prefix, List tracks) {

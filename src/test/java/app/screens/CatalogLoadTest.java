@@ -10,11 +10,13 @@ import app.navigation.AreaState;
 import app.navigation.DetailsRoute;
 import app.navigation.HomeRoute;
 import app.navigation.LaunchModeExternal;
+import app.navigation.PlaybackState;
 import app.navigation.SidePanel;
 import app.navigation.VodPlayer;
 import app.session.PlayerSession;
 import app.session.SessionManager;
 import app.session.TitleInfo;
+import app.session.TvpVideoPlayer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -143,6 +145,26 @@ public class CatalogLoadTest {
         // The grid opens the details as the stack's root: Back from them goes home (not to the login choice).
         app.press(KeyEvent.KEYCODE_BACK);
         assertEquals(HomeRoute.INSTANCE, route(app));
+    }
+
+    /** Job 17: a film with two versions offers them in the player's audio panel; choosing the other plays its asset. */
+    @Test
+    public void playerOffersTheFilmsVersionsAndPlaysTheOneChosen() throws Exception {
+        Screens app = profile();
+        app.vm.openReference("t-rio");
+        app.screen();
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        TvpVideoPlayer player = PlayerSession.current.renderer;
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!"a-rio".equals(player.vodAssetUrl()) && System.currentTimeMillis() < deadline) Screens.idle();
+        app.vm.openAudioSubtitles();
+        String panel = app.screen();
+        assertTrue(panel, panel.contains("VERSÕES\n> Dublado") && panel.contains("\nOriginal (legendado)\n"));
+        // The panel's choice, as OK on its "Original (legendado)" entry hands it on.
+        ((SidePanel) app.vm.getCurrentScreen()).getOnOption().invoke("ver:a-rio-orig");
+        while (player.state().phase != PlaybackState.Playing && System.currentTimeMillis() < deadline) Screens.idle();
+        assertEquals("a-rio-orig", player.vodAssetUrl());
+        assertEquals(PlaybackState.Playing, player.state().phase);
     }
 
     /** Job 16: a series' seasons and episodes; with an episode watched halfway, Continuar resumes it and the start-over plays it from 0. */
