@@ -10,10 +10,12 @@ import app.navigation.AreaState;
 import app.navigation.CatalogKey;
 import app.navigation.DetailsRoute;
 import app.navigation.LaunchModeExternal;
+import app.navigation.PlaybackState;
 import app.navigation.VodPlayer;
 import app.session.PlayerSession;
 import app.session.SessionManager;
 import app.session.TitleInfo;
+import app.session.TvpVideoPlayer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -144,6 +146,27 @@ public class CatalogLoadTest {
         String grid = app.press(KeyEvent.KEYCODE_BACK);
         assertTrue(route(app) instanceof CatalogKey);
         assertTrue(grid, grid.contains("> pôster · O Rio\n"));
+    }
+
+    /** Job 17: a film with two versions offers them in the player's audio panel; choosing the other plays its asset. */
+    @Test
+    public void playerOffersTheFilmsVersionsAndPlaysTheOneChosen() throws Exception {
+        Screens app = profile();
+        app.vm.openReference("t-rio");
+        app.screen();
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        TvpVideoPlayer player = PlayerSession.current.renderer;
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!"a-rio".equals(player.vodAssetUrl()) && System.currentTimeMillis() < deadline) Screens.idle();
+        app.vm.openAudioSubtitles();
+        String panel = app.screen();
+        assertTrue(panel, panel.contains("VERSÕES\n> Dublado") && panel.contains("\nOriginal (legendado)\n"));
+        String moved = app.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(moved, moved.contains("> Original (legendado)"));
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        while (player.state().phase != PlaybackState.Playing && System.currentTimeMillis() < deadline) Screens.idle();
+        assertEquals("a-rio-orig", player.vodAssetUrl());
+        assertEquals(PlaybackState.Playing, player.state().phase);
     }
 
     /** Job 16: a series' seasons and episodes; with an episode watched halfway, Continuar resumes it and the start-over plays it from 0. */
