@@ -139,4 +139,26 @@ public class LiveTvTest {
         assertTrue(toast, toast.contains("Obrigado! Problema reportado."));
         assertFalse("the reasons close", s.screen().contains("Sem sinal ou tela preta"));
     }
+
+    /** Job 23 by keys on the live player: Right x5, Down x5, Left x5 open the diagnostics panel with the engine's stats. */
+    @Test
+    public void theKeySequenceOpensTheDiagnosticsPanelWithTheEnginesStats() throws Exception {
+        Screens s = liveHub();
+        s.open("live");
+        s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        // Down on the player zaps (the channel pager takes it), yet the sequence counts it.
+        for (int key : new int[] {KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_LEFT}) {
+            for (int i = 0; i < 5; i++) {
+                s.root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+                s.root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            }
+        }
+        String screen = s.screen();
+        // The panel refreshes each second from the engine's counters (answered on its own thread).
+        for (int i = 0; i < 30 && !screen.contains("Entregue ao player"); i++) {
+            Thread.sleep(100);
+            screen = s.screen();
+        }
+        assertTrue(screen, screen.matches("(?s).*Canal\\n(TVP [^\\n]+) \u00b7 id 10[0-9]\\n.*Estado\\nplaying .*Entregue ao player\\n.*"));
+    }
 }

@@ -183,8 +183,8 @@ public class SessionJobsTest {
         for (Object section : (java.util.List<?>) sections.getValue()) {
             text.append(((app.navigation.DataPoint) section).label).append(((app.navigation.DataPoint) section).rows).append('\n');
         }
-        // The engine's own counters (TVCore.stats): the channel it serves, its state and health, the bytes it delivered.
-        assertTrue(text.toString(), text.toString().matches("(?s)Canal\\[\\(Canal, .* \u00b7 id 101\\), \\(Estado, playing \u00b7 sa\u00fade 100%\\).*"));
+        // The engine's own counters (TVCore.stats): the channel it serves (named from the lineup), its state and health, the bytes it delivered.
+        assertTrue(text.toString(), text.toString().matches("(?s)Canal\\[\\(Canal, TVP Not\u00edcias \u00b7 id 101\\), \\(Estado, playing \u00b7 sa\u00fade 100%\\).*"));
         assertTrue(text.toString(), text.toString().matches("(?s).*\\(Entregue ao player, [1-9][0-9.]* KB\\).*"));
     }
 }

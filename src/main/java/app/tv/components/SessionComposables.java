@@ -7,7 +7,10 @@ import app.guide.PlayerState;
 import app.guide.Slope;
 import app.navigation.AuthRoutes;
 import app.navigation.NavEntry;
+import app.keymap.DirectionAction;
+import app.keymap.SwipeDirection;
 import app.navigation.PlaybackMode;
+import app.navigation.ScreenActionsLambda;
 import app.navigation.SyncedState;
 import app.tv.ui.ActionSwitchFunction;
 import app.tv.ui.PlayerController;
@@ -67,6 +70,11 @@ public final class SessionComposables {
                         : code == KeyEvent.KEYCODE_CHANNEL_DOWN || code == KeyEvent.KEYCODE_DPAD_DOWN ? -1 : 0;
                 if (step == 0) {
                     return Boolean.FALSE;
+                }
+                if (code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_DPAD_DOWN) {
+                    // The root's dispatcher is told of every press (the diagnostics sequence counts D-pad presses).
+                    new ScreenActionsLambda(app, 7).invoke(new DirectionAction(code == KeyEvent.KEYCODE_DPAD_UP
+                            ? SwipeDirection.Up : SwipeDirection.Down));
                 }
                 controller.zap(step);
                 onPage.invoke(controller.state().channel);

@@ -173,6 +173,15 @@ public final class LivePlayerScreen {
                 c.a0(-1238862206);
             }
             c.q(false);
+            // The diagnostics panel (Right x5, Down x5, Left x5 on a player route) over the player, as the VOD player draws it.
+            SessionViewModel session = (SessionViewModel) controller.app;
+            if ((Boolean) session.isSynced.getValue()) {
+                c.a0(-1238862209);
+                app.player.ui.PlayerScreen.PlayerScreen(session.getPlayerSession(), c, 0);
+            } else {
+                c.a0(-1238862210);
+            }
+            c.q(false);
             return q7.m_2.a;
         }
     }

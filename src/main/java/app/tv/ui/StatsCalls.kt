@@ -28,12 +28,15 @@ internal fun UpdateManager.onFocusChanged(@Suppress("UNUSED_PARAMETER") index: I
     lastInteractionAt = (clock.invoke() as Number).toLong()
 }
 
-/** The channel a live or shifted source plays, as the diagnostics panel labels it (its number). */
+/** The channel a live or shifted source plays, as the diagnostics panel labels it: its name in the open session's lineup (else its number). */
 internal val LiveSource.channelName: String
-    get() = channel.toString()
+    get() = nameOf(channel)
 
 internal val ShiftSource.channelName: String
-    get() = channel.toString()
+    get() = nameOf(channel)
+
+private fun nameOf(channel: Int): String =
+    app.session.PlayerSession.current?.dataSourceFactory?.findChannel(channel)?.name ?: channel.toString()
 
 /** The index of the subtitle track shown among the subtitle tracks, or null with none. */
 internal fun TvpVideoPlayer.trackIndex(): Int? =
