@@ -25,6 +25,10 @@ public final class DisposableAction implements w.z_2 {
                 if (screen.viewModel.playerScreen == screen) {
                     screen.viewModel.playerScreen = null;
                 }
+                // A page the pager left stops watching playback (its watchdog would tune its channel again).
+                if (screen instanceof PlayerController) {
+                    ((PlayerController) screen).release();
+                }
                 return;
             }
             case 1:
