@@ -8,8 +8,10 @@ import app.guide.Slope;
 import app.navigation.AuthRoutes;
 import app.navigation.NavEntry;
 import app.navigation.PlaybackMode;
+import app.navigation.PlayerRoute;
 import app.navigation.SyncedState;
 import app.tv.ui.ActionSwitchFunction;
+import app.tv.ui.LivePlayerScreen;
 import app.tv.ui.PlayerController;
 import app.tv.ui.ScreenEffectHandler;
 import app.tv.session.SessionViewModel;
@@ -46,7 +48,8 @@ public final class SessionComposables {
             if ((dirty & 0xe) == 4 || (dirty & 0x70) == 0x20 || remembered == w.j_2.a) {
                 Object saved = entry != null ? entry.saved.get("player") : null;
                 PlayerState initial = saved instanceof PlayerState && ((PlayerState) saved).channel == channel ? (PlayerState) saved
-                        : new PlayerState(channel, PlaybackMode.Live, null, 0.0, false, Level2.None, "", false, 0.0, null, false, 0, Slope.IDLE);
+                        : entry != null && entry.route instanceof PlayerRoute && ((PlayerRoute) entry.route).channel == channel
+                        ? LivePlayerScreen.initialState((PlayerRoute) entry.route) : new PlayerState(channel, PlaybackMode.Live, null, 0.0, false, Level2.None, "", false, 0.0, null, false, 0, Slope.IDLE);
                 remembered = new PlayerController(app, new SyncedState(w.q_2.v(initial), new ActionSwitchFunction(4, entry, "player")), scope);
                 composer.j0(remembered);
             }

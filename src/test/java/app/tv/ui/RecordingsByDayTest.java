@@ -56,6 +56,13 @@ public class RecordingsByDayTest {
         PlayerRoute route = (PlayerRoute) app.vm.navigator.getCurrent().route;
         assertEquals(PlaybackMode.Replay, route.mode);
         assertEquals(id, route.programId);
+        // The player plays the programme: as a replay, or from the channel's timeshift window when it began inside it.
+        app.session.TvpVideoPlayer player = (app.session.TvpVideoPlayer) app.vm.getPlayerSession();
+        Object replay = new app.navigation.ReplaySource(id, false), shift = new app.navigation.ShiftSource(1);
+        for (int i = 0; i < 100 && !replay.equals(player.state().source) && !shift.equals(player.state().source); i++) {
+            app.screen();
+        }
+        assertTrue(String.valueOf(player.state().source), replay.equals(player.state().source) || shift.equals(player.state().source));
     }
 
     private static n1.h1_2 rootView(View view) {
