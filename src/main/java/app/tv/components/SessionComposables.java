@@ -49,7 +49,8 @@ public final class SessionComposables {
                 Object saved = entry != null ? entry.saved.get("player") : null;
                 PlayerState initial = saved instanceof PlayerState && ((PlayerState) saved).channel == channel ? (PlayerState) saved
                         : entry != null && entry.route instanceof PlayerRoute && ((PlayerRoute) entry.route).channel == channel
-                        ? LivePlayerScreen.initialState((PlayerRoute) entry.route) : new PlayerState(channel, PlaybackMode.Live, null, 0.0, false, Level2.None, "", false, 0.0, null, false, 0, Slope.IDLE);
+                        ? PlayerState.copy(LivePlayerScreen.initialState((PlayerRoute) entry.route), 0, null, null, 0.0, false, Level2.None, null, false, 0.0, null, false, 0, null, 8159)
+                        : new PlayerState(channel, PlaybackMode.Live, null, 0.0, false, Level2.None, "", false, 0.0, null, false, 0, Slope.IDLE);
                 remembered = new PlayerController(app, new SyncedState(w.q_2.v(initial), new ActionSwitchFunction(4, entry, "player")), scope);
                 composer.j0(remembered);
             }
