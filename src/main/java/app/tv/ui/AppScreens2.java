@@ -1671,12 +1671,6 @@ public final class AppScreens2 {
             app.guide.GuideViewModel guide = (app.guide.GuideViewModel) model;
             java.util.List days = (java.util.List) guide.days.getValue();
             MenuController focus = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
-            boolean focusChanged = composer.f(guide) | composer.f(focus);
-            Object chosen = composer.M();
-            if (focusChanged || chosen == w.j_2.a) {
-                chosen = w.q_2.o(new ItemFinder(focus, guide));
-                composer.j0(chosen);
-            }
             Object focused = composer.M();
             if (focused == w.j_2.a) {
                 focused = w.q_2.v(null);
@@ -1702,7 +1696,7 @@ public final class AppScreens2 {
             }
             ScreenSpec spec = new ScreenSpec("recordings", null, null, (d8.a_2) back, null, null, null, false, null, 10144);
             g0.g_2 content = g0.m_2.d(-1781200000, new RecordingScreenContent(guide, "Grava\u00e7\u00f5es", colors,
-                    (app.account.Recording) ((w.n2_2) chosen).getValue(), app, IoUtils.recordings(guide),
+                    (app.account.Recording) new ItemFinder(focus, guide).invoke(), app, IoUtils.recordings(guide),
                     app.getRepository().getChannel(route.channel), typography, days, (int) app.getTimeline().currentMinuteFraction(), focus,
                     (w.a1_2) focused), composer);
             r7.d0_2.B(app, spec, null, false, null, false, content, composer, dirty >> 3 & 0xe | 0x180000, 52);

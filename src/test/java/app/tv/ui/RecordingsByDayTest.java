@@ -65,6 +65,29 @@ public class RecordingsByDayTest {
         assertTrue(String.valueOf(player.state().source), replay.equals(player.state().source) || shift.equals(player.state().source));
     }
 
+    /** A failed load (the engine offline) puts the focus on "Tentar novamente"; OK retries it, and RetryLoadEffect moves the focus on to the recording it lists. */
+    @Test
+    public void aFailedLoadRetriedFocusesItsRecording() throws Exception {
+        app.screens.Screens app = new app.screens.Screens().signedIn();
+        java.nio.file.Path data = java.nio.file.Files.createTempFile("engine", ".json");
+        String sample = java.nio.file.Files.readString(java.nio.file.Path.of("stubs/com/zalmemex/engine/engine-data.json"));
+        java.nio.file.Files.writeString(data, sample.replaceFirst("\"offline\": false", "\"offline\": true"));
+        System.setProperty("tvp.engine.data", data.toString());
+        try {
+            NavigationController.navigate$default(app.vm.navigator, new RecordingsRoute(1), false, null, 14);
+            String screen = app.screen();
+            assertTrue(screen, screen.contains("> Tentar novamente"));
+        } finally {
+            System.clearProperty("tvp.engine.data");
+        }
+        String screen = app.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        long deadline = System.currentTimeMillis() + 6000;
+        while (!screen.contains("[rec:r1_") && System.currentTimeMillis() < deadline) {
+            screen = app.screen();
+        }
+        assertTrue(screen, screen.matches("(?s).*\\n> \\[rec:r1_\\d+\\]\\nJornal da Manh\u00e3\\n.*"));
+    }
+
     private static n1.h1_2 rootView(View view) {
         if (view instanceof n1.h1_2) {
             return (n1.h1_2) view;
