@@ -707,6 +707,7 @@ public class HomeViewModel implements PlayerProvider {
         this.snapshotState.setValue(new app.tv.session.SessionSnapshot(id, getAccount() != null));
         if (id != null) {
             getCatalog().selectProfile(id, (kotlin.jvm.functions.Function1) unlocked -> kotlin.Unit.INSTANCE);
+            getCatalog().save(id);
         }
     }
 

@@ -1320,9 +1320,9 @@ fun SessionManager.onAccountChanged() {
 /** The engine client while a session exists. */
 fun SessionManager.apiClient(): CatalogGateway? = if (sessionInfo() != null || actionHandler.engine.hasCredential()) actionHandler else null
 
-/** Loads the account's devices (kind 3), for the stand-in launch. */
+/** The client's polling stage by kind (startLoading: 3, the brand), for the stand-in launch. */
 fun ClientTask(kind: Int, owner: SessionManager, completion: Any?): (Any?, Any?) -> Any? =
-    engineBlock(ValidationTask(if (kind == 3) 0 else kind, owner, completion))
+    engineBlock(SessionTask(kind, owner, completion))
 
 /** Loads the content: the loader when one is set, else the catalog; the load state follows. */
 fun LoadTask(owner: SessionManager, @Suppress("UNUSED_PARAMETER") completion: Any?): (Any?, Any?) -> Any? = engineBlock {

@@ -70,18 +70,19 @@ public class AccountScreenTest {
         assertTrue("the engine no longer lists the playback", manager.getAccountInfo().limit.isEmpty());
     }
 
-    /** "Falar com o provedor" opens the support contacts (this provider gave none). */
+    /** "Falar com o provedor" opens the support contacts of the brand the engine gives at sign-in. */
     @Test
     public void contactOpensTheProvidersSupport() throws Exception {
         SessionJobsTest.engineData(data -> { });
         Screens app = new Screens().signedIn();
         app.vm.switchProfile("p1");
+        SessionJobsTest.until(() -> app.vm.getAccount().getBrandState().getValue() != null);
         NavigationController.navigate$default(app.vm.navigator, Account.INSTANCE, false, null, 12);
         app.screen();
         app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
         app.press(KeyEvent.KEYCODE_DPAD_DOWN);
         String screen = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(screen, screen.contains("Fale com o suporte\nO provedor n\u00e3o informou contatos de suporte.\n> Fechar"));
+        assertTrue(screen, screen.contains("Fale com o suporte\nE-mail: suporte@hazx.invalid\n> Fechar"));
     }
 
     /** A playback refused for the screen limit opens the limit screen with the screens taken elsewhere, loaded again. */

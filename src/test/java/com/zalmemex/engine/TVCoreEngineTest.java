@@ -212,7 +212,7 @@ public class TVCoreEngineTest {
         core.brand(1, brand);
         brand.await();
         assertNotNull(String.valueOf(brand.error), brand.value);
-        assertEquals("TVP", brand.value.name);
+        assertEquals("Hazx TV", brand.value.name);
         Result<Recordings> recordings = new Result<>();
         core.recordings(101, "", 20, recordings);
         recordings.await();

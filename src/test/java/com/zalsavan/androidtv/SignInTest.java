@@ -73,7 +73,9 @@ public class SignInTest {
     public void backOnHomeAsksToCloseTheApp() {
         ActivityController<MainActivity> controller = home();
         h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
-        String screen = until(controller, root, "BACK", "Sair do Hazx TV?");
+        // One BACK (each press toggles the prompt), waited for: the engine's brand may still be recomposing the theme.
+        String screen = StartTest.press(controller, root, "BACK");
+        assertTrue(screen, screen.contains("Sair do Hazx TV?"));
         assertTrue(screen, screen.contains("> Continuar assistindo"));
         until(controller, root, "DPAD_RIGHT", "> Sair do app");
         StartTest.press(controller, root, "DPAD_CENTER");
