@@ -105,6 +105,8 @@ public class HomeViewModel implements PlayerProvider {
     public final j1_2 groupMode = q_2.v("distrito");
     public final j1_2 searchText;
     public final j1_2 offlineMode;
+    /** Whether the offline banner may show (it shows while offline, whichever way the app went offline). */
+    public final j1_2 statusBannerState = q_2.v(Boolean.TRUE);
     public final j1_2 fallbackShown;
     /** The versions of the playing title already tried after playback failures (one title at a time). */
     public FallbackState fallbackState;

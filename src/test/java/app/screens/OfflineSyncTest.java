@@ -42,6 +42,8 @@ public class OfflineSyncTest {
         network(app, true);
         network(app, false);
         assertTrue(app.vm.isOffline());
+        String home = app.screen();
+        assertTrue(home, home.contains("Sem internet \u00b7 usando o que foi salvo \u00e0s "));
         app.vm.updateFavorite(2);
         NavigationController.navigate$default(app.vm.navigator, new SettingsRoute("perfil"), false, null, 12);
         String screen = app.screen();

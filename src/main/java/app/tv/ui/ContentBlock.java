@@ -199,7 +199,7 @@ public final class ContentBlock implements d8.e_2 {
                     Scaffold.show(current.route, g0.m_2.d(-216026977, new ScreenLambda(sessionViewModel, current, 6), composer6), composer6, 48);
                     CardKt.renderContent(0, sessionViewModel, composer6);
                     AppScreens.UpdateDialog(0, sessionViewModel, composer6);
-                    boolean zBooleanValue = ((Boolean) sessionViewModel.offlineMode.getValue()).booleanValue();
+                    boolean zBooleanValue = ((Boolean) sessionViewModel.statusBannerState.getValue()).booleanValue();
                     a3.v_2 itemList = sessionViewModel.statusHost;
                     m0.d_2 alignment = m0.a_2.m;
                     m0.k_2 modifier2ApplyPadding = h2.l_2.k0(q.r_2.a.a(m0.h_2.a, alignment), 60.0f);
