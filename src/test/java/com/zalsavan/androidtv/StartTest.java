@@ -60,6 +60,12 @@ public class StartTest {
             cacheSignedProvider(pair);
             server = serveDirectory(pair);
         }
+        // The TV is on Wi-Fi (Robolectric's device has no network of its own).
+        android.net.ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         if (pair != null) {
             // The directory's config is trusted in this run (code sign-in and QR pairing check the provider there).
