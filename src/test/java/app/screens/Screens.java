@@ -4,13 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import app.directory.ConfigVerifier;
 import app.directory.ProviderError;
 import app.directory.TrustedKey;
 import app.tv.session.SessionViewModel;
 import com.zalsavan.androidtv.MainActivity;
+import com.zalsavan.androidtv.StartTest;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -34,7 +33,7 @@ public final class Screens {
     final org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     final MainActivity activity = controller.get();
     public final SessionViewModel vm = activity.viewModel;
-    final h1_2 root = rootView(activity.findViewById(android.R.id.content));
+    final h1_2 root = StartTest.rootView(activity.findViewById(android.R.id.content));
 
     private static boolean closeSession() {
         app.session.PlayerSession.instance = null;
@@ -130,7 +129,7 @@ public final class Screens {
         System.arraycopy(id, 0, profile, 1, 16);
         System.arraycopy(new byte[] {0x1a, 4, 'H', 'a', 'z', 'x'}, 0, profile, 17, 6);
         byte[] entry = new JSONObject().put("v", 1).put("code", "HAZX").put("name", "Hazx TV").put("accent", "#12ab34")
-                .put("installation", new JSONObject().put("installation_id", hex(id)).put("profile", hex(profile)))
+                .put("installation", new JSONObject().put("installation_id", StartTest.hex(id)).put("profile", StartTest.hex(profile)))
                 .put("web_edges", new JSONArray().put("edge1.example")).put("tv_domain", "tv.example")
                 .put("updates_url", "https://updates.example/hazx/manifest.json").put("status", "active").put("version", 7)
                 .put("issued_at", now - 10).put("expires_at", now + 3600).put("franchise_id", "0F0E0D0C-0B0A-0908-0706-050403020100")
@@ -144,28 +143,5 @@ public final class Screens {
         return (ProviderError) ConfigVerifier.verifyEnvelope(envelope, "HAZX",
                 Collections.singletonList(new TrustedKey("k1", Arrays.copyOfRange(key, key.length - 32, key.length))),
                 ConfigVerifier.INSTANCE, now);
-    }
-
-    private static String hex(byte[] bytes) {
-        StringBuilder text = new StringBuilder();
-        for (byte b : bytes) {
-            text.append(String.format("%02x", b & 0xff));
-        }
-        return text.toString();
-    }
-
-    static h1_2 rootView(View view) {
-        if (view instanceof h1_2) {
-            return (h1_2) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                h1_2 found = rootView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import app.navigation.NavigationController;
 import app.navigation.PlaybackMode;
@@ -27,7 +25,7 @@ public class RecordingsByDayTest {
     public void recordingsWithoutASessionShowTheHeadingAndTheRetry() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavigationController.navigate$default(activity.viewModel.navigator, new RecordingsRoute(101), false, null, 14);
-        n1.h1_2 root = rootView(activity.findViewById(android.R.id.content));
+        n1.h1_2 root = com.zalsavan.androidtv.StartTest.rootView(activity.findViewById(android.R.id.content));
         long deadline = System.currentTimeMillis() + 10000;
         // The screen settles: a screen that rebuilds its guide model on every pass never shows the failed load's retry.
         while (!root.screen().contains("Tentar novamente")) {
@@ -86,20 +84,5 @@ public class RecordingsByDayTest {
             screen = app.screen();
         }
         assertTrue(screen, screen.matches("(?s).*\\n> \\[rec:r1_\\d+\\]\\nJornal da Manh\u00e3\\n.*"));
-    }
-
-    private static n1.h1_2 rootView(View view) {
-        if (view instanceof n1.h1_2) {
-            return (n1.h1_2) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                n1.h1_2 found = rootView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

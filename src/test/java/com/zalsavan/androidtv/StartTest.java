@@ -189,7 +189,7 @@ public class StartTest {
         return new TrustedKey("k1", Arrays.copyOfRange(key, key.length - 32, key.length));
     }
 
-    private static String hex(byte[] bytes) {
+    public static String hex(byte[] bytes) {
         StringBuilder text = new StringBuilder();
         for (byte b : bytes) {
             text.append(String.format("%02x", b & 0xff));
@@ -197,7 +197,7 @@ public class StartTest {
         return text.toString();
     }
 
-    static h1_2 rootView(View view) {
+    public static h1_2 rootView(View view) {
         if (view instanceof h1_2) {
             return (h1_2) view;
         }
