@@ -4,7 +4,7 @@ package k0;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function1;
 
-public final class g_2 {
+public class g_2 {
     public final Snapshot snapshot;
 
     public g_2(Snapshot snapshot) {

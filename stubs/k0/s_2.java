@@ -2,6 +2,7 @@
 package k0;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotApplyResult;
 import androidx.compose.runtime.snapshots.SnapshotStateListKt;
 import kotlin.jvm.functions.Function1;
 
@@ -34,5 +35,17 @@ public final class s_2 {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index (" + index + ") is out of bound of [0, " + size + ")");
         }
+    }
+
+    /** As an instance, an apply result: the real SnapshotApplyResult. */
+    public SnapshotApplyResult applyResult;
+
+    s_2(SnapshotApplyResult applyResult) {
+        this.applyResult = applyResult;
+    }
+
+    /** unsupported: the snapshot does not take this call. */
+    public static void n() {
+        throw new UnsupportedOperationException();
     }
 }

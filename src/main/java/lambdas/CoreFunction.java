@@ -1,6 +1,6 @@
 package lambdas;
 
-import app.compat.util.v_2;
+import a3.v_2;
 
 import androidx.lifecycle.d0_2;
 
