@@ -5,7 +5,7 @@ package g0;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class n_2 {
+public class n_2 {
     public final Releasing f = new Releasing();
     public final List<Object> forgetting = new ArrayList<>();
 

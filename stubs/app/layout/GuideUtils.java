@@ -3,7 +3,7 @@ package app.layout;
 
 import java.util.List;
 
-public final class GuideUtils {
+public class GuideUtils {
     public final List frames;
     public final boolean partial;
 

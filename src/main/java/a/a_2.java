@@ -73,4 +73,14 @@ public final class a_2 {
     public static String F(app.account.Channel channel) {
         return app.util.AppUtilsKt.buildLiveKey(channel);
     }
+
+    /** positionToParentOf: leaves the writer's groups until index lies in its parent, moving the applier up out of each node group. */
+    public static void O(z.k_2 writer, w.a_2 applier, int index) {
+        while (writer.v >= 0 && !writer.v(index, writer.v)) {
+            if (writer.y(writer.v)) {
+                applier.up();
+            }
+            writer.endGroup();
+        }
+    }
 }

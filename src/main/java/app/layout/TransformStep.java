@@ -1,12 +1,12 @@
 package app.layout;
 
 import app.util.AppUtilsKt;
-import context.Context2;
+import tracking.Context2;
 import runtime.Log2;
 import runtime.Output;
 import tree.Element;
-import tree.Name;
-import tree.Serializer;
+import slots.Name;
+import slots.Serializer;
 
 public final class TransformStep extends NavConfig {
 

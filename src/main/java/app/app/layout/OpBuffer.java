@@ -1,7 +1,7 @@
 package app.layout;
 
 import app.util.AppUtilsKt;
-import app.ui.ViewHelpers;
+import runtime.ViewHelpers;
 import runtime.Output;
 import slots.Name;
 import slots.Serializer;
@@ -100,5 +100,10 @@ public final class OpBuffer extends ViewHelpers {
             }
         }
         clear();
+    }
+
+    /** flush, as the fixup list calls it. */
+    public final void realize(Output output, Serializer serializer, Context2 context, FocusState errorContext) {
+        flush(output, serializer, context, errorContext);
     }
 }
