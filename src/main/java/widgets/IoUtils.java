@@ -103,4 +103,20 @@ public final class IoUtils {
     public static boolean isSelected(app.account.Recording recording, int now) {
         return app.util.IoUtils.isActive(recording, now);
     }
+
+    /** The recordings' day tabs under this name (ProgramDetailsContent redraws it): app.tv.recordings.IoUtils.renderRail. */
+    public static void ProgramDetails(app.guide.GuideViewModel guide, Integer selectedDay, long accent, m0.k_2 modifier, w.f0_2 composer,
+            int changed) {
+        app.tv.recordings.IoUtils.renderRail(guide, selectedDay, accent, modifier, composer, changed);
+    }
+
+    /** The recordings' count row under this name (ContentRowContent 0 redraws it): app.tv.recordings.IoUtils.renderTitleRow. */
+    public static void ContentRow(app.guide.GuideViewModel guide, m0.k_2 modifier, w.f0_2 composer, int changed) {
+        app.tv.recordings.IoUtils.renderTitleRow(guide, modifier, composer, changed);
+    }
+
+    /** The recordings' footer under this name (ContentRowContent 2 redraws it): app.tv.recordings.IoUtils.guideFooter. */
+    public static void ContentSection(app.guide.GuideViewModel guide, m0.k_2 modifier, w.f0_2 composer, int changed) {
+        app.tv.recordings.IoUtils.guideFooter(guide, modifier, composer, changed);
+    }
 }

@@ -241,10 +241,7 @@ public final class IoUtils {
         }
         w.r1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2) (c, flags) -> {
-                guideFooter(guide, modifier, (runtime.Composer) c, w.q_2.D(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new app.player.ui.ContentRowContent(guide, modifier, changed, 2);
         }
     }
 
@@ -340,10 +337,7 @@ public final class IoUtils {
         }
         w.r1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2) (c, flags) -> {
-                renderSpacer(guide, modifier, (runtime.Composer) c, w.q_2.D(changed | 1), defaults);
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new app.player.ui.HourLabelsContent(guide, modifier, changed, defaults, 0);
         }
     }
 
@@ -370,10 +364,7 @@ public final class IoUtils {
         }
         w.r1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2) (c, flags) -> {
-                renderRail(guide, selectedDay, accent, modifier, (runtime.Composer) c, w.q_2.D(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new app.player.ui.ProgramDetailsContent(guide, selectedDay, accent, modifier, changed, 0);
         }
     }
 
@@ -392,10 +383,7 @@ public final class IoUtils {
         }
         w.r1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2) (c, flags) -> {
-                renderTitleRow(guide, modifier, (runtime.Composer) c, w.q_2.D(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new app.player.ui.ContentRowContent(guide, modifier, changed, 0);
         }
     }
 }
