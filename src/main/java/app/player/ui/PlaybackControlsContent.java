@@ -5,7 +5,7 @@ import app.account.Recording;
 import app.compat.util.ItemList;
 import app.layout.LayoutUtils;
 import app.media.Intrinsics;
-import app.tv.content.IoUtils;
+import app.tv.recordings.IoUtils;
 import app.tv.session.SessionViewModel;
 import app.tv.ui2.LayoutHelpers;
 import checks.Preconditions;

@@ -386,4 +386,33 @@ public final class IoUtils {
             scope.d = new app.player.ui.ContentRowContent(guide, modifier, changed, 0);
         }
     }
+
+    public static void Text(String text, m0.k_2 modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            Object composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+                style, composer, changed, changed1, defaults);
+    }
+
+    /** Whether the recording's programme is still on air at minute now (its thumbnail's live badge). */
+    public static boolean isWatched(app.account.Recording recording, int now) {
+        return isActive(recording, now);
+    }
+
+    public static void Thumbnail(app.tv.session.SessionViewModel session, app.account.Recording recording, int width, int height,
+            m0.k_2 modifier, boolean live, boolean watched, float progress, w.f0_2 composer, int changed, int defaults) {
+        renderRecordingCard(session, recording, width, height, modifier, live, watched, progress, composer, changed, defaults);
+    }
+
+    /** The play label of a recording at minute now: from its start while within reach, else as a replay. */
+    public static String getRecordingTitle(app.account.Recording recording, int now) {
+        return app.guide.RecordingHelper.isWithinLimit(recording, now) ? "Assistir do in\u00edcio" : "Assistir em Replay";
+    }
+
+    /** A recording's "HH:MM – HH:MM" in color. */
+    public static void ProgressBar(app.account.Recording recording, long color, m0.k_2 modifier, w.f0_2 composer, int changed) {
+        theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
+        j3.h_2.l(guide.TimeRanges.format(recording.program.start, recording.program.end), modifier, color, 0L, 0L, null, 0L, 0, false, 1, 0,
+                null, typography.textStyleWeight(20, z1.s_2.o), composer, 0, 3072, 57338);
+    }
 }
