@@ -119,4 +119,28 @@ public final class IoUtils {
     public static void ContentSection(app.guide.GuideViewModel guide, m0.k_2 modifier, w.f0_2 composer, int changed) {
         app.tv.recordings.IoUtils.guideFooter(guide, modifier, composer, changed);
     }
+
+    /** A recording's picture filling modifier over color (ImageContent redraws it); its image once loaded. */
+    public static void RecordingImage(app.account.Recording recording, long color, m0.k_2 modifier, w.f0_2 composer, int changed) {
+        composer.b0(-1186340721);
+        int dirty = changed | (composer.f(recording) ? 4 : 2) | (composer.e(color) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
+            m0.k_2 box = o.b_2.b(n1.m0_2.s(modifier, "rec:img:" + recording.program.id), color, t0.o_2.b);
+            if (recording.imageKey != null) {
+                composer.a0(-1186300001);
+                box = box.b(app.ui.compose.CardKt.rememberImageBox(images.Placeholders.rememberPlaceholder(192, 108, recording.imageKey, composer),
+                        recording.imageKey, composer).modifier());
+            } else {
+                composer.a0(-1186300002);
+            }
+            composer.q(false);
+            q.m_2.a(box, composer, 0);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new app.player.ui.ImageContent(recording, color, modifier, changed);
+        }
+    }
 }
