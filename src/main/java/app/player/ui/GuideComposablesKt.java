@@ -559,4 +559,57 @@ public final class GuideComposablesKt {
             return q7.m_2.a;
         }
     }
+
+    /** What the back key does (MenuController's BackAction), as a hint; Ignore shows none. */
+    private static String backLabel(app.keymap.BackAction action) {
+        switch (action) {
+            case Ignore:
+                return "";
+            case CloseDialog:
+            case ClosePanel:
+            case HidePlayerOverlay:
+                return "Fechar";
+            case FocusMenu:
+                return "Menu";
+            case GoHome:
+                return "In\u00edcio";
+            case AskExit:
+                return "Sair";
+            default:
+                return "Voltar";
+        }
+    }
+
+    /** The back key's hint as a row: the arrow and what the key does (SectionContent 0 redraws it). */
+    public static final void BackActionRow(app.keymap.BackAction action, m0.k_2 modifier, w.f0_2 composer, int changed) {
+        composer.b0(-1733480019);
+        int dirty = changed | (composer.f(action) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            startNode(n1.m0_2.s(modifier, "back:row"), q.d1_2.a(q.i_2.g(8 / 2.0F), m0.a_2.u, composer, 0), composer);
+            text("\u2190", null, hintColor, composer);
+            text(backLabel(action), null, hintColor, composer);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SectionContent(action, modifier, changed, 0);
+        }
+    }
+
+    /** The back key's hint alone (SectionContent 2 redraws it). */
+    public static final void BackActionLabel(app.keymap.BackAction action, m0.k_2 modifier, w.f0_2 composer, int changed) {
+        composer.b0(-1733480020);
+        int dirty = changed | (composer.f(action) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            text(backLabel(action), n1.m0_2.s(modifier, "back:label"), hintColor, composer);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SectionContent(action, modifier, changed, 2);
+        }
+    }
 }

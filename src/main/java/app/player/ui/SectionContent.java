@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import app.keymap.BackAction;
+
 /**
  * kinds 0 and 1 both draw BackActionRow and any other kind BackActionLabel; the int i is not
  * stored, only the last argument
