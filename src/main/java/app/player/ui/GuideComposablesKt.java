@@ -612,4 +612,39 @@ public final class GuideComposablesKt {
             scope.d = new SectionContent(action, modifier, changed, 2);
         }
     }
+
+    /**
+     * One channel's row of the guide grid (WeekDaysContent draws one per shown position): its number and name, bright when
+     * selected, then a tile per programme of the channel within range; OK on a tile is onSelect, focus on it onFocus.
+     */
+    public static final void GuideRow(Channel channel, boolean selected, int width, j8.d_2 range, java.util.List programs,
+            d8.c_2 onSelect, d8.c_2 onFocus, d8.c_2 onSecondary, d8.c_2 onTertiary, w.f0_2 composer, int changed) {
+        composer.b0(-1530552137);
+        int dirty = changed | (composer.f(channel) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.f(programs) ? 0x4000 : 0x2000);
+        if (composer.R(dirty & 1, (dirty & 0x4013) != 0x4012)) {
+            startNode(n1.m0_2.s(q.k1_2.h(m0.h_2.a, width / 2.0F), "gd:row:" + channel.number), q.d1_2.a(q.i_2.g(4 / 2.0F), m0.a_2.u,
+                    composer, 0), composer);
+            text(channel.number + " " + channel.name, null, selected ? baseColor : channelLabelColor, composer);
+            int index = 0;
+            for (Object item : programs) {
+                Program program = (Program) item;
+                composer.Y(-1530500001, program.id);
+                Tile(program, index++, programs.size(), range, onSelect, null, () -> {
+                    onFocus.a(program);
+                    return q7.m_2.a;
+                }, 1.0F, composer, 0);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (c, flags) -> {
+                GuideRow(channel, selected, width, range, programs, onSelect, onFocus, onSecondary, onTertiary, (w.f0_2) c, w.q_2.D(changed | 1));
+                return q7.m_2.a;
+            };
+        }
+    }
 }

@@ -124,7 +124,7 @@ public final class WeekDaysContent implements d8.e_2 {
             Object compose2 = composer.M();
             // Defaults is likewise rebuilt only when calendar, items or the position list change.
             if (changed3 || compose2 == emptyKey) {
-                compose2 = new Defaults(this.calendar, this.items, list);
+                compose2 = new app.tv.ui.ColumnMeasurePolicy(this.calendar, this.items, list);
                 composer.j0(compose2);
             }
             k1.k0_2 compose = (k1.k0_2) compose2;
