@@ -647,4 +647,90 @@ public final class GuideComposablesKt {
             };
         }
     }
+
+    /**
+     * The player's status card (StatusCardContent redraws it), tagged tag: icon, title, the channel's number and name, with
+     * showBody the programme's title and description, body, a button per label of buttons, then content.
+     */
+    public static final void statusCardContent(ui.Modifier modifier, Channel channel, app.session.ProgramEntry program, boolean active,
+            String title, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary,
+            kotlin.jvm.functions.Function0 onTertiary, boolean showBody, String body, java.util.List buttons,
+            kotlin.jvm.functions.Function2 icon, palette.Colors colors, String tag, int level, lambdas.RestartableLambda content,
+            runtime.Composer composerArg, int changed, int changed1) {
+        w.f0_2 composer = composerArg.b0(-1377035161);
+        if (composer.R(changed & 1, true)) {
+            statusCard(modifier, tag != null ? tag : "pl:status", channel, program, title, onPrimary, onSecondary, onTertiary, showBody,
+                    body, buttons, icon, null, null, content, composer);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new StatusCardContent(modifier, channel, program, active, title, onPrimary, onSecondary, onTertiary, showBody, body,
+                    buttons, icon, colors, tag, level, content, changed, changed1);
+        }
+    }
+
+    /** The status card of the player screen (PlayerStatusContent redraws it): as statusCardContent, with onMeta and the countdown after meta. */
+    public static final void playerStatusContent(layout.LayoutScope modifier, Channel channel, app.session.ProgramEntry program,
+            boolean active, String title, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary,
+            kotlin.jvm.functions.Function0 onTertiary, boolean showBody, String meta, java.util.List buttons,
+            kotlin.jvm.functions.Function2 icon, palette.Colors colors, kotlin.jvm.functions.Function2 onMeta, String countdown,
+            lambdas.RestartableLambda content, runtime.Composer composerArg, int changed) {
+        w.f0_2 composer = composerArg.b0(-1377035162);
+        if (composer.R(changed & 1, true)) {
+            statusCard(modifier, "pl:status", channel, program, title, onPrimary, onSecondary, onTertiary, showBody, meta, buttons, icon,
+                    onMeta, countdown, content, composer);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new PlayerStatusContent(modifier, channel, program, active, title, onPrimary, onSecondary, onTertiary, showBody, meta,
+                    buttons, icon, colors, onMeta, countdown, content, changed, 0);
+        }
+    }
+
+    private static void statusCard(m0.k_2 modifier, String tag, Channel channel, app.session.ProgramEntry program, String title,
+            kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function0 onTertiary,
+            boolean showBody, String body, java.util.List buttons, kotlin.jvm.functions.Function2 icon, kotlin.jvm.functions.Function2 onMeta,
+            String countdown, kotlin.jvm.functions.Function2 content, w.f0_2 composer) {
+        startNode(n1.m0_2.s(modifier != null ? modifier : m0.h_2.a, tag), q.t_2.a(q.i_2.g(12 / 2.0F), m0.a_2.w, composer, 0), composer);
+        slot(-1377030001, icon, composer);
+        text(title != null ? title : "", null, baseColor, composer);
+        line(-1377030002, channel != null ? channel.number + " \u00b7 " + channel.name : null, secondaryTextColor, composer);
+        line(-1377030003, showBody && program != null ? program.title : null, baseColor, composer);
+        line(-1377030004, showBody && program != null ? program.description : null, secondaryTextColor, composer);
+        line(-1377030005, body, hintColor, composer);
+        slot(-1377030006, onMeta, composer);
+        line(-1377030007, countdown, hintColor, composer);
+        int count = buttons != null ? buttons.size() : 0;
+        for (int i = 0; i < count; i++) {
+            kotlin.jvm.functions.Function0 action = i == 0 ? onPrimary : i == 1 ? onSecondary : onTertiary;
+            composer.Y(-1377030008, Integer.valueOf(i));
+            app.ui.compose.CardKt.ActionButton(String.valueOf(buttons.get(i)), () -> action != null ? action.invoke() : q7.m_2.a, m0.h_2.a,
+                    tag + ":" + i, composer, 0);
+            composer.q(false);
+        }
+        slot(-1377030009, content, composer);
+        composer.q(true);
+    }
+
+    /** A line of text in color, in its own group; none when value is null. */
+    private static void line(int key, String value, long color, w.f0_2 composer) {
+        composer.a0(value != null ? key : key - 1);
+        if (value != null) {
+            text(value, null, color, composer);
+        }
+        composer.q(false);
+    }
+
+    /** A composable slot, in its own group; none when null. */
+    private static void slot(int key, kotlin.jvm.functions.Function2 slot, w.f0_2 composer) {
+        composer.a0(slot != null ? key : key - 1);
+        if (slot != null) {
+            slot.invoke(composer, Integer.valueOf(0));
+        }
+        composer.q(false);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.account.Channel;
-import guide.ProgramInfo;
+import app.session.ProgramEntry;
 
 import lambdas.RestartableLambda;
 
@@ -26,7 +26,7 @@ public final class PlayerStatusContent implements d8.Function2 {
     public final int caseId;
     public final LayoutScope modifier;
     public final Channel info;
-    public final ProgramInfo body;
+    public final ProgramEntry body;
     public final boolean isActive;
     public final String title;
     public final Function0 onPrimary;
@@ -42,7 +42,7 @@ public final class PlayerStatusContent implements d8.Function2 {
     public final RestartableLambda content;
     public final int flags;
 
-    public PlayerStatusContent(LayoutScope modifier, Channel info, ProgramInfo body,
+    public PlayerStatusContent(LayoutScope modifier, Channel info, ProgramEntry body,
                                boolean isActive, String title, Function0 onPrimary, Function0 onSecondary,
                                Function0 onTertiary, boolean showBody, String meta, List buttons,
                                Function2 icon, Colors textStyle, Function2 onMeta, String countdown, RestartableLambda content, int flags, int caseId) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.account.Channel;
-import guide.ProgramInfo;
+import app.session.ProgramEntry;
 
 import lambdas.RestartableLambda;
 
@@ -25,7 +25,7 @@ import java.util.List;
 public final class StatusCardContent implements d8.Function2 {
     public final Modifier modifier;
     public final Channel info;
-    public final ProgramInfo content;
+    public final ProgramEntry content;
     public final boolean isActive;
     public final String title;
     public final Function0 onPrimary;
@@ -42,7 +42,7 @@ public final class StatusCardContent implements d8.Function2 {
     public final int flags;
     public final int flags2;
 
-    public StatusCardContent(Modifier modifier, Channel info, ProgramInfo content,
+    public StatusCardContent(Modifier modifier, Channel info, ProgramEntry content,
                              boolean isActive, String title, Function0 onPrimary, Function0 onSecondary,
                              Function0 onTertiary, boolean showBody, String body, List buttons,
                              Function2 icon, Colors meta, String tag, int level, RestartableLambda style, int flags, int flags2) {
