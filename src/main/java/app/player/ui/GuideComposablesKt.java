@@ -559,4 +559,178 @@ public final class GuideComposablesKt {
             return q7.m_2.a;
         }
     }
+
+    /** What the back key does (MenuController's BackAction), as a hint; Ignore shows none. */
+    private static String backLabel(app.keymap.BackAction action) {
+        switch (action) {
+            case Ignore:
+                return "";
+            case CloseDialog:
+            case ClosePanel:
+            case HidePlayerOverlay:
+                return "Fechar";
+            case FocusMenu:
+                return "Menu";
+            case GoHome:
+                return "In\u00edcio";
+            case AskExit:
+                return "Sair";
+            default:
+                return "Voltar";
+        }
+    }
+
+    /** The back key's hint as a row: the arrow and what the key does (SectionContent 0 redraws it). */
+    public static final void BackActionRow(app.keymap.BackAction action, m0.k_2 modifier, w.f0_2 composer, int changed) {
+        composer.b0(-1733480019);
+        int dirty = changed | (composer.f(action) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            startNode(n1.m0_2.s(modifier, "back:row"), q.d1_2.a(q.i_2.g(8 / 2.0F), m0.a_2.u, composer, 0), composer);
+            text("\u2190", null, hintColor, composer);
+            text(backLabel(action), null, hintColor, composer);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SectionContent(action, modifier, changed, 0);
+        }
+    }
+
+    /** The back key's hint alone (SectionContent 2 redraws it). */
+    public static final void BackActionLabel(app.keymap.BackAction action, m0.k_2 modifier, w.f0_2 composer, int changed) {
+        composer.b0(-1733480020);
+        int dirty = changed | (composer.f(action) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
+            text(backLabel(action), n1.m0_2.s(modifier, "back:label"), hintColor, composer);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SectionContent(action, modifier, changed, 2);
+        }
+    }
+
+    /**
+     * One channel's row of the guide grid (WeekDaysContent draws one per shown position): its number and name, bright when
+     * selected, then a tile per programme of the channel within range; OK on a tile is onSelect, focus on it onFocus.
+     */
+    public static final void GuideRow(Channel channel, boolean selected, int width, j8.d_2 range, java.util.List programs,
+            d8.c_2 onSelect, d8.c_2 onFocus, d8.c_2 onSecondary, d8.c_2 onTertiary, w.f0_2 composer, int changed) {
+        composer.b0(-1530552137);
+        int dirty = changed | (composer.f(channel) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.f(programs) ? 0x4000 : 0x2000);
+        if (composer.R(dirty & 1, (dirty & 0x4013) != 0x4012)) {
+            startNode(n1.m0_2.s(q.k1_2.h(m0.h_2.a, width / 2.0F), "gd:row:" + channel.number), q.d1_2.a(q.i_2.g(4 / 2.0F), m0.a_2.u,
+                    composer, 0), composer);
+            text(channel.number + " " + channel.name, null, selected ? baseColor : channelLabelColor, composer);
+            int index = 0;
+            for (Object item : programs) {
+                Program program = (Program) item;
+                composer.Y(-1530500001, program.id);
+                Tile(program, index++, programs.size(), range, onSelect, null, () -> {
+                    onFocus.a(program);
+                    return q7.m_2.a;
+                }, 1.0F, composer, 0);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (c, flags) -> {
+                GuideRow(channel, selected, width, range, programs, onSelect, onFocus, onSecondary, onTertiary, (w.f0_2) c, w.q_2.D(changed | 1));
+                return q7.m_2.a;
+            };
+        }
+    }
+
+    /**
+     * The player's status card (StatusCardContent redraws it), tagged tag: icon, title, the channel's number and name, with
+     * showBody the programme's title and description, body, a button per label of buttons, then content.
+     */
+    public static final void statusCardContent(ui.Modifier modifier, Channel channel, app.session.ProgramEntry program, boolean active,
+            String title, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary,
+            kotlin.jvm.functions.Function0 onTertiary, boolean showBody, String body, java.util.List buttons,
+            kotlin.jvm.functions.Function2 icon, palette.Colors colors, String tag, int level, lambdas.RestartableLambda content,
+            runtime.Composer composerArg, int changed, int changed1) {
+        w.f0_2 composer = composerArg.b0(-1377035161);
+        if (composer.R(changed & 1, true)) {
+            statusCard(modifier, tag != null ? tag : "pl:status", channel, program, title, onPrimary, onSecondary, onTertiary, showBody,
+                    body, buttons, icon, null, null, content, composer);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new StatusCardContent(modifier, channel, program, active, title, onPrimary, onSecondary, onTertiary, showBody, body,
+                    buttons, icon, colors, tag, level, content, changed, changed1);
+        }
+    }
+
+    /** The status card of the player screen (PlayerStatusContent redraws it): as statusCardContent, with onMeta and the countdown after meta. */
+    public static final void playerStatusContent(layout.LayoutScope modifier, Channel channel, app.session.ProgramEntry program,
+            boolean active, String title, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary,
+            kotlin.jvm.functions.Function0 onTertiary, boolean showBody, String meta, java.util.List buttons,
+            kotlin.jvm.functions.Function2 icon, palette.Colors colors, kotlin.jvm.functions.Function2 onMeta, String countdown,
+            lambdas.RestartableLambda content, runtime.Composer composerArg, int changed) {
+        w.f0_2 composer = composerArg.b0(-1377035162);
+        if (composer.R(changed & 1, true)) {
+            statusCard(modifier, "pl:status", channel, program, title, onPrimary, onSecondary, onTertiary, showBody, meta, buttons, icon,
+                    onMeta, countdown, content, composer);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new PlayerStatusContent(modifier, channel, program, active, title, onPrimary, onSecondary, onTertiary, showBody, meta,
+                    buttons, icon, colors, onMeta, countdown, content, changed, 0);
+        }
+    }
+
+    private static void statusCard(m0.k_2 modifier, String tag, Channel channel, app.session.ProgramEntry program, String title,
+            kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function0 onTertiary,
+            boolean showBody, String body, java.util.List buttons, kotlin.jvm.functions.Function2 icon, kotlin.jvm.functions.Function2 onMeta,
+            String countdown, kotlin.jvm.functions.Function2 content, w.f0_2 composer) {
+        startNode(n1.m0_2.s(modifier != null ? modifier : m0.h_2.a, tag), q.t_2.a(q.i_2.g(12 / 2.0F), m0.a_2.w, composer, 0), composer);
+        slot(-1377030001, icon, composer);
+        text(title != null ? title : "", null, baseColor, composer);
+        line(-1377030002, channel != null ? channel.number + " \u00b7 " + channel.name : null, secondaryTextColor, composer);
+        line(-1377030003, showBody && program != null ? program.title : null, baseColor, composer);
+        line(-1377030004, showBody && program != null ? program.description : null, secondaryTextColor, composer);
+        line(-1377030005, body, hintColor, composer);
+        slot(-1377030006, onMeta, composer);
+        line(-1377030007, countdown, hintColor, composer);
+        int count = buttons != null ? buttons.size() : 0;
+        for (int i = 0; i < count; i++) {
+            kotlin.jvm.functions.Function0 action = i == 0 ? onPrimary : i == 1 ? onSecondary : onTertiary;
+            composer.Y(-1377030008, Integer.valueOf(i));
+            app.ui.compose.CardKt.ActionButton(String.valueOf(buttons.get(i)), () -> action != null ? action.invoke() : q7.m_2.a, m0.h_2.a,
+                    tag + ":" + i, composer, 0);
+            composer.q(false);
+        }
+        slot(-1377030009, content, composer);
+        composer.q(true);
+    }
+
+    /** A line of text in color, in its own group; none when value is null. */
+    private static void line(int key, String value, long color, w.f0_2 composer) {
+        composer.a0(value != null ? key : key - 1);
+        if (value != null) {
+            text(value, null, color, composer);
+        }
+        composer.q(false);
+    }
+
+    /** A composable slot, in its own group; none when null. */
+    private static void slot(int key, kotlin.jvm.functions.Function2 slot, w.f0_2 composer) {
+        composer.a0(slot != null ? key : key - 1);
+        if (slot != null) {
+            slot.invoke(composer, Integer.valueOf(0));
+        }
+        composer.q(false);
+    }
 }
