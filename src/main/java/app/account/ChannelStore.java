@@ -29,4 +29,9 @@ public final class ChannelStore {
         }
         return keys;
     }
+
+    /** The channel at the given position of the lineup (null past its end). */
+    public final Object select(int index) {
+        return index >= 0 && index < this.all.size() ? this.all.get(index) : null;
+    }
 }

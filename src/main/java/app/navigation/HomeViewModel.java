@@ -1887,6 +1887,11 @@ public class HomeViewModel implements PlayerProvider {
         this.pageState.setValue(state);
     }
 
+    /** The episodes panel shows the given season page. */
+    public final void selectPage(int page) {
+        setPageState(new viewstate.PageState(page));
+    }
+
     /** How the films and series catalogue is browsed; opening a non-adult category group sets Group. */
     public final j1_2 browseMode = q_2.v(null);
 

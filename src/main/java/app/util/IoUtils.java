@@ -113,4 +113,18 @@ public final class IoUtils {
     public static java.util.ArrayList recordings(app.guide.GuideViewModel guide) {
         return app.tv.recordings.IoUtils.recordings(guide);
     }
+
+    /** The title details with the episode shown in them when they are of its series (else unchanged). */
+    public static app.account.CatalogItem withEpisode(app.account.CatalogItem details, app.account.EpisodeInfo episode) {
+        app.account.Series series = details instanceof app.account.SeriesInfo ? ((app.account.SeriesInfo) details).series
+                : details instanceof app.account.EpisodeInfo ? ((app.account.EpisodeInfo) details).series : null;
+        return series != null && series.id.equals(episode.series.id) ? new app.account.EpisodeInfo(series, episode.episode) : details;
+    }
+
+    /** The catalogue's entry for the episode the details show (the episode itself when the catalogue lacks it). */
+    public static app.account.CatalogItem findEntry(app.tv.session.SessionViewModel viewModel, app.account.CatalogItem details,
+            app.account.EpisodeInfo episode) {
+        app.account.CatalogItem entry = viewModel.findItem(details.getKey());
+        return entry != null ? entry : episode;
+    }
 }

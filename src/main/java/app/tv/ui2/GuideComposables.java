@@ -406,4 +406,25 @@ public final class GuideComposables {
             };
         }
     }
+
+    /**
+     * A menu entry: title over subtitle on a button tagged tag (title when none), the primary style while selected,
+     * size wide when given; OK calls onClick.
+     */
+    public static final void showMenuItem(String title, String subtitle, String tag, boolean selected, int size, d8.a_2 onClick,
+            w.f0_2 composer, int changed, int defaults) {
+        composer.b0(-1520380911);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.g(selected) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x813) != 0x812)) {
+            app.ui.compose.CardKt.renderButton(tag != null ? tag : title, title, onClick, null, selected ? ButtonStyle.Primary
+                    : ButtonStyle.Secondary, null, size, 0, null, 0, 0, 0, 0, null, null, null, subtitle, null, null, null, false, null,
+                    null, composer, 0, 0, 0, size > 0 ? 66977640 : 66977768);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new PlayerControlsContent(title, subtitle, tag, selected, size, onClick, changed, defaults);
+        }
+    }
 }

@@ -145,4 +145,40 @@ public final class ReportEmitter {
             scope.d = new KeyAction(viewModel, view, onSeason, onEpisode, onClose, changed);
         }
     }
+
+    /**
+     * A row of count items tagged key, padded and spaced as given, itemContent drawing each index (keyed by keyFor) and
+     * the item at index marked current; with no item, emptyContent.
+     */
+    public static final void itemRow(String key, int count, int index, m0.k_2 modifier, int padStart, int padEnd, int padTop,
+            int padBottom, int itemSize, int spacing, int viewport, boolean enabled, d8.e_2 emptyContent, d8.c_2 keyFor,
+            g0.g_2 itemContent, w.f0_2 composer, int changed, int changed1, int defaults) {
+        composer.b0(-1016734117);
+        int dirty = changed | (composer.f(key) ? 4 : 2) | (composer.d(count) ? 32 : 16) | (composer.d(index) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x193) != 0x192)) {
+            m0.k_2 base = modifier != null ? modifier : m0.h_2.a;
+            m0.k_2 row = q.v0_2.l(n1.m0_2.s(base, key), padStart / 2.0F, padTop / 2.0F, padEnd / 2.0F, padBottom / 2.0F);
+            widgets.PlayerWidgets.openNode(q.d1_2.a(q.i_2.g(spacing / 2.0F), m0.a_2.u, composer, 0), row, composer);
+            if (count == 0 && emptyContent != null) {
+                composer.a0(-1016700001);
+                emptyContent.f(composer, Integer.valueOf(0));
+            } else {
+                composer.a0(-1016700002);
+                for (int i = 0; i < count; i++) {
+                    composer.Y(-1016700003, keyFor != null ? keyFor.a(Integer.valueOf(i)) : Integer.valueOf(i));
+                    itemContent.d(Integer.valueOf(i), composer, i == index ? 1 : 0);
+                    composer.q(false);
+                }
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ListItemLambda(key, count, index, modifier, padStart, padEnd, padTop, padBottom, itemSize, spacing, viewport,
+                    enabled, emptyContent, keyFor, itemContent, changed, changed1, defaults);
+        }
+    }
 }
