@@ -1942,4 +1942,36 @@ public final class AppScreens2 {
             return q7.m_2.a;
         }
     }
+
+    /**
+     * A button in its own colours: title over subtitle on container, in contentColor, tagged by its index in its row,
+     * then content; OK calls onClick while enabled.
+     */
+    public static final void styledButtonText(String title, String subtitle, long container, long contentColor,
+            palette.FixedSize corner, int index, Function0 onClick, modifier.Modifier2 modifier, int flags, boolean enabled,
+            composable.ComposableLambdaImpl content, runtime.Composer composerArg, int changed, int changed1) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-2034178313);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.g(enabled) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x193) != 0x192)) {
+            m0.k_2 base = modifier != null ? modifier : m0.h_2.a;
+            CardKt.renderButton(title + ":" + index, title, onClick, base, null, null, 0, 0, null, 0, 0, 0, 0, null,
+                    new t0.s_2(container), new t0.s_2(contentColor), subtitle, null, null, null, enabled, null, null, composerArg, 0, 0,
+                    0, 58490848);
+            if (content != null) {
+                composer.a0(-2034100001);
+                content.invoke(composer, Integer.valueOf(0));
+            } else {
+                composer.a0(-2034100002);
+            }
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new GuideScreenBody(title, subtitle, container, contentColor, corner, index, onClick, modifier, flags, enabled,
+                    content, changed, changed1);
+        }
+    }
 }

@@ -16,6 +16,11 @@ public final class DrawBehindLambda implements d8.c_2 {
 		this.flags = flags;
 	}
 
+	/** A focus ring's lower layer (FocusableBox): the track colour alone; the ring's size is drawn by the border layer. */
+	public DrawBehindLambda(long color, palette.FixedSize size, int flags) {
+		this(color, (colors.Palette) null, flags);
+	}
+
 	@Override
 	public final Object a(Object obj) {
 		v0.d_2 drawScope = (v0.d_2) obj;
