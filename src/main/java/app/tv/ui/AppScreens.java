@@ -2357,4 +2357,35 @@ public final class AppScreens {
             int changed) {
         VodPlayerScreen.show(route, viewModel, w.f0_2.of(composerArg), changed);
     }
+
+    /**
+     * The guide's time strip: count times from startMinute, slotMinutes apart and slotWidth wide, moved by the grid's
+     * horizontal scroll; the slot holding the clock's minute reads "Agora".
+     */
+    public static final void showTimeline(int startMinute, int slotMinutes, app.navigation.MinuteClock clock,
+            app.keymap.ItemLayout horizontal, app.keymap.ItemLayout rows, int slotWidth, int count,
+            androidx.compose.runtime.Composer composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1266328077);
+        int dirty = changed | (composer.d(startMinute) ? 4 : 2) | (composer.d(slotMinutes) ? 32 : 16) | (composer.f(clock) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x193) != 0x192)) {
+            int now = clock.currentMinuteOfDay();
+            m0.k_2 strip = q.v0_2.g(n1.m0_2.s(m0.h_2.a, "gd:times"), -horizontal.size(), 0.0F);
+            startNode(strip, q.d1_2.a(q.i_2.g(0.0F), m0.a_2.u, composer, 0), composer);
+            for (int slot = 0; slot < count; slot++) {
+                int minute = startMinute + slot * slotMinutes;
+                boolean current = now >= minute && now < minute + slotMinutes;
+                j3.h_2.l(current ? "Agora" : minuteOfDay(minute), q.k1_2.h(m0.h_2.a, slotWidth / 2.0F),
+                        current ? GuideComposablesKt.baseColor : GuideComposablesKt.hintColor, 0L, 0L, null, 0L, 0, false, 1, 0, null,
+                        null, composer, 0, 3072, 57338);
+            }
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ControlsContent(startMinute, slotMinutes, clock, horizontal, rows, slotWidth, count, changed);
+        }
+    }
 }
