@@ -13,7 +13,7 @@ import java.util.List;
  * see, as grid items, kept to the group's and the chosen genre; genres lists every genre among the
  * visible titles of the group (the genre panel's choices), in the order they appeared.
  */
-public final class CatalogList extends AbstractList {
+public final class CatalogList extends AbstractList implements CatalogRepository {
     public final List items;
     public final List genres;
 

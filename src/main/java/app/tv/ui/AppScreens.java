@@ -2388,4 +2388,12 @@ public final class AppScreens {
             scope.d = new ControlsContent(startMinute, slotMinutes, clock, horizontal, rows, slotWidth, count, changed);
         }
     }
+
+    /** CatalogGrid under the name its restart (SearchLaunchFunction) calls, with the grid's titles as a CatalogRepository. */
+    public static final void showCatalog(SessionViewModel viewModel, app.guide.CatalogRepository list, int topPadding,
+            java.util.Set keepKeys, int total, app.functions.Lambda0 loadMore, String initialFocus, Object filters, String groupId,
+            app.runtime.Composer composer, int changed) {
+        CatalogGrid(viewModel, (CatalogList) list, topPadding, keepKeys, total, loadMore, initialFocus, (lang.BundlePair) filters,
+                groupId, w.f0_2.of(composer), changed);
+    }
 }
