@@ -559,4 +559,43 @@ public final class GuideComposablesKt {
             return q7.m_2.a;
         }
     }
+
+    /**
+     * The player's channel list: the channels channelAt gives by position (up to count, or till it gives none), the one at
+     * the initial track's index marked; OK on one hands it to onChannel.
+     */
+    public static final void GuideLayout(Track initial, app.keymap.ItemLayout scroll, d8.Function1 channelAt, d8.Function1 onProgram,
+            d8.Function1 onChannel, d8.Function1 statusAt, d8.Function1 onInfo, int count, boolean wrap, w.f0_2 composer, int changed) {
+        composer.b0(-1409521874);
+        int dirty = changed | (composer.f(initial) ? 4 : 2) | (composer.f(channelAt) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x183) != 0x182)) {
+            widgets.PlayerWidgets.openNode(q.t_2.a(q.i_2.g(4 / 2.0F), m0.a_2.w, composer, 0), n1.m0_2.s(m0.h_2.a, "pl:channels"), composer);
+            for (int position = 0; position < count; position++) {
+                Channel channel = (Channel) channelAt.invoke(Integer.valueOf(position));
+                if (channel == null) {
+                    break;
+                }
+                composer.Y(-1409500001, Integer.valueOf(channel.number));
+                d8.a_2 click = () -> {
+                    onChannel.invoke(channel);
+                    return q7.m_2.a;
+                };
+                CardKt.renderButton("pl:ch:" + channel.number, channel.number + " " + channel.name, click, null,
+                        initial != null && position == initial.index ? ButtonStyle.Primary : ButtonStyle.Translucent, null, 0, 0, null,
+                        0, 0, 0, 0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (next, ignored) -> {
+                GuideLayout(initial, scroll, channelAt, onProgram, onChannel, statusAt, onInfo, count, wrap, (w.f0_2) next,
+                        w.q_2.D(changed | 1));
+                return q7.m_2.a;
+            };
+        }
+    }
 }
