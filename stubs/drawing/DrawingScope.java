@@ -7,5 +7,7 @@ public interface DrawingScope extends DrawTarget {
 
     long getCenter();
 
+    ItemList drawContext();
+
     void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, v0.c_2 style);
 }

@@ -518,4 +518,10 @@ public abstract class CommonUtils {
     public static s.d_2 toRoundRect() {
         return s.e_2.a(6 / 2.0F);
     }
+
+    /** Ends a transformed draw: restores the canvas saved before the transform and the size drawn before it. */
+    public static void restoreDrawContext(drawing.ItemList drawContext, long previousSize) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(previousSize);
+    }
 }

@@ -3,7 +3,7 @@ package app.guide;
 import java.util.List;
 
 /** The catalogue's posters in grid order, six to a row: the items, their count, and a poster's position by key. */
-public final class PosterGrid implements PosterIndex {
+public final class PosterGrid implements PosterIndex, GuideItems {
     public final List items;
     public final int size;
 
@@ -13,6 +13,12 @@ public final class PosterGrid implements PosterIndex {
         this.size = items.size();
     }
 
+    @Override
+    public final int getSize() {
+        return this.size;
+    }
+
+    @Override
     public final CatalogItem get(int index) {
         return (CatalogItem) this.items.get(index);
     }

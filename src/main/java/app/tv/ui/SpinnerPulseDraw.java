@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import app.compat.util.ItemList;
+import drawing.ItemList;
 import app.core.CommonUtils;
 import drawing.DrawingScope;
 import drawing.StrokeStyle;
