@@ -9,4 +9,9 @@ public class c_2 {
     public float a() {
         return density;
     }
+
+    /** onDrawBehind: the draw result is the block itself (nothing is drawn in the stand-in). */
+    public Object c(Object onDraw) {
+        return onDraw;
+    }
 }
