@@ -4,7 +4,7 @@ package palette;
  * Holds one theme: colours as packed longs, radii, typography scales and an optional caption
  * colour. equals and hashCode cover every field, so a new field must be added to both.
  */
-public final class VisualDirection extends AppColors {
+public final class VisualDirection extends AppColors implements RowStyle, ThemeTokens {
     public final float focusScale;
     public final float titleLetterSpacingEm;
     public final float titleScale;

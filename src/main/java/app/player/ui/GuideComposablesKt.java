@@ -145,6 +145,11 @@ public final class GuideComposablesKt {
         composer.s();
     }
 
+    /** A channel in a row's style: ZapLogo, with the style as its direction. */
+    public static final void channelItem(Channel channel, palette.RowStyle style, m0.k_2 modifier, w.f0_2 composer, int changed) {
+        ZapLogo(channel, (VisualDirection) style, modifier, composer, changed);
+    }
+
     /** "Carregando…" while the player buffers; the supplier tells whether it still does. */
     public static final void BufferIndicator(d8.a_2 buffering, long sessionId, w.f0_2 composer, int changed) {
         composer.b0(1571393043);

@@ -35,7 +35,7 @@ import app.tv.ui2.LayoutHelpers;
 /**
  * Composable content lambdas; {@code kind} selects which body is rendered.
  */
-public final class ContentLambda implements d8.f_2 {
+public final class ContentLambda implements d8.f_2, d8.e_2 {
 
     /**
      * The meaning of first, second and third depends on kind. Each case casts them to its own
@@ -874,6 +874,25 @@ public final class ContentLambda implements d8.f_2 {
         this.first = first;
         this.third = third;
         this.second = second;
+    }
+
+    /** Kind 11: content under the theme's tokens (first) with the typography built from them. */
+    public ContentLambda(int kind, Object first, Object second) {
+        this(first, second, null, kind);
+    }
+
+    /** Kind 11's body: provides the tokens' direction (with the current colour scheme) around the content (second). */
+    @Override
+    public final Object f(Object composerObj, Object flags) {
+        w.f0_2 composer = (w.f0_2) composerObj;
+        int changed = (Integer) flags;
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            AppLocals.provideTheme((VisualDirection) this.first, (ColorScheme) composer.j(AppLocals.LocalColorScheme),
+                    (g0.g_2) this.second, composer, 0);
+        } else {
+            composer.U();
+        }
+        return q7.m_2.a;
     }
 
     /**

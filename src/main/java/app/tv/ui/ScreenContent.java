@@ -61,7 +61,7 @@ public final class ScreenContent implements d8.f_2 {
             m1.f_2 setModifier = m1.h_2.d;
             w.q_2.C(setModifier, columnModifier, composer);
             // The circle's corner size reuses spacing (20).
-            m0.k_2 circle = o.b_2.b(q.k1_2.f(m0.h_2.a, 132 / 2.0F), t0.s_2.b(VisualDirection.accent, 0.28F), s.e_2.a(spacing));
+            m0.k_2 circle = o.b_2.b(q.k1_2.f(m0.h_2.a, 132 / 2.0F), t0.s_2.b(palette.Palette.accent, 0.28F), s.e_2.a(spacing));
             k1.k0_2 boxPolicy = q.m_2.d(m0.a_2.o);
             long boxKey = composer.T;
             int boxCompositeKey = (int) (boxKey ^ boxKey >>> 32);
