@@ -1,7 +1,7 @@
 package palette;
 
 /** The accent and the colour on it; the colour scheme is one. */
-public abstract class AccentColors extends StateColors {
+public abstract class AccentColors extends Swatch {
     public final long accent;
     public final long onAccent;
     /** The accent and the colour on it as a watched badge reads them (its plate and its check). */

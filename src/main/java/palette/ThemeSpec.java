@@ -5,11 +5,14 @@ public final class ThemeSpec {
     public final String name;
     public final String primaryColor;
     public final String secondaryColor;
+    /** The primary colour parsed. */
+    public final ThemeColor primary;
 
     public ThemeSpec(String name, String primaryColor, String secondaryColor) {
         e8.j_2.e(name, "name");
         this.name = name;
         this.primaryColor = primaryColor;
+        this.primary = new ThemeColor(primaryColor);
         this.secondaryColor = secondaryColor;
     }
 

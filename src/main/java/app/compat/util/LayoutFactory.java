@@ -130,6 +130,11 @@ public class LayoutFactory implements t0_2, Tagged, DiagnosticListener, ResultLi
                 createTextStyle(20.0f, Colors.REGULAR, fontFamily), fontFamily);
     }
 
+    /** Brush.verticalGradient(colors): top to bottom over the whole height. */
+    public static Brush verticalGradient(List colors) {
+        return newBrushFromList(colors);
+    }
+
     public static Brush newBrushFromList(List list) {
         return new Brush(list, (List) null, (Float.floatToRawIntBits(0.0F) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(0.0F) << 32), ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL), 0);
     }

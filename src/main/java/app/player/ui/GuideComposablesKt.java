@@ -150,6 +150,30 @@ public final class GuideComposablesKt {
         ZapLogo(channel, (VisualDirection) style, modifier, composer, changed);
     }
 
+    /** A favourite channel's badge: a star and the channel's name on a plate of the theme's colour. */
+    public static final void rememberLatchedState(Channel channel, palette.ThemeColor color, m0.k_2 modifier, runtime.AppComposer composerArg,
+            int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1392511843);
+        int dirty = changed | (composer.f(channel) ? 4 : 2) | (composer.f(color) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            m0.k_2 plate = o.b_2.b(q.v0_2.j(modifier, 8 / 2.0F, 2 / 2.0F), color.color, s.e_2.a(6 / 2.0F));
+            startNode(n1.m0_2.s(plate, "ch:fav"), q.d1_2.a(q.i_2.g(6 / 2.0F), m0.a_2.u, composer, 0), composer);
+            text("\u2605", null, baseColor, composer);
+            text(channel.name, null, baseColor, composer);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = (d8.e_2) (c, f) -> {
+                rememberLatchedState(channel, color, modifier, (runtime.AppComposer) c, w.q_2.D(changed | 1));
+                return q7.m_2.a;
+            };
+        }
+    }
+
     /** "Carregando…" while the player buffers; the supplier tells whether it still does. */
     public static final void BufferIndicator(d8.a_2 buffering, long sessionId, w.f0_2 composer, int changed) {
         composer.b0(1571393043);

@@ -166,7 +166,7 @@ public final class ChannelCardContent implements d8.Function3 {
                     // units; the star is capped at 158 units wide.
                     if (this.showStar) {
                         composer2.startReplaceGroup(-1136064077);
-                        ThemeColor themeColor = viewModel.getRepository().getTheme().primary;
+                        ThemeColor themeColor = viewModel.getProviderProfile().primary;
                         Modifier2 aligned = boxScope2.align(modifier, topStart);
                         float badgeOffset = 12 / 2.0f;
                         GuideComposablesKt.rememberLatchedState(channel, themeColor, IconSet.widthIn(PaddingModifiers.offset(aligned, badgeOffset, badgeOffset), 0.0f, 316 / 2.0f, 1), composer2, 0);
