@@ -2,16 +2,16 @@ package app.menu;
 
 import androidx.lifecycle.y_2;
 
-import app.tv.ui.DrawLambda;
+import app.tv.ui.BackgroundGlowDrawer;
 
-import effects.GlowModifiers;
+import theme.ThemeUtilsKt;
 
 import k1.j0_2;
 import k1.k0_2;
 import k1.m0_2;
 import k1.w0_2;
 
-import palette.BrandColors;
+import palette.VisualDirection;
 
 import q.a0_2;
 import q.k1_2;
@@ -64,7 +64,7 @@ public final class BrandLambda implements d8.f_2 {
                 return $this$BoxWithConstraints.Y(width, height, v_2.k, alignmentLines);
             }
             case 1: {
-                BrandColors palette = (BrandColors) captured;
+                VisualDirection palette = (VisualDirection) captured;
                 q.q_2 $this$BrandBackdrop = (q.q_2) o1;
                 f0_2 $composer = (f0_2) o2;
                 int $changed = (Integer) o3;
@@ -76,7 +76,7 @@ public final class BrandLambda implements d8.f_2 {
                 }
                 a0_2 boxScope = k1_2.c;
                 e8.j_2.e(boxScope, "<this>");
-                m0.k_2 clickableModifier = t0.o_2.l(boxScope, new LayerLambda(4));
+                m0.k_2 clickableModifier = t0.o_2.l(boxScope, new MenuLambda(4));
                 k0_2 measurePolicy = q.m_2.d(m0.a_2.k);
                 int compositeKey = y_2.t($composer.T);
                 m1_2 currentCompositionLocalMap = $composer.l();
@@ -98,13 +98,13 @@ public final class BrandLambda implements d8.f_2 {
                 w.q_2.y($composer, m1.h_2.h);
                 w.q_2.C(m1.h_2.d, materialized, $composer);
                 // The glow radius argument is 36 / 2.0f = 18.0f.
-                q.m_2.a(GlowModifiers.glow(boxScope, palette.secondaryColor, palette.primaryColor, 36 / 2.0f, GlowModifiers.DEFAULT_STYLE), $composer, 0);
+                q.m_2.a(ThemeUtilsKt.stripes(boxScope, palette.secondaryColor, palette.primaryColor, 36 / 2.0f, ThemeUtilsKt.defaultLambda), $composer, 0);
                 // The stored DrawLambda is rebuilt only when the palette changed or the slot still
                 // holds w.j_2.a. Otherwise the same instance is reused on every recomposition.
                 boolean changed = $composer.f(palette);
                 Object drawBlock = $composer.M();
                 if (changed || drawBlock == w.j_2.a) {
-                    drawBlock = new DrawLambda(palette, 0);
+                    drawBlock = new BackgroundGlowDrawer(palette, 0);
                     $composer.j0(drawBlock);
                 }
                 m0.k_2 peekGestureToFocusModifier = q0.f_2.d(boxScope, (d8.c_2) drawBlock);

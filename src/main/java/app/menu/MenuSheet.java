@@ -322,7 +322,7 @@ public abstract class MenuSheet {
             boolean widthChanged = composer.f(menuWidth);
             Object widthLayout = composer.M();
             if (widthChanged || widthLayout == empty) {
-                widthLayout = new MenuWidthLayout(0, menuWidth);
+                widthLayout = new BrandLambda(0, menuWidth);
                 composer.j0(widthLayout);
             }
             m0.k_2 sizedModifier = w_2.e(modifier, (d8.f_2) widthLayout);
