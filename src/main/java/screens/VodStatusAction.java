@@ -1,22 +1,22 @@
 package screens;
 
-import androidtv.TvApp;
-import core.PendingPlayback;
-import core.VideoController;
-import core.VodPlayerRoute;
+import app.tv.session.SessionViewModel;
+import app.navigation.TrackSelection;
+import app.navigation.PlayerHolder;
+import app.navigation.VodPlayer;
 
 /**
  * Handles the VOD status actions "back", "retry" and "contact". Any other string does nothing.
  */
 public final class VodStatusAction extends e8.h_2 implements d8.c_2 {
-    public final TvApp app;
-    public final VideoController controller;
-    public final VodPlayerRoute route;
+    public final SessionViewModel app;
+    public final PlayerHolder controller;
+    public final VodPlayer route;
     public final w.a1_2 errorVisible;
     public final w.g1_2 retryCount;
     public final w.a1_2 retrying;
 
-    public VodStatusAction(TvApp app, VideoController controller, VodPlayerRoute route, w.a1_2 errorVisible, w.g1_2 retryCount, w.a1_2 retrying) {
+    public VodStatusAction(SessionViewModel app, PlayerHolder controller, VodPlayer route, w.a1_2 errorVisible, w.g1_2 retryCount, w.a1_2 retrying) {
         super(1, e8.i_2.class, "statusAction", "VodPlayerScreen$statusAction(Lcom/zalsavan/androidtv/app/TvApp;Lcom/zalsavan/core/app/VideoController;Lcom/zalsavan/core/app/Route$VodPlayer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.app = app;
         this.controller = controller;
@@ -31,7 +31,7 @@ public final class VodStatusAction extends e8.h_2 implements d8.c_2 {
         String action = (String) o;
         e8.j_2.e(action, "p0");
         int hashCode = action.hashCode();
-        TvApp app = this.app;
+        SessionViewModel app = this.app;
         // Each hash match is confirmed with equals. A different string with a colliding hash
         // therefore falls through to nothing.
         if (hashCode != 3015911) {
@@ -44,7 +44,7 @@ public final class VodStatusAction extends e8.h_2 implements d8.c_2 {
                 Boolean hidden = Boolean.FALSE;
                 // The error is hidden before either retry path runs.
                 errorVisible.setValue(hidden);
-                VideoController controller = this.controller;
+                PlayerHolder controller = this.controller;
                 w.g1_2 retryCount = this.retryCount;
                 // With no controller, or while offline, the retry is only scheduled. The retrying
                 // state shows for 1200 ms before DelayedAction runs.
@@ -55,7 +55,7 @@ public final class VodStatusAction extends e8.h_2 implements d8.c_2 {
                     retrying.setValue(shown);
 
                     retryCount.i(retryCount.h() + 1);
-                    app.scheduleTask(1200L, new DelayedAction(app, retrying, 4));
+                    app.scheduleTask(1200L, new app.tv.ui.ProfileEditActions(app, retrying, 4));
                 } else {
 
                     // The retry count goes up on both paths, whether immediate or delayed.
@@ -63,17 +63,17 @@ public final class VodStatusAction extends e8.h_2 implements d8.c_2 {
                     String key = this.route.key;
 
                     e8.j_2.e(key, "key");
-                    VideoController videoController = app.videoController();
+                    PlayerHolder videoController = app.getPlayerSession();
                     // If the app has no video controller, the count still rises but no playback is
                     // retried.
                     if (videoController != null) {
 
-                        PendingPlayback pending = app.pendingPlayback;
+                        TrackSelection pending = app.playbackRequest;
                         // A pending playback is reused only when its key matches this route's key.
                         // A pending entry for another title is passed as null.
-                        PendingPlayback matching = (pending == null || !e8.j_2.a((String) pending.key, key)) ? null : pending;
+                        TrackSelection matching = (pending == null || !e8.j_2.a((String) pending.key, key)) ? null : pending;
 
-                        RetryPlayback retry = new RetryPlayback(matching, videoController, app, key);
+                        app.tv.ui.DeferredScreenAction2 retry = new app.tv.ui.DeferredScreenAction2(matching, videoController, app, key);
                         // Current playback is stopped before the retry runs.
                         app.stopPlayback();
                         retry.b();

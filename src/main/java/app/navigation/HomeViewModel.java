@@ -1297,6 +1297,11 @@ public class HomeViewModel implements PlayerProvider {
         return null;
     }
 
+    /** Stops what the video player plays (the VOD retry, before it plays the title again). */
+    public final void stopPlayback() {
+        app.session.SessionManagerPartsKt.clearPlayback(this);
+    }
+
     public final PlayerHolder player() {
         PlayerSession session = PlayerSession.instance;
         if (session != null) {
