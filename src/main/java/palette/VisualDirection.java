@@ -72,6 +72,10 @@ private void derive() {
     secondaryText = textSecondary = subtext = textColor2;
     mutedText = contentMuted = muted = textColor3;
     sizeSpec = cardSpec = primaryCorner = radiusCard;
+    cardShape = radiusCard;
+    rowShape = radiusSmall;
+    onAccent = bgColor;
+    onSurface = textColor;
     secondaryCorner = radiusSmall;
     tertiaryCorner = radiusPill;
     smallShape = new ShapeToken(radiusSmall);

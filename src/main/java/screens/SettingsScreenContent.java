@@ -1,35 +1,35 @@
 package screens;
 
-import androidtv.TvApp;
-import core.SettingsState;
+import app.tv.session.SessionViewModel;
+import app.navigation.SyncedState;
 import java.util.ArrayList;
 import java.util.Iterator;
-import state.SettingsActions;
+import app.guide.SettingsPanel;
 import app.guide.SettingsSection;
-import state.SettingsSections;
-import theme.ItemShape;
+import app.guide.SettingsCatalog;
+import palette.SizeSpec;
 import theme.TvTheme;
-import tv.PanelFocus;
-import tv.TvFocusSpec;
+import app.keymap.MenuController;
+import app.keymap.SpringTransition;
 import app.keymap.TileKind;
-import tv.TvItems;
+import app.keymap.TvComponentsKt;
 
 /**
  * Draws the settings screen: a column of section rows on the left and a focusable panel for the
  * selected section.
  */
 public final class SettingsScreenContent implements d8.f_2 {
-    public final TvApp app;
+    public final SessionViewModel app;
     public final TvTheme theme;
     public final boolean panelFocused;
     public final String exitKey;
-    public final PanelFocus panelFocus;
-    public final SettingsState settings;
+    public final MenuController panelFocus;
+    public final SyncedState settings;
     public final w.a1_2 focusTarget;
-    public final e7.n_2 style;
-    public final SettingsActions actions;
+    public final theme.TvTypography style;
+    public final SettingsPanel actions;
 
-    public SettingsScreenContent(TvApp app, TvTheme theme, boolean panelFocused, String exitKey, PanelFocus panelFocus, SettingsState settings, w.a1_2 focusTarget, e7.n_2 style, SettingsActions actions) {
+    public SettingsScreenContent(SessionViewModel app, TvTheme theme, boolean panelFocused, String exitKey, MenuController panelFocus, SyncedState settings, w.a1_2 focusTarget, theme.TvTypography style, SettingsPanel actions) {
         this.app = app;
         this.theme = theme;
         this.panelFocused = panelFocused;
@@ -43,8 +43,8 @@ public final class SettingsScreenContent implements d8.f_2 {
 
     @Override
     public final Object d(Object o, Object o1, Object o2) {
-        final SettingsState settings = this.settings;
-        w.j1_2 selectedKey = settings.selectedKey;
+        final SyncedState settings = this.settings;
+        w.j1_2 selectedKey = settings.state;
         q.q_2 scope = (q.q_2) o;
         w.f0_2 composer = (w.f0_2) o1;
         int changed = (Integer) o2;
@@ -78,12 +78,12 @@ public final class SettingsScreenContent implements d8.f_2 {
             w.q_2.y(composer, m1.h_2.h);
             w.q_2.C(m1.h_2.d, materialized, composer);
             composer.a0(2067721829);
-            Iterable sections = SettingsSections.ALL;
-            TvApp app = this.app;
+            Iterable sections = SettingsCatalog.sections;
+            SessionViewModel app = this.app;
             e8.j_2.e(app, "app");
 
             // Without update info the update section is hidden
-            if (app.updateInfo == null) {
+            if (app.player == null) {
                 // The filter keeps the original section order. Only the "atualizacao" section is
                 // dropped.
                 ArrayList<Object> items = new ArrayList<>();
@@ -111,7 +111,7 @@ public final class SettingsScreenContent implements d8.f_2 {
                 String itemKey = "set:".concat(key);
                 m0.k_2 rowModifier = q.k1_2.b(q.k1_2.a(base, 1.0f), (float) (78 / 2.0d));
                 TvTheme theme = this.theme;
-                ItemShape shape = theme.rowShape;
+                SizeSpec shape = theme.rowShape;
                 long background = selected ? theme.accent : t0.s_2.f;
                 long content = selected ? theme.onAccent : theme.onSurface;
                 String exitKey = this.exitKey;
@@ -120,16 +120,16 @@ public final class SettingsScreenContent implements d8.f_2 {
                 String downKey = selected && !panelFocused ? exitKey : null;
                 // The parental row description mentions the PIN only while parentalUnlocked is
                 // false. Once unlocked, the plain description is used.
-                String description = section.description.concat((key.equals("parental") && !((Boolean) app.parentalUnlocked.getValue()).booleanValue()) ? ". Pede o PIN da conta." : "");
+                String description = section.label.concat((key.equals("parental") && !((Boolean) app.parentalUnlocked.getValue()).booleanValue()) ? ". Pede o PIN da conta." : "");
                 boolean clickChanged = composer.f(app) | composer.f(exitKey);
-                PanelFocus panelFocus = this.panelFocus;
+                MenuController panelFocus = this.panelFocus;
                 // The click callback captures section, app, exitKey, focusTarget and panelFocus.
                 // It is rebuilt when any checked input changes.
                 boolean clickInputsChanged = clickChanged | composer.h(panelFocus) | composer.h(section);
                 Object clickAction = composer.M();
                 w.s0_2 emptySlot = w.j_2.a;
                 if (clickInputsChanged || clickAction == emptySlot) {
-                    clickAction = new SettingsSectionClick(section, app, exitKey, focusTarget, panelFocus);
+                    clickAction = new app.tv.ui.ClickAction(section, app, exitKey, focusTarget, panelFocus);
                     composer.j0(clickAction);
                 }
                 d8.a_2 onClick = (d8.a_2) clickAction;
@@ -139,12 +139,12 @@ public final class SettingsScreenContent implements d8.f_2 {
                 if (focusChanged || focusAction == emptySlot) {
                     // Focusing a row hands its section to ScreenActions together with the settings
                     // state.
-                    focusAction = new ScreenActions(15, section, settings);
+                    focusAction = new app.tv.ui.ActionTask(15, section, settings);
                     composer.j0(focusAction);
                 }
                 d8.a_2 onFocus = (d8.a_2) focusAction;
-                g0.g_2 rowContent = g0.m_2.d(-1593867307, new SectionContent(3, section, style), composer);
-                app.keymap.TvComponentsKt.renderTvTile(itemKey, TileKind.Row, rowModifier, shape, background, content, null, null, null, downKey, null, null, description, onClick, null, alignment, false, onFocus, 0.0f, rowContent, composer, 48, 805502976, 347584);
+                g0.g_2 rowContent = g0.m_2.d(-1593867307, new app.tv.ui.TvSectionContent(3, section, style), composer);
+                TvComponentsKt.renderTvTile(itemKey, TileKind.Row, rowModifier, shape, background, content, null, null, null, downKey, null, null, description, onClick, null, alignment, false, onFocus, 0.0f, rowContent, composer, 48, 805502976, 347584);
             }
             composer.q(false);
             composer.q(true);
@@ -153,7 +153,7 @@ public final class SettingsScreenContent implements d8.f_2 {
             composer.Y(-326566185, (String) selectedKey.getValue());
 
             // The panel offsets are halved too: 780 / 2.0 = 390, 44 / 2.0 = 22 and 96 / 2.0 = 48.
-            TvItems.panel("settings-panel", q.v0_2.m(base, (float) (780 / 2.0d), (float) (44 / 2.0d), (float) (96 / 2.0d), 0.0f, 8).b(q.k1_2.c), null, new TvFocusSpec(300.0f, 1), null, null, g0.m_2.d(218647946, new SettingsPanelContent(app, this.actions, panelFocused, settings), composer), composer, 1572870, 52);
+            TvComponentsKt.renderTvItem("settings-panel", q.v0_2.m(base, (float) (780 / 2.0d), (float) (44 / 2.0d), (float) (96 / 2.0d), 0.0f, 8).b(q.k1_2.c), null, new SpringTransition(300.0f, 1), null, null, g0.m_2.d(218647946, new app.tv.ui.SectionLambda(app, this.actions, panelFocused, settings), composer), composer, 1572870, 52);
             composer.q(false);
         }
         return q7.m_2.a;
