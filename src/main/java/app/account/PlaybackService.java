@@ -49,4 +49,8 @@ public interface PlaybackService {
     /** Ids of the titles the catalogue puts forward (search's "em alta"), in its order. */
     List trendingIds();
     CatalogItem findItem(String key);
+    /** Reloads the catalog entry of id (as remove does). */
+    default void refresh(String id) { remove(id); }
+    /** Asks for id's details (as open does); the entry as the catalog holds it now. */
+    default CatalogItem load(String id) { open(id); return findItem(id); }
 }

@@ -1,7 +1,7 @@
 package app.session
 
 /** The session's calls to the engine, each suspended until the engine answers; [EngineGateway] makes them. */
-interface CatalogGateway {
+interface CatalogGateway : ActionHandler {
     /** The engine itself, for what is not a suspended call (stored credential, network stats). */
     val engine: com.zalmemex.engine.TVCore
     suspend fun login(account: String, password: String): SessionInfo
