@@ -2,9 +2,8 @@ package app.guide;
 
 import app.account.Profile;
 import app.account.ProfileData;
-import app.account.SourceItem;
 import app.navigation.HomeViewModel;
-import app.navigation.Repository;
+import app.navigation.Route;
 import app.util.IndexUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,7 +17,7 @@ import java.util.Map;
  */
 public final class CatalogLoader {
     public final HomeViewModel app;
-    public final Repository repo;
+    public final Route repo;
     public Category filter;
     public String query;
     public Profile failover;
@@ -38,7 +37,7 @@ public final class CatalogLoader {
     public final LinkedHashSet seenIds;
     public CatalogSnapshot snapshot;
 
-    public CatalogLoader(HomeViewModel app, Repository repo) {
+    public CatalogLoader(HomeViewModel app, Route repo) {
         e8.j_2.e(app, "app");
         this.app = app;
         this.repo = repo;
@@ -54,7 +53,7 @@ public final class CatalogLoader {
         this.snapshot = new CatalogSnapshot(results, 0, index, r7.u_2.k, null);
     }
 
-    public final void addProgram(SourceItem raw, String category, ProfileData data) {
+    public final void addProgram(app.account.CatalogItem raw, String category, ProfileData data) {
         String lang2;
         lang2 = this.lang;
         // With no lang set, every category is accepted; otherwise only the matching one.
@@ -82,7 +81,7 @@ public final class CatalogLoader {
         this.query = str;
         this.failover = zone;
         HomeViewModel viewModel = this.app;
-        this.selectedIndex = viewModel.parentalControl.channelCursor.h();
+        this.selectedIndex = viewModel.parentalControl.updates.h();
         this.lastUpdate = this.app.getRepository().getLastSync();
         this.pageIndex = this.app.getRepository().getBatchSize();
         this.cache = this.app.getGuide().progress;
