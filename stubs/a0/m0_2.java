@@ -9,6 +9,16 @@ public final class m0_2 {
         this.gaps = gaps;
     }
 
+    /** As analytics events: the flags of the events and the event time of each flag. */
+    public Object flags;
+    public Object eventTimes;
+
+    public m0_2(Object flags, Object eventTimes) {
+        this.gaps = null;
+        this.flags = flags;
+        this.eventTimes = eventTimes;
+    }
+
     /** As a disk cache (DiskLruCache-like): the folder its entries are kept in, set by its owner. */
     public java.io.File directory;
 
