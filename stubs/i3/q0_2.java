@@ -47,4 +47,6 @@ public interface q0_2 {
     default void y(int width, int height) {}
     /** Timeline changed. */
     default void z(c1_2 timeline) {}
+    /** Skip silence enabled changed. */
+    default void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {}
 }

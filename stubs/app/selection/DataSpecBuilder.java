@@ -12,4 +12,15 @@ public class DataSpecBuilder {
         this.pathwayId = pathwayId;
         this.bandwidthMeter = bandwidthMeter;
     }
+
+    /** The steering request in flight; null when none. */
+    public Runnable currentRequest;
+    /** What a steering request runs; set by the owner of this state. */
+    public Runnable requester;
+
+    /** Starts a steering request through the requester; it stays current until its load ends. */
+    public void startRequest() {
+        currentRequest = requester;
+        if (requester != null) requester.run();
+    }
 }

@@ -148,6 +148,11 @@ public final class HlsPlaylistHandler implements f4.n_2, o3.d_2,
         }
     }
 
+    /** DataSource.Factory.createDataSource. */
+    public o3.e_2 createDataSource() {
+        return d();
+    }
+
     @Override
     public String f(o3.j_2 spec) {
         String k = (String) target;

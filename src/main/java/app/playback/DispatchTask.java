@@ -57,7 +57,7 @@ public final class DispatchTask implements Runnable {
                 PlayerHolder holder = ((MatchedId) this.payload).holder;
                 boolean z = this.flag;
                 String str = NavConfig.DEVICE_INFO;
-                PlayerCore playerCore = holder.player;
+                r3.c0_2 playerCore = (r3.c0_2) holder;
                 // The event is sent only on an actual change, so repeating the same value sends
                 // nothing.
                 if (playerCore.skipSilenceEnabled != z) {

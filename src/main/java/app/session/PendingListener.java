@@ -53,12 +53,17 @@ public final class PendingListener extends ConnectivityManager.NetworkCallback {
     }
 
     private void post(final boolean online) {
-        this.handler.post(() -> {
-            if (this.value != online) {
-                this.value = online;
-                this.onChange.a(Boolean.valueOf(online));
-            }
-        });
+        this.handler.post(new app.playback.DispatchTask(1, this, online));
+    }
+
+    /** Told of each change on the main thread (DispatchTask kind 1): the watchdog itself. */
+    public final PendingListener listener = this;
+
+    public final void onStateChanged(boolean online) {
+        if (this.value != online) {
+            this.value = online;
+            this.onChange.a(Boolean.valueOf(online));
+        }
     }
 
     private static boolean isOnline(NetworkCapabilities capabilities) {

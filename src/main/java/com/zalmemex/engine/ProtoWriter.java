@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * is reachable under each of the names the callers use.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ProtoWriter {
+public class ProtoWriter implements app.loader.LoadRunner.Callback {
     public final int kind;
     public final Object out;
     public final Object data;
@@ -318,5 +318,22 @@ public class ProtoWriter {
         File temp = new File(file.getPath() + ".tmp");
         Files.write(temp.toPath(), state.toString().getBytes(StandardCharsets.UTF_8));
         if (!temp.renameTo(file)) throw new IOException("updates.json not replaced");
+    }
+
+    // ---- kind 14: an HLS loader's callback ------------------------------------------------------
+
+    /** The steering request of the loader ended; the next one may start. */
+    @Override
+    public void onLoadCompleted(app.loader.LoadRunner.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs) {
+        app.player.ProtoReader session = ((app.playback.HlsPlaylistLoader) target).session;
+        if (session != null) ((app.selection.DataSpecBuilder) session.delegate).currentRequest = null;
+    }
+
+    /** A failed steering request ends too, and the loader does not retry it. */
+    @Override
+    public long onLoadError(app.loader.LoadRunner.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs,
+            IOException error, int errorCount) {
+        onLoadCompleted(loadable, elapsedRealtimeMs, loadDurationMs);
+        return -9223372036854775807L;
     }
 }
