@@ -670,10 +670,7 @@ public final class GuideComposablesKt {
         }
         w.r1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2) (c, flags) -> {
-                GuideRow(channel, selected, width, range, programs, onSelect, onFocus, onSecondary, onTertiary, (w.f0_2) c, w.q_2.D(changed | 1));
-                return q7.m_2.a;
-            };
+            scope.d = new ListContentWrapper(channel, selected, width, range, programs, onSelect, onFocus, onSecondary, onTertiary, changed);
         }
     }
 
@@ -794,11 +791,23 @@ public final class GuideComposablesKt {
         }
         w.r1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2) (next, ignored) -> {
-                GuideLayout(initial, scroll, channelAt, onProgram, onChannel, statusAt, onInfo, count, wrap, (w.f0_2) next,
-                        w.q_2.D(changed | 1));
-                return q7.m_2.a;
-            };
+            scope.d = new ListContentWrapper(initial, scroll, channelAt, onProgram, onChannel, statusAt, onInfo, count, wrap, changed);
         }
+    }
+
+    /** GuideLayout under the name ListContentWrapper 0 redraws it by. */
+    public static final void guideLayout(GuideState initial, tv.ListFocus scroll, kotlin.jvm.functions.Function1 channelAt,
+            kotlin.jvm.functions.Function1 onProgram, kotlin.jvm.functions.Function1 onChannel, kotlin.jvm.functions.Function1 statusAt,
+            kotlin.jvm.functions.Function1 onInfo, int count, boolean wrap, runtime.Composer composer, int changed) {
+        GuideLayout((Track) initial, (app.keymap.ItemLayout) scroll, (d8.Function1) channelAt, (d8.Function1) onProgram,
+                (d8.Function1) onChannel, (d8.Function1) statusAt, (d8.Function1) onInfo, count, wrap, w.f0_2.of(composer), changed);
+    }
+
+    /** GuideRow under the name ListContentWrapper 1 redraws it by. */
+    public static final void channelListLayout(Channel channel, boolean selected, int width, listing.ListItems range, java.util.List programs,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onFocus, kotlin.jvm.functions.Function1 onSecondary,
+            kotlin.jvm.functions.Function1 onTertiary, runtime.Composer composer, int changed) {
+        GuideRow(channel, selected, width, (j8.d_2) range, programs, (d8.c_2) onSelect, (d8.c_2) onFocus, (d8.c_2) onSecondary,
+                (d8.c_2) onTertiary, w.f0_2.of(composer), changed);
     }
 }

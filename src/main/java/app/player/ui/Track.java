@@ -1,7 +1,7 @@
 package app.player.ui;
 
 /** A scroll target of the guide: the row index and the offset to bring into view, with how often it was applied. */
-public final class Track {
+public final class Track implements GuideState {
     public final int index;
     public final float scrollOffset;
     public final int retries;
