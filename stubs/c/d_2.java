@@ -55,4 +55,44 @@ public final class d_2 implements Function1<Object, Object> {
         check.invoke(predicate);
         return (DisposableEffectResult) release::run;
     }
+
+    /** The reads observer of the report-drawn check (a SnapshotStateObserver; d is observeReads), started on first use. */
+    public final Observer m = new Observer();
+    /** The on-change callback the check hands m: the predicate read again; once it holds, e(). */
+    public final Function1<Object, Object> n = this::recheck;
+    private boolean removed;
+
+    private Object recheck(Object scope) {
+        if (Boolean.TRUE.equals(predicate.invoke())) {
+            e();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The check is done: m stops observing and this reporter is removed (once). */
+    public void e() {
+        m.observer.clear();
+        m.observer.stop();
+        if (!removed) {
+            removed = true;
+            reporter.removeReporter();
+        }
+    }
+
+    public static final class Observer {
+        public final SnapshotStateObserver observer = new SnapshotStateObserver(callback -> {
+            callback.invoke();
+            return Unit.INSTANCE;
+        });
+        private boolean started;
+
+        @SuppressWarnings("unchecked")
+        public void d(Object scope, Object onChanged, Function0<?> block) {
+            if (!started) {
+                started = true;
+                observer.start();
+            }
+            observer.observeReads(scope, (Function1<Object, Unit>) onChanged, (Function0<Unit>) block);
+        }
+    }
 }
