@@ -241,6 +241,11 @@ public final class CategoryBuilder {
         return !app.getRepository().isConnected() || app.parentalControl.isPendingGroup(ratingCategoryId);
     }
 
+    /** The categories of a catalogue route (a CatalogKey: its type). */
+    public final List buildCategories(HomeViewModel app, app.navigation.Route route) {
+        return buildCategories(app, ((app.navigation.CatalogKey) route).type);
+    }
+
     public final List buildCategories(HomeViewModel app, Brand2 type) {
         boolean z;
         ArrayList arrayList;
