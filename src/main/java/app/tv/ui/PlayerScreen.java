@@ -294,4 +294,9 @@ public final class PlayerScreen implements Function3 {
         }
         return Unit.INSTANCE;
     }
+
+    /** ToolbarLambda 3 under the name it calls: ComposableAction 3, LiveTvScreens.EmptyFavorites. */
+    public static final void Controls(int changed, main.MainViewModel host, w.f0_2 composer) {
+        LiveTvScreens.EmptyFavorites(changed, (SessionViewModel) host, composer);
+    }
 }
