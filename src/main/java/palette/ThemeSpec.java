@@ -5,7 +5,7 @@ public final class ThemeSpec {
     public final String name;
     public final String primaryColor;
     public final String secondaryColor;
-    /** The primary colour parsed. */
+    /** The primary colour (as the channel card's star badge reads it). */
     public final ThemeColor primary;
 
     public ThemeSpec(String name, String primaryColor, String secondaryColor) {

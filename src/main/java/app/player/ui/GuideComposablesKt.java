@@ -157,7 +157,7 @@ public final class GuideComposablesKt {
         composer.b0(-1392511843);
         int dirty = changed | (composer.f(channel) ? 4 : 2) | (composer.f(color) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            m0.k_2 plate = o.b_2.b(q.v0_2.j(modifier, 8 / 2.0F, 2 / 2.0F), color.color, s.e_2.a(6 / 2.0F));
+            m0.k_2 plate = o.b_2.b(q.v0_2.j(modifier, 8 / 2.0F, 2 / 2.0F), color.color(), s.e_2.a(6 / 2.0F));
             startNode(n1.m0_2.s(plate, "ch:fav"), q.d1_2.a(q.i_2.g(6 / 2.0F), m0.a_2.u, composer, 0), composer);
             text("\u2605", null, baseColor, composer);
             text(channel.name, null, baseColor, composer);
