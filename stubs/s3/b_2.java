@@ -7,4 +7,6 @@ public interface b_2 {
     default void e(r3.c_2 counters) {}
     default void i(b4.s_2 mediaLoadData) {}
     default void j(a_2 eventTime, Object value) {}
+    /** Seek started. */
+    default void onSeekStarted(analytics.EventStamp eventTime) {}
 }

@@ -2,11 +2,11 @@ package app.media2;
 
 import java.util.ArrayList;
 
-import app.analytics.AnalyticsHub;
-import app.analytics.EventStamp;
+import analytics.AnalyticsHub;
+import analytics.EventStamp;
 import app.analytics.SeekStartedEvent;
 import app.checks.IoUtils;
-import app.composer.ComposerEmpty;
+import app.runtime.ComposerEmpty;
 import app.core.TimeoutTask;
 import app.events.EventRecord;
 import app.functions.Transform;
@@ -15,7 +15,7 @@ import app.pipeline.ProcessingSettings;
 import app.pipeline.SourceSpec;
 import app.player.PlaybackSnapshot;
 import app.player.PlaybackUpdate;
-import app.player.PlayerCore;
+import app.media2.PlayerCore;
 import app.player.SeekTarget;
 import app.sourceinfo.Name;
 import app.sourceinfo.SourceGroup;
