@@ -147,8 +147,8 @@ public final class ReportEmitter {
     }
 
     /**
-     * A row of count items tagged key, padded and spaced as given, itemContent drawing each index (keyed by keyFor) and
-     * the item at index marked current; with no item, emptyContent.
+     * A row of count items tagged key, padded and spaced as given, itemContent drawing each index (keyed by keyFor); with
+     * no item, emptyContent.
      */
     public static final void itemRow(String key, int count, int index, m0.k_2 modifier, int padStart, int padEnd, int padTop,
             int padBottom, int itemSize, int spacing, int viewport, boolean enabled, d8.e_2 emptyContent, d8.c_2 keyFor,
@@ -166,7 +166,7 @@ public final class ReportEmitter {
                 composer.a0(-1016700002);
                 for (int i = 0; i < count; i++) {
                     composer.Y(-1016700003, keyFor != null ? keyFor.a(Integer.valueOf(i)) : Integer.valueOf(i));
-                    itemContent.d(Integer.valueOf(i), composer, i == index ? 1 : 0);
+                    itemContent.d(Integer.valueOf(i), composer, 0);
                     composer.q(false);
                 }
             }
