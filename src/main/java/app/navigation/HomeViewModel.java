@@ -1527,6 +1527,53 @@ public class HomeViewModel implements PlayerProvider {
         return Arguments.INSTANCE;
     }
 
+    /** loadProvider's step: task runs on the IO dispatcher and its answer is returned. */
+    public final Object channelStep(UserNameResolver resolver, kotlin.jvm.functions.Function0 task, kotlin.coroutines.Continuation continuation) {
+        ChannelStepContinuation cont;
+        if (continuation instanceof ChannelStepContinuation && (((ChannelStepContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            cont = (ChannelStepContinuation) continuation;
+            cont.label -= Integer.MIN_VALUE;
+        } else {
+            cont = new ChannelStepContinuation(this, (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation);
+        }
+        Object result = cont.result;
+        if (cont.label == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            cont.label = 1;
+            result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (scope, c) -> task.invoke(), cont);
+        } else if (cont.label == 1) {
+            kotlin.ResultKt.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return result;
+    }
+
+    /** runProviderAction's step: the provider call through loadProvider, its answer a ProviderResult (null when none). */
+    public final Object playerStep(UserNameResolver resolver, kotlin.jvm.functions.Function0 task, kotlin.coroutines.Continuation continuation) {
+        PlayerStepContinuation cont;
+        if (continuation instanceof PlayerStepContinuation && (((PlayerStepContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            cont = (PlayerStepContinuation) continuation;
+            cont.label -= Integer.MIN_VALUE;
+        } else {
+            cont = new PlayerStepContinuation(this, (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation);
+        }
+        Object result = cont.result;
+        if (cont.label == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            cont.label = 1;
+            result = channelStep(resolver, task, cont);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else if (cont.label == 1) {
+            kotlin.ResultKt.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return (app.directory.ProviderResult) result;
+    }
+
     // ---- focus key, details, selection and lineup (tv.ui callers)
 
     /** The key of the focused live-list entry ("live:N", "lf:group"); the list's focus callback sets it. */
