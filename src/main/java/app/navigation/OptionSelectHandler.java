@@ -149,7 +149,7 @@ public final class OptionSelectHandler implements kotlin.jvm.functions.Function1
                         Intrinsics.checkNotNullParameter(content, "content");
                         // Auto publishes null. Any other quality publishes the pair of content and
                         // quality.
-                        kotlin.Pair pair = quality != AspectMode.Auto ? new kotlin.Pair(content, quality) : noBundle;
+                        Object pair = quality != AspectMode.Auto ? new q7.f_2(content, quality) : noBundle;
                         ((w.j1_2) engine.dispatcher).setValue(pair);
                     }
                     player.clearDialog();

@@ -98,6 +98,13 @@ public class LiveTvTest {
     @Test
     public void restartPlaysTheProgrammeOnAirFromItsStart() throws Exception {
         Screens s = liveHub();
+        // A target within 2 min of now plays live (seekTo): the restart is pressed clear of a programme's first 2 min.
+        app.navigation.MinuteClock clock = s.vm.getTimeline();
+        app.account.Program onAir = s.vm.getRepository().getProgramAt(1, clock.currentMinuteOfDay());
+        for (int i = 0; i < 400 && (clock.currentMinuteFraction() - onAir.start < 2.2 || onAir.end - clock.currentMinuteFraction() < 3); i++) {
+            Thread.sleep(1000);
+            onAir = s.vm.getRepository().getProgramAt(1, clock.currentMinuteOfDay());
+        }
         s.open("live");
         s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         // Up and Down zap away and back (channel 2 keeps no timeshift), with the info band up on channel 1.
@@ -105,13 +112,55 @@ public class LiveTvTest {
         s.press(KeyEvent.KEYCODE_DPAD_DOWN);
         until(s, KeyEvent.KEYCODE_DPAD_RIGHT, "> In\u00edcio do programa");
         String toast = toastAfter(s, KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(toast, toast.matches("(?s).*Assistindo \u201c(Jornal da Manh\u00e3|Esporte Agora|Tarde Informativa)\u201d desde o in\u00edcio.*"));
-        // The engine's restart answers on its own thread: the player switches source once it has.
-        for (int i = 0; i < 100 && !new ShiftSource(1).equals(player(s).state().source); i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+        assertTrue(toast, toast.contains("Assistindo \u201c" + onAir.title + "\u201d desde o in\u00edcio"));
+        // The player opens the channel's timeshift at once (the engine's answer comes later, on its own thread).
         assertEquals(new ShiftSource(1), player(s).state().source);
+    }
+
+    /** The info band's "Guia" opens the mini guide over the player: the arrows move through its channels, OK tunes one. */
+    @Test
+    public void theGuideButtonOpensTheMiniGuideWhichTunesAChannel() throws Exception {
+        Screens s = liveHub();
+        s.open("live");
+        s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        // Up zaps to channel 2 with the info band up, its guide button in focus.
+        String screen = marked(s.press(KeyEvent.KEYCODE_DPAD_UP));
+        assertTrue(screen, screen.contains("> Guia"));
+        screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("1 \u00b7 TVP Not\u00edcias") && screen.contains("4 \u00b7 TVP Fora do Ar"));
+        // The mini guide keeps the arrows (the pager does not zap under it).
+        until(s, KeyEvent.KEYCODE_DPAD_DOWN, "> 4 \u00b7 TVP Fora do Ar");
+        assertEquals(new LiveSource(2), player(s).state().source);
+        until(s, KeyEvent.KEYCODE_DPAD_UP, "> 1 \u00b7 TVP Not\u00edcias");
+        screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(new LiveSource(1), player(s).state().source);
+        assertTrue(screen, !screen.contains("TVP Fora do Ar") && screen.contains("1 \u00b7 TVP Not\u00edcias\n"));
+    }
+
+    /** Job 12 by keys, and the picture format: the band's star makes the channel a favourite; "Propor\u00e7\u00e3o" picks a format for it. */
+    @Test
+    public void theInfoBandsStarAndPictureFormatActOnTheChannelShown() throws Exception {
+        Screens s = liveHub();
+        s.open("live");
+        s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        s.press(KeyEvent.KEYCODE_DPAD_UP);
+        until(s, KeyEvent.KEYCODE_DPAD_RIGHT, "> Adicionar aos favoritos");
+        String screen = marked(s.press(KeyEvent.KEYCODE_DPAD_CENTER));
+        assertTrue(screen, screen.contains("> Remover dos favoritos") && s.vm.isFavorite(2));
+        until(s, KeyEvent.KEYCODE_DPAD_RIGHT, "> Propor\u00e7\u00e3o");
+        screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Formato da imagem") && screen.contains("Preencher"));
+        until(s, KeyEvent.KEYCODE_DPAD_DOWN, "> Esticar");
+        s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = until(s, KeyEvent.KEYCODE_DPAD_LEFT, "> Legendas e \u00e1udio");
+        assertTrue(screen, screen.contains("Propor\u00e7\u00e3o: Esticar") && !screen.contains("Formato da imagem"));
+        // The choice belongs to the channel shown: a zap away and back drops it (ClearContentJob).
+        s.press(KeyEvent.KEYCODE_DPAD_UP);
+        screen = s.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("2 \u00b7 TVP Cinema") && screen.contains("Propor\u00e7\u00e3o: Autom\u00e1tico"));
+        // The live hub now has the favourites group.
+        screen = s.open("live");
+        assertTrue(screen, screen.contains("Todos\nFavoritos\nNot\u00edcias\nFilmes"));
     }
 
     /** Presses key and reads the toast it shows before the toast times out. */

@@ -72,7 +72,9 @@ public final class SessionComposables {
                 int code = e.getKeyCode();
                 int step = code == KeyEvent.KEYCODE_CHANNEL_UP || code == KeyEvent.KEYCODE_DPAD_UP ? 1
                         : code == KeyEvent.KEYCODE_CHANNEL_DOWN || code == KeyEvent.KEYCODE_DPAD_DOWN ? -1 : 0;
-                if (step == 0) {
+                // The shown page's mini guide and recordings panel keep the arrows (PlayerController.handleDirection).
+                Level2 panel = app.playerScreen instanceof PlayerController ? ((PlayerController) app.playerScreen).overlayState() : null;
+                if (step == 0 || panel == Level2.Mini || panel == Level2.Recordings) {
                     return Boolean.FALSE;
                 }
                 if (code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_DPAD_DOWN) {

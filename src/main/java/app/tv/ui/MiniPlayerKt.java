@@ -82,7 +82,7 @@ public final class MiniPlayerKt {
                         PlayerController.tuneChannel(model, number, false, 2);
                         return q7.m_2.a;
                     };
-                    r7.d0_2.M("mg:ch:" + number, number + " \u00b7 " + channel.name, tune, null,
+                    r7.d0_2.M(program != null ? "mg:" + program.id : "mgc:" + number, number + " \u00b7 " + channel.name, tune, null,
                             number == current ? ButtonStyle.Primary : ButtonStyle.Secondary, null, 0, 0, null, 0, 0, 0, 0, null, null, null,
                             program != null ? program.title : null, null, null, null, true, null, null, composer, 0, 0, 0, 66060224);
                     composer.q(false);

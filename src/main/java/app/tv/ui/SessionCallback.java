@@ -34,8 +34,8 @@ public final class SessionCallback implements functions.NullaryFunction, kotlin.
         // The engine publishes the chosen (content, mode) pair; Auto publishes none.
         com.zalmemex.engine.ProtoWriter engine = this.session.engine;
         Object chosen = engine != null ? ((w.j1_2) engine.dispatcher).getValue() : null;
-        if (chosen instanceof kotlin.Pair pair && e8.j_2.a(pair.getFirst(), this.key)) {
-            return pair.getSecond();
+        if (chosen instanceof q7.f_2 pair && e8.j_2.a(pair.k, this.key)) {
+            return pair.l;
         }
         return AspectMode.Auto;
     }
