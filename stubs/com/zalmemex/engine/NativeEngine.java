@@ -453,6 +453,17 @@ public final class NativeEngine {
                 // The catalogue lists its titles whole (not paged): the library and its title order come from them.
                 JSONArray listed = list(d, "titles");
                 for (int i = 0; i < listed.length(); i++) c.bytes(6, title(listed.optJSONObject(i)));
+                // Channel families (one channel in several qualities): the entry channel, its number and each variant's channel and quality.
+                JSONArray families = list(d, "families");
+                for (int i = 0; i < families.length(); i++) {
+                    JSONObject f = families.optJSONObject(i);
+                    Proto x = new Proto().string(1, f.optString("id")).string(2, f.optString("name")).varint(3, f.optLong("entry")).varint(4, f.optInt("number"));
+                    JSONArray variants = list(f, "variants");
+                    for (int v = 0; v < variants.length(); v++) {
+                        x.bytes(6, new Proto().varint(1, variants.optJSONObject(v).optLong("channel")).string(2, variants.optJSONObject(v).optString("quality")).toByteArray());
+                    }
+                    c.bytes(8, x.toByteArray());
+                }
                 p.string(1, d.optString("catalogVersion", "1")).bool(2, false).bytes(3, c.toByteArray());
                 return p.toByteArray();
             }

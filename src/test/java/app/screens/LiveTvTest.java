@@ -14,6 +14,13 @@ import app.navigation.LiveSource;
 import app.navigation.ShiftSource;
 import app.session.TvpVideoPlayer;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -161,6 +168,35 @@ public class LiveTvTest {
         // The live hub now has the favourites group.
         screen = s.open("live");
         assertTrue(screen, screen.contains("Todos\nFavoritos\nNot\u00edcias\nFilmes"));
+    }
+
+    /** A channel the engine offers in two qualities (a family: HD, SD): the band lists them; OK on one plays that variant and keeps it. */
+    @Test
+    public void theBandsQualityChoicePlaysTheChosenVariant() throws Exception {
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/com/zalmemex/engine/engine-data.json")), StandardCharsets.UTF_8));
+        JSONObject news = data.getJSONArray("channels").getJSONObject(0);
+        data.getJSONArray("channels").put(new JSONObject(news.toString()).put("id", 105).put("number", 5).put("name", "TVP Not\u00edcias SD"));
+        data.put("families", new JSONArray().put(new JSONObject().put("id", "f-news").put("name", "TVP Not\u00edcias").put("entry", 101).put("number", 1)
+                .put("variants", new JSONArray().put(new JSONObject().put("channel", 101).put("quality", "HD")).put(new JSONObject().put("channel", 105).put("quality", "SD")))));
+        File file = File.createTempFile("engine-data", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("tvp.engine.data", file.getPath());
+        try {
+            Screens s = liveHub();
+            s.open("live");
+            s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            s.press(KeyEvent.KEYCODE_DPAD_UP);
+            String screen = marked(s.press(KeyEvent.KEYCODE_DPAD_DOWN));
+            assertTrue(screen, screen.matches("(?s).*1 \u00b7 TVP Not\u00edcias\n.*Autom\u00e1tica\n\s*HD\n\s*SD\n.*"));
+            until(s, KeyEvent.KEYCODE_DPAD_RIGHT, "> SD");
+            String toast = toastAfter(s, KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(toast, toast.contains("Qualidade SD"));
+            assertEquals(new LiveSource(5), player(s).state().source);
+            assertEquals("SD", s.vm.getGuide().prefs.quality.get("f-news"));
+        } finally {
+            System.clearProperty("tvp.engine.data");
+        }
     }
 
     /** Presses key and reads the toast it shows before the toast times out. */
