@@ -5,4 +5,13 @@ package collection;
 public class ArrayMapValueList {
     public Object[] values = new Object[0];
     public long[] metadata = new long[0];
+    /** values and metadata under the names keys and controls: the same arrays. */
+    public Object[] keys = values;
+    public long[] controls = metadata;
+
+    /** Empties every slot (control byte 0x80). */
+    public void clear() {
+        java.util.Arrays.fill(values, null);
+        java.util.Arrays.fill(metadata, 0x8080808080808080L);
+    }
 }

@@ -37,4 +37,9 @@ public final class IoUtils {
         widgets.IoUtils.text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** The guide's footer under the name StateFlowCollectAction 2 redraws it by: app.util.IoUtils.renderFooter. */
+    public static void loadInto(app.guide.GuideViewModel guide, Object composer, int changed) {
+        app.util.IoUtils.renderFooter(guide, w.f0_2.of(composer), changed);
+    }
 }

@@ -810,4 +810,20 @@ public final class GuideComposablesKt {
         GuideRow(channel, selected, width, (j8.d_2) range, programs, (d8.c_2) onSelect, (d8.c_2) onFocus, (d8.c_2) onSecondary,
                 (d8.c_2) onTertiary, w.f0_2.of(composer), changed);
     }
+
+    /** The progress glyph: the spinner mark with the state's caption; StateFlowCollectAction 1 redraws it. */
+    public static final void ProgressGlyph(ProgressGlyphState state, runtime.Composer composerArg, int changed) {
+        w.f0_2 composer = w.f0_2.of(composerArg);
+        composer.b0(-1876839567);
+        int dirty = changed | (composer.f(state) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            LoadingSpinner(state.text, composer, 0);
+        } else {
+            composer.U();
+        }
+        w.r1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new StateFlowCollectAction(1, state);
+        }
+    }
 }

@@ -358,7 +358,7 @@ public abstract class PlayerScreen {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // As in PlayerScreen, the restart keeps the caller's flags i.
-            scope.restart = new SourceSectionRestart(section, i, 0);
+            scope.restart = new StateFlowCollectAction(section, i, 0);
         }
     }
 }

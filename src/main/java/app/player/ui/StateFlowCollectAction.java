@@ -49,7 +49,7 @@ public final class StateFlowCollectAction implements d8.Function2 {
                 DataPoint event = (DataPoint) this.target;
                 Composer $composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                BandRenderer.fixup(event, $composer, ComposerUtils.updateChangedFlags(1));
+                PlayerScreen.SourceSection(event, $composer, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ProgressGlyphState text = (ProgressGlyphState) this.target;
