@@ -1,12 +1,13 @@
 package screens;
 
-import androidtv.TvApp;
+import app.tv.session.SessionViewModel;
 import java.util.List;
 import model.AvatarIds;
-import state.AvatarEntry;
+import app.account.IconSpec;
 import app.guide.AvatarRow;
 import app.guide.AvatarRows;
-import theme.ItemShape;
+import palette.SizeSpec;
+import theme.ThemeUtilsKt;
 import theme.TvTheme;
 import app.keymap.TileKind;
 import app.keymap.TvComponentsKt;
@@ -21,9 +22,9 @@ public final class AvatarGridItem implements d8.f_2 {
     public final String currentAvatarId;
     public final AvatarRows rows;
     public final d8.c_2 onSelect;
-    public final TvApp app;
+    public final SessionViewModel app;
 
-    public AvatarGridItem(AvatarRow row, TvTheme theme, String currentAvatarId, AvatarRows rows, d8.c_2 onSelect, TvApp app) {
+    public AvatarGridItem(AvatarRow row, TvTheme theme, String currentAvatarId, AvatarRows rows, d8.c_2 onSelect, SessionViewModel app) {
         this.row = row;
         this.theme = theme;
         this.currentAvatarId = currentAvatarId;
@@ -46,7 +47,7 @@ public final class AvatarGridItem implements d8.f_2 {
             final AvatarRow avatarRow = this.row;
             List avatars = avatarRow.avatars;
             String rowId = avatarRow.id;
-            final AvatarEntry avatarEntry = (AvatarEntry) r7.n_2.z0(index, avatars);
+            final IconSpec avatarEntry = (IconSpec) r7.n_2.z0(index, avatars);
             final TvTheme theme = this.theme;
             m0.h_2 base = m0.h_2.a;
             if (avatarEntry == null) {
@@ -54,7 +55,7 @@ public final class AvatarGridItem implements d8.f_2 {
                 composer.a0(-1878666957);
                 // 104 / 2.0 gives a 52-unit square, the same size as a real tile. 20 / 2.0 gives
                 // 10.
-                q.m_2.a(e7.d_2.g(q0.f_2.b(q.k1_2.f(base, (float) (104 / 2.0d)), theme.cardShape.shape()), theme.accent, theme.surface, (float) (20 / 2.0d), e7.d_2.a), composer, 0);
+                q.m_2.a(ThemeUtilsKt.stripes(q0.f_2.b(q.k1_2.f(base, (float) (104 / 2.0d)), theme.cardShape.shape()), theme.accent, theme.surface, (float) (20 / 2.0d), ThemeUtilsKt.defaultLambda), composer, 0);
                 composer.q(false);
             } else {
                 composer.a0(-1878488459);
@@ -67,7 +68,7 @@ public final class AvatarGridItem implements d8.f_2 {
                 String key = "pe:av:" + rowId + ":" + index;
                 m0.k_2 size = q.k1_2.f(base, (float) (104 / 2.0d));
 
-                ItemShape shape = theme.cardShape;
+                SizeSpec shape = theme.cardShape;
                 String group = b.h_2.J("pav:", rowId);
                 // Moving up from the "classicos" row jumps to the first tile of the "atual" row,
                 // but only when rows.current exists. Otherwise the default focus movement applies.
@@ -84,7 +85,7 @@ public final class AvatarGridItem implements d8.f_2 {
                 Object selectAction = composer.M();
                 w.s0_2 emptySlot = w.j_2.a;
                 if (selectChanged || selectAction == emptySlot) {
-                    selectAction = new ValueCallback(onSelect, avatarId, 1);
+                    selectAction = new app.tv.ui.KeyClickLambda(onSelect, avatarId, 1);
                     composer.j0(selectAction);
                 }
                 d8.a_2 onClick = (d8.a_2) selectAction;
@@ -92,11 +93,11 @@ public final class AvatarGridItem implements d8.f_2 {
                 // The focus callback captures the index, so it is rebuilt whenever the index, row
                 // or app changes.
                 boolean focusChanged = (changed & 14) == 4 | composer.f(avatarRow);
-                TvApp app = this.app;
+                SessionViewModel app = this.app;
                 boolean focusOrAppChanged = focusChanged | composer.f(app);
                 Object focusAction = composer.M();
                 if (focusOrAppChanged || focusAction == emptySlot) {
-                    focusAction = new AvatarFocusAction(avatarRow, index, app);
+                    focusAction = new app.tv.ui.ChannelActions(avatarRow, index, app);
                     composer.j0(focusAction);
                 }
                 d8.a_2 onFocus = (d8.a_2) focusAction;
