@@ -29,7 +29,7 @@ import app.session.SessionRequest
 import app.session.SessionViewModel
 import app.session.authErrorMessage
 import app.session.authErrorOf
-import app.state.stateChanges
+import androidx.compose.runtime.snapshotFlow as stateChanges
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
