@@ -31,8 +31,8 @@ public final class StreamOverlays {
     }
 
     /**
-     * The control bar at the bottom end, hidden while the info band is open: the pause or play
-     * button (pl:pp) toggles the player's pause, beside the aspect mode that aspectMode supplies.
+     * The control bar at the bottom end, hidden while the info band is open: the player's pause state (pl:pp, which
+     * holds the focus while the band is down and hands OK to the screen), beside the aspect mode that aspectMode supplies.
      */
     public static final void controlBar(q.q_2 boxScope, VideoPlayer stream, d8.a_2 aspectMode, boolean infoOpen, w.f0_2 composer, int changed) {
         composer.b0(1433104620);
@@ -46,7 +46,13 @@ public final class StreamOverlays {
                 boolean paused = state != null && state.paused;
                 PlayerWidgets.openNode(q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0),
                         n1.m0_2.s(q.v0_2.g(boxScope.a(m0.h_2.a, m0.a_2.s), 48 / 2.0F, 40 / 2.0F), "pl:bar"), composer);
-                RenderTextButtonKt.renderButton("pl:pp", paused ? "Continuar" : "Pausar", new PauseToggle(player), null, null,
+                // OK on the bar is the screen's OK (with the band down it brings the band up: ViewModelCallback 9).
+                app.keymap.MenuController focus = (app.keymap.MenuController) composer.j(app.keymap.TvComponentsKt.LocalFocusController);
+                d8.a_2 screenOk = () -> {
+                    d8.a_2 onOk = focus != null ? focus.getUiState().onOk : null;
+                    return onOk != null ? onOk.b() : q7.m_2.a;
+                };
+                RenderTextButtonKt.renderButton("pl:pp", paused ? "Continuar" : "Pausar", screenOk, null, null,
                         paused ? "play_arrow" : "pause", 74, 26, null, 0, 40, 40, 0, null, null, null, "pl", null, null,
                         paused ? "Continuar" : "Pausar", false, null, null, composer, 0x6c00036, 12583344, 0, 62776920);
                 palette.VisualDirection colors = (palette.VisualDirection) composer.j(theme.AppLocals.LocalPalette);
@@ -63,21 +69,6 @@ public final class StreamOverlays {
         w.r1_2 scope = composer.s();
         if (scope != null) {
             scope.d = new OverlayRestart(1, boxScope, stream, aspectMode, infoOpen, changed);
-        }
-    }
-
-    /** pl:pp: pauses a playing player and resumes a paused one. */
-    static final class PauseToggle implements d8.a_2 {
-        final TvpVideoPlayer player;
-
-        PauseToggle(TvpVideoPlayer player) {
-            this.player = player;
-        }
-
-        public Object b() {
-            VideoState state = player.state();
-            player.setPaused(state == null || !state.paused);
-            return q7.m_2.a;
         }
     }
 

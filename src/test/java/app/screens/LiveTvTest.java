@@ -101,7 +101,7 @@ public class LiveTvTest {
         assertTrue(screen, screen.matches("(?s).*\u00c1udio e legendas\\n\u00c1UDIO\\n> \u00c1udio 1\\n.*LEGENDAS\\nDesligada\\n.*"));
     }
 
-    /** On a channel that keeps a timeshift window, the info band offers the programme from its start: OK there plays it. */
+    /** On a channel that keeps a timeshift window, the info band offers the programme from its start: OK there plays it; then back to live. */
     @Test
     public void restartPlaysTheProgrammeOnAirFromItsStart() throws Exception {
         Screens s = liveHub();
@@ -122,6 +122,14 @@ public class LiveTvTest {
         assertTrue(toast, toast.contains("Assistindo \u201c" + onAir.title + "\u201d desde o in\u00edcio"));
         // The player opens the channel's timeshift at once (the engine's answer comes later, on its own thread).
         assertEquals(new ShiftSource(1), player(s).state().source);
+        // OK (the band is down) brings the band back in its playback layout: "Ir para o ao vivo" returns to the live edge.
+        s.screen();
+        String screen = marked(s.press(KeyEvent.KEYCODE_DPAD_CENTER));
+        assertTrue(screen, screen.contains(onAir.title) && screen.contains("Ir para o ao vivo"));
+        until(s, KeyEvent.KEYCODE_DPAD_RIGHT, "> Ir para o ao vivo");
+        toast = toastAfter(s, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(toast, toast.contains("De volta ao ao vivo"));
+        assertEquals(new LiveSource(1), player(s).state().source);
     }
 
     /** The info band's "Guia" opens the mini guide over the player: the arrows move through its channels, OK tunes one. */
