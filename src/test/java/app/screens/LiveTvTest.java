@@ -57,6 +57,14 @@ public class LiveTvTest {
         return screen.replaceAll("> [\\uE000-\\uF8FF]*\\n\\s*", "> ");
     }
 
+    /** Waits in real time (the fake clock nearly still) until the player plays: its stall watch counts fake time, 3 s a key. */
+    private static void playing(Screens s) throws InterruptedException {
+        for (int i = 0; i < 200 && player(s).state().phase != app.navigation.PlaybackState.Playing; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(25);
+        }
+    }
+
     private static TvpVideoPlayer player(Screens s) {
         return (TvpVideoPlayer) s.vm.getPlayerSession();
     }
@@ -117,11 +125,13 @@ public class LiveTvTest {
         // Up and Down zap away and back (channel 2 keeps no timeshift), with the info band up on channel 1.
         s.press(KeyEvent.KEYCODE_DPAD_UP);
         s.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        playing(s);
         until(s, KeyEvent.KEYCODE_DPAD_RIGHT, "> In\u00edcio do programa");
         String toast = toastAfter(s, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(toast, toast.contains("Assistindo \u201c" + onAir.title + "\u201d desde o in\u00edcio"));
         // The player opens the channel's timeshift at once (the engine's answer comes later, on its own thread).
         assertEquals(new ShiftSource(1), player(s).state().source);
+        playing(s);
         // OK (the band is down) brings the band back in its playback layout: "Ir para o ao vivo" returns to the live edge.
         s.screen();
         String screen = marked(s.press(KeyEvent.KEYCODE_DPAD_CENTER));
@@ -141,6 +151,7 @@ public class LiveTvTest {
         // Up zaps to channel 2 with the info band up, its guide button in focus.
         String screen = marked(s.press(KeyEvent.KEYCODE_DPAD_UP));
         assertTrue(screen, screen.contains("> Guia"));
+        playing(s);
         screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("1 \u00b7 TVP Not\u00edcias") && screen.contains("4 \u00b7 TVP Fora do Ar"));
         // The mini guide keeps the arrows (the pager does not zap under it).
@@ -159,6 +170,7 @@ public class LiveTvTest {
         s.open("live");
         s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         s.press(KeyEvent.KEYCODE_DPAD_UP);
+        playing(s);
         until(s, KeyEvent.KEYCODE_DPAD_RIGHT, "> Adicionar aos favoritos");
         String screen = marked(s.press(KeyEvent.KEYCODE_DPAD_CENTER));
         assertTrue(screen, screen.contains("> Remover dos favoritos") && s.vm.isFavorite(2));
@@ -196,6 +208,7 @@ public class LiveTvTest {
             s.press(KeyEvent.KEYCODE_DPAD_CENTER);
             s.press(KeyEvent.KEYCODE_DPAD_UP);
             String screen = marked(s.press(KeyEvent.KEYCODE_DPAD_DOWN));
+            playing(s);
             assertTrue(screen, screen.matches("(?s).*1 \u00b7 TVP Not\u00edcias\n.*Autom\u00e1tica\n\s*HD\n\s*SD\n.*"));
             until(s, KeyEvent.KEYCODE_DPAD_RIGHT, "> SD");
             String toast = toastAfter(s, KeyEvent.KEYCODE_DPAD_CENTER);
