@@ -209,7 +209,7 @@ public class LiveTvTest {
             s.press(KeyEvent.KEYCODE_DPAD_UP);
             String screen = marked(s.press(KeyEvent.KEYCODE_DPAD_DOWN));
             playing(s);
-            assertTrue(screen, screen.matches("(?s).*1 \u00b7 TVP Not\u00edcias\n.*Autom\u00e1tica\n\s*HD\n\s*SD\n.*"));
+            assertTrue(screen, screen.matches("(?s).*1 \u00b7 TVP Not\u00edcias\n.*Autom\u00e1tica\n\\s*HD\n\\s*SD\n.*"));
             until(s, KeyEvent.KEYCODE_DPAD_RIGHT, "> SD");
             String toast = toastAfter(s, KeyEvent.KEYCODE_DPAD_CENTER);
             assertTrue(toast, toast.contains("Qualidade SD"));
