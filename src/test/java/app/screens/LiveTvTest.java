@@ -103,6 +103,7 @@ public class LiveTvTest {
         // Up zaps and opens the info overlay with the programme on air and the player's actions.
         screen = s.press(KeyEvent.KEYCODE_DPAD_UP);
         assertTrue(screen, screen.contains("AO VIVO") && screen.contains("Reportar problema"));
+        playing(s);
         until(s, KeyEvent.KEYCODE_DPAD_RIGHT, "> Legendas e \u00e1udio");
         screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         // The live stream declares one audio track (its PMT) and no subtitles.
@@ -237,6 +238,7 @@ public class LiveTvTest {
         s.open("live");
         s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         s.press(KeyEvent.KEYCODE_DPAD_UP);
+        playing(s);
         until(s, KeyEvent.KEYCODE_DPAD_RIGHT, "> Reportar problema");
         String screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("> Sem sinal ou tela preta\nImagem travando\nSem \u00e1udio\n") && screen.contains("Outro problema"));
