@@ -228,7 +228,7 @@ public final class ActionLambda implements Function0, d8.Function0 {
             return Boolean.TRUE;
          }
          case 8:
-            ((BooleanHolder) target).value = (Boolean) ((Function0) argument).invoke();
+            ((e8.o_2) target).k = (Boolean) ((Function0) argument).invoke();
             return unit;
          case 9: {
             HomeViewModel viewModel = (SessionViewModel) target;
