@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.u0_2;
 
-public class n_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner, p_2 {
+public class n_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner, p_2, x5.e_2 {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final savedstate.StateController savedStateController = new savedstate.StateController();
     public final app.core.ActivityResultRegistry activityResultRegistry = new app.core.ActivityResultRegistry();

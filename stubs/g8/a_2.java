@@ -24,6 +24,11 @@ public final class a_2 {
         return MathKt.roundToInt(value);
     }
 
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) as the h2 Constraints long. */
+    public static long w(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return h2.b_2.a(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     /** The string as an int, or 0 when it is not one. */
     public static int L(String value) {
         Integer parsed = value != null ? kotlin.text.StringsKt.toIntOrNull(value.trim()) : null;

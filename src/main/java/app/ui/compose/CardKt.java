@@ -208,6 +208,8 @@ import app.tv.ui2.LabelLambda2;
 import app.tv.ui2.LoadTask;
 import app.tv.ui2.TitleLambda;
 import app.tv.ui2.ToolbarLambda;
+import collection.MultiValueMap;
+import collection.ValueBucket;
 import composable.ComposableLambdaImpl;
 import composable.ComposableLambdaKt;
 import composable.SelectorLambda;
@@ -234,6 +236,7 @@ import material.ContentColorLocal;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeFields;
+import ops.OperationLambda;
 import runtime.ComposeNode;
 import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
@@ -949,6 +952,19 @@ public abstract class CardKt {
         if (scope != null) {
             scope.d = new app.tv.ui2.LabelContent(title, subtitle, usedModifier, changed, defaultsMask);
         }
+    }
+
+    // Packs start into the high and end into the low 32 bits.
+    public static final long packRange(int start, int end) {
+        // Negative values are reported before packing.
+        if (start < 0 || end < 0) {
+            b2.a_2.a("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        // Masking end with 0xffffffffL stops a negative end from sign-extending into start's half.
+        // For example, start 3 and end 5 give 0x0000000300000005.
+        long packed = end & 0xffffffffL | (long) start << 32;
+        int zeroRange = w1.i0_2.c;
+        return packed;
     }
 
     public static final void statusIcon(boolean on, m0.k_2 modifier, f0_2 composer, int changed) {
@@ -2155,6 +2171,7 @@ public abstract class CardKt {
         return string;
     }
 
+
     public static final d8.a_2 selectLaunchAction(SessionViewModel app, LaunchMode mode, MenuController engine, d8.a_2 group, String... argv) {
         e8.j_2.e(app, "app");
         e8.j_2.e(engine, "engine");
@@ -2360,6 +2377,35 @@ public abstract class CardKt {
     }
 
 
+    // Creates a Handler whose messages are asynchronous (not held back by sync barriers).
+    public static Handler createHandler(Looper looper) {
+        // On API 28 and above the s2.e_2 branch is taken. Older releases reach the hidden
+        // three-argument constructor by reflection, where TRUE requests asynchronous messages.
+        if (Build.VERSION.SDK_INT >= 28) {
+            return s2.e_2.a(looper);
+        }
+        try {
+            return (Handler) Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class)
+                    .newInstance(looper, null, Boolean.TRUE);
+        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+            // Without an accessible constructor, this falls back to an ordinary Handler whose
+            // messages are not asynchronous.
+            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
+            return new Handler(looper);
+        } catch (InvocationTargetException e2) {
+            // Rethrows what the constructor itself threw, so callers see the original exception.
+            // Checked causes are wrapped in RuntimeException.
+            Throwable cause = e2.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        }
+    }
+
     // Draws a horizontal track filled up to the given progress fraction.
     public static final void drawOverlay(float progress, m0.k_2 modifier, int height, long trackColor, f0_2 composer,
             int changed) {
@@ -2481,6 +2527,7 @@ public abstract class CardKt {
                     tag, imageUrl, changed);
         }
     }
+
 
     public static final void drawLogoCard(String id, int number, String logo, String title, String subtitle,
             float progress, String contentDescription, d8.a_2 onClick, m0.k_2 modifier, String tag, String imageUrl,
@@ -2722,6 +2769,22 @@ public abstract class CardKt {
     }
 
 
+    public static final long scaleLineHeight(long lineHeight, boolean includeFontPadding,
+            int alignment, float fontScale) {
+        int topTrim;
+        // && binds tighter than ||, so topTrim stays at Integer.MAX_VALUE when font padding is off
+        // and alignment is none of 2, 4 or 5, or when h2.a_2.d returns false for lineHeight.
+        if (!includeFontPadding && alignment != 2 && alignment != 4 && alignment != 5 ||
+                !h2.a_2.d(lineHeight)) {
+            topTrim = Integer.MAX_VALUE;
+        } else {
+            topTrim = h2.a_2.h(lineHeight);
+        }
+        int ascentPx = h2.a_2.j(lineHeight) != topTrim
+                ? h2.l_2.j(ceilToInt(fontScale), h2.a_2.j(lineHeight), topTrim) : topTrim;
+        return g8.a_2.w(0, ascentPx, 0, h2.a_2.g(lineHeight));
+    }
+
     /** Shows the dialog the view model currently holds, if any. */
     public static final void renderContent(int changed, AppViewModel app, f0_2 composer) {
         e8.j_2.e(app, "app");
@@ -2881,6 +2944,25 @@ public abstract class CardKt {
             scopeT.d = new RecordingContentLambda(title, description, adult, classification, onClick, (Modifier) usedModifier,
                     testTag, changed);
         }
+    }
+
+    /**
+     * Walks from view up through its parents and returns the first saved-state owner tagged on any
+     * of them. Returns null when none is found or view is null.
+     */
+    public static final x5.e_2 findSavedStateOwner(View view) {
+        while (view != null) {
+            Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
+            // A tag of any other type is ignored and the walk continues upward.
+            x5.e_2 o = tag instanceof x5.e_2 ? (x5.e_2) tag : null;
+            if (o != null) {
+                return o;
+            }
+            ViewParent viewParent = a0.a_2.i(view);
+            // The walk stops at the first parent that is not a View.
+            view = viewParent instanceof View ? (View) viewParent : null;
+        }
+        return null;
     }
 
     public static final void showTitledCard(String id, String title, String subtitle, String contentDescription,
@@ -3608,6 +3690,16 @@ public abstract class CardKt {
         }
     }
 
+    public static CoroutineContext plusContext(Element element, CoroutineContext context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Adding to the empty context yields the element itself; otherwise the context is folded
+        // onto the element.
+        if (context == EmptyCoroutineContext.INSTANCE) {
+            return element;
+        }
+        return (CoroutineContext) context.fold(element, new OperationLambda(8));
+    }
+
     public static final void labelText(String label, Modifier2 modifier, long borderColor, long textColor, ComposerImpl composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         composer.startRestartGroup(1534927508);
@@ -3751,6 +3843,33 @@ public abstract class CardKt {
         return new ImageBox(base = ((Boolean) state.getValue()).booleanValue() ? graphicsModifier : base,
                 hasImage && !(Boolean) state.getValue(),
                 result == null || result.bitmap.hasAlpha() ? false : opaque);
+    }
+
+
+    /**
+     * A missing key, or a single stored value that does not equal value, returns false and leaves
+     * the map unchanged.
+     */
+    public static final boolean removeMatching(MultiValueMap map, Object key, Object value) {
+        Object current = map.get(key);
+        if (current == null) {
+            return false;
+        }
+        if (current instanceof ValueBucket) {
+            ValueBucket bucket = (ValueBucket) current;
+            boolean removed = bucket.remove(value);
+            // A bucket left empty is dropped, so no key ever maps to an empty bucket.
+            if (removed && bucket.isEmpty()) {
+                map.remove(key);
+            }
+            return removed;
+        }
+        // A single stored value is removed together with its key only when it equals value.
+        if (current.equals(value)) {
+            map.remove(key);
+            return true;
+        }
+        return false;
     }
 
 /**
@@ -4536,6 +4655,22 @@ public abstract class CardKt {
             scope.d = new InfoCardRestart(id, title, subtitle, contentDescription, onClick, usedModifier, detail,
                     width, height, spacing, fontSize, cardDetail, secondaryLabel, changed, changed1, defaults);
         }
+    }
+
+    /**
+     * Formats the packed pair as circular when both halves are equal and as elliptical otherwise.
+     * NaN never equals itself, so NaN radii always print the elliptical form. -0.0 equals 0.0, so
+     * those print as circular.
+     */
+    public static String cornerRadiusToString(long packed) {
+        int xBits = (int) (packed >> 32);
+        float radiusX = Float.intBitsToFloat(xBits);
+        int yBits = (int) (packed & 0xffffffffL);
+        if (radiusX == Float.intBitsToFloat(yBits)) {
+            return "CornerRadius.circular(" + o7.a_2.y(Float.intBitsToFloat(xBits)) + ")";
+        }
+        return "CornerRadius.elliptical(" + o7.a_2.y(Float.intBitsToFloat(xBits)) + ", "
+                + o7.a_2.y(Float.intBitsToFloat(yBits)) + ")";
     }
 
     /**
