@@ -18,9 +18,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import w.r1_2;
 
 /**
- * Stateless static helpers.
+ * Stateless static helpers plus one OpBuffer; onDetach and onLayout only forward to that buffer.
  */
 public final class LayoutUtils {
+    public final OpBuffer cache = new OpBuffer();
 
     /**
      * Bit 2 of mask replaces the given colors with z1.s_2.o. No other bit of mask is read.
@@ -112,6 +113,93 @@ public final class LayoutUtils {
         }
     }
 
+    /**
+     * For any non-null argument the instanceof test is true. Only null reaches w.l_2.b and then
+     * the a6.c_2 throw.
+     */
+    public static final z.b_2 requireNodeTree(z.b_2 name) {
+        if (!(name instanceof z.b_2)) {
+            name = null;
+        }
+        if (name == null) {
+            w.l_2.b("Inconsistent composition");
+            throw new a6.c_2(false);
+        }
+        return name;
+    }
+
+    public static final z1.j_2 createImageLoader(Context context) {
+        a3.p_2 fetcher = new a3.p_2(context, 1);
+        // Below API 31, z1.a_2 receives 0 instead of a context-derived value.
+        int i = Build.VERSION.SDK_INT >= 31
+                ? z1.t_2.a.a(context)
+                : 0;
+        z1.a_2 memoryCache = new z1.a_2(i);
+        return new z1.j_2(fetcher, memoryCache);
+    }
+
+    // Shift for an ellipsized left-to-right line whose left edge lies before zero.
+    public static final float getEllipsisOffsetLeft(Layout layout, int line, Paint paint) {
+        float lineLeft = layout.getLineLeft(line);
+        ThreadLocal threadLocal = x1.l_2.a;
+        // Returns 0 unless the line is ellipsized, runs left-to-right (direction 1) and starts
+        // left of zero.
+        if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == 1 && lineLeft < 0.0F) {
+            int lineStart = layout.getLineStart(line);
+            // Distance from the line's left edge to the ellipsis start. The width of "…" is added
+            // next.
+            float ellipsisX = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart) - lineLeft;
+            float ellipsisWidth = paint.measureText("\u2026") + ellipsisX;
+            Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
+            float abs;
+            float offset;
+            // Switch value 1 splits the leftover width in half. Every other alignment, including
+            // null (-1), uses all of it. Example: width 300, lineLeft -20, ellipsisX 270, "…" 10
+            // gives 300-280+20 = 40, or 10+20 = 30 when halved.
+            if ((paragraphAlignment == null ? -1 : y1.d_2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]) == 1) {
+                abs = Math.abs(lineLeft);
+                offset = (layout.getWidth() - ellipsisWidth) / 2.0F;
+            } else {
+                abs = Math.abs(lineLeft);
+                offset = layout.getWidth() - ellipsisWidth;
+            }
+            return offset + abs;
+        }
+        return 0.0F;
+    }
+
+    // Shift for an ellipsized right-to-left line whose right edge lies past the layout width.
+    public static final float getEllipsisOffsetRight(Layout layout, int line, Paint paint) {
+        ThreadLocal threadLocal = x1.l_2.a;
+        if (layout.getEllipsisCount(line) > 0) {
+            int paragraphDirection = layout.getParagraphDirection(line);
+            int noAlignment = -1;
+            // Only right-to-left lines (direction -1) that extend past the layout width get a
+            // shift. The result is usually negative.
+            if (paragraphDirection == -1 && layout.getWidth() < layout.getLineRight(line)) {
+                int lineStart = layout.getLineStart(line);
+                float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart);
+                float ellipsisX = layout.getLineRight(line) - primaryHorizontal;
+                float ellipsisWidth = paint.measureText("\u2026") + ellipsisX;
+                Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
+                float rightGap;
+                float leftEdge;
+                if ((paragraphAlignment != null ? y1.d_2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()] : noAlignment) == 1) {
+                    rightGap = layout.getWidth() - layout.getLineRight(line);
+                    leftEdge = (layout.getWidth() - ellipsisWidth) / 2.0F;
+                } else {
+                    rightGap = layout.getWidth() - layout.getLineRight(line);
+                    leftEdge = layout.getWidth() - ellipsisWidth;
+                }
+                // Example: width 300, lineRight 320, ellipsis at x 40 gives ellipsisX 280, plus
+                // "…" 10 = 290. rightGap is -20, so the result is -20-10 = -30, or -20-5 = -25
+                // when halved.
+                return rightGap - leftEdge;
+            }
+        }
+        return 0.0F;
+    }
+
     /** ComposeText under the name icon callers use; any composer name (each is a w.f0_2). */
     public static final void icon(String name, float size, m0.k_2 modifier, boolean filled, long color, Object composer, int changed, int defaults) {
         ComposeText(name, size, modifier, filled, color, (w.f0_2) composer, changed, defaults);
@@ -134,6 +222,17 @@ public final class LayoutUtils {
             return (ViewParent) tag;
         }
         return null;
+    }
+
+    public static final z2.a_2 getPoolingContainerListener(View view) {
+        // The holder is created once and stored on the view, so later calls return the same
+        // instance. Anything else stored under this id fails the cast.
+        z2.a_2 tag = (z2.a_2) view.getTag(R.id.pooling_container_listener_holder_tag);
+        if (tag == null) {
+            tag = new z2.a_2();
+            view.setTag(R.id.pooling_container_listener_holder_tag, tag);
+        }
+        return tag;
     }
 
     public static float computeScrollOffset(float position, float viewportTop, float viewportBottom, float anchorTop, float anchorBottom, boolean enabled, Float snap, float maxOffset) {
@@ -463,5 +562,11 @@ public final class LayoutUtils {
             fontStyleItalic = false;
         }
         return o5.g_2.i((Typeface) loaded, weight, fontStyleItalic);
+    }
+    public final void onDetach() {
+        cache.a0();
+    }
+    public final void onLayout(w.a_2 output, z.k_2 slotTable, g0.n_2 context, GuideUtils node) {
+        cache.b0(output, slotTable, context, node);
     }
 }

@@ -102,6 +102,16 @@ public final class OpBuffer extends ViewHelpers {
         clear();
     }
 
+    /** clear, as LayoutUtils calls it. */
+    public final void a0() {
+        clear();
+    }
+
+    /** flush, as LayoutUtils calls it (the applier, slots and remember manager under their short names). */
+    public final void b0(w.a_2 output, z.k_2 slots, g0.n_2 context, GuideUtils guideUtils) {
+        flush((Output) output, (Serializer) slots, (Context2) context, guideUtils);
+    }
+
     /** flush, as the fixup list calls it. */
     public final void realize(Output output, Serializer serializer, Context2 context, FocusState errorContext) {
         flush(output, serializer, context, errorContext);
