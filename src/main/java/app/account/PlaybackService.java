@@ -12,6 +12,8 @@ public interface PlaybackService {
     BitmapResult loadImage(String key, int size);
     AccountInfo getAccountInfo();
     void save(String value);
+    /** Keeps the token (the current profile's id) as save does. */
+    void setToken(String token);
     String getUserName();
     void login(String user, String password, PairingResultLambda callback);
     void refresh();

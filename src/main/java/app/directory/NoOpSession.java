@@ -10,7 +10,7 @@ import app.account.Channel;
 import app.account.Episode;
 import app.account.ErrorMessage;
 import app.account.Failed;
-import kotlin.Unit;
+import app.account.FetchCodeRequest;
 import app.account.PendingEvent;
 import app.account.PlaybackService;
 import app.account.Profile;
@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import graphics.BitmapResult;
 import app.media.Intrinsics;
+import app.navigation.FetchTask;
 import app.navigation.MapIterationLambda;
 import app.navigation.PairingResultLambda;
 import app.session.AvatarPage;
@@ -75,26 +76,38 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         return null;
     }
 
-    public final Object fetchAvatarPage(String str, String str2, Continuation fetchTask) {
+    public final Object fetchAvatarPage(String str, String str2, FetchTask fetchTask) {
         return new AvatarPage(0, "", EmptyList.EMPTY);
+    }
+
+    public final Object requestCode(int i, String str, Continuation continuation) {
+        return FetchCodeRequest.INSTANCE;
     }
 
     @Override
     public final Object fetchRemote(int i, String str, Continuation continuation) {
-        return Unit.INSTANCE;
+        return requestCode(i, str, continuation);
     }
 
-    @Override
-    public final List getCategories(boolean z) {
+    public final List getItems(boolean z) {
         return EmptyList.EMPTY;
     }
 
     @Override
-    public final ActionResult getStatus(int i) {
+    public final List getCategories(boolean z) {
+        return getItems(z);
+    }
+
+    public final ActionResult select(int i) {
         // Selection goes through prepare so both entry points give the same result. Here both are
         // always Ok.
-        getSeriesOrNull(i);
+        prepare(i);
         return ActionResult.Ok;
+    }
+
+    @Override
+    public final ActionResult getStatus(int i) {
+        return select(i);
     }
 
     @Override
@@ -133,9 +146,13 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         return new ProfileData(null, 255);
     }
 
+    public final ActionResult prepare(int i) {
+        return ActionResult.Ok;
+    }
+
     @Override
     public final ActionResult getSeriesOrNull(int i) {
-        return ActionResult.Ok;
+        return prepare(i);
     }
 
     public final String getToken() {
@@ -149,10 +166,14 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         return false;
     }
 
-    @Override
-    public final void setScreen(AccountSettings accountSettings) {
+    public final void setAccountSettings(AccountSettings accountSettings) {
         // Stores the reference as given, and getAccountSettings returns that same object.
         this.settings = accountSettings;
+    }
+
+    @Override
+    public final void setScreen(AccountSettings accountSettings) {
+        setAccountSettings(accountSettings);
     }
 
     @Override
@@ -175,15 +196,23 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         Intrinsics.checkNotNullParameter(str, "profileId");
     }
 
+    public final List search(String str) {
+        return EmptyList.EMPTY;
+    }
+
     @Override
     public final List getSearchResults(String str) {
+        return search(str);
+    }
+
+    public final List getGroupItems(String str) {
+        Intrinsics.checkNotNullParameter(str, "groupId");
         return EmptyList.EMPTY;
     }
 
     @Override
     public final List getRecommendations(String str) {
-        Intrinsics.checkNotNullParameter(str, "groupId");
-        return EmptyList.EMPTY;
+        return getGroupItems(str);
     }
 
     @Override
@@ -212,9 +241,13 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         mapIterationLambda.invoke(new Failed(null, 6));
     }
 
+    public final int getDefaultSpan() {
+        return 1240;
+    }
+
     @Override
     public final int getMovieCount() {
-        return 1240;
+        return getDefaultSpan();
     }
 
     @Override
@@ -297,25 +330,37 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         return Dispatchers.EMPTY;
     }
 
+    public final void setFlag(String str, boolean z) {
+    }
+
     @Override
     public final void setWatched(String str, boolean z) {
+        setFlag(str, z);
     }
 
     public final void observeChannels(Function2 function2, Function1 function1) {
     }
 
-    @Override
-    public final void releaseSession(String str, Function1 function1) {
+    public final void openChannel(String str, Function1 function1) {
         // The callback is always told TRUE, although nothing is opened.
         function1.invoke(Boolean.TRUE);
+    }
+
+    @Override
+    public final void releaseSession(String str, Function1 function1) {
+        openChannel(str, function1);
     }
 
     public final ActiveSession getActiveSession(String str, boolean z) {
         return null;
     }
 
+    public final void disconnect() {
+    }
+
     @Override
     public final void release() {
+        disconnect();
     }
 
     public final Set getSubscribedIds() {
@@ -337,8 +382,7 @@ public final class NoOpSession implements AppRepository, PlaybackService {
     public final void remove(String str) {
     }
 
-    @Override
-    public final Profile saveProfile(Profile profile) {
+    public final Profile updateProfile(Profile profile) {
         Intrinsics.checkNotNullParameter(profile, "profile");
         // Returns the given instance unchanged. Nothing is stored, so a later getProfile does not
         // reflect it.
@@ -346,8 +390,17 @@ public final class NoOpSession implements AppRepository, PlaybackService {
     }
 
     @Override
-    public final String getUserName() {
+    public final Profile saveProfile(Profile profile) {
+        return updateProfile(profile);
+    }
+
+    public final String getLabel() {
         return "";
+    }
+
+    @Override
+    public final String getUserName() {
+        return getLabel();
     }
 
     public final Recording getRecording(String str) {
@@ -364,10 +417,14 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         setScreen(accountSettings);
     }
 
-    @Override
-    public final List getVersions(String str) {
+    public final List getEntries(String str) {
         Intrinsics.checkNotNullParameter(str, "key");
         return EmptyList.EMPTY;
+    }
+
+    @Override
+    public final List getVersions(String str) {
+        return getEntries(str);
     }
 
     @Override
@@ -375,14 +432,22 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         return EmptyList.EMPTY;
     }
 
-    @Override
-    public final void removeProfile(String str) {
+    public final void removeKey(String str) {
         Intrinsics.checkNotNullParameter(str, "key");
     }
 
     @Override
-    public final List getFavorites() {
+    public final void removeProfile(String str) {
+        removeKey(str);
+    }
+
+    public final List getPinned() {
         return EmptyList.EMPTY;
+    }
+
+    @Override
+    public final List getFavorites() {
+        return getPinned();
     }
 
     @Override
@@ -395,9 +460,13 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         return EmptyList.EMPTY;
     }
 
+    public final int getPendingCount() {
+        return 0;
+    }
+
     @Override
     public final int getBatchSize() {
-        return 0;
+        return getPendingCount();
     }
 
     @Override
@@ -420,9 +489,13 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         }
     }
 
+    public final boolean isAvailable() {
+        return true;
+    }
+
     @Override
     public final boolean isReady() {
-        return true;
+        return isAvailable();
     }
 
     public final boolean isPremium() {
@@ -438,16 +511,24 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         return EmptyList.EMPTY;
     }
 
-    @Override
-    public final List getMovies(boolean z) {
+    public final List getAllItems(boolean z) {
         return EmptyList.EMPTY;
     }
 
     @Override
-    public final int getPinLevel(int i) {
+    public final List getMovies(boolean z) {
+        return getAllItems(z);
+    }
+
+    public final int mapIndex(int i) {
         // Identity mapping, so index and position are the same number here. For example, 5 maps to
         // 5.
         return i;
+    }
+
+    @Override
+    public final int getPinLevel(int i) {
+        return mapIndex(i);
     }
 
     public final boolean isSyncing() {
@@ -455,8 +536,13 @@ public final class NoOpSession implements AppRepository, PlaybackService {
     }
 
     @Override
-    public final void save(String str) {
+    public final void setToken(String str) {
         this.token = str;
+    }
+
+    @Override
+    public final void save(String str) {
+        setToken(str);
     }
 
     public final int mapPosition(int i) {
@@ -471,14 +557,22 @@ public final class NoOpSession implements AppRepository, PlaybackService {
         return false;
     }
 
-    @Override
-    public final List restartPoints(int i) {
+    public final List getPage(int i) {
         return EmptyList.EMPTY;
     }
 
     @Override
-    public final AccountSettings getState() {
+    public final List restartPoints(int i) {
+        return getPage(i);
+    }
+
+    public final AccountSettings getAccountSettings() {
         return this.settings;
+    }
+
+    @Override
+    public final AccountSettings getState() {
+        return getAccountSettings();
     }
 
     @Override

@@ -3265,7 +3265,7 @@ class SessionManager(
     return LocationFilter(getState().regionMode, getState().uf, fallback, overrides, active)
   }
 
-  fun setToken(token: String) {
+  override fun setToken(token: String) {
     saveAccount(getUiState().let { StoredAccount(it.user, token, it.profiles, it.settings, it.nextId) })
     onAccountChanged()
     reloadContent()
