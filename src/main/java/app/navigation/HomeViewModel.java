@@ -731,7 +731,8 @@ public class HomeViewModel implements PlayerProvider {
 
     private void openProfile(String id) {
         setProfileId(id);
-        NavigationController.navigate$default(this.navigator, HomeRoute.INSTANCE, false, null, 12);
+        // While a sign-in's expired subscription waits for its payment (screenLoading), the profile opens on its notice.
+        NavigationController.navigate$default(this.navigator, ((Boolean) this.screenLoading.getValue()) ? SubscriptionRoute.INSTANCE : HomeRoute.INSTANCE, false, null, 12);
     }
 
     /** Back to "Quem está assistindo?". */

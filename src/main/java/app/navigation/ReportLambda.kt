@@ -3,9 +3,9 @@ package app.navigation
 import app.account.Channel
 import app.account.Failed
 import app.account.Failed as ErrorEvent
-import app.account.Approved as LoginSuccess
+import app.account.NeedsPassword.INSTANCE as LoginSuccess
 import app.account.Profile
-import app.account.Rejected as SubscriptionRequired
+import app.account.NeedsPinReset.INSTANCE as SubscriptionRequired
 import app.navigation.GuidePresenter as BackendApi
 import app.directory.DirectoryEntry
 import app.directory.ProviderError
@@ -98,7 +98,7 @@ private suspend fun launchAndReport(
     }
 }
 
-private suspend fun signIn(
+suspend fun signIn(
     sessions: SessionManager,
     input: String,
     query: String,

@@ -3988,18 +3988,9 @@ class SessionManager(
     }
     override fun login(user: String, password: String, callback: app.navigation.PairingResultLambda) =
         startPlayback(user, password, AuthCallback { callback.invoke(it) })
-    /** The form's sign-in: the session opened goes on to the profiles (NeedsPinReset, as PinCallback reads it), a refusal Failed with its message (wrong credentials on "pass"). */
-    override fun signIn(user: String, password: String, callback: app.navigation.MapIterationLambda) =
-        startPlayback(user, password, AuthCallback { callback.invoke(loginResult(it)) })
-
-    /** The sign-in's outcome as the form takes it (PinCallback 2): the session is NeedsPassword (signed in with "senha"),
-     *  an expired subscription NeedsPinReset (the picker, loading), any other refusal Failed with its message (wrong
-     *  credentials on the "pass" field). */
-    private fun loginResult(result: Any?): app.account.LoginResult = when (result) {
-        is AccountError -> if (result == AccountError.SubscriptionExpired) app.account.NeedsPinReset.INSTANCE
-            else app.account.Failed(AppHelpers.errorMessage(result, getProviderLabel()),
-                if (result == AccountError.WrongCredentials) "pass" else null, result == AccountError.Offline)
-        else -> app.account.NeedsPassword.INSTANCE
+    /** The form's sign-in (ReportLambda.kt's signIn): its outcome (NeedsPassword, NeedsPinReset on an expired account, Failed) goes to the form. */
+    override fun signIn(user: String, password: String, callback: app.navigation.MapIterationLambda) {
+        scope.launch { app.navigation.signIn(this@SessionManager, user, password) { callback.invoke(it) } }
     }
     /** Runs task unless a catalog load or another task is running; its login result, or its failure, goes to callback. */
     override fun runIfNotBusy(task: () -> Any?, callback: (Any?) -> Any?) {
