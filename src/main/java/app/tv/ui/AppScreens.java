@@ -977,7 +977,7 @@ public final class AppScreens {
             Object draft;
             if (composer.f(route) | (draft = composer.M()) == w.j_2.a) {
                 draft = w.q_2.v(saved != null ? saved
-                        : Profile.copy$default(new Profile(), route.profileId, "", null, false, null, null, 60));
+                        : Profile.copy$default(new Profile(), route.profileId, "Novo perfil", null, false, null, null, 60));
                 composer.j0(draft);
             }
             Object picker = composer.M();
