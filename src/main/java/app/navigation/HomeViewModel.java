@@ -1498,6 +1498,7 @@ public class HomeViewModel implements PlayerProvider {
                 }
                 ProviderError config = (ProviderError) provider;
                 cont.resolver.providerCache.save(config.raw, config.entry, true);
+                owner.savedProvider.setValue(cont.resolver.providerCache.getExpiredEntry());
                 owner.providerState.setValue(config.entry);
                 owner.errorMessage.setValue(null);
                 cont.provider = config;
