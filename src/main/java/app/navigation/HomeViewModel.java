@@ -870,7 +870,12 @@ public class HomeViewModel implements PlayerProvider {
 
     /** The account's age limit (a rating such as "14"), or null when none is set. */
     public final String getRatingLimit() {
-        return getCatalog().getState().parentalMax;
+        // A restricted (kids) profile's own limit applies where it is below the account's.
+        String limit = getCatalog().getState().parentalMax;
+        String restriction = getProfile() != null && getProfile().restricted ? getRestriction() : null;
+        palette.ContentRating own = palette.RatingParser.parse(restriction);
+        palette.ContentRating account = palette.RatingParser.parse(limit);
+        return own != null && (account == null || own.ordinal() < account.ordinal()) ? restriction : limit;
     }
 
     /**

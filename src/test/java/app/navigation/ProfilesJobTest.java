@@ -56,6 +56,17 @@ public class ProfilesJobTest extends SignedInTest {
         assertEquals(java.util.Collections.singletonList("Todos"), app.vm.getVisibleGroups());
     }
 
+    /** A kids profile limited to "L" does not see the sample's title rated 12, which the main profile sees. */
+    @Test
+    public void kidsProfileSeesTitlesUpToItsRating() {
+        Profile kids = app.vm.getCatalog().saveProfile(Profile.copy(new Profile(), "", "Leo", "icon:2", true, "L", null, 32));
+        app.vm.switchProfile(app.firstProfile().id);
+        assertTrue(app.vm.isVisibleTitle("t-rio"));
+        app.vm.switchProfile(kids.id);
+        assertFalse(app.vm.isVisibleTitle("t-rio"));
+        assertTrue(app.vm.isVisibleTitle("t-mar"));
+    }
+
     static Profile find(SignedIn app, String name) {
         for (Object item : app.vm.getCatalog().getProfiles()) {
             if (name.equals(((Profile) item).name)) {
