@@ -1443,7 +1443,7 @@ public final class AppScreens {
                     composer, 221190, 200);
             Object enter;
             if (composer.f(app) | (enter = composer.M()) == w.j_2.a) {
-                enter = new EnterClick(new LoginFormReference(app, states[9], states[8], states[5], states[3]));
+                enter = new EnterClick(new LoginFormReference(app, states[9], states[8], states[2], states[3]));
                 composer.j0(enter);
             }
             CardKt.renderButton("login:ok", "Entrar", (d8.a_2) enter, null, ButtonStyle.Primary, null, 0, 0, null, 0, 0, 0, 0, null, null, null,
