@@ -1453,7 +1453,7 @@ fun StoredAccount.toJson(): org.json.JSONObject {
     for (entry in (profiles ?: emptyList<Any?>())) {
         val profile = entry as? app.account.Profile ?: continue
         list.put(org.json.JSONObject().put("id", profile.id).put("name", profile.name).put("avatar", profile.avatarRef ?: "")
-            .put("kids", profile.kids).put("maxRating", profile.maxRating ?: "").put("pin", profile.pin ?: ""))
+            .put("kids", profile.kids).put("maxRating", profile.maxRating ?: "").put("pin", profile.pin ?: org.json.JSONObject.NULL))
     }
     json.put("profiles", list)
     val s = settings
@@ -1475,7 +1475,7 @@ fun parseStoredAccount(json: org.json.JSONObject, accountPin: String): StoredAcc
         for (i in 0 until list.length()) {
             val p = list.optJSONObject(i) ?: continue
             profiles.add(app.account.Profile(p.optString("id"), p.optString("name"), p.optString("avatar"), p.optBoolean("kids"),
-                p.optString("maxRating"), p.optString("pin")))
+                p.optString("maxRating"), if (p.isNull("pin")) null else p.optString("pin")))
         }
     }
     val defaults = app.account.AccountSettings(accountPin, 0)
