@@ -219,7 +219,7 @@ public final class ActionLambda implements Function0, d8.Function0 {
             DataPoint dialog = (DataPoint) argument;
             // A non-null text state runs the dialog action; otherwise the logout dialog opens.
             // Both paths return true.
-            if ((String) session.errorMessage.getValue() != null) {
+            if ((String) session.pendingLoginMethod.getValue() != null) {
                dialog.perform();
             } else {
                session.showLogoutDialog();
