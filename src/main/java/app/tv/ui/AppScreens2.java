@@ -157,8 +157,11 @@ public final class AppScreens2 {
         if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
             VisualDirection direction = (VisualDirection) composer.j(AppLocals.LocalVisualDirection);
             TvTypography typography = (TvTypography) composer.j(AppLocals.LocalTypography);
-            new AvatarPickerContent(direction, typography, onCancel, "Escolher avatar", viewModel, selected, onSelect)
-                    .f(composer, Integer.valueOf(1));
+            // A dialog over the editor: the focus goes to the first avatar (also Cancelar's way down) and Back closes it.
+            String focus = "av:" + ((app.account.IconSpec) app.session.SessionManager.ICON_SPECS.get(0)).name;
+            app.keymap.TvComponentsKt.renderTvDialog("avatar", app.keymap.OverlayKind.Dialog, onCancel, false, focus, null, null,
+                    g0.m_2.d(-1934300000, new AvatarPickerContent(direction, typography, onCancel, focus, viewModel, selected, onSelect),
+                            composer), composer, 0, 96);
         } else {
             composer.U();
         }
