@@ -39,7 +39,7 @@ public class SignInTest {
         signIn();
     }
 
-    /** Job 6: after a sign-in the app is closed and started again; the saved session opens at the profile picker. */
+    /** Job 6: after a sign-in the app is closed and started again; the saved session opens its lone profile, which has no PIN, at home. */
     @Test
     public void aSavedSessionResumesAtTheStart() {
         signIn().pause().stop().destroy();
@@ -48,7 +48,29 @@ public class SignInTest {
         h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
         StartTest.show(root, "start");
         String screen = StartTest.show(root, "splash");
-        assertTrue(screen, screen.contains("Quem est\u00e1 assistindo?") && !screen.contains("Como voc\u00ea quer entrar?"));
+        assertTrue(screen, controller.get().viewModel.navigator.getCurrent().route == app.navigation.HomeRoute.INSTANCE
+                && !screen.contains("Como voc\u00ea quer entrar?") && !screen.contains("Digite o PIN do perfil"));
+    }
+
+    /** Job 21: an expired account signs in to its default profile, which opens on the expired subscription's notice. */
+    @Test
+    public void anExpiredAccountAtSignInShowsTheExpiredSubscription() {
+        ActivityController<MainActivity> controller = signIn("vencido", "senha123");
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        String screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("Sua assinatura venceu em ") && screen.contains("> J\u00e1 paguei, verificar\nSair da conta\n"));
+    }
+
+    /** Job 8: "Salvar" on a new profile left without a name keeps the draft's name "Novo perfil". */
+    @Test
+    public void aNewProfileSavedWithoutANameIsNovoPerfil() {
+        ActivityController<MainActivity> controller = signIn();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        until(controller, root, "DPAD_RIGHT", "> Adicionar");
+        StartTest.press(controller, root, "DPAD_CENTER");
+        until(controller, root, "DPAD_DOWN", "> Salvar");
+        String screen = StartTest.press(controller, root, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("Perfil salvo.") && screen.contains("\nNovo perfil\n"));
     }
 
     /** Job 7: "Trocar provedor" on the login choice, confirmed, forgets the provider: the sign-in asks for its code. */
@@ -194,6 +216,10 @@ public class SignInTest {
     }
 
     static ActivityController<MainActivity> signIn() {
+        return signIn("demo", "demo1234");
+    }
+
+    static ActivityController<MainActivity> signIn(String user, String password) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
         StartTest.show(root, "start");
@@ -206,11 +232,11 @@ public class SignInTest {
         // "senha" is the choice first in focus: OK opens its form; the user is typed, the password field chosen (Up), typed.
         screen = StartTest.press(controller, root, "DPAD_CENTER");
         assertTrue(screen, screen.contains("Usu\u00e1rio") && screen.contains("Senha") && screen.contains("Entrar"));
-        StartTest.press(controller, root, "demo");
+        StartTest.press(controller, root, user);
         screen = until(controller, root, "DPAD_UP", "> \u2026");
         StartTest.press(controller, root, "DPAD_CENTER");
-        screen = StartTest.press(controller, root, "demo1234");
-        assertTrue(screen, screen.contains("demo") && screen.contains("\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022"));
+        screen = StartTest.press(controller, root, password);
+        assertTrue(screen, screen.contains(user) && screen.contains("\u2022".repeat(password.length())));
         until(controller, root, "DPAD_DOWN", "> Entrar");
         screen = StartTest.press(controller, root, "DPAD_CENTER");
         screen = StartTest.show(root, "sign-in");
