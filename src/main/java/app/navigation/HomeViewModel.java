@@ -731,7 +731,8 @@ public class HomeViewModel implements PlayerProvider {
 
     private void openProfile(String id) {
         setProfileId(id);
-        NavigationController.navigate$default(this.navigator, HomeRoute.INSTANCE, false, null, 12);
+        // While a sign-in's expired subscription waits for its payment (screenLoading), the profile opens on its notice.
+        NavigationController.navigate$default(this.navigator, ((Boolean) this.screenLoading.getValue()) ? SubscriptionRoute.INSTANCE : HomeRoute.INSTANCE, false, null, 12);
     }
 
     /** Back to "Quem está assistindo?". */
@@ -869,7 +870,12 @@ public class HomeViewModel implements PlayerProvider {
 
     /** The account's age limit (a rating such as "14"), or null when none is set. */
     public final String getRatingLimit() {
-        return getCatalog().getState().parentalMax;
+        // A restricted (kids) profile's own limit applies where it is below the account's.
+        String limit = getCatalog().getState().parentalMax;
+        String restriction = getProfile() != null && getProfile().restricted ? getRestriction() : null;
+        palette.ContentRating own = palette.RatingParser.parse(restriction);
+        palette.ContentRating account = palette.RatingParser.parse(limit);
+        return own != null && (account == null || own.ordinal() < account.ordinal()) ? restriction : limit;
     }
 
     /**
@@ -1497,6 +1503,7 @@ public class HomeViewModel implements PlayerProvider {
                 }
                 ProviderError config = (ProviderError) provider;
                 cont.resolver.providerCache.save(config.raw, config.entry, true);
+                owner.savedProvider.setValue(cont.resolver.providerCache.getExpiredEntry());
                 owner.providerState.setValue(config.entry);
                 owner.errorMessage.setValue(null);
                 cont.provider = config;
