@@ -88,7 +88,7 @@ public final class ParentalControl implements app.navigation.DerivedValue {
         if (channel == null) {
             channel = (CatalogItem) this.channelLookup.invoke(str);
         }
-        return channel != null && channel.isAdult();
+        return channel != null && channel.isRestricted();
     }
 
     /**
@@ -128,7 +128,7 @@ public final class ParentalControl implements app.navigation.DerivedValue {
      */
     public final boolean isAllowed(CatalogItem catalogItem) {
         e8.j_2.e(catalogItem, "info");
-        if (!catalogItem.isAdult()) {
+        if (!catalogItem.isRestricted()) {
             return true;
         }
         String seriesId = catalogItem instanceof EpisodeInfo ? ((EpisodeInfo) catalogItem).series.id : catalogItem.getKey();
@@ -179,7 +179,7 @@ public final class ParentalControl implements app.navigation.DerivedValue {
         e8.j_2.e(catalogItem, "info");
         e8.j_2.e(str, "pin");
         int intValue = num.intValue();
-        if (intValue != this.version || !isDisabled() || !catalogItem.isAdult() || !checkPin(str)) {
+        if (intValue != this.version || !isDisabled() || !catalogItem.isRestricted() || !checkPin(str)) {
             return false;
         }
         // Stores the same key that isAllowed compares: the series id for episodes, otherwise

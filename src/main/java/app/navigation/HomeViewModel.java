@@ -850,13 +850,13 @@ public class HomeViewModel implements PlayerProvider {
         return (ItemRef) this.pendingSheet.getValue();
     }
 
-    /** Continues a selection once the parental check passed: opens the group, category or title. */
+    /**
+     * The pending selection goes on without the PIN (the prompt cancelled, the PIN refused, or no account PIN): the
+     * group, category or title opens as a plain choice; only ParentalControl's PIN steps unlock it.
+     */
     public final void onSelectionMade(ItemRef item) {
         e8.j_2.e(item, "item");
         this.pendingSheet.setValue(null);
-        ParentalControl parentalControl = this.parentalControl;
-        parentalControl.pendingOrder.setValue(item.number);
-        parentalControl.pendingItem.setValue(item.getOwner());
         if (item.getKey() != null) {
             this.unlockedKeys.add("lf:" + item.getKey());
             setSelectedGroup(item.getKey());
@@ -912,18 +912,19 @@ public class HomeViewModel implements PlayerProvider {
     public final void setSelectedGroup(String group) {
         e8.j_2.e(group, "group");
         this.selectedGroup.setValue(group);
-        this.parentalControl.selectedGroup.setValue(group);
     }
 
     /** Back to the plain section list: the parental unlocks of the group, title and channel left behind are dropped (reset reads no reason). */
     public final void setSource(app.guide.GuideSection source) {
         e8.j_2.e(source, "source");
         this.parentalControl.reset(null);
+        this.channelFlags.clear();
     }
 
+    /** The live list's category: the group it shows. */
     public final void selectCategory(String category) {
         e8.j_2.e(category, "category");
-        this.parentalControl.pendingGroup.setValue(category);
+        setSelectedGroup(category);
     }
 
     public final boolean isFavorite(int channel) {
@@ -1070,7 +1071,7 @@ public class HomeViewModel implements PlayerProvider {
     public final Channel findChannelVisible(int channel) {
         Channel found = getRepository().getChannel(channel);
         String group = getSelectedGroup();
-        if (found == null || !(group == null || group.equals("Todos") || found.groups.contains(group))) {
+        if (found == null || !(group == null || group.equals("Todos") || found.groups.contains(group)) || !this.parentalControl.getFilter().allows(found)) {
             return null;
         }
         return found;
@@ -1151,9 +1152,15 @@ public class HomeViewModel implements PlayerProvider {
         return ChannelStatus2.Ok;
     }
 
-    /** Bit 1 of mask: replay defaults to false; bit 2: unlocked defaults to false. */
+    /**
+     * Bit 1 of mask: replay defaults to false; bit 2: unlocked defaults to whether the PIN unlocked the channel (its
+     * "ch:N" flag) or its adult group (ParentalControl.selectGroup). With bit 2 clear the callers (the player's) pass true.
+     */
     public static ChannelStatus2 channelStatus$default(HomeViewModel vm, int number, int mask) {
-        return vm.channelStatus(number, false, false);
+        Channel channel = vm.getRepository().getChannel(number);
+        boolean unlocked = (mask & 4) == 0 || Boolean.TRUE.equals(vm.channelFlags.get("ch:" + number))
+                || (channel != null && vm.parentalControl.getFilter().allows(channel));
+        return vm.channelStatus(number, false, unlocked);
     }
 
     public final boolean isChannelAvailable(Channel channel, boolean replay) {
@@ -1586,6 +1593,12 @@ public class HomeViewModel implements PlayerProvider {
         e8.j_2.e(key, "key");
         this.currentKey.setValue(key);
         setSelectedGroup(key);
+        // A locked adult group asks the account PIN; the PIN unlocks it (ParentalControl.selectGroup).
+        ParentalControl parental = this.parentalControl;
+        if (parental.isDisabled() && parental.hasGroup(key) && !parental.canUnlock(key)) {
+            showPinPrompt(new PinPrompt("Grupo adulto", "Digite o PIN da conta para continuar em " + key + ".", null, null,
+                    new PinCallback(this, key, parental.version, (d8.a_2) () -> kotlin.Unit.INSTANCE, 0), 28));
+        }
     }
 
     public final String getCurrentKey() {
@@ -1893,10 +1906,11 @@ public class HomeViewModel implements PlayerProvider {
         }
     }
 
-    /** A locked channel's unlock code (an adult group) checked again: callback gets whether the group is still unlocked. */
+    /** A locked channel's unlock code (its adult group, unlocked by PIN): the account PIN is asked; callback gets whether it was right. */
     public final void verifyPin(String code, kotlin.jvm.functions.Function1 callback) {
         e8.j_2.e(code, "code");
-        callback.invoke(Boolean.valueOf(this.parentalControl.canUnlock(code)));
+        showPinPrompt(new PinPrompt("Canal bloqueado", "Digite o PIN da conta para continuar em " + code + ".", null, null,
+                (d8.c_2) pin -> callback.invoke(Boolean.valueOf(this.parentalControl.canUnlock(code) && this.parentalControl.checkPin((String) pin))), 28));
     }
 
     /** A catalogue row whose focus neared its end: its next page loads (a series row when the library lists it as one). */

@@ -11,7 +11,7 @@ public final class FocusResult extends FocusTarget {
     public final boolean pendingFocusMatched;
 
     public FocusResult(String group, String focus, boolean enabled) {
-        super(focus);
+        super(group);
         e8.j_2.e(group, "group");
         e8.j_2.e(focus, "focus");
         this.group = group;
