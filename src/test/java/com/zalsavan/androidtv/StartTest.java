@@ -82,6 +82,14 @@ public class StartTest {
             if (key.isBlank()) {
                 continue;
             }
+            if (key.trim().equals("HOME")) {
+                // The app goes to the background (pause, stop) and returns (restart, resume).
+                controller.pause().stop();
+                show(root, "HOME (background)");
+                controller.restart().resume();
+                show(root, "return");
+                continue;
+            }
             press(controller, root, key);
         }
     }
