@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.account.ChannelStatus2;
 import app.guide.ChannelFilter;
 import app.guide.GuideSection;
 import app.guide.ParentalControl;
@@ -91,6 +92,38 @@ public class ParentalJobTest {
         assertEquals("Grupo adulto", prompt.title);
         prompt.onDone.a("0000");
         assertEquals("the PIN reopens it", "Adulto", parental.getSelectedGroup());
+    }
+
+    /** The hub's adult chip: the group it keeps (what its focus sets) leaves the channel locked; OK on it asks the account PIN, which opens it. */
+    @Test
+    public void focusingTheAdultChipUnlocksNothingAndItsOkAsksThePin() {
+        app.vm.setSelectedGroup("Adulto");
+        assertEquals(null, app.vm.parentalControl.getSelectedGroup());
+        assertEquals(ChannelStatus2.Locked, HomeViewModel.channelStatus$default(app.vm, 5, 6));
+        app.vm.navigateTo("live");
+        n1.h1_2 root = com.zalsavan.androidtv.StartTest.rootView(app.activity.findViewById(android.R.id.content));
+        press(root, android.view.KeyEvent.KEYCODE_DPAD_DOWN, "> Guia");
+        String screen = press(root, android.view.KeyEvent.KEYCODE_DPAD_RIGHT, "> Adulto");
+        assertTrue(screen, !screen.contains("TVP Noite") && app.vm.parentalControl.getSelectedGroup() == null);
+        screen = press(root, android.view.KeyEvent.KEYCODE_DPAD_CENTER, "Grupo adulto");
+        assertTrue(screen, !screen.contains("TVP Noite"));
+        screen = press(root, android.view.KeyEvent.KEYCODE_0, "TVP Noite");
+        assertEquals(ChannelStatus2.Ok, HomeViewModel.channelStatus$default(app.vm, 5, 6));
+    }
+
+    /** Presses a remote key (handed to the root view) until the screen shows text, at most 12 times; the screen. */
+    private static String press(n1.h1_2 root, int code, String text) {
+        String screen = "";
+        for (int i = 0; i < 12 && !screen.contains(text); i++) {
+            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+            for (int frame = 0; frame < 20; frame++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            }
+            screen = root.screen().replaceAll("> [\\uE000-\\uF8FF]*\\n\\s*", "> ");
+        }
+        assertTrue(screen, screen.contains(text));
+        return screen;
     }
 
     @Test

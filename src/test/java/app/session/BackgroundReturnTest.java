@@ -28,6 +28,8 @@ public class BackgroundReturnTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         player.playLive(1);
         LivePlayerTest.playing(player, new LiveSource(1));
+        // A plain group chosen in the live hub.
+        controller.get().viewModel.setSelectedGroup("Todos");
 
         controller.pause().stop();
         LivePlayerTest.idle(500);
@@ -37,6 +39,7 @@ public class BackgroundReturnTest {
         assertNull("nothing starts in the background", player.state().source);
 
         controller.start().resume();
+        assertNull("a plain group asks no PIN on return", controller.get().viewModel.getPendingSheet());
         LivePlayerTest.playing(player, new LiveSource(1));
     }
 }
