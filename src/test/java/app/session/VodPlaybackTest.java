@@ -59,4 +59,18 @@ public class VodPlaybackTest {
         assertEquals(new VodSource("t-none"), player.state().source);
         assertEquals(7000, player.currentPositionMs());
     }
+
+    /** On screen: a title with nothing to play shows the VOD player's error card; its "Tentar de novo" plays the title again. */
+    @Test
+    public void aTitleThatFailsShowsTheErrorCardWhoseRetryPlaysItAgain() throws Exception {
+        app.screens.Screens s = new app.screens.Screens().signedIn();
+        s.vm.openTitle("t-none", false);
+        String screen = s.screen();
+        assertTrue(screen, screen.contains("N\u00e3o foi poss\u00edvel reproduzir este t\u00edtulo\n") && screen.contains("> Tentar de novo\nVoltar"));
+        TvpVideoPlayer player = (TvpVideoPlayer) s.vm.getPlayerSession();
+        int attempt = player.state().attempt;
+        screen = s.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue("played again", player.state().attempt > attempt);
+        assertTrue(screen, screen.contains("> Tentar de novo\nVoltar"));
+    }
 }

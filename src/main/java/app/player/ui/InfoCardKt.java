@@ -1,7 +1,6 @@
 package app.player.ui;
 
 import app.tv.ui2.ButtonStyle;
-import app.menu2.DialogButton;
 import app.ui.compose.CardKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -68,15 +67,16 @@ public final class InfoCardKt {
             composer.a0(-1203001150);
             List buttons = info.getButtons();
             for (Object item : buttons) {
-                DialogButton button = (DialogButton) item;
+                q7.k_2 button = (q7.k_2) item;
+                String id = (String) button.k;
                 boolean clickChanged = composer.h(onAction) | composer.h(button);
                 Object click = composer.M();
                 if (clickChanged || click == w.j_2.a) {
-                    click = new ButtonClick(onAction, button.id);
+                    click = new ButtonClick(onAction, id);
                     composer.j0(click);
                 }
-                CardKt.renderButton("pl:status:" + button.id, button.label, (d8.a_2) click, null,
-                        button.primary ? ButtonStyle.Primary : button.danger ? ButtonStyle.Danger : ButtonStyle.Secondary, null, 0,
+                CardKt.renderButton("pl:status:" + id, (String) button.l, (d8.a_2) click, null,
+                        Boolean.TRUE.equals(button.m) ? ButtonStyle.Primary : ButtonStyle.Secondary, null, 0,
                         0, null, 0, 0, 0, 0, null, null, null, null, null, null, null, true, null, null, composer, 0, 0, 0,
                         67108840);
             }
