@@ -5,7 +5,7 @@ import java.io.File;
 import app.guide.EpisodeItem;
 import app.menu2.DialogButton;
 import app.menu2.PanelOption;
-import app.guide.ChannelOptionsView;
+import app.navigation.ChannelOptions;
 import app.navigation.HomeViewModel;
 import app.navigation.PinPrompt;
 import app.runtime.Gauge;
@@ -133,12 +133,12 @@ public final class DeferredAction implements Function0, d8.Function0 {
                 }
             case 10:
                 {
-                    ChannelOptionsView options = (ChannelOptionsView) first;
+                    ChannelOptions options = (ChannelOptions) first;
                     ValueState state = (ValueState) second;
                     boolean handled;
-                    // Sets the value to false only when it is true and the options are not locked.
+                    // Sets the value to false only when it is true and the options did not open on the reasons.
                     // Returns true only when it changed the value.
-                    if ((Boolean) state.getValue() && !options.locked) {
+                    if ((Boolean) state.getValue() && !options.reasons) {
                         state.setValue(Boolean.FALSE);
                         handled = true;
                     } else {

@@ -242,6 +242,10 @@ public class LiveTvTest {
         until(s, KeyEvent.KEYCODE_DPAD_RIGHT, "> Reportar problema");
         String screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("> Sem sinal ou tela preta\nImagem travando\nSem \u00e1udio\n") && screen.contains("Outro problema"));
+        // Back leaves without sending: the dialog the band opened on the reasons closes.
+        screen = marked(s.press(KeyEvent.KEYCODE_BACK));
+        assertTrue(screen, !screen.contains("Sem sinal ou tela preta") && !screen.contains("Fechar") && screen.contains("> Reportar problema"));
+        s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         // OK sends the reason with the player's figures through the session to the engine; the answer comes as a toast.
         String toast = toastAfter(s, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(toast, toast.contains("Obrigado! Problema reportado."));

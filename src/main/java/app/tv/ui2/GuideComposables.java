@@ -107,7 +107,7 @@ public final class GuideComposables {
      * A channel's options dialog: its number and name, the programme on now (or "Sem
      * programação"), then either the actions (favourite, report a problem, close) or, when
      * panel is 1 or report was chosen, the report reasons (ErrorReasons; one reports it and
-     * closes the dialog). Back leaves the reasons first, unless the channel is locked.
+     * closes the dialog). Back leaves the reasons first, unless the dialog opened on them.
      */
     public static final void showProgramInfo(app.tv.session.SessionViewModel viewModel, int panel, app.guide.ChannelOptionsView view,
             d8.a_2 onClose, w.f0_2 composer, int changed) {
@@ -123,7 +123,7 @@ public final class GuideComposables {
             w.a1_2 reasonsShown = (w.a1_2) reasons;
             Object back;
             if (composer.f(view) | composer.h(onClose) | (back = composer.M()) == w.j_2.a) {
-                back = new BackFirst(new app.session.DeferredAction(10, view, reasonsShown), onClose);
+                back = new BackFirst(new app.session.DeferredAction(10, new app.navigation.ChannelOptions(view.number, panel == 1), reasonsShown), onClose);
                 composer.j0(back);
             }
             boolean showReasons = Boolean.TRUE.equals(reasonsShown.getValue());
@@ -182,7 +182,7 @@ public final class GuideComposables {
         }
     }
 
-    /** Back on the options dialog: the reasons are left first (DeferredAction 10), else the dialog closes. */
+    /** Back on the options dialog: the reasons are left first (DeferredAction 10), else the dialog closes; the key is taken. */
     private static final class BackFirst implements d8.a_2 {
         private final kotlin.jvm.functions.Function0 leaveReasons;
         private final d8.a_2 onClose;
@@ -197,7 +197,7 @@ public final class GuideComposables {
             if (!Boolean.TRUE.equals(leaveReasons.invoke())) {
                 onClose.b();
             }
-            return q7.m_2.a;
+            return Boolean.TRUE;
         }
     }
 
