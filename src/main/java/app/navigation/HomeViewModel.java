@@ -1135,14 +1135,14 @@ public class HomeViewModel implements PlayerProvider {
      */
     public final ChannelStatus2 channelStatus(int number, boolean replay, boolean unlocked) {
         Channel channel = getRepository().getChannel(number);
-        if (channel == null || channel.off) {
+        if (channel == null || getRepository().getStatus(number) == app.account.ActionResult.OffPackage) {
             return ChannelStatus2.OffPackage;
         }
         if (isOffline()) {
             return ChannelStatus2.NoNetwork;
         }
         app.account.ActionResult status = getRepository().getStatus(number);
-        if (!replay && (status == app.account.ActionResult.Off || status == app.account.ActionResult.OffAir)) {
+        if (!replay && (channel.off || status == app.account.ActionResult.Off || status == app.account.ActionResult.OffAir)) {
             return ChannelStatus2.OffAir;
         }
         if (channel.adult && !unlocked && getCatalog().getState().accountPin != null && !this.parentalControl.isChannelAvailable(String.valueOf(number))) {
@@ -1159,7 +1159,7 @@ public class HomeViewModel implements PlayerProvider {
     public final boolean isChannelAvailable(Channel channel, boolean replay) {
         e8.j_2.e(channel, "channel");
         ChannelStatus2 status = channelStatus(channel.number, replay, true);
-        return status != ChannelStatus2.OffPackage && status != ChannelStatus2.OffAir;
+        return status != ChannelStatus2.OffAir;
     }
 
     /** Plays a past programme from offset minutes into it; a player screen already open is replaced. */

@@ -17,6 +17,7 @@ import app.session.TvpVideoPlayer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import org.json.JSONArray;
@@ -95,8 +96,8 @@ public class LiveTvTest {
         screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue("OK again opens it full screen", screen.contains("2 \u00b7 TVP Cinema"));
         assertEquals(new LiveSource(2), player(s).state().source);
-        // CH+ skips channel 4 (off the air, out of the package) and wraps to 1; the digit 2 tunes channel 2.
-        s.press(KeyEvent.KEYCODE_CHANNEL_UP);
+        // CH- zaps to channel 1; the digit 2 tunes channel 2.
+        s.press(KeyEvent.KEYCODE_CHANNEL_DOWN);
         assertEquals(new LiveSource(1), player(s).state().source);
         s.press(KeyEvent.KEYCODE_2);
         assertEquals(new LiveSource(2), player(s).state().source);
@@ -216,6 +217,52 @@ public class LiveTvTest {
             assertTrue(toast, toast.contains("Qualidade SD"));
             assertEquals(new LiveSource(5), player(s).state().source);
             assertEquals("SD", s.vm.getGuide().prefs.quality.get("f-news"));
+        } finally {
+            System.clearProperty("tvp.engine.data");
+        }
+    }
+
+    /** Channel 4 is off the air, not out of the package: tuned by its digit, the player shows the retry banner, whose "Tentar agora" tries again at once. */
+    @Test
+    public void anOffAirChannelTunedByItsDigitShowsTheRetryBanner() throws Exception {
+        Screens s = liveHub();
+        String screen = s.open("live");
+        assertTrue(screen, screen.matches("(?s).*TVP Fora do Ar\n[^\n]*\nFora do ar\n.*") && !screen.contains("Fora do pacote"));
+        s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = s.press(KeyEvent.KEYCODE_4);
+        assertTrue(screen, screen.contains("Canal fora do ar\nCanal 4 \u00b7 TVP Fora do Ar\nTentando de novo em "));
+        // Back hides the info band; the banner's "Tentar agora" has the focus.
+        screen = marked(s.press(KeyEvent.KEYCODE_BACK));
+        assertTrue(screen, screen.contains("> Tentar agora") && screen.contains("Tentando de novo em "));
+        int attempt = player(s).state().attempt;
+        s.root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        s.root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertTrue(s.root.screen(), s.root.screen().contains("Canal 4 \u00b7 TVP Fora do Ar\nTentando agora\u2026"));
+        assertTrue("the channel is tuned again", player(s).state().attempt > attempt);
+    }
+
+    /** A channel taken out of the account's package after the lineup loaded: the engine refuses it, the hub marks it, the player shows why. */
+    @Test
+    public void aChannelOutsideThePackageShowsItsCard() throws Exception {
+        Path data = Files.createTempFile("engine-data", ".json");
+        data.toFile().deleteOnExit();
+        JSONObject d = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/com/zalmemex/engine/engine-data.json")), StandardCharsets.UTF_8));
+        Files.write(data, d.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("tvp.engine.data", data.toString());
+        try {
+            Screens s = liveHub();
+            d.getJSONArray("channels").getJSONObject(1).put("packages", new JSONArray().put(99));
+            Files.write(data, d.toString().getBytes(StandardCharsets.UTF_8));
+            data.toFile().setLastModified(System.currentTimeMillis() + 5000);
+            String screen = s.open("live");
+            assertTrue(screen, screen.matches("(?s).*TVP Cinema\n[^\n]*\nFora do pacote\n.*"));
+            until(s, KeyEvent.KEYCODE_DPAD_DOWN, "> 2");
+            s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(screen, screen.contains("Canal 2 \u00b7 TVP Cinema\nEste canal n\u00e3o est\u00e1 no seu pacote\n")
+                    && screen.contains("Falar com Hazx TV\nPr\u00f3ximo canal"));
         } finally {
             System.clearProperty("tvp.engine.data");
         }

@@ -20,16 +20,16 @@ public class ZapCardTest {
         tv.vm.selectChannel(1);
         String screen = tv.screen();
         assertTrue(screen, screen.contains("1 \u00b7 TVP Not\u00edcias") && !screen.contains("[pl:zap]"));
-        screen = tv.press(KeyEvent.KEYCODE_DPAD_DOWN);
-        assertTrue(screen, screen.contains("2 \u00b7 TVP Cinema") && screen.contains("> [pl:zap]"));
         screen = tv.press(KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(screen, screen.contains("2 \u00b7 TVP Cinema") && screen.contains("> [pl:zap]"));
+        screen = tv.press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(screen, screen.contains("1 \u00b7 TVP Not\u00edcias") && screen.contains("> [pl:zap]"));
         screen = tv.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("Guia") && screen.contains("2 \u00b7 TVP Cinema") && !screen.contains("[pl:zap]"));
         screen = tv.press(KeyEvent.KEYCODE_BACK);
         assertTrue(screen, !screen.contains("Guia"));
         // Left from the card is an edge: the controller's handleDirection opens the guide as well.
-        screen = tv.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        screen = tv.press(KeyEvent.KEYCODE_DPAD_UP);
         assertTrue(screen, screen.contains("> [pl:zap]"));
         screen = tv.press(KeyEvent.KEYCODE_DPAD_LEFT);
         assertTrue(screen, screen.contains("Guia") && !screen.contains("[pl:zap]"));
