@@ -53,4 +53,23 @@ public class ResumeDialogTest {
         assertFalse(direct, direct.contains("Continuar Mar Aberto?"));
         assertEquals(new VodPlayer("t-mar", 0.0d), app.vm.navigator.current().route);
     }
+
+    /** Job 17: an episode's end counts down ("A seguir") and plays the next one; the one that ended counts as watched. */
+    @Test
+    public void anEpisodesEndCountsDownToTheNextAndPlaysIt() throws Exception {
+        Screens app = new Screens().signedIn();
+        app.vm.switchProfile("p1");
+        app.open("home");
+        app.vm.openTitle("t-casa:1:1", true);
+        String upNext = app.screen();
+        for (int i = 0; i < 3 && !upNext.contains("A seguir"); i++) {
+            upNext = app.screen();
+        }
+        assertTrue(upNext, upNext.contains("A seguir") && upNext.contains("Começa em"));
+        for (int i = 0; i < 10 && app.vm.navigator.current().route.equals(new VodPlayer("t-casa:1:1", 0.0d)); i++) {
+            app.screen();
+        }
+        assertEquals("t-casa:1:2", ((VodPlayer) app.vm.navigator.current().route).key);
+        assertTrue(app.vm.profileData().watched.contains("t-casa:1:1"));
+    }
 }

@@ -814,19 +814,13 @@ public final class AppScreens {
     }
 
     /**
-     * Whether the details open over the player (titleDetails) are those of this episode's series:
-     * the episode list then takes the keys, and no next episode starts by itself.
+     * Whether the details open over the player (the episode panel, a DetailKey the player's
+     * Episódios opens) are those of this episode's series: the episode list then takes the keys,
+     * and no next episode starts by itself.
      */
     public static final boolean isCurrentTitle(SessionViewModel viewModel, EpisodeInfo episode) {
-        Object details = viewModel.titleDetails.getValue();
-        if (episode == null || details == null) {
-            return false;
-        }
-        String seriesId = episode.series.id;
-        if (details instanceof SeriesInfo) {
-            return seriesId.equals(((SeriesInfo) details).series.id);
-        }
-        return details instanceof EpisodeInfo && seriesId.equals(((EpisodeInfo) details).series.id);
+        Object details = viewModel.pendingSelection.getValue();
+        return episode != null && details instanceof playback.DetailKey && episode.series.id.equals(((playback.DetailKey) details).seriesId);
     }
 
     /**

@@ -32,6 +32,8 @@ suspend fun PlaybackTracker(
     title: Title?,
 ) {
     var tick = 0
+    var played = false
+    var ended = false
     while (true) {
         delay(1000)
         // While the engine is visible nothing is read or stepped, and the save counter does not
@@ -54,9 +56,16 @@ suspend fun PlaybackTracker(
                 ScrubProgress.copy(state.value, totalMin, 0.0, false, false, null, 0, 252) else state.value
             val nowMin = player.currentPositionMs() / 60_000.0
             // The pause forced here only feeds the step below. Both branches put back the stored
-            // paused flag.
-            s = ScrubProgress.copy(s, 0.0, 0.0, s.paused || player.state().phase != PlaybackState.Playing, false, null, 0, 246)
-            when (val next = PlayerState.next(s, host.titleDetails.value != null || AppScreens.isCurrentTitle(host, title))) {
+            // paused flag. A title that ended is not paused: its up-next countdown runs on.
+            val phase = player.state().phase
+            s = ScrubProgress.copy(s, 0.0, 0.0, s.paused || (phase != PlaybackState.Playing && phase != PlaybackState.Ended), false, null, 0, 246)
+            // A title played to its end counts as watched, once (the next episode is seeded).
+            if (phase == PlaybackState.Playing) played = true
+            if (phase == PlaybackState.Ended && played && !ended) {
+                ended = true
+                AppScreens.saveProgress(host, state as w.a1_2, true)
+            }
+            when (val next = PlayerState.next(s, host.getCurrentScreen() != null || AppScreens.isCurrentTitle(host, title))) {
                 is LoadedState -> {
                     val loaded = next.state
                     // Position is clamped to totalMin. For example, 91.2 against 90.0 is stored as
@@ -87,7 +96,7 @@ suspend fun PlaybackTracker(
         } else {
             // With no player, or one showing another item, the machine still steps from the stored
             // state.
-            val playNext = PlayerState.next(state.value, host.titleDetails.value != null || AppScreens.isCurrentTitle(host, title))
+            val playNext = PlayerState.next(state.value, host.getCurrentScreen() != null || AppScreens.isCurrentTitle(host, title))
             when (playNext) {
                 is LoadedState -> {
                     state.value = playNext.state
