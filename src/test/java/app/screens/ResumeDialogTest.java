@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import app.account.WatchProgress;
+import app.navigation.HomeRoute;
 import app.navigation.VodPlayer;
 import app.tv.ui.ContinueWatchingAction;
 import org.junit.Test;
@@ -52,6 +53,24 @@ public class ResumeDialogTest {
         String direct = app.screen();
         assertFalse(direct, direct.contains("Continuar Mar Aberto?"));
         assertEquals(new VodPlayer("t-mar", 0.0d), app.vm.navigator.current().route);
+    }
+
+    /** Job 17: the VOD player opens with its controls, play/pause focused; once they hide, Back still leaves (the screen keeps the focus). */
+    @Test
+    public void thePlayerOpensOnItsControlsAndBackLeavesOnceTheyHide() throws Exception {
+        Screens app = new Screens().signedIn();
+        app.vm.switchProfile("p1");
+        app.open("home");
+        app.vm.openTitle("t-rio", true);
+        String entry = app.screen();
+        assertTrue(entry, entry.matches("(?s).*> [\\uE000-\\uF8FF]*\\n\\s*Pausar\\n.*Áudio e legendas.*"));
+        String hidden = app.screen();
+        for (int i = 0; i < 5 && hidden.contains("Pausar"); i++) {
+            hidden = app.screen();
+        }
+        assertFalse(hidden, hidden.contains("Pausar"));
+        app.press(KeyEvent.KEYCODE_BACK);
+        assertEquals(HomeRoute.INSTANCE, app.vm.navigator.current().route);
     }
 
     /** Job 17: an episode's end counts down ("A seguir") and plays the next one; the one that ended counts as watched. */

@@ -133,7 +133,9 @@ public final class VodPlayerScreen {
                 d8.c_2 onEdge = direction -> new SwipeHandler(screen.menu[0], app.pendingSelection.getValue() instanceof playback.DetailKey, screen.scrub, app, episode,
                         screen.vod, screen.focus).invoke(direction);
                 d8.c_2 onRemoteKey = new ScreenLimitCheck(false, screen.scrub, screen.vod, app, episode);
-                spec = new ScreenSpec("vod", "pl:pp", onEdge, onBack, null, null, null, false, onRemoteKey, 1920);
+                // OK on the picture (no control focused) pauses or resumes; moving between the controls restarts their idle count.
+                spec = new ScreenSpec("vod", "pl:pp", onEdge, onBack, null, new ToggleAction(holder, screen.vod, 0), new StateUpdater(screen.vod, 0),
+                        false, onRemoteKey, 1152);
                 composer.j0(spec);
             }
             String title = item != null ? item.getTitle() : key;
@@ -187,6 +189,15 @@ public final class VodPlayerScreen {
                 c.a0(-407223874);
             }
             c.q(false);
+            // With no control focused (the controls hid) and no dialog up, the screen's panel keeps the focus, so Back and the
+            // arrows reach it.
+            w.q_2.i(() -> {
+                if (menu != null && menu.focusHolder != null && menu.getCurrentId() == null && this.screen.focus.getValue() == null
+                        && this.body.viewModel.getCurrentScreen() == null && "root".equals(menu.getCurrentMenuId())) {
+                    r0.y_2.a(menu.focusHolder);
+                }
+                return q7.m_2.a;
+            }, c);
             return this.body.invoke(scope, composer, changed);
         }
     }
