@@ -414,13 +414,17 @@ public class UiNode {
 
     /**
      * Prints the tree: each shown node on a line, indented by its depth among shown nodes. "> " marks the
-     * focused node; a focused node that shows nothing itself marks the first line under it.
+     * focused node; a focused node that shows nothing itself marks the first line under it. A node drawn
+     * fully transparent (alpha 0) is not shown.
      */
     public final void print(StringBuilder out, int depth) {
         print(out, depth, new boolean[] {false});
     }
 
     private void print(StringBuilder out, int depth, boolean[] markPending) {
+        if (modifiers.contains(new m0.ValueModifier("alpha", 0.0F))) {
+            return;
+        }
         boolean focusedHere = isFocused();
         if (focusedHere) {
             markPending[0] = true;

@@ -1475,7 +1475,7 @@ fun parseStoredAccount(json: org.json.JSONObject, accountPin: String): StoredAcc
         for (i in 0 until list.length()) {
             val p = list.optJSONObject(i) ?: continue
             profiles.add(app.account.Profile(p.optString("id"), p.optString("name"), p.optString("avatar"), p.optBoolean("kids"),
-                p.optString("maxRating"), p.optString("pin")))
+                p.optString("maxRating"), p.optString("pin").ifEmpty { null }))
         }
     }
     val defaults = app.account.AccountSettings(accountPin, 0)

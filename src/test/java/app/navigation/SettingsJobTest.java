@@ -41,6 +41,43 @@ public class SettingsJobTest extends SignedInTest {
                 || String.valueOf(app.vm.toastState.getValue()).contains("salvos neste aparelho"));
     }
 
+    /** By keys on the settings screen: OK marks the chosen quality, Left and Back go to its section, a new start keeps it. */
+    @Test
+    public void theChosenQualityIsMarkedOnTheScreenAndKeptAfterARestart() {
+        app.vm.switchProfile(app.firstProfile().id);
+        app.vm.navigateTo("settings");
+        n1.h1_2 root = com.zalsavan.androidtv.StartTest.rootView(app.activity.findViewById(android.R.id.content));
+        until(root, "DPAD_DOWN", "> Qualidade de v\u00eddeo\n");
+        until(root, "DPAD_CENTER", "> Autom\u00e1tica\n");
+        until(root, "DPAD_DOWN", "> Economia \u00b7 480p\n");
+        // The chosen row shows the mark (radio_button_checked), the others not.
+        String screen = until(root, "DPAD_CENTER", "> Economia \u00b7 480p\nCerca de 0,7 GB por hora\n\ue837\n");
+        long chosen = System.currentTimeMillis();
+        assertTrue(screen, screen.contains("Autom\u00e1tica\nRecomendada\nAlta"));
+        until(root, "DPAD_LEFT", "> Qualidade de v\u00eddeo\n");
+        until(root, "DPAD_RIGHT", "> ");
+        until(root, "BACK", "> Qualidade de v\u00eddeo\n");
+        // Started again (the account file is written 500 ms after a change), the choice is still there.
+        SignedIn.until(() -> System.currentTimeMillis() > chosen + 1500);
+        app.close();
+        app = new SignedIn();
+        assertEquals("Economia \u00b7 480p", app.vm.settings().quality);
+    }
+
+    /** Presses key (at most 10 times) until the screen shows text; the screen. */
+    private static String until(n1.h1_2 root, String key, String text) {
+        for (int i = 0; i < 10 && (i == 0 || !root.screen().contains(text)); i++) {
+            int code = android.view.KeyEvent.keyCodeFromString("KEYCODE_" + key);
+            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+            for (int frame = 0; frame < 5; frame++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            }
+        }
+        assertTrue(root.screen(), root.screen().contains(text));
+        return root.screen();
+    }
+
     private void press(String section, String key) {
         for (Object item : SettingsPanels.build(app.vm, section).rows) {
             SettingsRow row = (SettingsRow) item;

@@ -198,7 +198,7 @@ public final class ProgramDetailsContent implements d8.e_2 {
                         it.a0(725884858);
                         // a non-null selected always draws the icon, with 1.0 for true and 0.0 for
                         // false passed to q0.f_2.a; only null leaves it out
-                        LayoutUtils.ComposeText("radio_button_checked", 34 / 2.0F, q0.f_2.a(modifierCompanion, bool2.booleanValue() ? 1.0F : 0.0F), false, ((ColorScheme) it.j(AppLocals.colors)).iconTint, it, 6, 40);
+                        LayoutUtils.ComposeText("radio_button_checked", 34 / 2.0F, q0.f_2.a(modifierCompanion, bool2.booleanValue() ? 1.0F : 0.0F), false, ((ColorScheme) it.j(AppLocals.colorScheme)).iconTint, it, 6, 40);
                     }
                     it.q(false);
                     it.q(true);

@@ -14,6 +14,7 @@ import app.navigation.DownloadsRoute;
 import app.keymap.ScreenSpec;
 import app.keymap.TvComponentsKt;
 import app.keymap.MenuController;
+import app.keymap.TileKind;
 import app.tv.recordings.IoUtils;
 import app.navigation.LaunchModeDefault;
 import app.navigation.LaunchMode;
@@ -993,7 +994,14 @@ public final class AppScreens2 {
                 composer.j0(follow);
             }
             // A menu destination: the side menu shows with "settings" active, and Back goes to the menu, then home.
-            r7.d0_2.B(app, new ScreenSpec("settings", "set:" + key, null, null, null, null, (d8.c_2) follow, false, null,
+            boolean sectionChanged = composer.f(current);
+            Object back = composer.M();
+            if (sectionChanged || back == w.j_2.a) {
+                // Back on a row goes to its section (ActionTask 14), else to the menu.
+                back = new ActionTask(14, menu, current);
+                composer.j0(back);
+            }
+            r7.d0_2.B(app, new ScreenSpec("settings", "set:" + key, null, (d8.a_2) back, null, null, (d8.c_2) follow, false, null,
                     9632), "settings", false, null, false,
                     g0.m_2.d(-402200000, new SettingsFrame(app, current, panel, menu), composer), composer,
                     dirty >> 3 & 0xe | 0x180000, 48);
@@ -1534,8 +1542,8 @@ public final class AppScreens2 {
     }
 
     /**
-     * A settings row: its label as the button (OK runs the row's setting, ActionTask 13), its
-     * on/off (toggle) or chosen (checked) mark or its current value, and its subtitle.
+     * A settings row: a focusable row (OK runs the row's setting, ActionTask 13) showing its
+     * label, subtitle, current value, on/off (toggle) and chosen (checked) mark.
      */
     public static final void showResultItem(SessionViewModel app, String section, app.guide.SettingsRow row, boolean active,
             w.f0_2 composer, int changed) {
@@ -1543,41 +1551,38 @@ public final class AppScreens2 {
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(section) ? 32 : 16) | (composer.f(row) ? 256 : 128)
                 | (composer.g(active) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
-            startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), "row:" + row.key), q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0),
-                    composer);
             Object click;
             if (composer.f(app) | composer.f(row) | (click = composer.M()) == w.j_2.a) {
                 click = new ActionTask(app, row, 13);
                 composer.j0(click);
             }
-            CardKt.renderButton(row.key, row.label, (d8.a_2) click, null, active ? null : ButtonStyle.Secondary, null, 0, 0, null, 0, 0,
-                    0, 0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
-            if (row.toggle != null || row.checked != null) {
-                composer.a0(-1529000001);
-                CardKt.statusIcon(Boolean.TRUE.equals(row.toggle != null ? row.toggle : row.checked), null, composer, 0);
-            } else if (row.value != null) {
-                composer.a0(-1529000002);
-                j3.h_2.l(row.value, null, GuideComposablesKt.secondaryTextColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0,
-                        3072, 57338);
-            } else {
-                composer.a0(-1529000003);
-            }
-            composer.q(false);
-            if (row.subtitle != null) {
-                composer.a0(-1529000004);
-                j3.h_2.l(row.subtitle, null, GuideComposablesKt.hintColor, 0L, 0L, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072,
-                        57338);
-            } else {
-                composer.a0(-1529000005);
-            }
-            composer.q(false);
-            composer.q(true);
+            // The first-commit settings row (ProgramDetailsContent: title, subtitle, value, on/off, the chosen mark) in a
+            // focusable row; Left goes back to its section.
+            VisualDirection direction = (VisualDirection) composer.j(AppLocals.LocalVisualDirection);
+            TvComponentsKt.renderTvTile(row.key, TileKind.Row, n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), "row:" + row.key), null,
+                    0L, 0L, null, null, "set:" + section, null, null, null, row.label, (d8.a_2) click, null, null, false, null, 0.0F,
+                    g0.m_2.d(-1529000006, new RowTile(new app.player.ui.ProgramDetailsContent(row, direction.contentColor,
+                            (TvTypography) composer.j(AppLocals.typography), direction)), composer), composer, 0, 0, 511736);
         } else {
             composer.U();
         }
         w.r1_2 scope = composer.s();
         if (scope != null) {
             scope.d = new SectionLambda(app, section, row, active, changed, 2);
+        }
+    }
+
+    /** A settings row's tile content: the row itself (a composable of composer and changed). */
+    private static final class RowTile implements d8.f_2 {
+        private final d8.e_2 row;
+
+        RowTile(d8.e_2 row) {
+            this.row = row;
+        }
+
+        @Override
+        public final Object d(Object scope, Object composer, Object changed) {
+            return row.f(composer, Integer.valueOf((Integer) changed & 1));
         }
     }
 
