@@ -981,7 +981,7 @@ public class HomeViewModel implements PlayerProvider {
         showToast(2000L, listed ? "Removido da Minha lista" : "Adicionado \u00e0 Minha lista", listed ? "playlist_remove" : "playlist_add");
     }
 
-    /** Makes the channel the current one; outside the player it opens the player on it (live). */
+    /** Makes the channel the current one; outside the player it opens the player on it (live), Back returning to where it was opened. */
     public final void selectChannel(int channel) {
         if (isJoining()) {
             this.pendingChannel.setValue("ch:" + channel);
@@ -989,7 +989,7 @@ public class HomeViewModel implements PlayerProvider {
         }
         rememberChannel(channel);
         if (!(this.navigator.getCurrent().route instanceof PlayerRoute)) {
-            NavigationController.navigate$default(this.navigator, new PlayerRoute(channel, PlaybackMode.Live, null, 0.0d), false, null, 4);
+            NavigationController.navigate$default(this.navigator, new PlayerRoute(channel, PlaybackMode.Live, null, 0.0d), false, null, 10);
         }
     }
 

@@ -9,6 +9,7 @@ import app.navigation.Area;
 import app.navigation.AreaState;
 import app.navigation.CatalogKey;
 import app.navigation.DetailsRoute;
+import app.navigation.HomeRoute;
 import app.navigation.LaunchModeExternal;
 import app.navigation.PlaybackState;
 import app.navigation.VodPlayer;
@@ -92,6 +93,9 @@ public class CatalogLoadTest {
         assertTrue(grid, grid.contains("Gênero: Aventura\npôster · Mar Aberto\n") && !grid.contains("O Rio"));
         String series = app.open("series");
         assertTrue(series, series.contains("Séries") && series.contains("2022 · 1 temporada\nA Casa"));
+        // Back leaves the catalogue (it has no Back of its own).
+        app.press(KeyEvent.KEYCODE_BACK);
+        assertEquals(HomeRoute.INSTANCE, route(app));
     }
 
     /** Job 15's states: a catalogue without series says so; a page the engine can't serve shows the error, whose retry loads the grid. */

@@ -1,10 +1,12 @@
 package app.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.account.Program;
+import app.navigation.GuideRoute;
 import app.navigation.PlaybackMode;
 import app.navigation.PlayerRoute;
 
@@ -31,7 +33,10 @@ public class GuideScreenTest {
     public void theGridShowsTheProgrammesAndAPickedOneReplaysOrIsAnnounced() throws Exception {
         Screens app = new Screens().signedIn();
         String screen = app.open("guide");
-        assertTrue(screen, screen.matches("(?s).*\\n1 TVP Not\u00edcias\\n(Jornal da Manh\u00e3|Esporte Agora|Tarde Informativa)\\n.*"));
+        // The focus is on the first channel's programme on air, and Back leaves the guide.
+        assertTrue(screen, screen.matches("(?s).*\\n1 TVP Not\u00edcias\\n> (Jornal da Manh\u00e3|Esporte Agora|Tarde Informativa)\\n.*"));
+        app.press(android.view.KeyEvent.KEYCODE_BACK);
+        assertNotEquals(GuideRoute.INSTANCE, app.vm.navigator.getCurrent().route);
         int now = app.vm.getTimeline().minuteOfDayAfterSync();
         Program ended = null, later = null, endedNoReplay = null;
         for (Object item : app.vm.getRepository().getChannelsByGroup(1)) {

@@ -108,6 +108,11 @@ public class LiveTvTest {
         screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         // The live stream declares one audio track (its PMT) and no subtitles.
         assertTrue(screen, screen.matches("(?s).*\u00c1udio e legendas\\n\u00c1UDIO\\n> \u00c1udio 1\\n.*LEGENDAS\\nDesligada\\n.*"));
+        // Back closes the panel, then the overlay, then leaves the player for the hub it was opened from.
+        for (int i = 0; i < 4 && s.vm.navigator.getCurrent().route instanceof app.navigation.PlayerRoute; i++) {
+            s.press(KeyEvent.KEYCODE_BACK);
+        }
+        assertEquals(app.navigation.LiveRoute.INSTANCE, s.vm.navigator.getCurrent().route);
     }
 
     /** On a channel that keeps a timeshift window, the info band offers the programme from its start: OK there plays it; then back to live. */

@@ -11,6 +11,7 @@ import android.speech.RecognitionService;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.view.KeyEvent;
+import app.navigation.SearchRoute;
 import java.util.ArrayList;
 import java.util.Collections;
 import org.junit.Test;
@@ -33,6 +34,12 @@ public class SearchScreenTest {
         assertTrue(screen, screen.contains("Também dá para buscar pelo botão de voz do controle."));
         app.press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue("the keyboard's key handler takes the arrows", app.taken);
+        // A keyboard's letters type; its Delete takes the last one off (it does not leave the search).
+        app.press(KeyEvent.KEYCODE_R);
+        app.press(KeyEvent.KEYCODE_I);
+        app.press(KeyEvent.KEYCODE_DEL);
+        assertEquals("r", app.vm.getSearchText());
+        assertTrue(app.vm.navigator.getCurrent().route instanceof SearchRoute);
     }
 
     /** The remote's search key: without a recognizer a toast says so; with one it listens in pt-BR and what it hears is searched in the loaded guide and channels. */

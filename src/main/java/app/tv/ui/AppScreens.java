@@ -1139,8 +1139,11 @@ public final class AppScreens {
                 memo = new ChannelGroupCache();
                 composer.j0(memo);
             }
+            // A channel's focus is its current programme's cell ("prog:ID", ChannelKeys.channelKey).
+            AppRepository current = app.getRepository();
             FocusResult focus = LiveTvScreens.resolveFocus(app, area.equals(LaunchModeExternal.INSTANCE), profiles,
-                    selected, pinLevel, channels, (ChannelGroupCache) memo, null, composer, 0x200000 | appFlags, 128);
+                    selected, pinLevel, channels, (ChannelGroupCache) memo, number -> current.getProgram((Integer) number), composer,
+                    0x200000 | appFlags, 0);
             AdultLive snapshot = app.parentalControl.getFilter();
             AppRepository repo = app.getRepository();
             Object lookup;
@@ -1165,12 +1168,11 @@ public final class AppScreens {
                 picked = w.q_2.v(null);
                 composer.j0(picked);
             }
-            MenuController engine = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
             CardKt.routeEffect(area, focus.focus, composer, 0);
             String screenFocus = area instanceof LaunchModeNone ? "err:retry" : focus.focus;
             boolean idle = area.equals(LaunchModeDefault.INSTANCE);
-            functions.Function0 menuAction = LiveTvScreens.createMenuAction(app, area, engine);
-            r7.d0_2.B(app, new ScreenSpec("guide", screenFocus, null, (d8.a_2) menuAction, null, null, null, idle, null, 13230),
+            // No Back of its own (the live hub's menu action is the hub's): Back goes back.
+            r7.d0_2.B(app, new ScreenSpec("guide", screenFocus, null, null, null, null, null, idle, null, 13230),
                     null, false, null, focus.pendingFocusMatched,
                     g0.m_2.d(1268800000, new GuideScreenContent(area, app, items, snapshot, focus, (boolean[]) hadPick,
                             (runtime.MutableState) picked, selected, true, focus.group, (java.util.List) groups, true), composer),
@@ -2179,13 +2181,12 @@ public final class AppScreens {
                 more = new CatalogLoadMore(app, chosen.groupId, series);
                 composer.j0(more);
             }
-            MenuController engine = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
-            functions.Function0 menuAction = LiveTvScreens.createMenuAction(app, state, engine);
             String query = compact ? null : "cg:" + chosen.label;
             String screenFocus = state instanceof LaunchModeNone ? "err:retry" : query;
             boolean idle = state.equals(LaunchModeDefault.INSTANCE);
             java.util.List genres = ((CatalogList) ((w.a1_2) list).getValue()).genres;
-            r7.d0_2.B(app, new ScreenSpec("catalog", screenFocus, null, (d8.a_2) menuAction, null, null, null, idle, null, 13230),
+            // No Back of its own (the live hub's menu action is the hub's): Back goes back.
+            r7.d0_2.B(app, new ScreenSpec("catalog", screenFocus, null, null, null, null, null, idle, null, 13230),
                     null, false, null, false,
                     g0.m_2.d(-1419500000, new CatalogContent(state, compact, Area.Catalog, app, chosen.label, genre, query,
                             (kotlin.jvm.functions.Function0) more, new Category(0, chosen.label, chosen.groupId, genre, chosen.adult),

@@ -1357,10 +1357,10 @@ public final class AppScreens2 {
                 composer.j0(back);
             }
             // The remote's or a keyboard's letters, space and delete type into the search; the search key starts the voice input.
-            MenuController focus = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
             Object keys;
-            if (composer.f(app) | composer.f(focus) | composer.f(voice) | (keys = composer.M()) == w.j_2.a) {
-                keys = new KeyEventHandler(app, focus, (w.a1_2) heard, voice, (app.snapshot.ListStore) jobs, (w.a1_2) understood);
+            if (composer.f(app) | composer.f(voice) | (keys = composer.M()) == w.j_2.a) {
+                keys = new KeyEventHandler(app, new app.keyboard.KeyboardState(app, voice, (app.snapshot.ListStore) jobs, (w.a1_2) heard,
+                        (w.a1_2) understood), (w.a1_2) heard, voice, (app.snapshot.ListStore) jobs, (w.a1_2) understood);
                 composer.j0(keys);
             }
             r7.d0_2.B(app, new ScreenSpec("search", "sk:a", null, (d8.a_2) back, null, null, null,

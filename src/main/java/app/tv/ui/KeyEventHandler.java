@@ -3,7 +3,7 @@ package app.tv.ui;
 import android.view.KeyEvent;
 
 import app.functions.Lambda1;
-import app.keymap.MenuController;
+import app.keyboard.KeyboardState;
 import app.media.Intrinsics;
 import app.runtime.MutableState;
 import app.session.VoiceRecognizerHolder;
@@ -16,13 +16,13 @@ import app.tv.session.SessionViewModel;
  */
 public final class KeyEventHandler implements Lambda1 {
     public final SessionViewModel tvApp;
-    public final MenuController codeInput;
+    public final KeyboardState codeInput;
     public final MutableState searchText;
     public final VoiceRecognizerHolder voiceInput;
     public final ListStore voiceResults;
     public final MutableState pendingState;
 
-    public KeyEventHandler(SessionViewModel tvApp, MenuController codeInput, MutableState searchText, VoiceRecognizerHolder voiceInput, ListStore voiceResults, MutableState pendingState) {
+    public KeyEventHandler(SessionViewModel tvApp, KeyboardState codeInput, MutableState searchText, VoiceRecognizerHolder voiceInput, ListStore voiceResults, MutableState pendingState) {
         this.tvApp = tvApp;
         this.codeInput = codeInput;
         this.searchText = searchText;
