@@ -26,6 +26,7 @@ import app.navigation.DetailsRoute;
 import app.navigation.ProfileEditRoute;
 import app.keymap.ScreenSpec;
 import app.guide.VodState;
+import app.menu2.DialogButton;
 import app.menu2.MenuUtils;
 import app.navigation.AuthRoutes;
 import app.navigation.Brand2;
@@ -1052,39 +1053,33 @@ public final class AppScreens {
                 boolean prompt = state instanceof app.tv.session.PromptState;
                 app.ui3.ManifestChannel release = prompt ? ((app.tv.session.PromptState) state).getApp()
                         : ((app.tv.session.ClosingState) state).getApp();
-                m0.k_2 dialog = o.b_2.b(q.v0_2.j(m0.h_2.a, 48 / 2.0F, 40 / 2.0F), t0.o_2.b(0xF21D2A44), s.e_2.a(24 / 2.0F));
-                startNode(n1.m0_2.s(dialog, "upd"), q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.w, composer, 0), composer);
+                String title;
+                StringBuilder body = new StringBuilder();
                 if (prompt) {
-                    composer.a0(-734100001);
-                    text(MenuUtils.formatUpdateAvailable(release.versionName), GuideComposablesKt.baseColor, composer);
+                    title = MenuUtils.formatUpdateAvailable(release.versionName);
                     java.util.List notes = release.changelog != null ? release.changelog : java.util.Collections.emptyList();
                     for (Object note : notes) {
-                        text("\u2022 " + note, GuideComposablesKt.secondaryTextColor, composer);
+                        body.append(body.length() == 0 ? "" : "\n").append("\u2022 ").append(note);
                     }
                 } else {
-                    composer.a0(-734100002);
-                    text(MenuUtils.formatInstallNotice(release.versionName, app.getActiveProvider() != null),
-                            GuideComposablesKt.baseColor, composer);
+                    title = MenuUtils.formatInstallNotice(release.versionName, app.getActiveProvider() != null);
                 }
-                composer.q(false);
-                startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
                 String go = prompt ? "yes" : "go";
-                Object onGo;
-                if (composer.f(app) | composer.f(go) | (onGo = composer.M()) == w.j_2.a) {
-                    onGo = new PromptButton(app, go);
-                    composer.j0(onGo);
+                Object onButton;
+                if (composer.f(app) | (onButton = composer.M()) == w.j_2.a) {
+                    onButton = new PromptButton(app, null);
+                    composer.j0(onButton);
                 }
-                CardKt.renderButton("upd:" + go, "Atualizar", (d8.a_2) onGo, null, null, null, 0, 0, null, 0, 0, 0, 0, null, null,
-                        null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
                 Object onLater;
                 if (composer.f(app) | (onLater = composer.M()) == w.j_2.a) {
                     onLater = new PromptButton(app, "no");
                     composer.j0(onLater);
                 }
-                CardKt.renderButton("upd:no", "Agora n\u00e3o", (d8.a_2) onLater, null, ButtonStyle.Secondary, null, 0, 0, null, 0, 0,
-                        0, 0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
-                composer.q(true);
-                composer.q(true);
+                // A dialog as the first commit's others are (CardKt.renderDialog): it takes the focus, on its first button (each
+                // step its own dialog).
+                CardKt.renderDialog("system_update", title, body.toString(), java.util.Arrays.asList(new DialogButton(8, go, "Atualizar"),
+                        new DialogButton(12, "no", "Agora n\u00e3o")), (d8.c_2) onButton, (d8.a_2) onLater, null, 0L, false,
+                        prompt ? "upd" : "upd:close", "upd", composer, 0, 0, 0x1c0);
             } else {
                 composer.a0(-734100003);
             }
@@ -1098,8 +1093,8 @@ public final class AppScreens {
         }
     }
 
-    /** A button of UpdateDialog: hands its id to onPromptButton. */
-    private static final class PromptButton implements d8.a_2 {
+    /** A button of UpdateDialog: hands its id (or, with none of its own, the one it is given) to onPromptButton. */
+    private static final class PromptButton implements d8.a_2, d8.c_2 {
         private final SessionViewModel app;
         private final String button;
 
@@ -1111,6 +1106,12 @@ public final class AppScreens {
         @Override
         public final Object b() {
             app.onPromptButton(button);
+            return q7.m_2.a;
+        }
+
+        @Override
+        public final Object a(Object id) {
+            app.onPromptButton((String) id);
             return q7.m_2.a;
         }
     }

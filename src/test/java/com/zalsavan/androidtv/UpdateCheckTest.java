@@ -30,6 +30,8 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
+import n1.h1_2;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -89,15 +91,19 @@ public class UpdateCheckTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         ActivityController<MainActivity> controller = SignInTest.signIn();
-        StartTest.press(controller, StartTest.rootView(controller.get().findViewById(android.R.id.content)), "DPAD_CENTER");
-        // The check ran at the start against the stand-in server; on home the release is offered (AppScreens.UpdateDialog).
+        h1_2 view = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        String screen = StartTest.show(view, "offer");
+        // The check ran at the start against the stand-in server; the release is offered over the screen (AppScreens.UpdateDialog).
         assertEquals("2026.12.16", UpdaterFactory.updater.currentState().release.versionName);
         Object prompt = controller.get().viewModel.closingState.getValue();
         assertTrue(String.valueOf(prompt), prompt instanceof PromptState && ((PromptState) prompt).getApp().versionCode == 2026121601L);
         // "Atualizar", then the closing notice's "Atualizar": the file is downloaded from the server and checked; not an APK of this app, it is refused.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
-        controller.get().viewModel.onPromptButton("yes");
-        controller.get().viewModel.onPromptButton("go");
+        // The offer takes the focus on its first button: OK on "Atualizar", then on the closing notice's.
+        assertTrue(screen, screen.contains("Nova vers\u00e3o 2026.12.16 dispon\u00edvel") && screen.contains("> Atualizar\nAgora n\u00e3o"));
+        screen = StartTest.press(controller, view, "DPAD_CENTER");
+        assertTrue(screen, screen.contains("vai fechar para instalar") && screen.contains("> Atualizar"));
+        StartTest.press(controller, view, "DPAD_CENTER");
         for (int i = 0; i < 100 && !(UpdaterFactory.updater.currentState().status instanceof ErrorStatus); i++) {
             Thread.sleep(50);
         }
