@@ -43,8 +43,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The start: MainActivity as the program creates it, with the stand-in engine data from stubs/. Remote keys come
- * from -Dkeys= (key names such as DPAD_DOWN, DPAD_CENTER, BACK, digits; any other word is typed as text); the
- * screen is printed after the start and after each key.
+ * from -Dkeys= (key names such as DPAD_DOWN, DPAD_CENTER, BACK, digits; RESTART closes the app and starts it again;
+ * any other word is typed as text); the screen is printed after the start and after each key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -80,6 +80,20 @@ public class StartTest {
         }
         for (String key : System.getProperty("keys", "").split(",")) {
             if (key.isBlank()) {
+                continue;
+            }
+            if (key.trim().equals("RESTART")) {
+                // The app closed and started again: its files stay, the process's session does not.
+                controller.pause().stop().destroy();
+                app.session.PlayerSession.instance = null;
+                app.session.PlayerSession.current = null;
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                if (pair != null) {
+                    controller.get().viewModel.session.directoryClient.sources.add(trustedKey(pair));
+                }
+                root = rootView(controller.get().findViewById(android.R.id.content));
+                show(root, "RESTART");
+                show(root, "splash");
                 continue;
             }
             press(controller, root, key);
