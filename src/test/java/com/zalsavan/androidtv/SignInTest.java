@@ -39,7 +39,7 @@ public class SignInTest {
         signIn();
     }
 
-    /** Job 6: after a sign-in the app is closed and started again; the saved session opens at the profile picker. */
+    /** Job 6: after a sign-in the app is closed and started again; the saved session resumes, its lone profile (no PIN) opened at once. */
     @Test
     public void aSavedSessionResumesAtTheStart() {
         signIn().pause().stop().destroy();
@@ -48,7 +48,7 @@ public class SignInTest {
         h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
         StartTest.show(root, "start");
         String screen = StartTest.show(root, "splash");
-        assertTrue(screen, screen.contains("Quem est\u00e1 assistindo?") && !screen.contains("Como voc\u00ea quer entrar?"));
+        assertTrue(screen, screen.contains("> Assistir") && !screen.contains("Como voc\u00ea quer entrar?"));
     }
 
     /** Job 7: "Trocar provedor" on the login choice, confirmed, forgets the provider: the sign-in asks for its code. */
