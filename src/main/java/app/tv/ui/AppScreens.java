@@ -26,6 +26,7 @@ import app.navigation.DetailsRoute;
 import app.navigation.ProfileEditRoute;
 import app.keymap.ScreenSpec;
 import app.guide.VodState;
+import app.menu2.DialogButton;
 import app.menu2.MenuUtils;
 import app.navigation.AuthRoutes;
 import app.navigation.Brand2;
@@ -1046,39 +1047,33 @@ public final class AppScreens {
                 boolean prompt = state instanceof app.tv.session.PromptState;
                 app.ui3.ManifestChannel release = prompt ? ((app.tv.session.PromptState) state).getApp()
                         : ((app.tv.session.ClosingState) state).getApp();
-                m0.k_2 dialog = o.b_2.b(q.v0_2.j(m0.h_2.a, 48 / 2.0F, 40 / 2.0F), t0.o_2.b(0xF21D2A44), s.e_2.a(24 / 2.0F));
-                startNode(n1.m0_2.s(dialog, "upd"), q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.w, composer, 0), composer);
+                String title;
+                StringBuilder body = new StringBuilder();
                 if (prompt) {
-                    composer.a0(-734100001);
-                    text(MenuUtils.formatUpdateAvailable(release.versionName), GuideComposablesKt.baseColor, composer);
+                    title = MenuUtils.formatUpdateAvailable(release.versionName);
                     java.util.List notes = release.changelog != null ? release.changelog : java.util.Collections.emptyList();
                     for (Object note : notes) {
-                        text("\u2022 " + note, GuideComposablesKt.secondaryTextColor, composer);
+                        body.append(body.length() == 0 ? "" : "\n").append("\u2022 ").append(note);
                     }
                 } else {
-                    composer.a0(-734100002);
-                    text(MenuUtils.formatInstallNotice(release.versionName, app.getActiveProvider() != null),
-                            GuideComposablesKt.baseColor, composer);
+                    title = MenuUtils.formatInstallNotice(release.versionName, app.getActiveProvider() != null);
                 }
-                composer.q(false);
-                startNode(m0.h_2.a, q.d1_2.a(q.i_2.g(16 / 2.0F), m0.a_2.u, composer, 0), composer);
                 String go = prompt ? "yes" : "go";
-                Object onGo;
-                if (composer.f(app) | composer.f(go) | (onGo = composer.M()) == w.j_2.a) {
-                    onGo = new PromptButton(app, go);
-                    composer.j0(onGo);
+                Object onButton;
+                if (composer.f(app) | (onButton = composer.M()) == w.j_2.a) {
+                    onButton = new PromptButton(app, null);
+                    composer.j0(onButton);
                 }
-                CardKt.renderButton("upd:" + go, "Atualizar", (d8.a_2) onGo, null, null, null, 0, 0, null, 0, 0, 0, 0, null, null,
-                        null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
                 Object onLater;
                 if (composer.f(app) | (onLater = composer.M()) == w.j_2.a) {
                     onLater = new PromptButton(app, "no");
                     composer.j0(onLater);
                 }
-                CardKt.renderButton("upd:no", "Agora n\u00e3o", (d8.a_2) onLater, null, ButtonStyle.Secondary, null, 0, 0, null, 0, 0,
-                        0, 0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 67108840);
-                composer.q(true);
-                composer.q(true);
+                // A dialog as the first commit's others are (CardKt.renderDialog): it takes the focus, on its first button (each
+                // step its own dialog).
+                CardKt.renderDialog("system_update", title, body.toString(), java.util.Arrays.asList(new DialogButton(8, go, "Atualizar"),
+                        new DialogButton(12, "no", "Agora n\u00e3o")), (d8.c_2) onButton, (d8.a_2) onLater, null, 0L, false,
+                        prompt ? "upd" : "upd:close", "upd", composer, 0, 0, 0x1c0);
             } else {
                 composer.a0(-734100003);
             }
@@ -1092,8 +1087,8 @@ public final class AppScreens {
         }
     }
 
-    /** A button of UpdateDialog: hands its id to onPromptButton. */
-    private static final class PromptButton implements d8.a_2 {
+    /** A button of UpdateDialog: hands its id (or, with none of its own, the one it is given) to onPromptButton. */
+    private static final class PromptButton implements d8.a_2, d8.c_2 {
         private final SessionViewModel app;
         private final String button;
 
@@ -1105,6 +1100,12 @@ public final class AppScreens {
         @Override
         public final Object b() {
             app.onPromptButton(button);
+            return q7.m_2.a;
+        }
+
+        @Override
+        public final Object a(Object id) {
+            app.onPromptButton((String) id);
             return q7.m_2.a;
         }
     }
@@ -1133,8 +1134,11 @@ public final class AppScreens {
                 memo = new ChannelGroupCache();
                 composer.j0(memo);
             }
+            // A channel's focus is its current programme's cell ("prog:ID", ChannelKeys.channelKey).
+            AppRepository current = app.getRepository();
             FocusResult focus = LiveTvScreens.resolveFocus(app, area.equals(LaunchModeExternal.INSTANCE), profiles,
-                    selected, pinLevel, channels, (ChannelGroupCache) memo, null, composer, 0x200000 | appFlags, 128);
+                    selected, pinLevel, channels, (ChannelGroupCache) memo, number -> current.getProgram((Integer) number), composer,
+                    0x200000 | appFlags, 0);
             AdultLive snapshot = app.parentalControl.getFilter();
             AppRepository repo = app.getRepository();
             Object lookup;
@@ -1159,12 +1163,11 @@ public final class AppScreens {
                 picked = w.q_2.v(null);
                 composer.j0(picked);
             }
-            MenuController engine = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
             CardKt.routeEffect(area, focus.focus, composer, 0);
             String screenFocus = area instanceof LaunchModeNone ? "err:retry" : focus.focus;
             boolean idle = area.equals(LaunchModeDefault.INSTANCE);
-            functions.Function0 menuAction = LiveTvScreens.createMenuAction(app, area, engine);
-            r7.d0_2.B(app, new ScreenSpec("guide", screenFocus, null, (d8.a_2) menuAction, null, null, null, idle, null, 13230),
+            // No Back of its own (the live hub's menu action is the hub's): Back goes back.
+            r7.d0_2.B(app, new ScreenSpec("guide", screenFocus, null, null, null, null, null, idle, null, 13230),
                     null, false, null, focus.pendingFocusMatched,
                     g0.m_2.d(1268800000, new GuideScreenContent(area, app, items, snapshot, focus, (boolean[]) hadPick,
                             (runtime.MutableState) picked, selected, true, focus.group, (java.util.List) groups, true), composer),
@@ -2173,13 +2176,12 @@ public final class AppScreens {
                 more = new CatalogLoadMore(app, chosen.groupId, series);
                 composer.j0(more);
             }
-            MenuController engine = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
-            functions.Function0 menuAction = LiveTvScreens.createMenuAction(app, state, engine);
             String query = compact ? null : "cg:" + chosen.label;
             String screenFocus = state instanceof LaunchModeNone ? "err:retry" : query;
             boolean idle = state.equals(LaunchModeDefault.INSTANCE);
             java.util.List genres = ((CatalogList) ((w.a1_2) list).getValue()).genres;
-            r7.d0_2.B(app, new ScreenSpec("catalog", screenFocus, null, (d8.a_2) menuAction, null, null, null, idle, null, 13230),
+            // No Back of its own (the live hub's menu action is the hub's): Back goes back.
+            r7.d0_2.B(app, new ScreenSpec("catalog", screenFocus, null, null, null, null, null, idle, null, 13230),
                     null, false, null, false,
                     g0.m_2.d(-1419500000, new CatalogContent(state, compact, Area.Catalog, app, chosen.label, genre, query,
                             (kotlin.jvm.functions.Function0) more, new Category(0, chosen.label, chosen.groupId, genre, chosen.adult),
