@@ -1760,7 +1760,7 @@ public class HomeViewModel implements PlayerProvider {
                 app.session.SessionManagerPartsKt.loadAccount(account, true);
             }
             if (!this.limitDismissed) {
-                NavigationController.navigate$default(this.navigator, LimitRoute.INSTANCE, false, null, 4);
+                NavigationController.navigate$default(this.navigator, LimitRoute.INSTANCE, false, null, 14);
             }
             return;
         }

@@ -4029,10 +4029,9 @@ class SessionManager(
     override fun setLoginMethod(method: String) {
         runCatching { storage.writeJson("login_method.json", org.json.JSONObject().put("method", method)) }
     }
+    /** The sign-in listener's effect leaves (the login screen closes): the signed-in session's work goes on; sign-out renews sessionParent. */
     override fun release() {
         signInListener = null
-        cancelAll()
-        sessionParent.cancel()
     }
     /** Ends another screen's session with the engine; the callback gets whether it ended. */
     override fun releaseSession(sessionId: String, callback: (Any?) -> Any?) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 import app.navigation.Account;
 import app.navigation.NavigationController;
-import app.navigation.PlayerEvent;
 import app.navigation.PlayerStatus;
 import app.navigation.SettingsRoute;
 import app.session.SessionJobsTest;
@@ -26,10 +25,14 @@ public class AccountScreenTest {
         System.clearProperty("tvp.engine.data");
     }
 
-    /** Signed in as demo (a copy of the sample data, so an ended playback stays this test's), on the settings' account section. */
+    /**
+     * Signed in as demo (a copy of the sample data, so an ended playback stays this test's), on the settings' account section,
+     * the login screen closed behind it (its sign-in listener's effect left: ViewModelDisposer 1).
+     */
     private static Screens accountSection() throws Exception {
         SessionJobsTest.engineData(data -> { });
         Screens app = new Screens().signedIn();
+        new app.tv.ui.ViewModelDisposer(app.vm, 1).a();
         app.vm.switchProfile("p1");
         NavigationController.navigate$default(app.vm.navigator, new SettingsRoute("conta"), false, null, 12);
         app.screen();
@@ -85,15 +88,27 @@ public class AccountScreenTest {
         assertTrue(screen, screen.contains("Fale com o suporte\nE-mail: suporte@hazx.invalid\n> Fechar"));
     }
 
-    /** A playback refused for the screen limit opens the limit screen with the screens taken elsewhere, loaded again. */
+    /** A live playback the engine refuses for the screen limit (demo's one screen taken by the phone) opens the limit screen with the screens taken elsewhere, loaded again. */
     @Test
     public void theScreenLimitListsTheScreensTakenElsewhere() throws Exception {
-        Screens app = accountSection();
-        app.vm.dispatch(new PlayerEvent(app.vm.getPlayerSession(), 2));
-        String screen = app.screen();
-        assertTrue(screen, screen.contains("Limite de telas atingido\nSua assinatura permite 2 telas"));
+        SessionJobsTest.engineData(data -> {
+            try {
+                data.getJSONArray("accounts").getJSONObject(0).put("screens", 1);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        Screens app = new Screens().signedIn();
+        app.vm.switchProfile("p1");
+        app.open("live");
+        String screen = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Limite de telas atingido\nSua assinatura permite 1 telas"));
         assertTrue(screen, screen.matches("(?s).*\\nCelular\\nJornal \u00b7 desde \\d\\d:\\d\\d\\n> Encerrar\\nAgora n\u00e3o\\n.*"));
         assertFalse("the update manifest is no support contact", screen.contains("manifest.json"));
+        // "Encerrar" frees the phone's screen and goes back to the player, which plays here.
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = app.screen();
+        assertTrue(screen, screen.contains("1 \u00b7 TVP Not\u00edcias") && !screen.contains("Limite de telas"));
     }
 
     /** Job 6: back in the foreground (after the 3 minutes that throttle the check) the session is checked; a lapsed subscription shows the expired screen. */

@@ -105,6 +105,8 @@ public final class LivePlayerScreen {
             }, composer);
             PlayerHolder holder = app.player();
             VideoState videoState = holder != null ? ((TvpVideoPlayer) holder).state() : null;
+            // The screen limit stopping the playing channel opens the limit screen (BackgroundTaskCoroutine 0).
+            w.q_2.e(new BackgroundTaskCoroutine(holder, videoState, controller, app, null, 0), videoState, composer);
             ChannelStatus2 status = controller.channelStatus();
             boolean overlays = status == ChannelStatus2.Ok && !controller.hasPlaybackError() && !(Boolean) controller.unsupportedFormat.getValue();
             PlayerScreenContent body = new PlayerScreenContent(app, controller, controller.displayChannel(), videoState, holder,
