@@ -1090,7 +1090,7 @@ public abstract class PlaybackController {
                     }
                 }
                 if (target != null) {
-                    int targetId = (int) target.id;
+                    int targetId = target.number;
                     LayoutPrefs prefs = app.getRepository().layoutPrefs();
                     // TV and mobile use separate preferences to choose between the recordings
                     // route and the in-player recordings panel.

@@ -1155,7 +1155,8 @@ val TimeRange.end: Long get() = toMs
 // the fields in the engine's order).
 @Suppress("UNCHECKED_CAST")
 val Recordings2.items: List<ProgramEntry> get() = programs as List<ProgramEntry>
-val Recordings2.total: Int get() = programs.size
+// total: the days the recordings are kept (RecordingsPage's retentionDays, where the page hands it on).
+val Recordings2.total: Int get() = retentionDays
 val Recordings2.cursor: String? get() = nextCursor
 val ProgramEntry.end: Long get() = stop
 val ProgramEntry.synopsis: String get() = description ?: ""

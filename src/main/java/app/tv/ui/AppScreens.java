@@ -1800,7 +1800,9 @@ public final class AppScreens {
     /**
      * The guide's recordings tab: the tabs (the caller's column content) over the channels
      * (GuideContent 1; OK picks one through onPick), beside the picked channel's recordings by
-     * day (its GuideViewModel, loaded on entry; GuideContent 3; OK plays one).
+     * day (its GuideViewModel, loaded on entry; GuideContent 3; OK plays one). picked and what
+     * onPick takes are positions of the live list (DeferredScreenAction2 1); the model and the
+     * lists read the channel's number, and the channel list hands a number back.
      */
     public static final void showRecordingsGuide(SessionViewModel app, ItemList channels, int picked, kotlin.jvm.functions.Function1 onPick,
             g0.g_2 tabs, w.f0_2 composer, int changed) {
@@ -1812,8 +1814,9 @@ public final class AppScreens {
             theme.TvTypography typography = (theme.TvTypography) composer.j(theme.AppLocals.LocalTypography);
             boolean pickedChanged = composer.f(app) | composer.d(picked);
             Object model = composer.M();
+            int number = app.resolveChannelId(picked);
             if (pickedChanged || model == w.j_2.a) {
-                app.guide.GuideViewModel guide = (app.guide.GuideViewModel) new app.player.ui.ScreenStateAction(app, picked, 0).b();
+                app.guide.GuideViewModel guide = (app.guide.GuideViewModel) new app.player.ui.ScreenStateAction(app, number, 0).b();
                 guide.refresh();
                 model = guide;
                 composer.j0(model);
@@ -1827,11 +1830,16 @@ public final class AppScreens {
             startNode(n1.m0_2.s(q.k1_2.c, "gd:recordings"), q.d1_2.a(q.i_2.g(32 / 2.0F), m0.a_2.t, composer, 0), composer);
             startNode(m0.h_2.a, q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.w, composer, 0), composer);
             tabs.d(COLUMN, composer, Integer.valueOf(6));
+            Object pick;
+            if (composer.f(app) | composer.h(onPick) | (pick = composer.M()) == w.j_2.a) {
+                pick = (d8.Function1) channel -> onPick.invoke(app.positionOf((Integer) channel));
+                composer.j0(pick);
+            }
             java.util.List list = channels.items != null ? channels.items : java.util.Collections.emptyList();
-            new GuideContent(list, picked, colors, onPick, app, typography, app.getRepository().getConnectionState()).invoke(composer,
+            new GuideContent(list, number, colors, (kotlin.jvm.functions.Function1) pick, app, typography, app.getRepository().getConnectionState()).invoke(composer,
                     Integer.valueOf(1));
             composer.q(true);
-            new GuideContent((java.util.List) guide.days.getValue(), guide, colors, typography, app, picked,
+            new GuideContent((java.util.List) guide.days.getValue(), guide, colors, typography, app, number,
                     (kotlin.jvm.functions.Function1) open).invoke(composer, Integer.valueOf(1));
             composer.q(true);
         } else {

@@ -4,10 +4,10 @@ import app.account.Profile;
 import androidx.compose.runtime.MutableState;
 
 /**
- * One-argument callbacks on a state. Kind 2 closes the recordings view of the guide by clearing the
- * picked entry; kind 3 takes the PIN entered in the prompt and sets it on the edited profile.
+ * One-argument callbacks on a state. Kind 2 sets the recordings view's picked entry to the channel
+ * picked in its list; kind 3 takes the PIN entered in the prompt and sets it on the edited profile.
  */
-public final class Arguments implements functions.Function1 {
+public final class Arguments implements d8.Function1 {
     public final MutableState state;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class Arguments implements functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 2:
-                this.state.setValue(null);
+                this.state.setValue(obj);
                 return q7.m_2.a;
             default:
                 String pin = (String) obj;

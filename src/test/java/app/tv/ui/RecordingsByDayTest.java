@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import app.navigation.NavigationController;
 import app.navigation.PlaybackMode;
@@ -61,6 +62,44 @@ public class RecordingsByDayTest {
             app.screen();
         }
         assertTrue(String.valueOf(player.state().source), replay.equals(player.state().source) || shift.equals(player.state().source));
+    }
+
+    /**
+     * The guide's "Gravados" tab with channels numbered 11 to 14 (not their list positions or engine ids): OK on a channel
+     * lists its recordings by day and the days the engine keeps them; the player's "recordings" action opens its list.
+     */
+    @Test
+    public void theGuidesRecordingsTabListsThePickedChannelsRecordingsByDay() throws Exception {
+        app.session.SessionJobsTest.engineData(data -> {
+            try {
+                for (int i = 0; i < data.getJSONArray("channels").length(); i++) {
+                    org.json.JSONObject channel = data.getJSONArray("channels").getJSONObject(i);
+                    channel.put("number", channel.getInt("number") + 10);
+                }
+                data.put("retentionDays", 5);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        app.screens.Screens app = new app.screens.Screens().signedIn();
+        app.vm.navigateTo("guide");
+        // Down to the tabs, right to "Gravados"; OK opens it on the first channel, down and OK pick that channel.
+        String screen = app.screen();
+        for (int i = 0; i < 12 && !screen.contains("> Gravados"); i++) {
+            screen = app.press(screen.matches("(?s).*> (Lista|Guia|Grade)\\n.*") ? KeyEvent.KEYCODE_DPAD_RIGHT : KeyEvent.KEYCODE_DPAD_DOWN)
+                    .replaceAll("> [\\uE000-\\uF8FF]*\\n\\s*", "> ");
+        }
+        screen = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("As grava\u00e7\u00f5es ficam dispon\u00edveis por 5 dias"));
+        app.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        screen = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        System.clearProperty("tvp.engine.data");
+        assertTrue(screen, screen.matches("(?s).*\\n> 11\\nTVP Not\u00edcias\\n.*\\n(HOJE|ONTEM)\\n\\d\\d:\\d\\d\u2013\\d\\d:\\d\\d\\nJornal da Manh\u00e3\\n.*"));
+        NavigationController.navigate$default(app.vm.navigator, new PlayerRoute(11, PlaybackMode.Live, null, 0.0d), false, null, 14);
+        app.screen();
+        ((app.guide.PlaybackController) app.vm.playerScreen).onAction("recordings");
+        assertEquals(new RecordingsRoute(11), app.vm.navigator.getCurrent().route);
+        assertTrue(screen = app.screen(), screen.contains("Jornal da Manh\u00e3"));
     }
 
     /** A failed load (the engine offline) puts the focus on "Tentar novamente"; OK retries it, and RetryLoadEffect moves the focus on to the recording it lists. */
