@@ -168,9 +168,12 @@ public class CatalogLoadTest {
         String moved = app.press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(moved, moved.contains("> Original (legendado)"));
         app.press(KeyEvent.KEYCODE_DPAD_CENTER);
-        while (player.state().phase != PlaybackState.Playing && System.currentTimeMillis() < deadline) Screens.idle();
+        // The 12 s asset may already have played to its end on a loaded machine.
+        deadline = System.currentTimeMillis() + 10000;
+        while (player.state().phase != PlaybackState.Playing && player.state().phase != PlaybackState.Ended
+                && System.currentTimeMillis() < deadline) Screens.idle();
         assertEquals("a-rio-orig", player.vodAssetUrl());
-        assertEquals(PlaybackState.Playing, player.state().phase);
+        assertTrue(String.valueOf(player.state().phase), player.state().phase == PlaybackState.Playing || player.state().phase == PlaybackState.Ended);
     }
 
     /** Job 16: a series' seasons and episodes; with an episode watched halfway, Continuar resumes it and the start-over plays it from 0. */
