@@ -91,4 +91,26 @@ public class ResumeDialogTest {
         assertEquals("t-casa:1:2", ((VodPlayer) app.vm.navigator.current().route).key);
         assertTrue(app.vm.profileData().watched.contains("t-casa:1:1"));
     }
+
+    /** Job 17: Back cancels the up-next countdown and stays, then hides the controls, then leaves with the episode saved (BackPressAction). */
+    @Test
+    public void backCancelsTheUpNextThenHidesTheControlsThenLeaves() throws Exception {
+        Screens app = new Screens().signedIn();
+        app.vm.switchProfile("p1");
+        app.open("home");
+        app.vm.openTitle("t-casa:1:1", true);
+        String upNext = app.screen();
+        for (int i = 0; i < 3 && !upNext.contains("A seguir"); i++) {
+            upNext = app.screen();
+        }
+        assertTrue(upNext, upNext.contains("A seguir"));
+        String cancelled = app.press(KeyEvent.KEYCODE_BACK);
+        assertTrue(cancelled, !cancelled.contains("A seguir") && cancelled.contains("Pausar"));
+        String hidden = app.press(KeyEvent.KEYCODE_BACK);
+        assertFalse(hidden, hidden.contains("Pausar") || hidden.contains("A seguir"));
+        assertEquals(new VodPlayer("t-casa:1:1", 0.0d), app.vm.navigator.current().route);
+        app.press(KeyEvent.KEYCODE_BACK);
+        assertFalse(app.vm.navigator.current().route instanceof VodPlayer);
+        assertTrue(app.vm.profileData().watched.contains("t-casa:1:1") || app.vm.profileData().progress.containsKey("t-casa:1:1"));
+    }
 }

@@ -22,8 +22,8 @@ import widgets.ErrorCard;
  * profile keeps), keeps the title's VodState (length, position, pause, controls, up-next) stepped by
  * PlaybackTracker, retries a failure with another version (PlaybackRetryEffect) and shows a status
  * card when none is left (its buttons PlayerCallbackFactory); its body is PlayerScreen under the screen scaffold, arrows scrub or show the
- * controls (SwipeHandler), media keys go through ScreenLimitCheck, Back closes the episodes panel or
- * leaves, saving the position.
+ * controls (SwipeHandler), media keys go through ScreenLimitCheck, Back closes the episodes panel, else
+ * BackPressAction cancels the up-next, hides the controls or leaves, saving the position.
  */
 public final class VodPlayerScreen {
     private VodPlayerScreen() {
@@ -125,8 +125,10 @@ public final class VodPlayerScreen {
                     if (app.pendingSelection.getValue() instanceof playback.DetailKey) {
                         app.setSelection(null);
                     } else {
-                        AppScreens.saveProgress(app, screen.vod, false);
-                        app.navigateBack();
+                        // The up-next countdown is cancelled, else the controls hide, else the title leaves saved; with the
+                        // status card up it leaves as it is (nothing played to save); on a phone the controls stay up.
+                        new BackPressAction((Boolean) screen.failed.getValue() || (Boolean) screen.retrying.getValue(), app,
+                                app.deviceType == DeviceKind.Mobile, screen.vod, screen.focus).b();
                     }
                     return Boolean.TRUE;
                 };
