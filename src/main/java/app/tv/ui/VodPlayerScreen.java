@@ -113,12 +113,19 @@ public final class VodPlayerScreen {
             }
             VideoState videoState = holder != null ? ((TvpVideoPlayer) holder).state() : null;
             PlaybackRetryEffect retry = new PlaybackRetryEffect(videoState, new VodSource(key), app, route, holder, screen.failed, screen.attempts, null);
-            w.q_2.e((kotlin.jvm.functions.Function2) (effectScope, continuation) -> retry.invoke(new app.ui2.CoroutineScope2() {
+            w.q_2.e((kotlin.jvm.functions.Function2) (effectScope, continuation) -> {
+                // The title's player restarted (a version picked, a return from the background) plays: the controls show it so.
+                VodState shown = (VodState) screen.vod.getValue();
+                if (videoState != null && new VodSource(key).equals(videoState.source) && shown.paused != videoState.paused) {
+                    screen.vod.setValue(VodState.copy(shown, 0.0d, 0.0d, videoState.paused, false, null, 0, 247));
+                }
+                return retry.invoke(new app.ui2.CoroutineScope2() {
                 @Override
                 public kotlin.coroutines.CoroutineContext getCoroutineContext() {
                     return ((kotlinx.coroutines.CoroutineScope) effectScope).getCoroutineContext();
                 }
-            }, continuation), videoState, composer);
+            }, continuation);
+            }, videoState, composer);
             Object spec;
             if (composer.f(screen) | (spec = composer.M()) == w.j_2.a) {
                 d8.a_2 onBack = () -> {
