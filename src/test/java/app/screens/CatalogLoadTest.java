@@ -139,6 +139,8 @@ public class CatalogLoadTest {
         assertEquals(new VodPlayer("t-rio", 0.0d), route(app));
         // Back returns to the details, which now resume where the player left off (or start over).
         String back = app.press(KeyEvent.KEYCODE_BACK);
+        // A Back with the player's controls up hides them; the next one leaves.
+        if (route(app) instanceof VodPlayer) back = app.press(KeyEvent.KEYCODE_BACK);
         assertTrue(route(app) instanceof DetailsRoute);
         assertTrue(back, back.contains("\nContinuar\n") && back.contains("\nComeçar do início\n"));
         app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
@@ -191,6 +193,7 @@ public class CatalogLoadTest {
         assertEquals(new VodPlayer("t-casa:1:2", 12.5d), route(app));
         // Back from the player keeps the episode's place (the stand-in asset ends early: watched), so it is saved again.
         app.press(KeyEvent.KEYCODE_BACK);
+        if (route(app) instanceof VodPlayer) app.press(KeyEvent.KEYCODE_BACK);
         app.vm.saveProgress("t-casa:1:2", new app.account.WatchProgress(0.5d, "TV da sala", "agora", 1L));
         app.screen();
         app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
