@@ -2013,12 +2013,17 @@ public class HomeViewModel implements PlayerProvider {
     }
 
     /**
-     * The video quality settings, from a VOD that failed on the network; back from them, onReturn
-     * runs (the player tries again).
+     * The limit screen, from a VOD the screen limit refused (the player's event kind 2) while that refusal
+     * still stops the player (a start on the way back finds it playing); once a screen is freed there
+     * ("Encerrar"), onReturn runs (the player tries again).
      */
     public final void openSettings(kotlin.jvm.functions.Function0 onReturn) {
-        this.pendingAction = onReturn;
-        NavigationController.navigate$default(this.navigator, new SettingsRoute("qualidade"), false, "set:qualidade", 4);
+        PlayerHolder holder = getPlayerSession();
+        VideoState state = holder != null ? ((app.session.TvpVideoPlayer) holder).state() : null;
+        if (state != null && state.phase == PlaybackState.Failed && state.failure == BlockReason.ScreenLimit) {
+            this.pendingAction = onReturn;
+            dispatch(new PlayerEvent(holder, 2));
+        }
     }
 
     /** Whether a title is liked (kept in My List), handed to callback. */

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 import app.navigation.Account;
 import app.navigation.NavigationController;
+import app.navigation.PlaybackState;
 import app.navigation.PlayerStatus;
 import app.navigation.SettingsRoute;
+import app.navigation.VodPlayer;
 import app.session.SessionJobsTest;
 import app.session.SessionManager;
+import app.session.TvpVideoPlayer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,9 +91,8 @@ public class AccountScreenTest {
         assertTrue(screen, screen.contains("Fale com o suporte\nE-mail: suporte@hazx.invalid\n> Fechar"));
     }
 
-    /** A live playback the engine refuses for the screen limit (demo's one screen taken by the phone) opens the limit screen with the screens taken elsewhere, loaded again. */
-    @Test
-    public void theScreenLimitListsTheScreensTakenElsewhere() throws Exception {
+    /** Signed in as demo with one screen (the phone's playback takes it), its first profile chosen. */
+    private static Screens oneScreen() throws Exception {
         SessionJobsTest.engineData(data -> {
             try {
                 data.getJSONArray("accounts").getJSONObject(0).put("screens", 1);
@@ -100,6 +102,13 @@ public class AccountScreenTest {
         });
         Screens app = new Screens().signedIn();
         app.vm.switchProfile("p1");
+        return app;
+    }
+
+    /** A live playback the engine refuses for the screen limit (demo's one screen taken by the phone) opens the limit screen with the screens taken elsewhere, loaded again. */
+    @Test
+    public void theScreenLimitListsTheScreensTakenElsewhere() throws Exception {
+        Screens app = oneScreen();
         app.open("live");
         String screen = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("Limite de telas atingido\nSua assinatura permite 1 telas"));
@@ -109,6 +118,19 @@ public class AccountScreenTest {
         app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         screen = app.screen();
         assertTrue(screen, screen.contains("1 \u00b7 TVP Not\u00edcias") && !screen.contains("Limite de telas"));
+    }
+
+    /** A film started past demo's one screen opens the same limit screen (the VOD player's retry effect); "Encerrar" frees the screen and the film plays. */
+    @Test
+    public void aFilmPastTheScreensOpensTheLimitScreenAndPlaysOnceAScreenIsFreed() throws Exception {
+        Screens app = oneScreen();
+        app.vm.openTitle("t-rio", false);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Limite de telas atingido\n") && screen.contains("Celular\nJornal \u00b7 desde "));
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = app.screen();
+        assertTrue(screen, app.vm.navigator.getCurrent().route instanceof VodPlayer && !screen.contains("Limite de telas"));
+        assertEquals(PlaybackState.Playing, ((TvpVideoPlayer) app.vm.getPlayerSession()).state().phase);
     }
 
     /** Job 6: back in the foreground (after the 3 minutes that throttle the check) the session is checked; a lapsed subscription shows the expired screen. */

@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.navigation.PlayerHolder;
 import app.session.TvpVideoPlayer;
 
-/** A command on the player run later; kind 3 (back from the settings a failed VOD opened): the player tries its source again. */
+/** A command on the player run later; kind 3 (back from the limit screen a refused VOD opened): the player tries its source again. */
 public final class PlayerCommand implements d8.a_2 {
     public final PlayerHolder player;
     public final int kind;
