@@ -2127,6 +2127,8 @@ class SessionManager(
         val fetchWindow = fetchSettings || (flags and 2) != 0
         val shouldFetchSchedule = (flags and 4) != 0 || !pendingStart
         val resolvedSettings = if (fetchSettings) {
+            // The lineup's options take the client's state from the engine's channel status.
+            loadChannels()
             this.liveOptions().also { accountInfo = it }
         } else null
         val series = if (fetchWindow) {

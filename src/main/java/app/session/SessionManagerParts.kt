@@ -822,16 +822,15 @@ class DetailCache : java.util.HashMap<String, Pair<app.account.Program?, Program
 /** A channel or series the catalog does not list but an earlier lookup cached. */
 fun SessionManager.findCached(key: String): Any? = seriesByKey[key] ?: requestCache[key]
 
-/** Reads the lineup's statuses again: channels the engine reports off air get that fault. */
+/** Reads the engine's channel status again: the ids it reports off air (the lineup's statuses read them) and the state it detected for this client. */
 suspend fun SessionManager.loadChannels() {
-    val status = actionHandler.channelStatus()
-    val off = (status.offAirIds as Set<*>).mapNotNull { (it as? Number)?.toLong() }.toSet()
-    offAirChannels.value = off
-    for ((number, channel) in liveState.value.live.byNumber as Map<*, *>) {
-        val id = (channel as app.account.Channel).id
-        if (off.contains(id)) setChannelStatus(number as Int, app.account.ChannelStatus2.OffAir)
-        else if (channelFaults[number as Int] == app.account.ChannelStatus2.OffAir) setChannelStatus(number, null)
+    val status = try {
+        actionHandler.channelStatus()
+    } catch (e: PlatformError) {
+        return
     }
+    offAirChannels.value = (status.offAirIds as Set<*>).mapNotNull { (it as? Number)?.toLong() }.toSet()
+    detectedLocation.value = status.clientUf
 }
 
 fun SessionManager.isValidChannel(number: Int): Boolean = hasChannel(number)

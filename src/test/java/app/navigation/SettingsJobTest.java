@@ -41,6 +41,19 @@ public class SettingsJobTest extends SignedInTest {
                 || String.valueOf(app.vm.toastState.getValue()).contains("salvos neste aparelho"));
     }
 
+    /** "Meu estado" with no state chosen names the one the engine's channel status detected for this client (the sample's SP). */
+    @Test
+    public void myStateNamesTheStateTheEngineDetected() {
+        app.vm.switchProfile(app.firstProfile().id);
+        for (Object item : SettingsPanels.build(app.vm, "canais").rows) {
+            if (((SettingsRow) item).key.endsWith("uf")) {
+                assertEquals("Autom\u00e1tico (pelo IP: SP)", ((SettingsRow) item).value);
+                return;
+            }
+        }
+        throw new AssertionError("no row uf");
+    }
+
     /** By keys on the settings screen: OK marks the chosen quality, Left and Back go to its section, a new start keeps it. */
     @Test
     public void theChosenQualityIsMarkedOnTheScreenAndKeptAfterARestart() {
