@@ -3,7 +3,10 @@ package screens;
 import app.tv.ui.PlayerControls;
 import app.tv.ui.PlayerController;
 
-/** The player controls' panel part (kind 0): the channel's favourite switch, handing "fav" to the controls' onAction. */
+/**
+ * The player controls' panel part (kind 0): the channel's favourite switch, handing "fav" to the controls' onAction, and
+ * "Gravados" (SectionContent 0 over the controller), handing it "recordings".
+ */
 public final class PlayerPanelContent implements d8.e_2 {
     public final PlayerController controller;
     public final d8.c_2 onAction;
@@ -29,6 +32,7 @@ public final class PlayerPanelContent implements d8.e_2 {
                 onAction.a("fav");
                 return q7.m_2.a;
             }, 0, null, null, description, composer, 0, 240);
+            new app.tv.ui.SectionContent(this.controller, onAction, this.focusedKey, 0).f(composer, Integer.valueOf(changed));
         } else {
             composer.U();
         }

@@ -1170,7 +1170,7 @@ public final class AppScreens {
             r7.d0_2.B(app, new ScreenSpec("guide", screenFocus, null, null, null, null, null, idle, null, 13230),
                     null, false, null, focus.pendingFocusMatched,
                     g0.m_2.d(1268800000, new GuideScreenContent(area, app, items, snapshot, focus, (boolean[]) hadPick,
-                            (runtime.MutableState) picked, selected, true, focus.group, (java.util.List) groups, true), composer),
+                            (runtime.MutableState) picked, selected != null ? app.positionOf(selected) : null, true, focus.group, (java.util.List) groups, true), composer),
                     composer, appFlags | 0x180000, 24);
         } else {
             composer.U();
@@ -1578,11 +1578,13 @@ public final class AppScreens {
     }
 
     /**
-     * The guide's mini player: the live picture of the channel being watched, with its number and
-     * name and the programme on now; a channel the repository does not know draws nothing.
+     * The guide's mini player: the live picture of the channel being watched (its position in the
+     * live list), with its number and name and the programme on now; a channel the repository does
+     * not know draws nothing.
      */
-    public static final void showMiniPlayer(SessionViewModel app, int channelNumber, m0.k_2 modifier, w.f0_2 composer,
+    public static final void showMiniPlayer(SessionViewModel app, int position, m0.k_2 modifier, w.f0_2 composer,
             int changed) {
+        int channelNumber = app.resolveChannelId(position);
         composer.b0(1531029471);
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.d(channelNumber) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
@@ -1620,7 +1622,7 @@ public final class AppScreens {
         }
         w.r1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new PageRenderLambda(app, channelNumber, modifier, changed, 0);
+            scope.d = new PageRenderLambda(app, position, modifier, changed, 0);
         }
     }
 
@@ -1890,11 +1892,12 @@ public final class AppScreens {
     }
 
     /**
-     * Beside the guide's grid, the programme on now on the focused channel (one of the channels
-     * listed): its title, "HH:MM – HH:MM", rating and category, and synopsis. No channel, or none
-     * on air, draws nothing.
+     * Beside the guide's grid, the programme on now on the focused channel (its position in the live
+     * list; one of the channels listed): its title, "HH:MM – HH:MM", rating and category, and
+     * synopsis. No channel, or none on air, draws nothing.
      */
-    public static final void ProgramPoster(SessionViewModel app, ItemList channels, Integer channel, w.f0_2 composer, int changed) {
+    public static final void ProgramPoster(SessionViewModel app, ItemList channels, Integer position, w.f0_2 composer, int changed) {
+        Integer channel = position != null ? Integer.valueOf(app.resolveChannelId(position)) : null;
         composer.b0(1392251649);
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(channels) ? 32 : 16) | (composer.f(channel) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
@@ -1925,7 +1928,7 @@ public final class AppScreens {
         }
         w.r1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ContentRenderer(app, channels, channel, changed, 0);
+            scope.d = new ContentRenderer(app, channels, position, changed, 0);
         }
     }
 
@@ -1999,8 +2002,8 @@ public final class AppScreens {
 
     /**
      * The guide's grid: the header (the name shown for the group, and the half hours of the
-     * window), then one row per channel listed: its number and name (the selected channel's
-     * bright), and its programmes from the half hour before now for three hours, each a
+     * window), then one row per channel listed: its number and name (the selected channel's, at
+     * that position of the live list, bright), and its programmes from the half hour before now for three hours, each a
      * programme cell as wide as its minutes in the window, in the group's focus group. OK on a
      * cell is the view model's programme click (replay, tune or announce).
      */
@@ -2025,7 +2028,7 @@ public final class AppScreens {
                 app.account.Channel channel = (app.account.Channel) item;
                 composer.a0(channel.number);
                 startNode(n1.m0_2.s(m0.h_2.a, "gd:row:" + channel.number), q.d1_2.a(q.i_2.g(4 / 2.0F), m0.a_2.u, composer, 0), composer);
-                boolean current = selected != null && selected.intValue() == channel.number;
+                boolean current = selected != null && viewModel.resolveChannelId(selected) == channel.number;
                 text(channel.number + " " + channel.name, current ? GuideComposablesKt.baseColor : GuideComposablesKt.channelLabelColor,
                         composer);
                 boolean favorite = viewModel.isFavorite(channel.number);

@@ -1473,7 +1473,12 @@ public final class AppScreens2 {
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             TvTypography typography = (TvTypography) composer.j(AppLocals.LocalTypography);
             VisualDirection direction = (VisualDirection) composer.j(AppLocals.LocalPalette);
-            palette.ColorScheme scheme = (palette.ColorScheme) composer.j(AppLocals.LocalColorScheme);
+            // The scheme with the support: whom to pay (the provider, as "Fale com ..." names it) and the brand's site.
+            app.session.SessionManager account = app.getAccount();
+            Object brand = account != null ? account.getBrandState().getValue() : null;
+            palette.ColorScheme scheme = palette.ColorScheme.copy((palette.ColorScheme) composer.j(AppLocals.LocalColorScheme), null,
+                    app.getActiveProvider() != null ? app.getActiveProvider().name : "", brand instanceof app.session.BrandConfig ? ((app.session.BrandConfig) brand).supportUrl : "",
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x3FFF9);
             r7.d0_2.B(app, new ScreenSpec("subscription", "sub:check", null, null, null, null, null, false, null, 10208),
                     null, false, null, false,
                     g0.m_2.d(1496600000, new SubscriptionScreenLambda(direction, scheme, app, typography, 4), composer),

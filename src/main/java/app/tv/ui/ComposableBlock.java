@@ -223,11 +223,11 @@ public final class ComposableBlock implements d8.f_2 {
                             float iconSize = 34 / 2.0F;
                             boolean iconHighlighted = this.highlighted;
                             long tint;
-                            // Highlighted icons take accent from AppLocals.colors; others take
+                            // Highlighted icons take the colour scheme's accent; others take
                             // field a of the c6.d_2.a value.
                             if (iconHighlighted) {
                                 composer.a0(-158521486);
-                                tint = ((ColorScheme) composer.j(AppLocals.colors)).accent;
+                                tint = ((ColorScheme) composer.j(AppLocals.colorScheme)).accent;
                             } else {
                                 composer.a0(-158519821);
                                 tint = ((t0.s_2) composer.j(c6.d_2.a)).a;

@@ -107,6 +107,13 @@ public final class LivePlayerScreen {
             VideoState videoState = holder != null ? ((TvpVideoPlayer) holder).state() : null;
             // The screen limit stopping the playing channel opens the limit screen (BackgroundTaskCoroutine 0).
             w.q_2.e(new BackgroundTaskCoroutine(holder, videoState, controller, app, null, 0), videoState, composer);
+            // The recordings panel closed back to the info band puts the focus on the controls' "Gravados" (BackgroundTask 2).
+            Object sawRecordings = composer.M();
+            if (sawRecordings == w.j_2.a) {
+                sawRecordings = new boolean[1];
+                composer.j0(sawRecordings);
+            }
+            w.q_2.e(new BackgroundTask(sawRecordings, controller.state(), controller, null, 2), controller.state().overlay, composer);
             ChannelStatus2 status = controller.channelStatus();
             boolean overlays = status == ChannelStatus2.Ok && !controller.hasPlaybackError() && !(Boolean) controller.unsupportedFormat.getValue();
             PlayerScreenContent body = new PlayerScreenContent(app, controller, controller.displayChannel(), videoState, holder,

@@ -146,7 +146,7 @@ public abstract class LiveTvScreens {
             String errorMessage = resolveImage.getErrorMessage();
             // An image error takes precedence: the status message is computed only when there is
             // no error.
-            String strStatusMessage = (errorMessage != null) ? null : statusMessage(resolveImage.currentStatus(), app.getProfile().name);
+            String strStatusMessage = (errorMessage != null) ? null : statusMessage(resolveImage.currentStatus(), app.getActiveProvider().name);
             HoldStatus holdingStatus = TypefaceCompatBase.getHoldingStatus(channelNumber, app, composer);
             Program programAt3 = app.getRepository().getProgramAt(channelNumber, i4);
             if (programAt3 != null) {

@@ -47,7 +47,7 @@ import w.x_2;
  * Maps player events and swipe directions to command ids ("pl:…" for the player, "mg:"/"mgc:" for
  * the guide) and hands them to playerHost. A command can still be dropped by dispatchMessage.
  */
-public final class PlayerController extends PlayerScreenModel {
+public final class PlayerController extends PlayerScreenModel implements NavigationMenuScope {
     public final g1_2 counter;
     public MenuController playerHost;
     /** Tunes the typed channel once no further digit comes (FunctionAdapter kind 5); a new digit replaces it. */
@@ -203,6 +203,12 @@ public final class PlayerController extends PlayerScreenModel {
             }
         }
         return false;
+    }
+
+    /** The controls' "Gravados" (SectionContent 0) shows where closing the recordings panel focuses it (BackgroundTask 2). */
+    @Override
+    public final boolean showsRecordings() {
+        return canPlayInline();
     }
 
     @Override // app.guide.PlaybackController

@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-/** Click on the menu's "Gravados" item: selects the entry "pl:recordings". */
+/** Click on the player controls' "Gravados" item: hands the action "recordings" to the controls' onAction. */
 public final class ScreenNameLambda implements d8.a_2 {
     public final d8.c_2 onSelect;
 
@@ -10,7 +10,7 @@ public final class ScreenNameLambda implements d8.a_2 {
 
     @Override
     public final Object b() {
-        this.onSelect.a("pl:recordings");
+        this.onSelect.a("recordings");
         return q7.m_2.a;
     }
 }

@@ -65,8 +65,9 @@ public class RecordingsByDayTest {
     }
 
     /**
-     * The guide's "Gravados" tab with channels numbered 11 to 14 (not their list positions or engine ids): OK on a channel
-     * lists its recordings by day and the days the engine keeps them; the player's "recordings" action opens its list.
+     * The guide's "Gravados" tab with channels numbered 11 to 14 (not their list positions or engine ids): it opens on the
+     * channel last watched (12, at position 1); OK on a channel lists its recordings by day and the days the engine keeps
+     * them; the player's "recordings" action opens its list.
      */
     @Test
     public void theGuidesRecordingsTabListsThePickedChannelsRecordingsByDay() throws Exception {
@@ -77,20 +78,25 @@ public class RecordingsByDayTest {
                     channel.put("number", channel.getInt("number") + 10);
                 }
                 data.put("retentionDays", 5);
+                data.getJSONArray("recordings").put(new org.json.JSONObject().put("channel", 102).put("title", "Cinema de Ontem")
+                        .put("startIn", -7200).put("stopIn", -3600));
             } catch (org.json.JSONException e) {
                 throw new IllegalStateException(e);
             }
         });
         app.screens.Screens app = new app.screens.Screens().signedIn();
+        app.vm.switchProfile(((app.account.Profile) app.vm.getCatalog().getProfiles().get(0)).id);
+        app.vm.rememberChannel(12);
         app.vm.navigateTo("guide");
-        // Down to the tabs, right to "Gravados"; OK opens it on the first channel, down and OK pick that channel.
+        // Down to the tabs, right to "Gravados"; OK opens it on the channel watched, down and OK pick the first channel.
         String screen = app.screen();
         for (int i = 0; i < 12 && !screen.contains("> Gravados"); i++) {
             screen = app.press(screen.matches("(?s).*> (Lista|Guia|Grade)\\n.*") ? KeyEvent.KEYCODE_DPAD_RIGHT : KeyEvent.KEYCODE_DPAD_DOWN)
                     .replaceAll("> [\\uE000-\\uF8FF]*\\n\\s*", "> ");
         }
         screen = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(screen, screen.contains("As grava\u00e7\u00f5es ficam dispon\u00edveis por 5 dias"));
+        assertTrue(screen, screen.contains("As grava\u00e7\u00f5es ficam dispon\u00edveis por 5 dias") && screen.contains("Cinema de Ontem")
+                && !screen.contains("Jornal da Manh\u00e3"));
         app.press(KeyEvent.KEYCODE_DPAD_DOWN);
         screen = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         System.clearProperty("tvp.engine.data");
