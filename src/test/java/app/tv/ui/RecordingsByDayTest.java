@@ -106,6 +106,8 @@ public class RecordingsByDayTest {
         ((app.guide.PlaybackController) app.vm.playerScreen).onAction("recordings");
         assertEquals(new RecordingsRoute(11), app.vm.navigator.getCurrent().route);
         assertTrue(screen = app.screen(), screen.contains("Jornal da Manh\u00e3"));
+        // The account's profile data outlives the test (the engine's): no channel is left remembered.
+        app.vm.rememberChannel(0);
     }
 
     /** A failed load (the engine offline) puts the focus on "Tentar novamente"; OK retries it, and RetryLoadEffect moves the focus on to the recording it lists. */
