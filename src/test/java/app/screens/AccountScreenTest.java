@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import app.navigation.Account;
+import app.navigation.LiveRoute;
 import app.navigation.NavigationController;
 import app.navigation.PlaybackState;
 import app.navigation.PlayerStatus;
@@ -118,6 +119,18 @@ public class AccountScreenTest {
         app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         screen = app.screen();
         assertTrue(screen, screen.contains("1 \u00b7 TVP Not\u00edcias") && !screen.contains("Limite de telas"));
+    }
+
+    /** "Agora n\u00e3o" leaves the limit screen and the channel it stopped: back on the live hub, the player does not open it again. */
+    @Test
+    public void notNowLeavesTheLimitScreenAndThePlayerItStopped() throws Exception {
+        Screens app = oneScreen();
+        app.open("live");
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        app.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        String screen = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(LiveRoute.INSTANCE, app.vm.navigator.getCurrent().route);
+        assertFalse(screen, app.screen().contains("Limite de telas"));
     }
 
     /** A film started past demo's one screen opens the same limit screen (the VOD player's retry effect); "Encerrar" frees the screen and the film plays. */

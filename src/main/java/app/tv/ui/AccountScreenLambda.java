@@ -309,7 +309,7 @@ public final class AccountScreenLambda implements d8.f_2 {
             boolean viewModelChanged = composer.f(viewModel);
             Object backAction = composer.M();
             if (viewModelChanged || backAction == empty) {
-                backAction = new NavigationAction(viewModel, 20);
+                backAction = new ViewModelAction(viewModel, 20);
                 composer.j0(backAction);
             }
             r7.d0_2.M("lim:back", "Agora n\u00e3o", (d8.a_2) backAction, null, secondaryStyle, null, 70, 26, z1.s_2.q,

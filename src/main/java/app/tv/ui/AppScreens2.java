@@ -415,7 +415,7 @@ public final class AppScreens2 {
             boolean backChanged = composer.f(app);
             Object back = composer.M();
             if (backChanged || back == w.j_2.a) {
-                back = new NavigationAction(app, 20);
+                back = new ViewModelAction(app, 20);
                 composer.j0(back);
             }
             r7.d0_2.B(app, new app.keymap.ScreenSpec("limit", "lim:0", null, (d8.a_2) back, null, null, null, false, null, 10144),

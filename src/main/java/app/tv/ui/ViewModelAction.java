@@ -20,6 +20,11 @@ public final class ViewModelAction implements Function0, d8.Function0 {
         this.value = str;
     }
 
+    /** Kind 20: "Agora não" on the limit screen, which leaves it and the player it stopped (else that player opens it again). */
+    public ViewModelAction(SessionViewModel sessionViewModel, int i) {
+        this(sessionViewModel, (String) null, i);
+    }
+
     /** Kind 11: a programme of the search results, opened as a programme picked in a list. */
     public ViewModelAction(SessionViewModel sessionViewModel, app.guide.ProgramHit programHit, int i) {
         this.kind = i;
@@ -42,6 +47,13 @@ public final class ViewModelAction implements Function0, d8.Function0 {
             case 11:
                 homeViewModel.onProgramClick(str);
                 return Unit.INSTANCE;
+            case 20:
+                homeViewModel.navigator.back();
+                app.navigation.Route under = homeViewModel.navigator.getCurrent().route;
+                if (under instanceof app.navigation.PlayerRoute || under instanceof app.navigation.VodPlayer) {
+                    homeViewModel.navigator.back();
+                }
+                return Boolean.TRUE;
             default:
                 return homeViewModel.engine.handle(str);
         }
