@@ -74,6 +74,10 @@ public class AccountScreenTest {
         app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
         String toast = app.toastAfter(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(toast, toast.contains("Reprodu\u00e7\u00e3o encerrada em Pixel"));
+        // The account is loaded again on the session's scope after the toast.
+        for (long deadline = System.currentTimeMillis() + 5000; !manager.getAccountInfo().limit.isEmpty() && System.currentTimeMillis() < deadline; ) {
+            app.screen();
+        }
         assertTrue("the engine no longer lists the playback", manager.getAccountInfo().limit.isEmpty());
     }
 
