@@ -1142,13 +1142,13 @@ public class HomeViewModel implements PlayerProvider {
      */
     public final ChannelStatus2 channelStatus(int number, boolean replay, boolean unlocked) {
         Channel channel = getRepository().getChannel(number);
-        if (channel == null || getRepository().getStatus(number) == app.account.ActionResult.OffPackage) {
+        app.account.ActionResult status = getRepository().getStatus(number);
+        if (channel == null || status == app.account.ActionResult.OffPackage) {
             return ChannelStatus2.OffPackage;
         }
         if (isOffline()) {
             return ChannelStatus2.NoNetwork;
         }
-        app.account.ActionResult status = getRepository().getStatus(number);
         if (!replay && (channel.off || status == app.account.ActionResult.Off || status == app.account.ActionResult.OffAir)) {
             return ChannelStatus2.OffAir;
         }

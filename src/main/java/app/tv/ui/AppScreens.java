@@ -1135,12 +1135,11 @@ public final class AppScreens {
                 composer.j0(memo);
             }
             // A channel's focus is its current programme's cell ("prog:ID", ChannelKeys.channelKey).
-            AppRepository current = app.getRepository();
+            AppRepository repo = app.getRepository();
             FocusResult focus = LiveTvScreens.resolveFocus(app, area.equals(LaunchModeExternal.INSTANCE), profiles,
-                    selected, pinLevel, channels, (ChannelGroupCache) memo, number -> current.getProgram((Integer) number), composer,
+                    selected, pinLevel, channels, (ChannelGroupCache) memo, number -> repo.getProgram((Integer) number), composer,
                     0x200000 | appFlags, 0);
             AdultLive snapshot = app.parentalControl.getFilter();
-            AppRepository repo = app.getRepository();
             Object lookup;
             if (composer.h(repo) | (lookup = composer.M()) == w.j_2.a) {
                 lookup = new Lookup(new FunctionAdapter(repo, 1));
@@ -2024,11 +2023,12 @@ public final class AppScreens {
                 text(minuteOfDay(minute), GuideComposablesKt.hintColor, composer);
             }
             composer.q(true);
+            int selectedNumber = selected != null ? viewModel.resolveChannelId(selected) : -1;
             for (Object item : channels.items) {
                 app.account.Channel channel = (app.account.Channel) item;
                 composer.a0(channel.number);
                 startNode(n1.m0_2.s(m0.h_2.a, "gd:row:" + channel.number), q.d1_2.a(q.i_2.g(4 / 2.0F), m0.a_2.u, composer, 0), composer);
-                boolean current = selected != null && viewModel.resolveChannelId(selected) == channel.number;
+                boolean current = selected != null && selectedNumber == channel.number;
                 text(channel.number + " " + channel.name, current ? GuideComposablesKt.baseColor : GuideComposablesKt.channelLabelColor,
                         composer);
                 boolean favorite = viewModel.isFavorite(channel.number);
