@@ -132,9 +132,10 @@ public class AccountScreenTest {
         app.open("live");
         app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         app.press(KeyEvent.KEYCODE_DPAD_DOWN);
-        String screen = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(LiveRoute.INSTANCE, app.vm.navigator.getCurrent().route);
-        assertFalse(screen, app.screen().contains("Limite de telas"));
+        String screen = app.screen();
+        assertFalse(screen, screen.contains("Limite de telas"));
     }
 
     /** A film started past demo's one screen opens the same limit screen (the VOD player's retry effect); "Encerrar" frees the screen and the film plays. */

@@ -32,6 +32,8 @@ public class GuideScreenTest {
     @Test
     public void theGridShowsTheProgrammesAndAPickedOneReplaysOrIsAnnounced() throws Exception {
         Screens app = new Screens().signedIn();
+        // No channel watched (the guide opens on the last one, and the account's profile data outlives other tests).
+        app.vm.rememberChannel(0);
         String screen = app.open("guide");
         // The focus is on the first channel's programme on air, and Back leaves the guide.
         assertTrue(screen, screen.matches("(?s).*\\n1 TVP Not\u00edcias\\n> (Jornal da Manh\u00e3|Esporte Agora|Tarde Informativa)\\n.*"));

@@ -28,6 +28,24 @@ public class ResumeDialogTest {
         app.session.PlayerSession.current = null;
     }
 
+    /** Signed in on the main profile, from home, the title's player opened. */
+    private static Screens playing(String key) throws Exception {
+        Screens app = new Screens().signedIn();
+        app.vm.switchProfile("p1");
+        app.open("home");
+        app.vm.openTitle(key, true);
+        return app;
+    }
+
+    /** The screen once the episode's end shows its up-next ("A seguir"), or after three more frames without it. */
+    private static String upNext(Screens app) {
+        String upNext = app.screen();
+        for (int i = 0; i < 3 && !upNext.contains("A seguir"); i++) {
+            upNext = app.screen();
+        }
+        return upNext;
+    }
+
     @Test
     public void continueWatchingAsksWhereToPlayFrom() throws Exception {
         Screens app = new Screens().signedIn();
@@ -58,10 +76,7 @@ public class ResumeDialogTest {
     /** Job 17: the VOD player opens with its controls, play/pause focused; once they hide, Back still leaves (the screen keeps the focus). */
     @Test
     public void thePlayerOpensOnItsControlsAndBackLeavesOnceTheyHide() throws Exception {
-        Screens app = new Screens().signedIn();
-        app.vm.switchProfile("p1");
-        app.open("home");
-        app.vm.openTitle("t-rio", true);
+        Screens app = playing("t-rio");
         String entry = app.screen();
         assertTrue(entry, entry.matches("(?s).*> [\\uE000-\\uF8FF]*\\n\\s*Pausar\\n.*Áudio e legendas.*"));
         String hidden = app.screen();
@@ -76,14 +91,8 @@ public class ResumeDialogTest {
     /** Job 17: an episode's end counts down ("A seguir") and plays the next one; the one that ended counts as watched. */
     @Test
     public void anEpisodesEndCountsDownToTheNextAndPlaysIt() throws Exception {
-        Screens app = new Screens().signedIn();
-        app.vm.switchProfile("p1");
-        app.open("home");
-        app.vm.openTitle("t-casa:1:1", true);
-        String upNext = app.screen();
-        for (int i = 0; i < 3 && !upNext.contains("A seguir"); i++) {
-            upNext = app.screen();
-        }
+        Screens app = playing("t-casa:1:1");
+        String upNext = upNext(app);
         assertTrue(upNext, upNext.contains("A seguir") && upNext.contains("Começa em"));
         for (int i = 0; i < 10 && app.vm.navigator.current().route.equals(new VodPlayer("t-casa:1:1", 0.0d)); i++) {
             app.screen();
@@ -95,14 +104,8 @@ public class ResumeDialogTest {
     /** Job 17: Back cancels the up-next countdown and stays, then hides the controls, then leaves with the episode saved (BackPressAction). */
     @Test
     public void backCancelsTheUpNextThenHidesTheControlsThenLeaves() throws Exception {
-        Screens app = new Screens().signedIn();
-        app.vm.switchProfile("p1");
-        app.open("home");
-        app.vm.openTitle("t-casa:1:1", true);
-        String upNext = app.screen();
-        for (int i = 0; i < 3 && !upNext.contains("A seguir"); i++) {
-            upNext = app.screen();
-        }
+        Screens app = playing("t-casa:1:1");
+        String upNext = upNext(app);
         assertTrue(upNext, upNext.contains("A seguir"));
         String cancelled = app.press(KeyEvent.KEYCODE_BACK);
         assertTrue(cancelled, !cancelled.contains("A seguir") && cancelled.contains("Pausar"));
