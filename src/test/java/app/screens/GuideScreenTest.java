@@ -57,4 +57,23 @@ public class GuideScreenTest {
         app.vm.onProgramClick(ended.id);
         assertEquals(new PlayerRoute(1, PlaybackMode.Replay, ended.id, 0.0), app.vm.navigator.getCurrent().route);
     }
+
+    /** The focused programme's cell given another programme (the guide's load, the window moving on) still takes the remote's keys. */
+    @Test
+    public void theFocusTakesKeysAfterItsProgrammeIsReplaced() throws Exception {
+        Screens app = new Screens().signedIn();
+        app.vm.rememberChannel(0);
+        assertTrue(app.open("guide"), app.screen().contains("\n1 TVP Not\u00edcias\n> "));
+        app.session.SessionManager session = (app.session.SessionManager) app.vm.getRepository();
+        java.util.List<Program> row = new java.util.ArrayList<>();
+        for (Object item : session.getChannelsByGroup(1)) {
+            Program p = (Program) item;
+            row.add(p.equals(session.getProgram(1)) ? new Program(p.id + "b", p.channel, "Edi\u00e7\u00e3o Extra", p.rating, p.start, p.end,
+                    p.category, p.synopsis, p.replay) : p);
+        }
+        session.setGuide(1, row);
+        assertTrue(app.screen(), app.screen().contains("\n1 TVP Not\u00edcias\n> Edi\u00e7\u00e3o Extra\n"));
+        String screen = app.press(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.matches("(?s).*\\n2 [^\\n]*\\n> .*"));
+    }
 }

@@ -2042,9 +2042,13 @@ public final class AppScreens {
                     int from = Math.max(program.start, windowStart);
                     int to = Math.min(program.end, windowEnd);
                     app.account.ChannelStatus2 status = viewModel.channelStatus(channel.number, program.end <= now && program.replay, false);
+                    // Each cell is keyed by its programme: a cell whose programme changes (the guide's load, the window
+                    // moving on) is a new tile, so its focus follows the programme, not the position.
+                    composer.Y(-1822399999, program.id);
                     app.tv.ui2.ChannelUiKt.showProgramCell("prog:" + program.id, program.title, 0, program.start, program.end, now,
                             q.k1_2.h(m0.h_2.a, (to - from) * 4 / 2.0F), focusGroup, new ProgramClick(viewModel, program.id), 72,
                             status, favorite, program.replay, program.category, null, 0.0F, composer, 0, 0);
+                    composer.q(false);
                     minute = program.end;
                 }
                 composer.q(true);
