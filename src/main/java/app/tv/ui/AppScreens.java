@@ -3,6 +3,8 @@ package app.tv.ui;
 import app.account.CatalogItem;
 import app.keymap.TvComponentsKt;
 import app.keymap.MenuController;
+import app.keymap.MenuEntry;
+import app.keymap.SwipeDirection;
 import app.compat.util.ItemList;
 import app.account.AppRepository;
 import app.guide.AdultLive;
@@ -1165,8 +1167,26 @@ public final class AppScreens {
             CardKt.routeEffect(area, focus.focus, composer, 0);
             String screenFocus = area instanceof LaunchModeNone ? "err:retry" : focus.focus;
             boolean idle = area.equals(LaunchModeDefault.INSTANCE);
+            // Right past the recordings tab's channel list enters the listed recordings at the first one.
+            MenuController focusController = (MenuController) composer.j(TvComponentsKt.LocalFocusController);
+            Object edge;
+            if (composer.h(focusController) | (edge = composer.M()) == w.j_2.a) {
+                edge = (d8.c_2) direction -> {
+                    String current = focusController.getCurrentId();
+                    if (direction == SwipeDirection.Right && current != null && current.startsWith("gdr:ch:")) {
+                        for (Object entry : focusController.getVisibleEntries()) {
+                            if (((MenuEntry) entry).id.startsWith("rec:")) {
+                                focusController.selectById(((MenuEntry) entry).id);
+                                break;
+                            }
+                        }
+                    }
+                    return q7.m_2.a;
+                };
+                composer.j0(edge);
+            }
             // No Back of its own (the live hub's menu action is the hub's): Back goes back.
-            r7.d0_2.B(app, new ScreenSpec("guide", screenFocus, null, null, null, null, null, idle, null, 13230),
+            r7.d0_2.B(app, new ScreenSpec("guide", screenFocus, (d8.c_2) edge, null, null, null, null, idle, null, 13198),
                     null, false, null, focus.pendingFocusMatched,
                     g0.m_2.d(1268800000, new GuideScreenContent(area, app, items, snapshot, focus, (boolean[]) hadPick,
                             (runtime.MutableState) picked, selected != null ? app.positionOf(selected) : null, true, focus.group, (java.util.List) groups, true), composer),

@@ -101,6 +101,10 @@ public class RecordingsByDayTest {
         screen = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         System.clearProperty("tvp.engine.data");
         assertTrue(screen, screen.matches("(?s).*\\n> 11\\nTVP Not\u00edcias\\n.*\\n(HOJE|ONTEM)\\n\\d\\d:\\d\\d\u2013\\d\\d:\\d\\d\\nJornal da Manh\u00e3\\n.*"));
+        // Right from the channel list enters its recordings (beside it, not level with it); OK replays the one focused.
+        assertTrue(screen = app.press(KeyEvent.KEYCODE_DPAD_RIGHT), screen.matches("(?s).*\\n> \\d\\d:\\d\\d\u2013\\d\\d:\\d\\d\\nJornal da Manh\u00e3\\n.*"));
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(PlaybackMode.Replay, ((PlayerRoute) app.vm.navigator.getCurrent().route).mode);
         NavigationController.navigate$default(app.vm.navigator, new PlayerRoute(11, PlaybackMode.Live, null, 0.0d), false, null, 14);
         app.screen();
         ((app.guide.PlaybackController) app.vm.playerScreen).onAction("recordings");
