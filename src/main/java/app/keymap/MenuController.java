@@ -116,7 +116,7 @@ public final class MenuController {
         }
         if (top == null) {
             d8.a_2 onBack = getUiState().onBack;
-            if (onBack != null && !Boolean.FALSE.equals(onBack.b())) {
+            if (onBack != null && (Boolean) onBack.b()) {
                 return;
             }
         }

@@ -84,6 +84,10 @@ public class LiveTvTest {
         until(s, KeyEvent.KEYCODE_DPAD_RIGHT, "> Favoritos");
         screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("TVP Cinema") && !screen.contains("TVP Fora do Ar"));
+        // Back focuses the side menu's "Ao vivo"; Back there goes home.
+        until(s, KeyEvent.KEYCODE_BACK, "> Ao vivo");
+        s.press(KeyEvent.KEYCODE_BACK);
+        assertEquals(app.navigation.HomeRoute.INSTANCE, s.vm.navigator.getCurrent().route);
     }
 
     @Test
