@@ -49,7 +49,7 @@ import r0.y_2;
 
 import font.TypefaceCompatBase;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import intrinsics.BooleanHolder;
@@ -100,7 +100,7 @@ public final class ActionLambda implements Function0, d8.Function0 {
       this.argument = argument;
    }
 
-   /** MainActivity hands kind 15 to an effect as a d8.a_2. */
+   /** As a d8.a_2 (both function types give b; LoginScreens reads kind 7 as a d8.Function0): invoke. */
    @Override
    public final Object b() {
       return invoke();
@@ -228,7 +228,7 @@ public final class ActionLambda implements Function0, d8.Function0 {
             return Boolean.TRUE;
          }
          case 8:
-            ((e8.o_2) target).k = (Boolean) ((Function0) argument).invoke();
+            ((e8.o_2) target).k = (Boolean) ((kotlin.jvm.functions.Function0) argument).invoke();
             return unit;
          case 9: {
             HomeViewModel viewModel = (SessionViewModel) target;

@@ -231,12 +231,18 @@ public class LiveTvTest {
         }
     }
 
-    /** Channel 4 is off the air, not out of the package: tuned by its digit, the player shows the retry banner, whose "Tentar agora" tries again at once. */
+    /** Channel 4 is off the air, not out of the package: OK in the hub previews its status; tuned by its digit, the player shows the retry banner, whose "Tentar agora" tries again at once. */
     @Test
     public void anOffAirChannelTunedByItsDigitShowsTheRetryBanner() throws Exception {
         Screens s = liveHub();
         String screen = s.open("live");
         assertTrue(screen, screen.matches("(?s).*TVP Fora do Ar\n[^\n]*\nFora do ar\n.*") && !screen.contains("Fora do pacote"));
+        until(s, KeyEvent.KEYCODE_DPAD_DOWN, "> 4");
+        screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("pr\u00e9via ao vivo \u00b7 TVP Fora do Ar\nCanal fora do ar\n"));
+        // Channel 1: OK previews it, OK opens it, OK brings up the info band.
+        until(s, KeyEvent.KEYCODE_DPAD_UP, "> 1");
+        s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         screen = s.press(KeyEvent.KEYCODE_4);

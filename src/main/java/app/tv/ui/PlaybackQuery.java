@@ -11,7 +11,7 @@ import app.session.TvpVideoPlayer;
 /**
  * index selects which query b() answers.
  */
-public final class PlaybackQuery implements d8.a_2 {
+public final class PlaybackQuery implements d8.Function0 {
     public final int index;
     public final ChannelTuner playback;
 
