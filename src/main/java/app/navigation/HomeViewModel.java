@@ -1169,10 +1169,11 @@ public class HomeViewModel implements PlayerProvider {
         return vm.channelStatus(number, false, unlocked);
     }
 
+    /** The parental filter (the player leaves what it refuses, PlaybackController.isBlocked): only a channel the PIN locks fails; an off-air one passes, its card retrying. */
     public final boolean isChannelAvailable(Channel channel, boolean replay) {
         e8.j_2.e(channel, "channel");
-        ChannelStatus2 status = channelStatus(channel.number, replay, true);
-        return status != ChannelStatus2.OffAir;
+        ChannelStatus2 status = channelStatus$default(this, channel.number, 6);
+        return status != ChannelStatus2.Locked;
     }
 
     /** Plays a past programme from offset minutes into it; a player screen already open is replaced. */

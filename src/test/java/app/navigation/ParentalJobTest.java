@@ -111,6 +111,18 @@ public class ParentalJobTest {
         assertEquals(ChannelStatus2.Ok, HomeViewModel.channelStatus$default(app.vm, 5, 6));
     }
 
+    /** The live player leaves what the parental filter refuses (off air it stays, LiveTvTest): locked channel 5, tuned by its digit, gives way. */
+    @Test
+    public void theLivePlayerLeavesTheLockedChannelTunedByItsDigit() {
+        app.vm.selectChannel(1);
+        SignedIn.idle();
+        n1.h1_2 root = com.zalsavan.androidtv.StartTest.rootView(app.activity.findViewById(android.R.id.content));
+        root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_5));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        app.session.TvpVideoPlayer player = (app.session.TvpVideoPlayer) app.vm.getPlayerSession();
+        assertEquals(new LiveSource(1), player.state().source);
+    }
+
     /** Presses a remote key (handed to the root view) until the screen shows text, at most 12 times; the screen. */
     private static String press(n1.h1_2 root, int code, String text) {
         String screen = "";

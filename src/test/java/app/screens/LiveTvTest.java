@@ -231,7 +231,7 @@ public class LiveTvTest {
         }
     }
 
-    /** Channel 4 is off the air, not out of the package: OK in the hub previews its status; tuned by its digit, the player shows the retry banner, whose "Tentar agora" tries again at once. */
+    /** Channel 4 is off the air, not out of the package: OK in the hub previews its status; tuned by its digit, the player stays on it with the retry banner, whose "Tentar agora" tries again at once. */
     @Test
     public void anOffAirChannelTunedByItsDigitShowsTheRetryBanner() throws Exception {
         Screens s = liveHub();
@@ -256,6 +256,9 @@ public class LiveTvTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         assertTrue(s.root.screen(), s.root.screen().contains("Canal 4 \u00b7 TVP Fora do Ar\nTentando agora\u2026"));
         assertTrue("the channel is tuned again", player(s).state().attempt > attempt);
+        // The player stays on it (off the air is no parental block): 15 s later it still retries.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15));
+        assertTrue(s.screen(), s.screen().contains("Canal fora do ar\nCanal 4 \u00b7 TVP Fora do Ar\n"));
     }
 
     /** A channel taken out of the account's package after the lineup loaded: the engine refuses it, the hub marks it, the player shows why. */
