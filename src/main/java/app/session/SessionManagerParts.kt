@@ -595,8 +595,11 @@ fun SessionManager.setOnline(online: Boolean) = setLoading(online)
 /** After sign-in, the titles the profiles refer to that the catalog lacks are fetched. */
 fun SessionManager.schedulePrefetch() = prefetchMissingMetadata()
 
-/** After sign-in the guide is loaded. */
-fun SessionManager.guideRepository() = loadGuide(0L)
+/** After sign-in the guide is loaded, once the catalog refresh (startRefresh) has built the lineup the window is for. */
+fun SessionManager.guideRepository() {
+    val refresh = catalogJob
+    scope.launch { refresh?.join(); loadGuide(0L) }
+}
 
 /** An engine failure as the pairing screen tells it (AccountError: 1 blocked, 3 too many codes, 8 offline). */
 typealias RequestFailure = PlatformError

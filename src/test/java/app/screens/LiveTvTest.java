@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
 
-    /** Signed in, on the device's Wi-Fi, the first profile chosen and the guide window loaded (the guide route loads it). */
+    /** Signed in (which loads the guide window once the lineup is there), on the device's Wi-Fi, the first profile chosen. */
     private static Screens liveHub() throws Exception {
         Screens s = new Screens().signedIn();
         ConnectivityManager manager = s.activity.getSystemService(ConnectivityManager.class);
@@ -40,7 +40,6 @@ public class LiveTvTest {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
         s.vm.switchProfile(((Profile) s.vm.getCatalog().getProfiles().get(0)).id);
-        s.open("guide");
         return s;
     }
 

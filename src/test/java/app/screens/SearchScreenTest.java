@@ -42,11 +42,10 @@ public class SearchScreenTest {
         assertTrue(app.vm.navigator.getCurrent().route instanceof SearchRoute);
     }
 
-    /** The remote's search key: without a recognizer a toast says so; with one it listens in pt-BR and what it hears is searched in the loaded guide and channels. */
+    /** The remote's search key: without a recognizer a toast says so; with one it listens in pt-BR and what it hears is searched in the guide (loaded at sign-in) and channels. */
     @Test
     public void theSearchKeyListensAndWhatIsHeardIsSearchedInTheGuide() throws Exception {
         Screens app = new Screens().signedIn();
-        app.open("guide");
         app.open("search");
         app.root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH));
         assertEquals(new q7.f_2("Busca por voz indispon\u00edvel neste aparelho", "mic_off"), app.vm.toastState.getValue());
