@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
 
-    /** Signed in, on the device's Wi-Fi, the first profile chosen and the guide window loaded (the guide route loads it). */
+    /** Signed in (which loads the guide window once the lineup is there), on the device's Wi-Fi, the first profile chosen. */
     private static Screens liveHub() throws Exception {
         Screens s = new Screens().signedIn();
         ConnectivityManager manager = s.activity.getSystemService(ConnectivityManager.class);
@@ -40,7 +40,6 @@ public class LiveTvTest {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
         s.vm.switchProfile(((Profile) s.vm.getCatalog().getProfiles().get(0)).id);
-        s.open("guide");
         return s;
     }
 
@@ -84,6 +83,10 @@ public class LiveTvTest {
         until(s, KeyEvent.KEYCODE_DPAD_RIGHT, "> Favoritos");
         screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("TVP Cinema") && !screen.contains("TVP Fora do Ar"));
+        // Back focuses the side menu's "Ao vivo"; Back there goes home.
+        until(s, KeyEvent.KEYCODE_BACK, "> Ao vivo");
+        s.press(KeyEvent.KEYCODE_BACK);
+        assertEquals(app.navigation.HomeRoute.INSTANCE, s.vm.navigator.getCurrent().route);
     }
 
     @Test
@@ -227,12 +230,18 @@ public class LiveTvTest {
         }
     }
 
-    /** Channel 4 is off the air, not out of the package: tuned by its digit, the player shows the retry banner, whose "Tentar agora" tries again at once. */
+    /** Channel 4 is off the air, not out of the package: OK in the hub previews its status; tuned by its digit, the player stays on it with the retry banner, whose "Tentar agora" tries again at once. */
     @Test
     public void anOffAirChannelTunedByItsDigitShowsTheRetryBanner() throws Exception {
         Screens s = liveHub();
         String screen = s.open("live");
         assertTrue(screen, screen.matches("(?s).*TVP Fora do Ar\n[^\n]*\nFora do ar\n.*") && !screen.contains("Fora do pacote"));
+        until(s, KeyEvent.KEYCODE_DPAD_DOWN, "> 4");
+        screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("pr\u00e9via ao vivo \u00b7 TVP Fora do Ar\nCanal fora do ar\n"));
+        // Channel 1: OK previews it, OK opens it, OK brings up the info band.
+        until(s, KeyEvent.KEYCODE_DPAD_UP, "> 1");
+        s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         screen = s.press(KeyEvent.KEYCODE_4);
@@ -246,6 +255,9 @@ public class LiveTvTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         assertTrue(s.root.screen(), s.root.screen().contains("Canal 4 \u00b7 TVP Fora do Ar\nTentando agora\u2026"));
         assertTrue("the channel is tuned again", player(s).state().attempt > attempt);
+        // The player stays on it (off the air is no parental block): 15 s later it still retries.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15));
+        assertTrue(s.screen(), s.screen().contains("Canal fora do ar\nCanal 4 \u00b7 TVP Fora do Ar\n"));
     }
 
     /** A channel taken out of the account's package after the lineup loaded: the engine refuses it, the hub marks it, the player shows why. */
