@@ -8,6 +8,8 @@ import java.util.Locale;
  */
 public final class RatingParser {
     public static final CssColorParser INSTANCE = new CssColorParser();
+    /** INSTANCE under the name LayoutUtils.computeTimeSpan reads. */
+    public static final CssColorParser a = INSTANCE;
 
     private RatingParser() {
     }
@@ -62,6 +64,10 @@ public final class RatingParser {
         return (Math.max(first, second) + 0.05) / (Math.min(first, second) + 0.05);
     }
 
+    public static double a(SrgbColor a, SrgbColor b) {
+        return contrastOf(a, b);
+    }
+
     public static double lerp(double t, double from, double to) {
         return from + (to - from) * t;
     }
@@ -93,6 +99,10 @@ public final class RatingParser {
                 }
             }
             throw new IllegalArgumentException("bad colour: " + value);
+        }
+
+        public SrgbColor h(String value) {
+            return parse(value);
         }
     }
 }

@@ -41,6 +41,11 @@ public static SrgbColor withAlpha(SrgbColor color, double alpha) {
     return new SrgbColor(red, green, blue, alpha);
 }
 
+/** withAlpha under the name LayoutUtils.computeTimeSpan calls. */
+public static SrgbColor a(SrgbColor color, double alpha) {
+    return withAlpha(color, alpha);
+}
+
 @Override
 public final String toString() {
     StringBuilder builder = new StringBuilder();

@@ -7,6 +7,8 @@ package app.keymap;
 public final class MenuEntry {
     public final String id;
     public final Rect2 bounds;
+    /** bounds under the name LayoutUtils.findClosestNode reads. */
+    public final Rect2 b_3;
     public final String kind;
     public final String title;
     public final String section;
@@ -16,6 +18,7 @@ public final class MenuEntry {
         e8.j_2.e(bounds, "bounds");
         this.id = id;
         this.bounds = bounds;
+        this.b_3 = bounds;
         this.kind = kind;
         this.title = title;
         this.section = section;

@@ -10,4 +10,8 @@ public enum SwipeDirection {
     public final boolean isHorizontal() {
         return this == Left || this == Right;
     }
+
+    public final boolean a() {
+        return isHorizontal();
+    }
 }

@@ -285,7 +285,7 @@ public final class LayoutUtils {
         e8.j_2.e(d, "d");
         long textColor = d.textColor;
         e8.j_2.e(p, "p");
-        ConcurrentHashMap cacheMap = app.keymap.ItemStyle.contrastCache;
+        ConcurrentHashMap cacheMap = app.keymap.ItemStyle.i;
         String fontFamily = p.primaryCss;
         long bgColor = d.bgColor;
         q7.f_2 key = new q7.f_2(fontFamily, new t0.s_2(bgColor));
@@ -296,7 +296,7 @@ public final class LayoutUtils {
             double g = t0.s_2.g(bgColor);
             float third = t0.s_2.e(bgColor);
             palette.SrgbColor srgb = new palette.SrgbColor(r, g, third);
-            Boolean lightOk = palette.RatingParser.contrastOf(palette.SrgbColor.withAlpha(palette.RatingParser.INSTANCE.parse(fontFamily), 1.0), srgb) >= 3.0;
+            Boolean lightOk = palette.RatingParser.a(palette.SrgbColor.a(palette.RatingParser.a.h(fontFamily), 1.0), srgb) >= 3.0;
             // If another thread stored a result first, putIfAbsent returns it and that value wins,
             // so every caller sees one answer per key.
             cached = cacheMap.putIfAbsent(key, lightOk);
@@ -359,7 +359,7 @@ public final class LayoutUtils {
         // normalize only forces the first field to 1.0. The other fields come from the chosen
         // case.
         if (normalize) {
-            return new app.keymap.ItemStyle(1.0F, style.glowRadius, style.glowSpread, style.glowColor, style.focusedContentColor, style.focusedBackground);
+            return new app.keymap.ItemStyle(1.0F, style.b, style.c, style.d, style.e, style.f);
         }
         return style;
     }
@@ -377,17 +377,17 @@ public final class LayoutUtils {
             Object item = candidates.get(i);
             i++;
             app.keymap.MenuEntry candidate = (app.keymap.MenuEntry) item;
-            app.keymap.Rect2 candRect = candidate.bounds;
-            float candRight = candRect.right;
-            float candLeft = candRect.left;
-            float anchorRight = anchor.right;
-            float anchorLeft = anchor.left;
-            float anchorBottom = anchor.bottom;
-            float anchorTop = anchor.top;
-            float candTop = candRect.top;
-            float candBottom = candRect.bottom;
+            app.keymap.Rect2 candRect = candidate.b_3;
+            float candRight = candRect.c;
+            float candLeft = candRect.a;
+            float anchorRight = anchor.c;
+            float anchorLeft = anchor.a;
+            float anchorBottom = anchor.d;
+            float anchorTop = anchor.b;
+            float candTop = candRect.b;
+            float candBottom = candRect.d;
             float anchorCenterX = (anchorLeft + anchorRight) / 2.0F;
-            float anchorSize = anchor.centerY();
+            float anchorSize = anchor.a();
             float candCenterX = (candLeft + candRight) / 2.0F;
             Float distance;
             switch (direction.ordinal()) {
@@ -399,7 +399,7 @@ public final class LayoutUtils {
                         distance = null;
                         break;
                     } else {
-                        boolean isOpposite = direction.isHorizontal();
+                        boolean isOpposite = direction.a();
                         float gap = 0.0F;
                         if (!isOpposite) {
                             float edge = direction == app.keymap.SwipeDirection.Down ? Math.max(0.0F, candTop - anchorBottom) : Math.max(0.0F, anchorTop - candBottom);
@@ -418,7 +418,7 @@ public final class LayoutUtils {
                             // values plus the side gap.
                             if (!(candBottom < anchorTop + pad) && !(candTop > anchorBottom - pad)) {
                                 float sideDist = direction == app.keymap.SwipeDirection.Right ? Math.max(0.0F, candLeft - anchorRight) : Math.max(0.0F, anchorLeft - candRight);
-                                distance = Math.abs(candRect.centerY() - anchorSize) * 0.5F + sideDist;
+                                distance = Math.abs(candRect.a() - anchorSize) * 0.5F + sideDist;
                             } else {
                                 distance = null;
                                 break;
@@ -431,7 +431,7 @@ public final class LayoutUtils {
                         distance = null;
                         break;
                     } else {
-                        boolean isOpposite = direction.isHorizontal();
+                        boolean isOpposite = direction.a();
                         float gap = 0.0F;
                         if (!isOpposite) {
                             float edge = direction == app.keymap.SwipeDirection.Down ? Math.max(0.0F, candTop - anchorBottom) : Math.max(0.0F, anchorTop - candBottom);
@@ -445,7 +445,7 @@ public final class LayoutUtils {
                             float pad = 4;
                             if (!(candBottom < anchorTop + pad) && !(candTop > anchorBottom - pad)) {
                                 float sideDist = direction == app.keymap.SwipeDirection.Right ? Math.max(0.0F, candLeft - anchorRight) : Math.max(0.0F, anchorLeft - candRight);
-                                distance = Math.abs(candRect.centerY() - anchorSize) * 0.5F + sideDist;
+                                distance = Math.abs(candRect.a() - anchorSize) * 0.5F + sideDist;
                             } else {
                                 distance = null;
                                 break;
@@ -458,7 +458,7 @@ public final class LayoutUtils {
                         distance = null;
                         break;
                     } else {
-                        boolean isOpposite = direction.isHorizontal();
+                        boolean isOpposite = direction.a();
                         float gap = 0.0F;
                         if (!isOpposite) {
                             float edge = direction == app.keymap.SwipeDirection.Down ? Math.max(0.0F, candTop - anchorBottom) : Math.max(0.0F, anchorTop - candBottom);
@@ -472,7 +472,7 @@ public final class LayoutUtils {
                             float pad = 4;
                             if (!(candBottom < anchorTop + pad) && !(candTop > anchorBottom - pad)) {
                                 float sideDist = direction == app.keymap.SwipeDirection.Right ? Math.max(0.0F, candLeft - anchorRight) : Math.max(0.0F, anchorLeft - candRight);
-                                distance = Math.abs(candRect.centerY() - anchorSize) * 0.5F + sideDist;
+                                distance = Math.abs(candRect.a() - anchorSize) * 0.5F + sideDist;
                             } else {
                                 distance = null;
                                 break;
@@ -485,7 +485,7 @@ public final class LayoutUtils {
                         distance = null;
                         break;
                     } else {
-                        boolean isOpposite = direction.isHorizontal();
+                        boolean isOpposite = direction.a();
                         float gap = 0.0F;
                         if (!isOpposite) {
                             float edge = direction == app.keymap.SwipeDirection.Down ? Math.max(0.0F, candTop - anchorBottom) : Math.max(0.0F, anchorTop - candBottom);
@@ -499,7 +499,7 @@ public final class LayoutUtils {
                             float pad = 4;
                             if (!(candBottom < anchorTop + pad) && !(candTop > anchorBottom - pad)) {
                                 float sideDist = direction == app.keymap.SwipeDirection.Right ? Math.max(0.0F, candLeft - anchorRight) : Math.max(0.0F, anchorLeft - candRight);
-                                distance = Math.abs(candRect.centerY() - anchorSize) * 0.5F + sideDist;
+                                distance = Math.abs(candRect.a() - anchorSize) * 0.5F + sideDist;
                             } else {
                                 distance = null;
                                 break;
