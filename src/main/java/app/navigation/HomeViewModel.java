@@ -640,7 +640,7 @@ public class HomeViewModel implements PlayerProvider {
 
     /** The signed-in account, or null before sign-in. */
     public final SessionManager getAccount() {
-        PlayerSession session = PlayerSession.instance;
+        PlayerSession session = PlayerSession.shown();
         if (session != null) {
             return session.dataSourceFactory;
         }
@@ -1303,7 +1303,7 @@ public class HomeViewModel implements PlayerProvider {
 
     /** The video player of the signed-in session, or null. */
     public final PlayerHolder getPlayerSession() {
-        PlayerSession session = PlayerSession.instance;
+        PlayerSession session = PlayerSession.shown();
         if (session != null) {
             return session.renderer;
         }

@@ -44,6 +44,11 @@ public final class PlayerSession {
     public final TvpVideoPlayer renderer;
     public final TvpVideoPlayer player;
     public final ResourceCache memoryCache;
+    /**
+     * The last session built, handed over once its own states stand (its constructor's end, on whichever thread opened
+     * it): a snapshot taken before the handover still holds the one before, so composition reads shown().
+     */
+    public static final w.j1_2 handedOver = w.q_2.v(null);
     /** Held while the shared session is opened, so two callers open at most one. */
     public static final Object lock = new Object();
     public final Theme theme = new Theme();
@@ -139,5 +144,15 @@ public final class PlayerSession {
         this.dataSourceFactory.validateSession();
         instance = this;
         current = this;
+        handedOver.setValue(this);
+    }
+
+    /**
+     * instance as composition may read it: null in a snapshot taken before its handover (a session opened on the IO
+     * dispatcher while a frame composed), whose states that snapshot can't read.
+     */
+    public static PlayerSession shown() {
+        PlayerSession session = instance;
+        return session != null && session == handedOver.getValue() ? session : null;
     }
 }

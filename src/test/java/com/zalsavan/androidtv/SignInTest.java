@@ -1,5 +1,7 @@
 package com.zalsavan.androidtv;
 
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 
@@ -88,6 +90,32 @@ public class SignInTest {
         until(controller, root, "DPAD_DOWN", "> Usu\u00e1rio e senha");
         screen = StartTest.press(controller, root, "DPAD_CENTER");
         assertTrue(screen, screen.contains("Provedor"));
+    }
+
+    /**
+     * Job 7: after "Trocar provedor" the provider's session opens off the main thread (restoreSession's IO); a composition
+     * whose snapshot was taken before reads no session rather than its states (made after that snapshot), and a later one reads it.
+     */
+    @Test
+    public void aSessionOpenedOffTheMainThreadIsReadOnlyFromLaterSnapshots() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+        StartTest.show(root, "start");
+        app.tv.session.SessionViewModel vm = controller.get().viewModel;
+        app.directory.DirectoryEntry entry = (app.directory.DirectoryEntry) vm.providerState.getValue();
+        closeSession();
+        androidx.compose.runtime.snapshots.Snapshot frame = androidx.compose.runtime.snapshots.Snapshot.Companion.takeSnapshot(null);
+        Thread io = new Thread(() -> vm.session.actions.a(entry));
+        io.start();
+        io.join();
+        // isOffline reads the session's online state (ContentBlock's read that threw).
+        assertNull(frame.enter(() -> {
+            vm.isOffline();
+            return vm.getAccount();
+        }));
+        frame.dispose();
+        StartTest.show(root, "session opened");
+        assertSame(app.session.PlayerSession.instance.dataSourceFactory, vm.getAccount());
     }
 
     /** Jobs 1 and 7: the profile picked, home shows its side menu; Back there asks to close the app, and "Sair do app" finishes it. */
