@@ -37,8 +37,8 @@ public final class Widgets {
         return items;
     }
 
-    /** A kids profile's menu tile: its name and avatar, without the account's sync status. */
+    /** A kids profile's menu tile: its name and avatar, without the account's sync status text (the tile draws an icon). */
     public static final MenuProfile forKids(MenuProfile profile) {
-        return new MenuProfile(profile.name, profile.avatarColor, profile.avatarIcon, null, "", profile.avatarRef);
+        return new MenuProfile(profile.name, profile.avatarColor, profile.avatarIcon, profile.syncIcon, "", profile.avatarRef);
     }
 }

@@ -900,13 +900,10 @@ public class HomeViewModel implements PlayerProvider {
      */
     public final String getRestriction() {
         Profile profile = getProfile();
-        if (profile == null) {
+        if (profile == null || !profile.restricted) {
             return null;
         }
-        if (profile.maxRating != null) {
-            return profile.maxRating;
-        }
-        return profile.restricted ? "L" : null;
+        return profile.maxRating != null ? profile.maxRating : "L";
     }
 
     // ---- live channels

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+import app.account.Profile;
 import app.navigation.Account;
 import app.navigation.LiveRoute;
 import app.navigation.NavigationController;
@@ -54,7 +55,10 @@ public class AccountScreenTest {
         assertTrue(screen, screen.contains("Conta\nAssinatura, telas e contato.\nMinha conta\ndemo\n"));
     }
 
-    /** "Minha conta" opens the overview the session's data gives; "Gerenciar aparelhos" lists the devices; OK on the phone and "Encerrar" end its playback. */
+    /**
+     * "Minha conta" opens the overview the session's data gives; "Gerenciar aparelhos" lists the devices; OK on the phone offers
+     * the owner's profile "Desconectar"; a kids profile only "Encerrar", which ends the phone's playback.
+     */
     @Test
     public void theOverviewShowsThePlanAndEndsAnotherDevicesPlayback() throws Exception {
         Screens app = accountSection();
@@ -70,6 +74,12 @@ public class AccountScreenTest {
         app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
         screen = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Desconectar Pixel?\nO aparelho sai da conta"));
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        app.vm.switchProfile(app.vm.getCatalog().saveProfile(Profile.copy(new Profile(), "", "Leo", "icon:2", true, null, null, 52)).id);
+        NavigationController.navigate$default(app.vm.navigator, new SettingsRoute("aparelhos"), false, null, 12);
+        app.screen();
+        screen = app.click("Pixel");
         assertTrue(screen, screen.contains("Encerrar a reprodu\u00e7\u00e3o em Pixel?\nA tela ocupada por Pixel fica livre."));
         app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
         String toast = app.toastAfter(KeyEvent.KEYCODE_DPAD_CENTER);
