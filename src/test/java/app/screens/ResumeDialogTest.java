@@ -24,6 +24,7 @@ public class ResumeDialogTest {
     /** The engine's session is the process's: a test leaves none behind. */
     @org.junit.After
     public void closeSession() {
+        System.clearProperty("tvp.engine.data");
         app.session.PlayerSession.instance = null;
         app.session.PlayerSession.current = null;
     }
@@ -88,17 +89,30 @@ public class ResumeDialogTest {
         assertEquals(HomeRoute.INSTANCE, app.vm.navigator.current().route);
     }
 
-    /** Job 17: an episode's end counts down ("A seguir") and plays the next one; the one that ended counts as watched. */
+    /**
+     * Job 17: the end of a season's last episode counts down ("A seguir", naming the next season's first episode) and plays
+     * it; the one that ended counts as watched. A second season is added to the sample's series.
+     */
     @Test
-    public void anEpisodesEndCountsDownToTheNextAndPlaysIt() throws Exception {
-        Screens app = playing("t-casa:1:1");
+    public void aSeasonsLastEpisodeCountsDownToTheNextSeasonAndPlaysIt() throws Exception {
+        app.session.SessionJobsTest.engineData(data -> {
+            try {
+                org.json.JSONArray seasons = data.getJSONArray("titles").getJSONObject(2).getJSONArray("seasons");
+                org.json.JSONObject second = new org.json.JSONObject(seasons.getJSONObject(0).toString()).put("id", "t-casa-s2").put("number", 2);
+                second.getJSONArray("episodes").getJSONObject(0).put("title", "Retorno");
+                seasons.put(second);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        Screens app = playing("t-casa:1:2");
         String upNext = upNext(app);
-        assertTrue(upNext, upNext.contains("A seguir") && upNext.contains("Começa em"));
-        for (int i = 0; i < 10 && app.vm.navigator.current().route.equals(new VodPlayer("t-casa:1:1", 0.0d)); i++) {
+        assertTrue(upNext, upNext.contains("A seguir\nT2:E1 \u00b7 Retorno\nComeça em"));
+        for (int i = 0; i < 10 && ((VodPlayer) app.vm.navigator.current().route).key.equals("t-casa:1:2"); i++) {
             app.screen();
         }
-        assertEquals("t-casa:1:2", ((VodPlayer) app.vm.navigator.current().route).key);
-        assertTrue(app.vm.profileData().watched.contains("t-casa:1:1"));
+        assertEquals("t-casa:2:1", ((VodPlayer) app.vm.navigator.current().route).key);
+        assertTrue(app.vm.profileData().watched.contains("t-casa:1:2"));
     }
 
     /** Job 17: Back cancels the up-next countdown and stays, then hides the controls, then leaves with the episode saved (BackPressAction). */

@@ -92,11 +92,14 @@ public final class AppScreens {
         pending.setValue(focusId);
     }
 
-    /** Plays the next episode: the up-next countdown ends and the title opens at its resume point. */
+    /**
+     * Plays the next episode: the up-next countdown ends and the episode opens at its start (the end of the one before
+     * seeded its progress with 1 %, a mark for "Continuar assistindo", not a place it was watched to).
+     */
     public static final void openEpisode(SessionViewModel viewModel, app.runtime.MutableState state, String next) {
         VodState current = (VodState) state.getValue();
         state.setValue(VodState.copy(current, 0.0d, 0.0d, false, false, null, 0, 158));
-        viewModel.openTitle(next, false);
+        viewModel.openTitle(next, true);
     }
 
     /** The "HD" mark on a channel card. */
@@ -334,7 +337,7 @@ public final class AppScreens {
             CatalogItem next = nextKey != null ? viewModel.getRepository().findItem(nextKey) : null;
             if (next != null) {
                 composer.a0(1661158045);
-                text(next.getTitle(), GuideComposablesKt.baseColor, composer);
+                text(next.getSubtitle(), GuideComposablesKt.baseColor, composer);
             } else {
                 composer.a0(1661211293);
             }
