@@ -640,7 +640,7 @@ public class HomeViewModel implements PlayerProvider {
 
     /** The signed-in account, or null before sign-in. */
     public final SessionManager getAccount() {
-        PlayerSession session = PlayerSession.instance;
+        PlayerSession session = PlayerSession.shown();
         if (session != null) {
             return session.dataSourceFactory;
         }
@@ -900,13 +900,10 @@ public class HomeViewModel implements PlayerProvider {
      */
     public final String getRestriction() {
         Profile profile = getProfile();
-        if (profile == null) {
+        if (profile == null || !profile.restricted) {
             return null;
         }
-        if (profile.maxRating != null) {
-            return profile.maxRating;
-        }
-        return profile.restricted ? "L" : null;
+        return profile.maxRating != null ? profile.maxRating : "L";
     }
 
     // ---- live channels
@@ -1304,7 +1301,7 @@ public class HomeViewModel implements PlayerProvider {
 
     /** The video player of the signed-in session, or null. */
     public final PlayerHolder getPlayerSession() {
-        PlayerSession session = PlayerSession.instance;
+        PlayerSession session = PlayerSession.shown();
         if (session != null) {
             return session.renderer;
         }
