@@ -208,8 +208,8 @@ public final class ParentalControl implements app.navigation.DerivedValue {
         return true;
     }
 
-    /** Whether a group's channels open without asking again: the group is the one unlocked by PIN (selectGroup). */
+    /** Whether the account PIN opens a group's channels (selectGroup): it is one of the lineup's adult groups. */
     public final boolean canUnlock(String group) {
-        return group != null && group.equals(getSelectedGroup());
+        return group != null && hasGroup(group);
     }
 }

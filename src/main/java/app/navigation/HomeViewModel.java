@@ -1128,16 +1128,17 @@ public class HomeViewModel implements PlayerProvider {
     }
 
     /** For an off-air channel: the status of the praça chosen in its place, or null when none is chosen. */
-    public final ChannelStatus2 offAirStatus(int number, boolean unlocked) {
+    public final ChannelStatus2 offAirStatus(int number, boolean pinAware) {
         int preferred = resolveChannel(number);
-        return preferred != number ? channelStatus(preferred, false, unlocked) : null;
+        return preferred != number ? channelStatus(preferred, false, pinAware) : null;
     }
 
     /**
      * Whether the channel plays now: OffPackage outside the subscription, NoNetwork offline,
-     * OffAir when the provider reports it off, Locked for an adult channel behind the PIN.
+     * OffAir when the provider reports it off, Locked for an adult channel behind the PIN. With pinAware (the player's
+     * and the lists') the PIN's unlocks count: the channel's "ch:N" flag, its adult group opened (ParentalControl.selectGroup).
      */
-    public final ChannelStatus2 channelStatus(int number, boolean replay, boolean unlocked) {
+    public final ChannelStatus2 channelStatus(int number, boolean replay, boolean pinAware) {
         Channel channel = getRepository().getChannel(number);
         app.account.ActionResult status = getRepository().getStatus(number);
         if (channel == null || status == app.account.ActionResult.OffPackage) {
@@ -1149,28 +1150,25 @@ public class HomeViewModel implements PlayerProvider {
         if (!replay && (channel.off || status == app.account.ActionResult.Off || status == app.account.ActionResult.OffAir)) {
             return ChannelStatus2.OffAir;
         }
+        boolean unlocked = pinAware && (Boolean.TRUE.equals(this.channelFlags.get("ch:" + number)) || this.parentalControl.getFilter().allows(channel));
         if (channel.adult && !unlocked && getCatalog().getState().accountPin != null && !this.parentalControl.isChannelAvailable(String.valueOf(number))) {
             return ChannelStatus2.Locked;
         }
         return ChannelStatus2.Ok;
     }
 
-    /**
-     * Bit 1 of mask: replay defaults to false; bit 2: unlocked defaults to whether the PIN unlocked the channel (its
-     * "ch:N" flag) or its adult group (ParentalControl.selectGroup). With bit 2 clear the callers (the player's) pass true.
-     */
+    /** Bit 1 of mask: replay defaults to false; bit 2: pinAware defaults to true, as the callers without it pass. */
     public static ChannelStatus2 channelStatus$default(HomeViewModel vm, int number, int mask) {
-        Channel channel = vm.getRepository().getChannel(number);
-        boolean unlocked = (mask & 4) == 0 || Boolean.TRUE.equals(vm.channelFlags.get("ch:" + number))
-                || (channel != null && vm.parentalControl.getFilter().allows(channel));
-        return vm.channelStatus(number, false, unlocked);
+        return vm.channelStatus(number, false, true);
     }
 
-    /** The parental filter (the player leaves what it refuses, PlaybackController.isBlocked): only a channel the PIN locks fails; an off-air one passes, its card retrying. */
+    /**
+     * The profile's channel filter (the player leaves what it refuses, PlaybackController.isBlocked): in kids mode only
+     * kids channels pass (AdultLive's). A locked channel passes (the player asks its PIN), so does an off-air one (its card retrying).
+     */
     public final boolean isChannelAvailable(Channel channel, boolean replay) {
         e8.j_2.e(channel, "channel");
-        ChannelStatus2 status = channelStatus$default(this, channel.number, 6);
-        return status != ChannelStatus2.Locked;
+        return !this.parentalControl.getFilter().kids || (channel.kids && !channel.adult);
     }
 
     /** Plays a past programme from offset minutes into it; a player screen already open is replaced. */
@@ -1600,7 +1598,7 @@ public class HomeViewModel implements PlayerProvider {
         setSelectedGroup(key);
         // A locked adult group asks the account PIN; the PIN unlocks it (ParentalControl.selectGroup).
         ParentalControl parental = this.parentalControl;
-        if (parental.isDisabled() && parental.hasGroup(key) && !parental.canUnlock(key)) {
+        if (parental.isDisabled() && parental.hasGroup(key) && !key.equals(parental.getSelectedGroup())) {
             showPinPrompt(new PinPrompt("Grupo adulto", "Digite o PIN da conta para continuar em " + key + ".", null, null,
                     new PinCallback(this, key, parental.version, (d8.a_2) () -> kotlin.Unit.INSTANCE, 0), 28));
         }
@@ -1911,11 +1909,13 @@ public class HomeViewModel implements PlayerProvider {
         }
     }
 
-    /** A locked channel's unlock code (its adult group, unlocked by PIN): the account PIN is asked; callback gets whether it was right. */
+    /** A locked channel's unlock code (its adult group): the account PIN is asked and, right, opens the group; callback gets whether it did. */
     public final void verifyPin(String code, kotlin.jvm.functions.Function1 callback) {
         e8.j_2.e(code, "code");
+        ParentalControl parental = this.parentalControl;
+        int version = parental.version;
         showPinPrompt(new PinPrompt("Canal bloqueado", "Digite o PIN da conta para continuar em " + code + ".", null, null,
-                (d8.c_2) pin -> callback.invoke(Boolean.valueOf(this.parentalControl.canUnlock(code) && this.parentalControl.checkPin((String) pin))), 28));
+                (d8.c_2) pin -> callback.invoke(Boolean.valueOf(parental.selectGroup(code, (String) pin, version))), 28));
     }
 
     /** A catalogue row whose focus neared its end: its next page loads (a series row when the library lists it as one). */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.account.ChannelStatus2;
+import app.account.Profile;
 import app.guide.ChannelFilter;
 import app.guide.GuideSection;
 import app.guide.ParentalControl;
@@ -35,6 +36,7 @@ public class ParentalJobTest {
         // The sample data with demo allowed adult content and a channel in its adult group ("adult").
         JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/com/zalmemex/engine/engine-data.json")), StandardCharsets.UTF_8));
         data.getJSONArray("accounts").getJSONObject(0).put("adult", true);
+        data.getJSONArray("channels").getJSONObject(0).put("kids", true);
         data.getJSONArray("channels").put(new JSONObject().put("id", 105).put("name", "TVP Noite").put("number", 5)
                 .put("groups", new JSONArray().put("adult")).put("adult", true).put("packages", new JSONArray().put(10)));
         File file = File.createTempFile("engine-data", ".json");
@@ -111,16 +113,56 @@ public class ParentalJobTest {
         assertEquals(ChannelStatus2.Ok, HomeViewModel.channelStatus$default(app.vm, 5, 6));
     }
 
-    /** The live player leaves what the parental filter refuses (off air it stays, LiveTvTest): locked channel 5, tuned by its digit, gives way. */
+    /** Locked channel 5 tuned by its digit: the player stays on it with its lock card, whose unlock asks the account PIN and opens it. */
     @Test
-    public void theLivePlayerLeavesTheLockedChannelTunedByItsDigit() {
+    public void aLockedChannelTunedByItsDigitIsUnlockedByThePin() {
         app.vm.selectChannel(1);
         SignedIn.idle();
         n1.h1_2 root = com.zalsavan.androidtv.StartTest.rootView(app.activity.findViewById(android.R.id.content));
         root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_5));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        press(root, android.view.KeyEvent.KEYCODE_DPAD_CENTER, "> Desbloquear com PIN");
+        press(root, android.view.KeyEvent.KEYCODE_DPAD_CENTER, "Digite o PIN da conta para continuar em Adulto.");
+        ((PinPrompt) app.vm.getCurrentScreen()).onDone.a("0000");
+        SignedIn.idle();
+        assertEquals(ChannelStatus2.Ok, ((app.tv.ui.PlayerController) app.vm.playerScreen).channelStatus());
+        assertEquals(new LiveSource(5), ((app.session.TvpVideoPlayer) app.vm.getPlayerSession()).state().source);
+    }
+
+    /** A kids profile's player does not keep a channel the kids filter refuses: channel 2, tuned by its digit, gives way to kids channel 1. */
+    @Test
+    public void aKidsProfilesPlayerLeavesAChannelOutsideTheKidsFilter() {
+        app.vm.switchProfile(app.vm.getCatalog().saveProfile(Profile.copy(new Profile(), "", "Leo", "icon:2", true, null, null, 52)).id);
+        app.vm.selectChannel(1);
+        SignedIn.idle();
+        n1.h1_2 root = com.zalsavan.androidtv.StartTest.rootView(app.activity.findViewById(android.R.id.content));
+        root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_2));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertEquals(1, ((app.tv.ui.PlayerController) app.vm.playerScreen).state().channel);
+    }
+
+    /** Back from the background on the open adult channel: the PIN is asked over it, a wrong one refused, the right one resumes it. */
+    @Test
+    public void aReturnToTheOpenAdultChannelAsksThePinOverIt() {
+        ParentalControl parental = app.vm.parentalControl;
+        assertTrue(parental.selectGroup("Adulto", "0000", parental.version));
+        app.vm.selectChannel(5);
         app.session.TvpVideoPlayer player = (app.session.TvpVideoPlayer) app.vm.getPlayerSession();
-        assertEquals(new LiveSource(1), player.state().source);
+        SignedIn.until(() -> player.state().phase == PlaybackState.Playing);
+        app.controller.pause().stop();
+        SignedIn.idle();
+        app.controller.start().resume();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        n1.h1_2 root = com.zalsavan.androidtv.StartTest.rootView(app.activity.findViewById(android.R.id.content));
+        assertTrue(root.screen(), app.vm.getCurrentScreen() instanceof PinPrompt);
+        assertEquals(5, ((app.tv.ui.PlayerController) app.vm.playerScreen).state().channel);
+        press(root, android.view.KeyEvent.KEYCODE_1, "PIN incorreto");
+        for (int i = 0; i < 4; i++) {
+            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_0));
+            SignedIn.idle();
+        }
+        SignedIn.until(() -> player.state().source != null);
+        assertEquals(new LiveSource(5), player.state().source);
     }
 
     /** Presses a remote key (handed to the root view) until the screen shows text, at most 12 times; the screen. */

@@ -99,14 +99,17 @@ public class LiveTvTest {
         screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue("OK again opens it full screen", screen.contains("2 \u00b7 TVP Cinema"));
         assertEquals(new LiveSource(2), player(s).state().source);
-        // CH- zaps to channel 1; the digit 2 tunes channel 2.
+        // CH- zaps to channel 1; the digit 2 tunes channel 2, the digit 1 channel 1.
         s.press(KeyEvent.KEYCODE_CHANNEL_DOWN);
         assertEquals(new LiveSource(1), player(s).state().source);
         s.press(KeyEvent.KEYCODE_2);
         assertEquals(new LiveSource(2), player(s).state().source);
+        s.press(KeyEvent.KEYCODE_1);
+        assertEquals(new LiveSource(1), player(s).state().source);
         // Up zaps and opens the info overlay with the programme on air and the player's actions.
         screen = s.press(KeyEvent.KEYCODE_DPAD_UP);
         assertTrue(screen, screen.contains("AO VIVO") && screen.contains("Reportar problema"));
+        assertEquals(new LiveSource(2), player(s).state().source);
         playing(s);
         until(s, KeyEvent.KEYCODE_DPAD_RIGHT, "> Legendas e \u00e1udio");
         screen = s.press(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -225,6 +228,10 @@ public class LiveTvTest {
             assertTrue(toast, toast.contains("Qualidade SD"));
             assertEquals(new LiveSource(5), player(s).state().source);
             assertEquals("SD", s.vm.getGuide().prefs.quality.get("f-news"));
+            // A channel tuned by its digit stays: nothing fails the channel the player opened on over to its variant.
+            s.press(KeyEvent.KEYCODE_2);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+            assertEquals(new LiveSource(2), player(s).state().source);
         } finally {
             System.clearProperty("tvp.engine.data");
         }

@@ -18,7 +18,7 @@ import app.session.TvpVideoPlayer;
 import app.tv.session.SessionViewModel;
 
 /**
- * The live player route's screen (a page of the channel pager): its PlayerController over the
+ * The live player route's screen (the channel pager's page): the route's one PlayerController over the
  * player state kept in the route's entry (opened from the route when the entry has none), registered
  * on the view model while shown (ScreenEffectHandler 1); the screen's keys go to the controller
  * (FunctionAdapter 5 for channel, digit and guide keys, 6 for the arrows, OK is ViewModelCallback 9,
@@ -28,9 +28,9 @@ public final class LivePlayerScreen {
     private LivePlayerScreen() {
     }
 
-    /** The player state a route opens with: its channel, mode, programme and offset, the info band up. */
+    /** The player state a route opens with: its channel, mode, programme and offset, no band up (OK brings the info band). */
     public static final PlayerState initialState(PlayerRoute route) {
-        return new PlayerState(route.channel, route.mode, route.programId, route.offsetMin, false, Level2.Info, "", false, 0.0d, null, false, 0, Slope.IDLE);
+        return new PlayerState(route.channel, route.mode, route.programId, route.offsetMin, false, Level2.None, "", false, 0.0d, null, false, 0, Slope.IDLE);
     }
 
     private static boolean listed(SessionViewModel app, int channel) {
