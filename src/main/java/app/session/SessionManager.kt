@@ -3822,8 +3822,8 @@ class SessionManager(
     override fun isOffline(): Boolean = !isOnline()
     override fun isLoggedIn(): Boolean = loggedIn
     override fun getUserName(): String = getAccountName()
-    /** The account-wide settings, with the account's devices as the last load listed them (the devices section reads them). */
-    override fun getState(): AccountSettings = getUiState().settings.withDevices(accountDevices())
+    /** The account-wide settings as stored; the account's devices come in when they load (the devices section reads them). */
+    override fun getState(): AccountSettings = getUiState().settings
     override fun getLastSync(): Long = lastSyncTime
     /** The image of a key at a size, from the image cache; null while it is not loaded. */
     override fun loadImage(key: String, size: Int): graphics.BitmapResult? =

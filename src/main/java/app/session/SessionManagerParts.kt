@@ -1057,6 +1057,7 @@ fun SessionManager.loadAccount(force: Boolean) {
         accountState.value = LoadState.Loading
         accountState.value = try {
             deviceList.value = actionHandler.devices()
+            setScreen(getUiState().settings.withDevices(accountDevices()))
             LoadState.Ready
         } catch (e: PlatformError) {
             LoadFailureLog.log(e)

@@ -7,6 +7,7 @@ internal suspend fun fetchAccountState(
 ) {
     try {
         owner.deviceList.value = owner.actionHandler.devices()
+        owner.setScreen(owner.getUiState().settings.withDevices(owner.accountDevices()))
     } catch (e: PlatformError) {
         // The result is ignored; on failure accountState keeps its previous value.
         AppHelpers.isRecoverable(e)

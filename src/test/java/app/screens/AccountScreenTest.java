@@ -91,6 +91,34 @@ public class AccountScreenTest {
         assertTrue("the engine no longer lists the playback", manager.getAccountInfo().limit.isEmpty());
     }
 
+    /** "Desconectar" takes the phone off the devices section at once and when it is opened again; the tablet stays. */
+    @Test
+    public void aDisconnectedDeviceLeavesTheSection() throws Exception {
+        SessionJobsTest.engineData(data -> {
+            try {
+                data.getJSONArray("accounts").getJSONObject(0).getJSONArray("devices").put(new org.json.JSONObject()
+                    .put("id", "dev-tab").put("kind", 3).put("name", "Tablet").put("model", "Galaxy Tab").put("updatedIn", -7200));
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        Screens app = new Screens().signedIn();
+        app.vm.switchProfile("p1");
+        NavigationController.navigate$default(app.vm.navigator, new SettingsRoute("conta"), false, null, 12);
+        app.screen();
+        app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        app.click("Pixel");
+        app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        String screen = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("\nGalaxy Tab\n") && !screen.contains("\nPixel\n"));
+        app.press(KeyEvent.KEYCODE_DPAD_UP);
+        screen = app.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("Aparelhos conectados\nOs aparelhos que entraram nesta conta.\nAndroid TV\n")
+            && screen.contains("\nGalaxy Tab\n") && !screen.contains("\nPixel\n"));
+    }
+
     /** "Falar com o provedor" opens the support contacts of the brand the engine gives at sign-in. */
     @Test
     public void contactOpensTheProvidersSupport() throws Exception {
