@@ -1150,7 +1150,7 @@ public class HomeViewModel implements PlayerProvider {
         if (!replay && (channel.off || status == app.account.ActionResult.Off || status == app.account.ActionResult.OffAir)) {
             return ChannelStatus2.OffAir;
         }
-        boolean unlocked = pinAware && (Boolean.TRUE.equals(this.channelFlags.get("ch:" + number)) || this.parentalControl.getFilter().allows(channel));
+        boolean unlocked = channel.adult && pinAware && (Boolean.TRUE.equals(this.channelFlags.get("ch:" + number)) || this.parentalControl.getFilter().allows(channel));
         if (channel.adult && !unlocked && getCatalog().getState().accountPin != null && !this.parentalControl.isChannelAvailable(String.valueOf(number))) {
             return ChannelStatus2.Locked;
         }
