@@ -91,7 +91,10 @@ public class AccountScreenTest {
         assertTrue("the engine no longer lists the playback", manager.getAccountInfo().limit.isEmpty());
     }
 
-    /** "Desconectar" takes the phone off the devices section at once and when it is opened again; the tablet stays. */
+    /**
+     * The devices section opened straight after sign-in lists the account's devices, this one marked; "Desconectar" takes the
+     * phone off it at once and when it is opened again; the tablet stays.
+     */
     @Test
     public void aDisconnectedDeviceLeavesTheSection() throws Exception {
         SessionJobsTest.engineData(data -> {
@@ -104,14 +107,16 @@ public class AccountScreenTest {
         });
         Screens app = new Screens().signedIn();
         app.vm.switchProfile("p1");
-        NavigationController.navigate$default(app.vm.navigator, new SettingsRoute("conta"), false, null, 12);
-        app.screen();
-        app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
-        app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        NavigationController.navigate$default(app.vm.navigator, new SettingsRoute("aparelhos"), false, null, 12);
+        String screen = app.screen();
+        for (long deadline = System.currentTimeMillis() + 5000; !screen.contains("\nPixel\n") && System.currentTimeMillis() < deadline; ) {
+            screen = app.screen();
+        }
+        assertTrue(screen, screen.contains("Os aparelhos que entraram nesta conta.\nPixel\n")
+            && screen.contains("\nAndroid TV\nAndroid \u00b7 este aparelho\nEste aparelho\nGalaxy Tab\n"));
         app.click("Pixel");
         app.press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        String screen = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = app.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("\nGalaxy Tab\n") && !screen.contains("\nPixel\n"));
         app.press(KeyEvent.KEYCODE_DPAD_UP);
         screen = app.press(KeyEvent.KEYCODE_DPAD_DOWN);

@@ -85,6 +85,8 @@ public final class SettingsPanels {
                 rows.add(row("style", "Estilo", settings.subtitleStyle));
                 return new SettingsPanel("Legendas", "Como as legendas aparecem.", rows, false, true, null, null);
             case "aparelhos": {
+                // The section lists the account's devices: as for the account screens, the first ask of a session loads them.
+                app.getPlaybackService().getAccountInfo();
                 int index = 0;
                 for (Object item : settings.devices) {
                     Device device = (Device) item;
