@@ -53,7 +53,7 @@ public final class Busy {
     @Override
     public final int hashCode() {
         // Folds name, watching, since and icon with multiplier 31; a null sessionId then adds 0.
-        int hash = Appender.addHash(Appender.addHash(Appender.addHash(this.name.hashCode() * 31, 31, this.watching), 31, this.since), 31, this.icon);
+        int hash = Appender.addHash(Appender.addHash(Appender.addHash((this.name == null ? 0 : this.name.hashCode()) * 31, 31, this.watching), 31, this.since), 31, this.icon);
         String session = this.sessionId;
         return hash + (session == null ? 0 : session.hashCode());
     }
