@@ -160,8 +160,7 @@ public final class ParentalControl implements app.navigation.DerivedValue {
     public final boolean selectGroup(String str, String str2, Integer num) {
         e8.j_2.e(str, "group");
         e8.j_2.e(str2, "pin");
-        int intValue = num.intValue();
-        if (intValue != this.version || !isDisabled() || !hasGroup(str) || !checkPin(str2)) {
+        if (num == null || num.intValue() != this.version || !isDisabled() || !hasGroup(str) || !checkPin(str2)) {
             return false;
         }
         // pendingOrder is kept only when the same group is chosen again.
@@ -178,8 +177,7 @@ public final class ParentalControl implements app.navigation.DerivedValue {
     public final boolean selectChannel(CatalogItem catalogItem, String str, Integer num) {
         e8.j_2.e(catalogItem, "info");
         e8.j_2.e(str, "pin");
-        int intValue = num.intValue();
-        if (intValue != this.version || !isDisabled() || !catalogItem.isRestricted() || !checkPin(str)) {
+        if (num == null || num.intValue() != this.version || !isDisabled() || !catalogItem.isRestricted() || !checkPin(str)) {
             return false;
         }
         // Stores the same key that isAllowed compares: the series id for episodes, otherwise
@@ -196,8 +194,7 @@ public final class ParentalControl implements app.navigation.DerivedValue {
     public final boolean selectGroupItem(String str, String str2, app.navigation.Brand2 sheet, Integer num) {
         e8.j_2.e(str, "group");
         e8.j_2.e(str2, "pin");
-        int intValue = num.intValue();
-        if (intValue != this.version || !isDisabled() || !this.app.model.catalog().itemGroups().contains(str) || !checkPin(str2)) {
+        if (num == null || num.intValue() != this.version || !isDisabled() || !this.app.model.catalog().itemGroups().contains(str) || !checkPin(str2)) {
             return false;
         }
         this.pendingGroup.setValue(str);
