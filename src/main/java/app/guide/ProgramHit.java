@@ -44,11 +44,11 @@ public final class ProgramHit {
 
     @Override
     public final int hashCode() {
-        // program, channel, chip and meta are all dereferenced here, so hashing needs each to be
-        // non-null.
+        // program and meta are dereferenced here, so hashing needs each to be non-null; a null
+        // channel or chip hashes as 0.
         int result = this.program.hashCode();
-        result = result * 31 + this.channel.hashCode();
-        result = result * 31 + this.chip.hashCode();
+        result = result * 31 + (this.channel == null ? 0 : this.channel.hashCode());
+        result = result * 31 + (this.chip == null ? 0 : this.chip.hashCode());
         // 1231 and 1237 are Boolean.hashCode for true and false, which keeps this hash aligned
         // with the boxed form.
         result = result * 31 + (this.live ? 1231 : 1237);
