@@ -567,7 +567,7 @@ public final class GuideComposablesKt {
 
         @Override
         public final Object f(Object composer, Object changed) {
-            ChannelHeader(name, onClick, changedBits, (w.f0_2) composer, w.q_2.D(defaults | 1));
+            ChannelHeader(name, onClick, w.q_2.D(changedBits | 1), (w.f0_2) composer, defaults);
             return q7.m_2.a;
         }
     }
@@ -650,7 +650,7 @@ public final class GuideComposablesKt {
             d8.c_2 onSelect, d8.c_2 onFocus, d8.c_2 onSecondary, d8.c_2 onTertiary, w.f0_2 composer, int changed) {
         composer.b0(-1530552137);
         int dirty = changed | (composer.f(channel) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.f(programs) ? 0x4000 : 0x2000);
-        if (composer.R(dirty & 1, (dirty & 0x4013) != 0x4012)) {
+        if (composer.R(dirty & 1, (dirty & 0x4013) != 0x2012)) {
             startNode(n1.m0_2.s(q.k1_2.h(m0.h_2.a, width / 2.0F), "gd:row:" + channel.number), q.d1_2.a(q.i_2.g(4 / 2.0F), m0.a_2.u,
                     composer, 0), composer);
             text(channel.number + " " + channel.name, null, selected ? baseColor : channelLabelColor, composer);
