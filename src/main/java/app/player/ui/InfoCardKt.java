@@ -40,9 +40,10 @@ public final class InfoCardKt {
             runtime.Composer composerArg, int changed) {
         w.f0_2 composer = w.f0_2.of(composerArg);
         composer.b0(-1486130573);
-        int dirty = changed | (composer.f(banner) ? 4 : 2) | (composer.f(info) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
-        if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
-            m0.k_2 base = (changed & 0xc00) == 0 && modifier != null ? modifier : m0.h_2.a;
+        int dirty = changed | (composer.f(banner) ? 4 : 2) | (composer.f(info) ? 32 : 16) | (composer.h(onAction) ? 256 : 128)
+                | ((changed & 0xc00) == 0 ? (composer.f(modifier) ? 2048 : 1024) : 0);
+        if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
+            m0.k_2 base = modifier != null ? modifier : m0.h_2.a;
             m0.k_2 card = o.b_2.b(q.k1_2.h(base, 1040 / 2.0F), t0.o_2.b(0xF21D2A44), s.e_2.a(24 / 2.0F));
             startNode(n1.m0_2.s(q.v0_2.j(card, 48 / 2.0F, 40 / 2.0F), "pl:status"),
                     q.t_2.a(q.i_2.g(16 / 2.0F), m0.a_2.w, composer, 0), composer);
