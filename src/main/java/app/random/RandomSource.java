@@ -8,7 +8,7 @@ public abstract class RandomSource extends kotlin.random.Random {
 
     @Override
     public int nextBits(int bitCount) {
-        return getRandom().nextInt() >>> (32 - bitCount);
+        return (getRandom().nextInt() >>> (32 - bitCount)) & (-bitCount >> 31);
     }
 
     @Override
