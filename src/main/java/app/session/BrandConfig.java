@@ -154,8 +154,8 @@ public final class BrandConfig {
         // The chain is split across locals only for length. Each step continues the same running
         // value.
         int step2 = Appender.mixHash(Appender.mixHash(Appender.mixHash(Appender.mixHash(Appender.mixHash(Appender.mixHash((texts.hashCode() + step) * 31, 31, supportEmail), 31, supportPhone), 31, supportUrl), 31, supportWhatsapp), 31, bgTvKey), 31, bgPhoneKey);
-        int tail = (Appender.mixHash(Appender.mixHash(Appender.mixHash((defaults.hashCode() + step2) * 31, 31, logoBackground), 31, recordingsTv), 31, recordingsPhone) + (recordings ? 1231 : 1237)) * 31;
-        return logoWideKey.hashCode() + tail;
+        int tail = (Appender.mixHash(Appender.mixHash(Appender.mixHash(((defaults == null ? 0 : defaults.hashCode()) + step2) * 31, 31, logoBackground), 31, recordingsTv), 31, recordingsPhone) + (recordings ? 1231 : 1237)) * 31;
+        return (logoWideKey == null ? 0 : logoWideKey.hashCode()) + tail;
     }
 
     /**
