@@ -74,7 +74,7 @@ public final class Diagnostics {
         // Fields are folded in declaration order with multiplier 31. Booleans add 1231 or 1237 and
         // longs add high ^ low, the same values Boolean.hashCode and Long.hashCode give. Every
         // field compared in equals is hashed here, which keeps the two consistent.
-        int result = 31 * (31 * (31 * (31 * (31 * (31 * installation.hashCode() + edge.hashCode()) + broker.hashCode()) + account.hashCode()) + deviceId.hashCode()) + validity.hashCode());
+        int result = 31 * (31 * (31 * (31 * (31 * (31 * installation.hashCode() + edge.hashCode()) + (broker == null ? 0 : broker.hashCode())) + (account == null ? 0 : account.hashCode())) + (deviceId == null ? 0 : deviceId.hashCode())) + (validity == null ? 0 : validity.hashCode()));
         result = 31 * result + network.hashCode();
         result = 31 * result + ((metered ? 1231 : 1237));
         result = 31 * result + ((sharing ? 1231 : 1237));
