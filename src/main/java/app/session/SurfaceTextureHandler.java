@@ -40,7 +40,7 @@ public final class SurfaceTextureHandler implements TextureView.SurfaceTextureLi
             return;
         }
         surfaceTexture = st;
-        Surface surface = new Surface(st);
+        Surface surface = current == st && this.surface != null ? this.surface : new Surface(st);
         this.surface = surface;
         // The handler registers itself on the host before the Surface is handed to the player.
         host.activeHandler = this;
