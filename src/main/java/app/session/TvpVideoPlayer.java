@@ -793,7 +793,7 @@ public final class TvpVideoPlayer implements PlayerHolder {
                             }
                         }
                         // a VoD is still starting: remember the request for when it stops
-                        if (pendingToken == null) {
+                        if (pendingToken != null) {
                             if (url == null) {
                                 url = catalog.assetUrlFor(key);
                             }
