@@ -76,8 +76,8 @@ public final class AccountWidgets {
     /** A section's title, aligned by the given modifier (e.g. to the row's baseline). */
     public static final void sectionLabel(String text, q.m1_2 modifier, w.f0_2 composer, int changed, int defaults) {
         composer.b0(-1190733427);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 0x12)) {
             m0.k_2 base = (defaults & 2) != 0 || modifier == null ? m0.h_2.a : modifier;
             j3.h_2.l(text, n1.m0_2.s(base, "acc:section"), t0.o_2.b(0xB3FFFFFF), 0L, 0L, null, 0L, 0, false, 1, 0, null, null,
                     composer, 0, 3072, 57336);
