@@ -85,10 +85,6 @@ public final class Lists {
         return CollectionsKt.toSet(items);
     }
 
-    public static List takeLast(int n, List list) {
-        return CollectionsKt.takeLast(list, n);
-    }
-
     public static List sorted(Iterable items) {
         return CollectionsKt.sorted(items);
     }

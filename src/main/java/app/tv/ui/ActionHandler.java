@@ -151,7 +151,7 @@ public final class ActionHandler implements Function1 {
                 ProfileData profileData = (ProfileData) obj;
                 Intrinsics.checkNotNullParameter(profileData, "d");
                 // Case 4 builds the new history: str first, then the old history with every copy
-                // of str removed, and only the last 12 entries of that list are kept. For example,
+                // of str removed, and only the first 12 entries of that list are kept. For example,
                 // 5 old entries, one of them equal to str, give 5 entries with str first.
                 List listOf = LayoutUtils.singletonListOf(str);
                 Iterable iterable = profileData.history;
@@ -161,7 +161,7 @@ public final class ActionHandler implements Function1 {
                         arrayList.add(obj2);
                     }
                 }
-                return ProfileData.copy$default(profileData, null, null, null, null, Lists.takeLast(12, Lists.plus(listOf, arrayList)), null, null, null, 239);
+                return ProfileData.copy$default(profileData, null, null, null, null, r7.n_2.L0(12, Lists.plus(listOf, arrayList)), null, null, null, 239);
             case 5:
                 ObserverHolder observerHolder = (ObserverHolder) this.target;
                 // Case 5 requires state and its key to be set before it runs; the null checks
