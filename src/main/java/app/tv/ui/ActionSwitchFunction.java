@@ -362,7 +362,7 @@ public final class ActionSwitchFunction implements Lambda1 {
             case 1: {
                 Clickable clickable = (Clickable) this.receiver;
                 Lambda0 onClick = (Lambda0) this.payload;
-                if (clickable.isEnabled()) {
+                if (!clickable.isEnabled()) {
                     return new NoIndication();
                 }
                 ClickHandler clickHandler = new ClickHandler(clickable, onClick);
