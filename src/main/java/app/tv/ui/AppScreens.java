@@ -163,8 +163,9 @@ public final class AppScreens {
     public static final void showActionButton(String title, String description, d8.a_2 onAction, boolean enabled,
             w.f0_2 composer, int changed) {
         composer.b0(-1530338461);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.f(onAction) ? 256 : 128);
-        if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.f(onAction) ? 256 : 128)
+                | (composer.g(enabled) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 0x493) != 0x492)) {
             startNode(n1.m0_2.s(q.k1_2.a(m0.h_2.a, 1.0F), "act:" + title), q.d1_2.a(q.i_2.g(24 / 2.0F), m0.a_2.u, composer, 0),
                     composer);
             startNode(m0.h_2.a, q.t_2.a(q.i_2.g(4 / 2.0F), m0.a_2.w, composer, 0), composer);
@@ -1461,7 +1462,7 @@ public final class AppScreens {
                     states[1], states[2], states[3], states[4], states[5], states[6], states[7], states[8], states[9]), null, 72, 10, 0,
                     composer, 221190, 200);
             Object enter;
-            if (composer.f(app) | (enter = composer.M()) == w.j_2.a) {
+            if (composer.f(app) | composer.f(states) | (enter = composer.M()) == w.j_2.a) {
                 enter = new EnterClick(new LoginFormReference(app, states[9], states[8], states[2], states[3]));
                 composer.j0(enter);
             }

@@ -92,6 +92,46 @@ public class SignInTest {
         assertTrue(screen, screen.contains("Provedor"));
     }
 
+    /** Jobs 3 and 7: under a provider code typed on the form a wrong password is refused, the form stays without the code; retyped, it signs in. */
+    @Test
+    public void aRefusedSignInUnderATypedProviderSignsInWhenRetyped() throws Exception {
+        java.security.KeyPair pair = java.security.KeyPairGenerator.getInstance("Ed25519").generateKeyPair();
+        devserver.StaticServer server = StartTest.serveDirectory(pair);
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            h1_2 root = StartTest.rootView(controller.get().findViewById(android.R.id.content));
+            controller.get().viewModel.session.directoryClient.sources.add(StartTest.trustedKey(pair));
+            StartTest.show(root, "start");
+            StartTest.show(root, "splash");
+            until(controller, root, "DPAD_DOWN", "> Trocar provedor");
+            StartTest.press(controller, root, "DPAD_CENTER");
+            until(controller, root, "DPAD_RIGHT", "> Trocar provedor");
+            StartTest.press(controller, root, "DPAD_CENTER");
+            until(controller, root, "DPAD_DOWN", "> Usu\u00e1rio e senha");
+            StartTest.press(controller, root, "DPAD_CENTER");
+            StartTest.press(controller, root, "hazx");
+            String screen = typeCredentials(controller, root, "demo", "errada");
+            assertTrue(screen, !screen.contains("Provedor") && screen.contains("Usu\u00e1rio ou senha incorretos"));
+            screen = typeCredentials(controller, root, "demo", "demo1234");
+            assertTrue(screen, screen.contains("Quem est\u00e1 assistindo?"));
+        } finally {
+            StartTest.stopServing(server);
+        }
+    }
+
+    /** On the password form: the password field chosen (Up), password typed, the user field chosen, user typed, "Entrar". */
+    private static String typeCredentials(ActivityController<MainActivity> controller, h1_2 root, String user, String password) {
+        until(controller, root, "DPAD_UP", "> \u2026");
+        StartTest.press(controller, root, "DPAD_CENTER");
+        StartTest.press(controller, root, password);
+        until(controller, root, "DPAD_UP", "> \u2026");
+        StartTest.press(controller, root, "DPAD_CENTER");
+        StartTest.press(controller, root, user);
+        until(controller, root, "DPAD_DOWN", "> Entrar");
+        StartTest.press(controller, root, "DPAD_CENTER");
+        return StartTest.show(root, "sign-in");
+    }
+
     /**
      * Job 7: after "Trocar provedor" the provider's session opens off the main thread (restoreSession's IO); a composition
      * whose snapshot was taken before reads no session rather than its states (made after that snapshot), and a later one reads it.
