@@ -192,11 +192,10 @@ public final class ChannelActions implements Function0, d8.a_2 {
                             VideoState state2 = tvpVideoPlayer.state();
                             boolean isReady = tvpVideoPlayer.isReady();
                             PlaybackState playbackState = PlaybackState.Failed;
-                            // The status stays off_air when isReady() is true. Otherwise it
-                            // follows the phase: Playing gives playing, Loading or Buffering gives
-                            // buffering, Failed gives error unless the failure is OffAir, and any
-                            // other phase gives idle.
-                            String str4 = "off_air";
+                            // The status is playing when isReady() is true. Otherwise it follows
+                            // the phase: Loading or Buffering gives buffering, Failed gives error
+                            // (off_air when the failure is OffAir), and any other phase gives idle.
+                            String str4 = isReady ? "playing" : "off_air";
                             if (!isReady) {
                                 PlaybackState playbackState2 = state2.phase;
                                 if (playbackState2 == PlaybackState.Playing) {
