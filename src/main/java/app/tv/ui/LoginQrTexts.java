@@ -52,7 +52,7 @@ public final class LoginQrTexts {
     public final int hashCode() {
         // Hashes the same four fields that equals compares, so equal objects give equal hashes. A
         // field added to one method must be added to the other.
-        int hash = q.c_2.m(q.c_2.m(steps.hashCode() * 31, 31, other), 31, expiry);
+        int hash = q.c_2.m(q.c_2.m((steps == null ? 0 : steps.hashCode()) * 31, 31, other), 31, expiry);
         return spoken.hashCode() + hash;
     }
 
