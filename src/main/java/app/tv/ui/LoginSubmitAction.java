@@ -84,7 +84,7 @@ public final class LoginSubmitAction extends SuspendLambda implements Function2 
                     if (!Intrinsics.a(selectedGroup, pair.k)) {
                         homeViewModel.setSelectedGroup((String) pair.k);
                     }
-                    if (str != null) {
+                    if (this.query != null) {
                         keyXListener.selectById(this.query);
                     }
                 }
