@@ -71,7 +71,7 @@ class RetryCoroutine(
                         counter.i(counter.h() + 1)
                         // One tick per 1000 ms delay, so the index advances about every 8 seconds.
                         // The modulo wraps it: with 3 items, 2 becomes 0.
-                        if (counter.h() >= 8) {
+                        if (counter.h() >= 8 && (items.value as List<*>).isNotEmpty()) {
                             counter.i(0)
                             val mutable = third as w.g1_2
                             mutable.i((mutable.h() + 1) % (items.value as List<*>).size)
