@@ -128,7 +128,7 @@ public final class ViewModelCallback extends FunctionReferenceBase implements fu
                 if (playerController2.currentState().overlay == Level2.Recordings) {
                     // The placeholder arguments are replaced by the current fields as selected by
                     // the mask, so only the overlay changes.
-                    playerController2.updateState(PlayerState.copy$default(playerController2.currentState(), 0, null, null, 0.0d, false, Level2.Info, null, false, 0.0d, null, false, 0, null, 6111));
+                    playerController2.updateState(PlayerState.copy$default(playerController2.currentState(), 0, null, null, 0.0d, false, Level2.Info, null, false, 0.0d, null, false, 0, null, 8159));
                 }
                 return Unit.INSTANCE;
             case 12:
