@@ -381,7 +381,7 @@ public final class GuideComposables {
             String upId, kotlin.jvm.functions.Function1 onEpisode, w.f0_2 composer, int changed) {
         composer.b0(-1511926100);
         int dirty = changed | (composer.f(item) ? 32 : 16) | (composer.g(playing) ? 256 : 128) | (composer.f(onEpisode) ? 16384 : 8192);
-        if (composer.R(dirty & 1, (dirty & 0x6191) != 0x4090)) {
+        if (composer.R(dirty & 1, (dirty & 0x6191) != 0x2090)) {
             Object click;
             if (composer.f(item) | composer.f(onEpisode) | (click = composer.M()) == w.j_2.a) {
                 click = (d8.a_2) () -> {
@@ -415,7 +415,7 @@ public final class GuideComposables {
             w.f0_2 composer, int changed, int defaults) {
         composer.b0(-1520380911);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.g(selected) ? 2048 : 1024);
-        if (composer.R(dirty & 1, (dirty & 0x813) != 0x812)) {
+        if (composer.R(dirty & 1, (dirty & 0x413) != 0x412)) {
             app.ui.compose.CardKt.renderButton(tag != null ? tag : title, title, onClick, null, selected ? ButtonStyle.Primary
                     : ButtonStyle.Secondary, null, size, 0, null, 0, 0, 0, 0, null, null, null, subtitle, null, null, null, false, null,
                     null, composer, 0, 0, 0, size > 0 ? 66977640 : 66977768);
