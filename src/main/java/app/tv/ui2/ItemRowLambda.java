@@ -92,7 +92,7 @@ public final class ItemRowLambda implements d8.e_2 {
                 int i9 = this.count + this.spacing;
                 boolean zD = composer2.d(i3) | composer2.d(i9);
                 int i10 = this.start;
-                boolean zF = zD | composer2.d(i10) | composer2.d(4);
+                boolean zF = zD | composer2.d(i10) | composer2.d(i4);
                 h2.c_2 density = this.density;
                 boolean zF2 = zF | composer2.f(density);
                 Object objM = composer2.M();
