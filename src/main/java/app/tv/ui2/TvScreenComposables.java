@@ -195,10 +195,11 @@ public abstract class TvScreenComposables {
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             modifierValue = modifierDefault != 0 ? m0.h_2.a : modifier;
             // dirty >> 3 & 0x380 moves the modifier slot from 0x1c00 to Placeholder's modifier
-            // slot. 0xc36 marks the width, height and highlighted slots.
+            // slot. 0x7e passes the width and height slots through, and 0xc00 marks the highlighted
+            // slot.
             Placeholder(width, height, modifierValue, false,
                     ((VisualDirection) composer.j(AppLocals.LocalPalette)).radiusCard.toShape(), composer,
-                    dirty >> 3 & 0x380 | 0xc36, 0);
+                    dirty >> 3 & 0x380 | dirty & 0x7e | 0xc00, 0);
         } else {
             composer.U();
             modifierValue = modifier;
