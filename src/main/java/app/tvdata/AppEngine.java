@@ -21,7 +21,7 @@ public final class AppEngine {
                 return null;
             }
             JSONObject json = new JSONObject(new String(Files.readAllBytes(this.file.toPath()), StandardCharsets.UTF_8));
-            String method = json.optString("last_login_method", "");
+            String method = json.isNull("last_login_method") ? "" : json.optString("last_login_method", "");
             return method.isEmpty() ? null : method;
         } catch (Exception e) {
             return null;
