@@ -89,6 +89,15 @@ public class LiveTvTest {
         assertEquals(app.navigation.HomeRoute.INSTANCE, s.vm.navigator.getCurrent().route);
     }
 
+    /** A hub whose channels failed to load (a network error) opens on its retry. */
+    @Test
+    public void hubWithAFailedLoadShowsItsRetry() throws Exception {
+        Screens s = liveHub();
+        s.vm.displayModeState.setValue(app.navigation.PlayerStatus.NetworkError);
+        String screen = s.open("live");
+        assertTrue(screen, screen.contains("Tentar de novo"));
+    }
+
     @Test
     public void okPreviewsThenOpensThePlayerWhichZapsTakesDigitsAndListsTheTracks() throws Exception {
         Screens s = liveHub();

@@ -5054,7 +5054,8 @@ public abstract class CardKt {
     /** The menu action for what an area shows (selectLaunchAction). */
     public static final functions.Function0 buildMenuCallback(SessionViewModel app, LaunchMode destination, MenuController engine,
             d8.a_2 group, String... argv) {
-        return selectLaunchAction(app, destination, engine, group, argv)::b;
+        d8.a_2 launchAction = selectLaunchAction(app, destination, engine, group, argv);
+        return launchAction == null ? null : launchAction::b;
     }
 
     /** The direction's shapes. */
@@ -5131,7 +5132,7 @@ public abstract class CardKt {
                 composer.j0(onSelect);
             }
             renderButton("det:value", detail, (d8.a_2) onSelect, null, ButtonStyle.Secondary, null, 74, 27, null, 0, 40, 40,
-                    0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 0x7ffff8);
+                    0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 0x7fffe8);
             renderButton("det:action", footer, action(onAction), null, ButtonStyle.Primary, null, 74, 27, null, 0, 40, 40,
                     0, null, null, null, null, null, null, null, false, null, null, composer, 0, 0, 0, 0x7ffff8);
             composer.q(true);
