@@ -115,8 +115,10 @@ public final class AdtsReader implements s5.h_2 {
   @Override
   public final void c(int flags, long pesTimeUs) {
     // Each PES time replaces the running time, and later frames in the payload add frameDurationUs
-    // to it.
-    timeUs = pesTimeUs;
+    // to it. A PES packet without a time keeps the running time.
+    if (pesTimeUs != TIME_UNSET) {
+      timeUs = pesTimeUs;
+    }
   }
 
   @Override
