@@ -78,7 +78,7 @@ public final class OffsetStreamAdapter implements l4.n_2, l4.o_2, i3.k_2 {
 
     @Override
     public boolean s(int bytes, boolean allowEndOfInput) {
-        return ((l4.n_2) owner).s(bytes, true);
+        return ((l4.n_2) owner).s(bytes, allowEndOfInput);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class OffsetStreamAdapter implements l4.n_2, l4.o_2, i3.k_2 {
 
     @Override
     public boolean g(byte[] target, int offset, int length, boolean allowEndOfInput) {
-        return ((l4.n_2) owner).g(target, 0, length, allowEndOfInput);
+        return ((l4.n_2) owner).g(target, offset, length, allowEndOfInput);
     }
 
     @Override
