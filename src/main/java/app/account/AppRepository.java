@@ -97,10 +97,8 @@ public interface AppRepository {
 
     void setWatched(String itemId, boolean watched);
 
-    /**
-     * getMaxRating and getPinLevel both take an int level and return an int.
-     */
-    int getPinLevel(int pinLevel);
+    /** The channel that number maps to (its regional mapping), or number itself. */
+    int mapChannel(int number);
 
     void removeProfile(String key);
 

@@ -527,7 +527,7 @@ public final class NoOpSession implements AppRepository, PlaybackService {
     }
 
     @Override
-    public final int getPinLevel(int i) {
+    public final int mapChannel(int i) {
         return mapIndex(i);
     }
 

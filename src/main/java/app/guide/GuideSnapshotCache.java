@@ -243,7 +243,7 @@ public final class GuideSnapshotCache {
         AppRepository repo3 = app.getRepository();
         Iterable all = repo3.getProfiles();
         // Holds the channel numbers of the repository profiles. A channel is listed only if its
-        // pin level appears in this set.
+        // mapped channel appears in this set.
         HashSet<Integer> priority = new HashSet<Integer>();
         for (Channel channel : (Iterable<Channel>) all) {
             priority.add(channel.number);
@@ -258,7 +258,7 @@ public final class GuideSnapshotCache {
             Channel ch2 = repo3.getGroup(number);
             // Missing, adult or non-matching channels are dropped, while the order of
             // buildChannelList is kept.
-            if (ch2 == null || !priority.contains(repo3.getPinLevel(number)) || ch2.adult) {
+            if (ch2 == null || !priority.contains(repo3.mapChannel(number)) || ch2.adult) {
                 ch2 = null;
             }
             if (ch2 != null) {

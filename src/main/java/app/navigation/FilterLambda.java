@@ -27,7 +27,7 @@ public final class FilterLambda implements Function1, d8.Function1 {
         ProfileData d = (ProfileData) obj;
         Intrinsics.checkNotNullParameter(d, "d");
         List<Integer> favorites = d.favorites;
-        // Drops favorites whose pin level equals channelNumber. Otherwise it delegates to
+        // Drops favorites whose mapped channel equals channelNumber. Otherwise it delegates to
         // Lists.filterMatches with the filter channel's number.
         if (this.excludeMatches) {
             HomeViewModel homeViewModel = this.viewModel;
@@ -35,7 +35,7 @@ public final class FilterLambda implements Function1, d8.Function1 {
             for (Object obj2 : favorites) {
                 int intValue = ((Number) obj2).intValue();
                 // The repository is queried once per favorite.
-                if (homeViewModel.getRepository().getPinLevel(intValue) != this.channelNumber) {
+                if (homeViewModel.getRepository().mapChannel(intValue) != this.channelNumber) {
                     filterNot.add(obj2);
                 }
             }

@@ -3313,7 +3313,7 @@ class SessionManager(
     return event
   }
 
-  fun mapChannel(channel: Int): Int {
+  override fun mapChannel(channel: Int): Int {
     // Channels without a mapping are returned unchanged.
     return (channelRemap.value as Map<Int, Int>?)?.get(channel) ?: channel
   }
@@ -3910,7 +3910,6 @@ class SessionManager(
             data.copy(watched = if (watched) data.watched + itemId else data.watched - itemId)
         }
     }
-    override fun getPinLevel(pinLevel: Int): Int = mapChannel(pinLevel)
     override fun getEpisodes(seriesId: Int): Collection<*> = collectActiveIds()
     /** Redeems a sign-in code (the generation is the caller's); the answer is the session or the error. */
     override suspend fun fetchRemote(id: Int, key: String?): Any? {

@@ -1132,7 +1132,7 @@ public final class AppScreens {
             java.util.ArrayList channels = app.buildChannelList();
             Integer selected = app.lastChannel();
             // The channel picked when the last one is not listed: the last channel's regional mapping.
-            int pinLevel = selected != null ? app.getRepository().getPinLevel(selected.intValue()) : 0;
+            int mappedChannel = selected != null ? app.getRepository().mapChannel(selected.intValue()) : 0;
             ViewHelpers.rememberAppBinding(app, Area.Guide, null, composer, appFlags | 0x30, 4);
             LaunchMode area = app.areaStatusManager.stateOf(Area.Guide);
             Object memo = composer.M();
@@ -1143,7 +1143,7 @@ public final class AppScreens {
             // A channel's focus is its current programme's cell ("prog:ID", ChannelKeys.channelKey).
             AppRepository repo = app.getRepository();
             FocusResult focus = LiveTvScreens.resolveFocus(app, area.equals(LaunchModeExternal.INSTANCE), profiles,
-                    selected, pinLevel, channels, (ChannelGroupCache) memo, number -> repo.getProgram((Integer) number), composer,
+                    selected, mappedChannel, channels, (ChannelGroupCache) memo, number -> repo.getProgram((Integer) number), composer,
                     0x200000 | appFlags, 0);
             AdultLive snapshot = app.parentalControl.getFilter();
             Object lookup;

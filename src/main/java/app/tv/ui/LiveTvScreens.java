@@ -551,7 +551,7 @@ public abstract class LiveTvScreens {
             List profiles = app.getRepository().channels();
             ArrayList channels = app.groupNames();
             Integer selected = app.lastChannel();
-            int pinLevel = app.getRepository().getPinLevel(app.getGuide().prefs.lastChannel);
+            int mappedChannel = app.getRepository().mapChannel(app.getGuide().prefs.lastChannel);
             int appFlags = dirty & 0xe;
 
             LaunchMode area = ViewHelpers.rememberAppBinding(app, Area.Live, null, composer, appFlags | 0x30, 4);
@@ -568,7 +568,7 @@ public abstract class LiveTvScreens {
             ChannelGroupCache memo = (ChannelGroupCache) memoValue;
             // ready is true only on the Ready destination. Defaults 128 leaves the key lookup
             // unset.
-            FocusResult focusResult = resolveFocus(app, area.equals(LaunchModeExternal.INSTANCE), profiles, selected, pinLevel, channels, memo, null, composer, 0x200000 | appFlags, 128);
+            FocusResult focusResult = resolveFocus(app, area.equals(LaunchModeExternal.INSTANCE), profiles, selected, mappedChannel, channels, memo, null, composer, 0x200000 | appFlags, 128);
             AdultLive snapshot = app.parentalControl.getFilter();
             String group = focusResult.group;
 
@@ -654,7 +654,7 @@ public abstract class LiveTvScreens {
     }
 
     /** Picks the group and focused item, honouring a pending focus request from navigation. */
-    public static final FocusResult resolveFocus(SessionViewModel app, boolean ready, List all, Integer selected, int pinLevel,
+    public static final FocusResult resolveFocus(SessionViewModel app, boolean ready, List all, Integer selected, int mappedChannel,
                                                  ArrayList channels, ChannelGroupCache memo, Function1 channelKeyLookup,
                                                  Composer composer, int changedFlags, int defaults) {
         Intrinsics.checkNotNullParameter(app, "app");
@@ -674,7 +674,7 @@ public abstract class LiveTvScreens {
         AdultLive adult = app.parentalControl.getFilter();
         boolean inputsChanged = composer.changed(all)
                 | ((changedFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changed(selected) || (changedFlags & 0xc00) == 2048);
-        boolean pickChanged = ((0xe000 & changedFlags ^ 0x6000) > 16384 && composer.changed(pinLevel) || (changedFlags & 0x6000) == 16384)
+        boolean pickChanged = ((0xe000 & changedFlags ^ 0x6000) > 16384 && composer.changed(mappedChannel) || (changedFlags & 0x6000) == 16384)
                 | inputsChanged | composer.changed(selectedGroup) | composer.changed(channels) | composer.changed(adult);
 
         Object pickValue = composer.rememberedValue();
@@ -682,7 +682,7 @@ public abstract class LiveTvScreens {
         // The default pick is recomputed when any of its inputs change: profiles, selection, PIN
         // level, selected group, channel list or parental snapshot.
         if (pickChanged || pickValue == empty) {
-            pickValue = ChannelKeys.pickChannel(all, selected, pinLevel, selectedGroup, channels, adult);
+            pickValue = ChannelKeys.pickChannel(all, selected, mappedChannel, selectedGroup, channels, adult);
             composer.updateRememberedValue(pickValue);
         }
 

@@ -111,7 +111,7 @@ public final class PlayerController extends PlayerScreenModel implements Navigat
         HomeViewModel homeViewModel = this.app;
         Channel channelOverride = homeViewModel.getChannelOverride(channelNumber);
 
-        int pinLevel;
+        int mappedChannel;
         // The override's number is used only if the menu contains it. Otherwise the repository
         // value for the current channel is used.
         if (channelOverride != null) {
@@ -120,29 +120,29 @@ public final class PlayerController extends PlayerScreenModel implements Navigat
                 overrideNumber = null;
             }
             if (overrideNumber != null) {
-                pinLevel = overrideNumber.intValue();
+                mappedChannel = overrideNumber.intValue();
             } else {
-                pinLevel = homeViewModel.getRepository().getPinLevel(channelNumber);
+                mappedChannel = homeViewModel.getRepository().mapChannel(channelNumber);
             }
         } else {
-            pinLevel = homeViewModel.getRepository().getPinLevel(channelNumber);
+            mappedChannel = homeViewModel.getRepository().mapChannel(channelNumber);
         }
 
         int now = (int) now();
         // An empty menu yields null.
         if (!items.isEmpty()) {
             // A value not in the menu falls back to the first menu item's number.
-            if (!itemListBuildMenu.contains(pinLevel)) {
-                pinLevel = ((Channel) items.get(0)).number;
+            if (!itemListBuildMenu.contains(mappedChannel)) {
+                mappedChannel = ((Channel) items.get(0)).number;
             }
             List list = TimelineHelper.ZOOM_STEPS;
             // Looks up what airs at "now" within the slot that starts at slotStart(now).
-            PlayAction action = TimelineHelper.segmentAt(homeViewModel.getRepository().getChannelsByGroup(pinLevel), TimelineHelper.windowAround(now), now);
+            PlayAction action = TimelineHelper.segmentAt(homeViewModel.getRepository().getChannelsByGroup(mappedChannel), TimelineHelper.windowAround(now), now);
             if (action instanceof OnAir) {
                 return CommonUtils.concat2("mg:", ((OnAir) action).program.id);
             }
             if (action instanceof ConfirmAction) {
-                return CommonUtils.concatStringInt("mgc:", pinLevel);
+                return CommonUtils.concatStringInt("mgc:", mappedChannel);
             }
 
             // Any PlayAction other than OnAir/NotOnAir is rejected.

@@ -37,10 +37,10 @@ public final class ProviderLambda implements d8.a_2 {
 					if (candidate != null) {
 						channelId = candidate;
 					} else {
-						channelId = app.getRepository().getPinLevel(groupId);
+						channelId = app.getRepository().mapChannel(groupId);
 					}
 				} else {
-					channelId = app.getRepository().getPinLevel(groupId);
+					channelId = app.getRepository().mapChannel(groupId);
 				}
 
 				int focusIndex = playback.positionSteps.h();
