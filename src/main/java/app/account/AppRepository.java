@@ -117,7 +117,8 @@ public interface AppRepository {
 
     List getSearchResults(String query);
 
-    int getMovieCount();
+    /** The current minute on the guide's time line. */
+    int currentMinute();
 
     /** The number of the channel whose variant list holds number (a quality variant's main channel), or number itself. */
     default int mainChannelId(int number) {

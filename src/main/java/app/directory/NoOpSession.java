@@ -246,7 +246,7 @@ public final class NoOpSession implements AppRepository, PlaybackService {
     }
 
     @Override
-    public final int getMovieCount() {
+    public final int currentMinute() {
         return getDefaultSpan();
     }
 

@@ -2030,10 +2030,7 @@ class SessionManager(
         return version
     }
 
-    /** The current minute on the guide's time line (getMovieCount is the repository's name for it). */
-    override fun getMovieCount(): Int = currentMinute()
-
-    fun currentMinute(): Int = converter.toMinute(clock())
+    override fun currentMinute(): Int = converter.toMinute(clock())
 
     // ---- moved from app/session/SessionManager.6.kt ----
     // storage: the one constructor's storage (this piece took it as MultiSource)

@@ -712,7 +712,7 @@ public abstract class LiveTvScreens {
             }
 
             ItemList groupItems = memo.groupChannels((Function1) (FunctionReferenceBase) groupLookup, selectedGroup, channels, all, adult);
-            int now = app.getRepository().getMovieCount();
+            int now = app.getRepository().currentMinute();
             AppRepository programRepository = app.getRepository();
             boolean programRepositoryChanged = composer.changedInstance(programRepository);
             Object programLookupValue = composer.rememberedValue();
