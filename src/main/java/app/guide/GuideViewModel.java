@@ -104,8 +104,9 @@ public final class GuideViewModel {
 
     public final void refresh() {
         w.j1_2 stateHolder = refreshing;
-        // A refresh is skipped while one is running, while loading, or while offline. refreshing
-        // is raised before the job starts, so calls return here while it stays true.
+        // A refresh is skipped while one is running, while loading, while offline, or once the last
+        // page is reached. refreshing is raised before the job starts, so calls return here while it
+        // stays true.
         if (((Boolean) stateHolder.getValue()).booleanValue() || isLoading() || isOffline() || ((Boolean) endReached.getValue()).booleanValue()) {
             return;
         }
