@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.account.Failed2
+import app.account.RecordingsFailed
 import kotlin.coroutines.Continuation
 
 /**
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  */
 class FetchTask(private val viewModel: HomeViewModel, private val index: Int, completion: Continuation<*>?) {
     suspend fun recordings(cursor: String): Any {
-        val account = viewModel.getAccount() ?: return Failed2()
+        val account = viewModel.getAccount() ?: return RecordingsFailed()
         return account.loadRecordings(index, cursor)
     }
 }

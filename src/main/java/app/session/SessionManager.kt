@@ -121,7 +121,7 @@ import app.data.PlaybackPrefs
 import app.data.ProfileSettings
 import app.account.Recording as RecordingEntry
 import app.session.ProgramEntry as RecordingItem
-import app.account.Failed2 as RecordingsError
+import app.account.RecordingsFailed
 import app.account.Page as RecordingsLoaded
 import app.account.RecordingsPage
 import app.session.RecordingsUnavailable
@@ -2865,15 +2865,15 @@ class SessionManager(
 
     suspend fun loadRecordings(channelNumber: Int, pageToken: String): Any {
         // An unknown channel number fails without a network request.
-        val channel = liveState.value.live.byNumber[channelNumber] as Channel? ?: return RecordingsError()
+        val channel = liveState.value.live.byNumber[channelNumber] as Channel? ?: return RecordingsFailed()
         val page: RecordingsInfo = try {
             actionHandler.recordings(channel.id, pageToken, 20)
         } catch (e: ApiException) {
             val reason = e.reason
             // An empty page token rejected with reason 2 or 3, code 2008, or reason 10 all map to
-            // RecordingsUnavailable. Any other failure maps to RecordingsError.
+            // RecordingsUnavailable. Any other failure maps to RecordingsFailed.
             val emptyTokenRejected = pageToken.length == 0 && (reason == 3 || reason == 2)
-            return if (e.code != 2008 && reason != 10 && !emptyTokenRejected) RecordingsError() else RecordingsUnavailable
+            return if (e.code != 2008 && reason != 10 && !emptyTokenRejected) RecordingsFailed() else RecordingsUnavailable
         }
         // Falls back to the requested channel when the page names a channel missing from the
         // lineup. A non-positive page channel id likewise falls back to the requested service id.

@@ -25,7 +25,7 @@ import app.navigation.ReplaySource
 import app.navigation.ShiftSource
 import app.navigation.StatsSection
 import app.navigation.VodSource
-import app.account.Failed2 as RecordingsFailed
+import app.account.RecordingsFailed
 import app.account.Page as RecordingsLoaded
 import app.session.RecordingsUnavailable as RecordingsUnauthorized
 import app.guide.GuideViewModel as RecordingsViewModel

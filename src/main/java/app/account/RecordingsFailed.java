@@ -1,7 +1,7 @@
 package app.account;
 
 /** Failed state of the recordings page. */
-public final class Failed2 implements PageState {
+public final class RecordingsFailed implements PageState {
     /**
      * Every instance equals every other, so the hash is a fixed constant to match.
      */
@@ -10,7 +10,7 @@ public final class Failed2 implements PageState {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Failed2)) {
+        if (!(other instanceof RecordingsFailed)) {
             return false;
         }
         return true;
