@@ -3,13 +3,13 @@ package app.session;
 /**
  * Resume state for fetchDevices; stores the resumed result and re-enters that method.
  */
-public final class LoadState2 extends w7.c_2 {
+public final class DevicesContinuation extends w7.c_2 {
    public DtoMappers segment;
    public Object result;
    public int flags;
    public final EngineGateway owner;
 
-   public LoadState2(EngineGateway owner, w7.c_2 completion) {
+   public DevicesContinuation(EngineGateway owner, w7.c_2 completion) {
       super(completion);
       this.owner = owner;
    }
