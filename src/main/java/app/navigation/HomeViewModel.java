@@ -859,7 +859,6 @@ public class HomeViewModel implements PlayerProvider {
         e8.j_2.e(item, "item");
         this.pendingSheet.setValue(null);
         if (item.getKey() != null) {
-            this.unlockedKeys.add("lf:" + item.getKey());
             setSelectedGroup(item.getKey());
         } else if (item.getLabel() != null) {
             selectCategory(item.getLabel());
@@ -1588,7 +1587,7 @@ public class HomeViewModel implements PlayerProvider {
 
     /** The key of the focused live-list entry ("live:N", "lf:group"); the list's focus callback sets it. */
     public final j1_2 currentKey = q_2.v(null);
-    /** Live-list keys a kids profile may open because the account PIN was given for them (onSelectionMade). */
+    /** Live-list keys a kids profile may open because the account PIN was given for them (PinCheckLambda). */
     public final java.util.Set unlockedKeys = new java.util.LinkedHashSet();
 
     /** A group chip chosen (the live hub's and the guide's): the current key and the group the lists show. */

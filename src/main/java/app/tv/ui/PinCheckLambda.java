@@ -100,6 +100,9 @@ public final class PinCheckLambda implements d8.c_2 {
                     if (!accepted) {
                         this_$this$showDeviceManager2.onSelectionMade($this$asPinGateItem);
                     } else {
+                        if (str != null) {
+                            this_$this$showDeviceManager2.unlockedKeys.add("lf:" + str);
+                        }
                         Number $this$toInt$iv = $this$asPinGateItem.number;
                         // With no order, the pending order is left as it was.
                         if ($this$toInt$iv != null) {
