@@ -90,8 +90,8 @@ public final class PlayerCallbacks implements d8.a_2 {
                     playerController.handleFailure(ExitAction.Timeout);
                 }
                 return unit;
-            // Case 10 stops playback, marks the stop as the user's, and only then dismisses the
-            // player.
+            // Case 10 is the retry scheduler's onEmpty (no source left to try): as ChannelTuner.play
+            // does, it stops retrying and shows the unsupported-format error, then hides the overlay.
             case 10:
                 playerController.networkMonitor.reset();
                 playerController.unsupportedFormat.setValue(Boolean.TRUE);
