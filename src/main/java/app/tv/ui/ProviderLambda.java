@@ -24,8 +24,8 @@ public final class ProviderLambda implements d8.a_2 {
 
 				app.account.Channel channel = app.getChannelOverride(groupId);
 				int channelId;
-				// The group's last channel is reused only if it is still visible; otherwise the
-				// repository's default for the group is used.
+				// The channel's override is reused only if it is still in the zap ring; otherwise the
+				// repository's mapping of the channel is used.
 				if (channel != null) {
 					int id = channel.number;
 					Integer candidate = id;
