@@ -353,4 +353,17 @@ public class LiveTvTest {
         }
         assertTrue(screen, screen.matches("(?s).*Canal\\n(TVP [^\\n]+) \u00b7 id 10[0-9]\\n.*Estado\\nplaying .*Entregue ao player\\n.*"));
     }
+
+    /** The timeshift bar's cursor tag is placed at the cursor's fraction of the bar. */
+    @Test
+    public void theTimelinesCursorTagSitsAtTheCursor() {
+        n1.h1_2 view = new n1.h1_2(org.robolectric.RuntimeEnvironment.getApplication());
+        app.player.ui.ShiftBar bar = new app.player.ui.ShiftBar("10:00", "11:00", 0.5F, 0.25F, "10:15", java.util.List.of());
+        view.setContent(new g0.g_2(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.player.ui.GuideComposablesKt.TimelineStrip(bar, app.core.CommonUtils.toRoundRect(), (w.f0_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        String screen = view.screen();
+        assertTrue(screen, view.root.findByTag("pl:tl:cursor").modifiers.contains(new q.a0_2("Width", 0.25F)));
+    }
 }

@@ -77,14 +77,15 @@ public final class GuideComposablesKt {
         composer.s();
     }
 
-    /** A small label over the timeline at the given fraction, such as the cursor's time. */
+    /** A small label over the timeline, its end at the given fraction of the width, such as the cursor's time. */
     public static final void CursorTag(String label, Float fraction, float height, String tag, t0.s_2 color, w.f0_2 composer,
             int changed, int defaults) {
         composer.b0(1735096712);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(fraction) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             long background = color != null ? color.a : hairlineColor;
-            m0.k_2 chip = o.b_2.b(q.v0_2.k(q.k1_2.b(m0.h_2.a, height * 2), 12 / 2.0F, 0.0F, 2), background,
+            m0.k_2 placed = q.k1_2.l(q.k1_2.a(m0.h_2.a, fraction), m0.a_2.y);
+            m0.k_2 chip = o.b_2.b(q.v0_2.k(q.k1_2.b(placed, height * 2), 12 / 2.0F, 0.0F, 2), background,
                     s.e_2.a(8 / 2.0F));
             startNode(n1.m0_2.s(chip, tag), q.m_2.d(m0.a_2.o), composer);
             text(label, null, baseColor, composer);
