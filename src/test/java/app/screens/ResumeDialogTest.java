@@ -130,4 +130,17 @@ public class ResumeDialogTest {
         assertFalse(app.vm.navigator.current().route instanceof VodPlayer);
         assertTrue(app.vm.profileData().watched.contains("t-casa:1:1") || app.vm.profileData().progress.containsKey("t-casa:1:1"));
     }
+
+    /** A continue-watching card drawn with its image (AppScreens2.drawContinueCard) shows the image under its title and bar. */
+    @Test
+    public void aContinueWatchingCardShowsItsImage() {
+        n1.h1_2 view = new n1.h1_2(org.robolectric.RuntimeEnvironment.getApplication());
+        t0.e_2 image = new t0.e_2(android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
+        view.setContent(new g0.g_2(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.tv.ui.AppScreens2.drawContinueCard("t-rio", image, m0.h_2.a, "O Rio", 0.5F, (w.f0_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        String screen = view.screen();
+        assertTrue(screen, view.root.findByTag("cw:t-rio").children.stream().anyMatch(node -> node.modifiers.contains(q.k1_2.c)));
+    }
 }

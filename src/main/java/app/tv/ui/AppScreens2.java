@@ -101,6 +101,7 @@ public final class AppScreens2 {
                 | (composer.c(progress) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2413) != 0x2412)) {
             startNode(n1.m0_2.s(modifier, "cw:" + label), q.m_2.d(m0.a_2.k), composer);
+            e8.i_2.d(image, null, q.k1_2.c, k1.g_2.a, composer, 24624, 232);
             m0.k_2 caption = q.v0_2.m(q.r_2.a.a(m0.h_2.a, m0.a_2.q), 18 / 2.0F, 0.0F, 18 / 2.0F, 24 / 2.0F, 2);
             j3.h_2.l(title, q.k1_2.h(caption, 170 / 2.0F), GuideComposablesKt.baseColor, 0L, 0L, null, 0L, 2, false, 2, 0, null,
                     null, composer, 0, 3120, 55288);
