@@ -3,6 +3,7 @@ package app.session;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.PowerManager;
 
@@ -44,6 +45,9 @@ public final class PlayerSession {
     public final TvpVideoPlayer renderer;
     public final TvpVideoPlayer player;
     public final ResourceCache memoryCache;
+    /** The session's callbacks on the application context, unregistered when a later session replaces it. */
+    public final MemoryTrimListener trimListener;
+    public final PendingListener networkListener;
     /**
      * The last session built, handed over once its own states stand (its constructor's end, on whichever thread opened
      * it): a snapshot taken before the handover still holds the one before, so composition reads shown().
@@ -131,10 +135,10 @@ public final class PlayerSession {
         // Power-save mode is sampled once here; it counts as off when the power service is
         // unavailable.
         final PowerSaveHandler powerSaveHandler = new PowerSaveHandler(powerManager != null && powerManager.isPowerSaveMode(), new PlayerCallback(this, 0));
-        final PendingListener pendingListener = new PendingListener(this.appContext, new ActionAdapter(13, this));
+        final PendingListener pendingListener = this.networkListener = new PendingListener(this.appContext, new ActionAdapter(13, this));
         this.dataSourceFactory.setPlayer(this.renderer);
         this.dataSourceFactory.setListener(new PlayerCallback(this, 1));
-        this.appContext.registerComponentCallbacks(new MemoryTrimListener(this.memoryCache));
+        this.appContext.registerComponentCallbacks(this.trimListener = new MemoryTrimListener(this.memoryCache));
         this.engine.setListener(new PageCache(15, this.dataSourceFactory, this.renderer));
         this.dataSourceFactory.reportStatus(new FunctionAdapter(powerSaveHandler));
         // The listener is started before its value is read, so setLoading gets the started state.
@@ -142,6 +146,18 @@ public final class PlayerSession {
         this.dataSourceFactory.setLoading(pendingListener.getValue());
         // Credentials are checked last, after the renderer and every listener are attached.
         this.dataSourceFactory.validateSession();
+        // The session this one replaces is released: its callbacks leave the application context, its engine closes and
+        // its scope ends.
+        final PlayerSession replaced = current;
+        if (replaced != null) {
+            replaced.appContext.unregisterComponentCallbacks(replaced.trimListener);
+            final Object connectivity = replaced.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+            if (connectivity instanceof ConnectivityManager) {
+                ((ConnectivityManager) connectivity).unregisterNetworkCallback(replaced.networkListener);
+            }
+            replaced.engine.close();
+            kotlinx.coroutines.CoroutineScopeKt.cancel(replaced.scope, null);
+        }
         instance = this;
         current = this;
         handedOver.setValue(this);

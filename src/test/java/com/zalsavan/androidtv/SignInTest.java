@@ -158,6 +158,19 @@ public class SignInTest {
         assertSame(app.session.PlayerSession.instance.dataSourceFactory, vm.getAccount());
     }
 
+    /** Job 7: after "Trocar provedor" the session opened for the provider typed next releases the one before: its engine closes. */
+    @Test
+    public void aSessionOpenedAfterASwitchOfProviderClosesTheOneBefore() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        StartTest.show(StartTest.rootView(controller.get().findViewById(android.R.id.content)), "start");
+        app.tv.session.SessionViewModel vm = controller.get().viewModel;
+        app.directory.DirectoryEntry entry = (app.directory.DirectoryEntry) vm.providerState.getValue();
+        app.session.PlayerSession first = app.session.PlayerSession.instance;
+        vm.switchProfile();
+        vm.session.actions.a(entry);
+        assertTrue(first != app.session.PlayerSession.instance && first.engine.closed);
+    }
+
     /** Jobs 1 and 7: the profile picked, home shows its side menu; Back there asks to close the app, and "Sair do app" finishes it. */
     @Test
     public void backOnHomeAsksToCloseTheApp() {
