@@ -6,12 +6,14 @@ import com.zalmemex.engine.TVCoreException;
 import com.zalmemex.engine.TVListener;
 
 import java.io.File;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.locks.ReentrantLock;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /**
  * Several small holders in one class. The engine's command executor: read requests (cacheable)
@@ -26,7 +28,9 @@ public final class PageCache implements Executor, TVListener {
     public final Object first;
     public final Object second;
     public final ThreadPoolExecutor executor;
-    public final ReentrantLock serial = new ReentrantLock(true);
+    /** Read requests run under its read lock, every other request under its write lock, taken from writes in the order submitted. */
+    public final ReentrantReadWriteLock serial = new ReentrantReadWriteLock(true);
+    public final ConcurrentLinkedQueue<Runnable> writes = new ConcurrentLinkedQueue<>();
     public final Object factory;
     public volatile Object entry;
     public final Object dir;
@@ -108,18 +112,25 @@ public final class PageCache implements Executor, TVListener {
 
     /** Throws RejectedExecutionException once the executor is shut down. */
     public void submit(Runnable task, boolean cacheable) {
+        final Lock held = cacheable ? serial.readLock() : serial.writeLock();
+        final Runnable runner = () -> {
+            held.lock();
+            try {
+                (cacheable ? task : writes.poll()).run();
+            } finally {
+                held.unlock();
+            }
+        };
         if (cacheable) {
-            executor.execute(task);
+            executor.execute(runner);
             return;
         }
-        executor.execute(() -> {
-            serial.lock();
-            try {
-                task.run();
-            } finally {
-                serial.unlock();
-            }
-        });
+        // Each runner takes the next write, so writes run in the order submitted; a write is queued together with its
+        // runner, so one the shut executor refuses is taken by none.
+        synchronized (writes) {
+            writes.add(task);
+            executor.execute(runner);
+        }
     }
 
     @Override

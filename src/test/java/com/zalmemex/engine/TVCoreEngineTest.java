@@ -253,6 +253,28 @@ public class TVCoreEngineTest {
         replay.value.close();
     }
 
+    /** A write request waits for the read running, and writes run one after another in the order submitted. */
+    @Test
+    public void writeRequestsRunAloneInTheOrderSubmitted() throws Exception {
+        java.util.concurrent.CountDownLatch reading = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+        List<String> ran = java.util.Collections.synchronizedList(new java.util.ArrayList<String>());
+        core.commandExecutor.submit(() -> {
+            reading.countDown();
+            try { release.await(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+            ran.add("read");
+        }, true);
+        reading.await();
+        for (int i = 1; i <= 3; i++) {
+            String write = "write " + i;
+            core.commandExecutor.submit(() -> ran.add(write), false);
+        }
+        Thread.sleep(300);
+        release.countDown();
+        for (int i = 0; i < 300 && ran.size() < 4; i++) Thread.sleep(10);
+        assertEquals(java.util.Arrays.asList("read", "write 1", "write 2", "write 3"), ran);
+    }
+
     @Test
     public void offlineEngineFailsAsOffline() throws Exception {
         java.io.File data = java.io.File.createTempFile("engine-data", ".json");
